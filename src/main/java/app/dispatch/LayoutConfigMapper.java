@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.LayoutSizing.LayoutConfig;
+import app.dispatch.LayoutSizing.LayoutSpec;
 import java.util.List;
 
 import redex.$StoreFenceHelper;
