@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.StateListeners.Listener;
+
 /**
  * Calls one Listener callback chosen by kind. The source type must match the kind, or the cast
  * throws ClassCastException.

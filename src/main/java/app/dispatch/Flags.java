@@ -32,4 +32,7 @@ public class Flags {
     public static String intToString(int value) {
         return String.valueOf(value);
     }
+
+    /** The flags set now, one bit each; told to listeners when they change. */
+    public int activeFlags;
 }

@@ -368,4 +368,10 @@ public class StateHolder {
     // Plain fields that other callers of this name read and set (each is null, zero or false
     // until a caller assigns it).
     public CoroutineScopeRef scope;
+
+    /** How far the state's work has come, as a fraction from 0 to 1; told to listeners with its key. */
+    public float progress;
+
+    /** The state's config, whose value listeners are told when it changes (null until set). */
+    public ValueRef config;
 }
