@@ -27,7 +27,7 @@ public final class TargetIdRefreshListener implements EventListener {
         // Both the id match and the refreshed flag are required; a cleared reference drops the
         // event.
         if (areEqual && stickerRefreshEvent.refreshed) {
-            StateHolder stateHolder = (StateHolder) listenerRef.get();
+            TargetStateListener stateHolder = (TargetStateListener) listenerRef.get();
             if (stateHolder != null) {
                 stateHolder.onRefreshed();
             }
