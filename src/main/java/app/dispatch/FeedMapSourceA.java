@@ -8,7 +8,7 @@ public final class FeedMapSourceA implements PayloadExtractorImpl {
     public EventLogger11 feedKeyStore;
     public MediaListSource userCache;
     public ItemFilter rankingStore;
-    public ListMapper listMapper;
+    public ListToMapMapper listMapper;
 
     @Override
     public Map resolveMap(String from) {
