@@ -12,7 +12,7 @@ public final class ConfigMapResolver implements PayloadExtractorImpl {
    public EventLogger11 sourceRepo;
    public MediaListSource scope;
    public ModuleConfig policy;
-   public ConfigSource source;
+   public ConfigMapSource source;
 
    @Override
    public final Map resolveMap(String key) {

@@ -12,7 +12,7 @@ public final class ExperimentMapResolver implements PayloadExtractorImpl {
    public EventLogger11 sourceRepo;
    public MediaListSource scope;
    public ModuleConfig policy;
-   public ExperimentSource source;
+   public ExperimentMapSource source;
 
    @Override
    public final Map resolveMap(String key) {
