@@ -4,17 +4,20 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import redex.$StoreFenceHelper;
+
+import X._00P9;
 
 public final class SpanAwareGridLayoutManager extends GridLayoutManager {
 
     @Override
-    public final LayoutParamsFactory generateLayoutParams(ViewGroup.LayoutParams lp) {
+    public final RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
         // A SpanLayoutSpec keeps its span index and size in the copy. Any other params go to the
         // superclass.
-        if (lp instanceof SpanLayoutSpec) {
-            SpanLayoutSpec firstParams = (SpanLayoutSpec) lp;
+        if (lp instanceof GridSpanLayoutParams) {
+            GridSpanLayoutParams firstParams = (GridSpanLayoutParams) lp;
 
             _00P9.A0U(firstParams, 0);
             GridSpanLayoutParams newLp = new GridSpanLayoutParams(firstParams);
