@@ -53,4 +53,14 @@ public final class ModelUtils {
         }
         return map;
     }
+
+    /** The model's fields by name (a copy; see {@link app.dispatch.FieldMapHelper#getFieldMap}), as the explore model names it. */
+    public static Map getFieldMap(app.dispatch.BaseTreeModel model) {
+        return app.dispatch.FieldMapHelper.getFieldMap(model);
+    }
+
+    /** The field {@code fieldId} as the tree holds it, or null (see {@link app.dispatch.FieldMapHelper#getFieldAt}). */
+    public static Object getObjectField(TreeJNI tree, int fieldId) {
+        return app.dispatch.FieldMapHelper.getFieldAt(tree, fieldId);
+    }
 }

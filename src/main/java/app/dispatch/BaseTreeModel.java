@@ -4229,4 +4229,42 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public final String readText(int hash) {
         return getStringValueByHashCode(hash);
     }
+
+    /** The string field {@code hash}, or null (see {@link #getString(int)}; the explore model's first name of this read). */
+    public final String readStringFieldA(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #readStringFieldA}. */
+    public final String readStringFieldB(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #readStringFieldA}. */
+    public final String readStringFieldC(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #readStringFieldA}. */
+    public final String readStringFieldG(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #readStringFieldA}. */
+    public final String readStringFieldI(int hash) {
+        return getString(hash);
+    }
+
+    /** The string field {@code hash}, read once and kept in {@code slot} (see {@link #getStringField(int, int)}). */
+    public final String readStringWithId(int hash, int slot) {
+        return getStringField(hash, slot);
+    }
+
+    /** The "title" field, read once and kept in {@code slot} (see {@link #getStringField(int, int)}). */
+    public final String readTitleField(int slot) {
+        return getStringField(TITLE_HASH, slot);
+    }
+
+    /** {@code "title".hashCode()}: the id of the title field. */
+    private static final int TITLE_HASH = 110371416;
 }

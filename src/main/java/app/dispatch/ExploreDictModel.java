@@ -5,6 +5,7 @@ import com.facebook.jni.HybridData;
 import com.facebook.pando.PandoGraphQLScope;
 import com.facebook.pando.TreeUpdaterJNI;
 import com.google.common.collect.ImmutableList;
+import dispatch.ModelUtils;
 
 import java.util.Map;
 
@@ -88,7 +89,7 @@ public final class ExploreDictModel extends BaseTreeModel implements ExploreDict
    }
 
    @Override
-   public final long getLongField(int index) {
+   public final Long getLongField(int index) {
       return FieldReader.readLong(this, index);
    }
 

@@ -293,9 +293,13 @@ public class GraphQLNode extends TreeJNI implements NestedParams, TreeModelTree 
         return getNode(hash);
     }
 
-    /** Same as {@link #getNode(int)}. */
-    public GraphQLNode getObjectField(int hash) {
-        return getNode(hash);
+    /**
+     * Same as {@link #getNode(int)}, as the type that the caller expects. Models that answer the
+     * field as held override it with their own return type.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T getObjectField(int hash) {
+        return (T) getNode(hash);
     }
 
     /** Same as {@link #getNode(int)}. */
