@@ -18,7 +18,7 @@ public final class DolbyVisionCodecNames extends LambdaBase implements Function0
 
     @Override
     public final Object invoke() {
-        MediaCodecInfo[] codecInfos2 = MediaIdHelper.getCodecInfos2(0);
+        MediaCodecInfo[] codecInfos2 = MiscHelpers.getCodecInfos2(0);
         ArrayList dolbyVisionCodecs = ArrayFactory.newArrayListFor(codecInfos2);
         for (MediaCodecInfo mediaCodecInfo : codecInfos2) {
             String[] supportedTypes = mediaCodecInfo.getSupportedTypes();

@@ -902,4 +902,13 @@ public final class MiscHelpers {
     public static void setOrdinalFlag(Enum value, int[] table) {
         table[value.ordinal()] = 3;
     }
+
+    /**
+     * The device's codecs of the list {@code kind} (0 = MediaCodecList.REGULAR_CODECS, 1 =
+     * ALL_CODECS), as MediaIdHelper.kt's {@code codecInfosOf(kind)} reads them (that grab bag is not
+     * built).
+     */
+    public static android.media.MediaCodecInfo[] getCodecInfos2(int kind) {
+        return new android.media.MediaCodecList(kind).getCodecInfos();
+    }
 }
