@@ -27,10 +27,12 @@ public class DolbyVisionCodecNamesRound29r113Test {
                 MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
                         .setMediaFormat(format)
                         .setIsEncoder(false)
+                        .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible})
+                        .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[0])
                         .build();
         return MediaCodecInfoBuilder.newBuilder()
                 .setName(name)
-                .setEncoder(false)
+                .setIsEncoder(false)
                 .setCapabilities(capabilities)
                 .build();
     }
