@@ -201,4 +201,20 @@ public final class DrawingHelpers {
     public static void putNodeValue(com.dalnera.model.mediasize.ImageInfo value, String key, java.util.Map map) {
         map.put(key, value);
     }
+
+    /**
+     * Sets a new transfer mode {@code mode} on the paint, replacing the one it held: the body of
+     * AppContainer.kt's {@code applyXfermode} (that hub is not built).
+     */
+    public static void applyXfermode(android.graphics.Paint paint, android.graphics.PorterDuff.Mode mode) {
+        paint.setXfermode(new android.graphics.PorterDuffXfermode(mode));
+    }
+
+    /**
+     * Moves the canvas's origin to the rectangle's top-left corner: the body of JoinHelper.kt's
+     * {@code Canvas.translateToRect}.
+     */
+    public static void translateToRect(Canvas canvas, android.graphics.Rect rect) {
+        canvas.translate((float) rect.left, (float) rect.top);
+    }
 }

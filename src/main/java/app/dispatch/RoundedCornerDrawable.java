@@ -23,12 +23,12 @@ public final class RoundedCornerDrawable extends Drawable {
     public final Paint fillPaint;
     public float radius;
     public boolean pathDirty = true;
-    public final RectF bounds = AppContainer.createRectF();
+    public final RectF bounds = CreationHelpers.createRectF();
 
     public RoundedCornerDrawable() {
         Paint createPaint = MapUtils.createPaint(5);
         this.fillPaint = createPaint;
-        this.cornerPath = CanvasFactory.createPath();
+        this.cornerPath = DrawingHelpers.createPath();
         Paint createPaint2 = MapUtils.createPaint(1);
         this.borderPaint = createPaint2;
         this.pathDirty = true;
@@ -42,7 +42,7 @@ public final class RoundedCornerDrawable extends Drawable {
             // with CLEAR, so drawing the mask erases pixels instead of painting them.
             if (this.borderPaint.getColor() == 0 && this.corners != 0) {
                 this.borderPaint.setAlpha(255);
-                AppContainer.applyXfermode(this.borderPaint, PorterDuff.Mode.CLEAR);
+                DrawingHelpers.applyXfermode(this.borderPaint, PorterDuff.Mode.CLEAR);
             }
             this.pathDirty = true;
             invalidateSelf();
@@ -87,7 +87,7 @@ public final class RoundedCornerDrawable extends Drawable {
                 if ((i4 & 1) == 0) {
                     int save = canvas.save();
                     try {
-                        JoinHelper.translateToRect(canvas, bounds);
+                        DrawingHelpers.translateToRect(canvas, bounds);
                         canvas.drawPath(this.cornerPath, this.borderPaint);
                     } finally {
                         canvas.restoreToCount(save);
@@ -160,8 +160,8 @@ public final class RoundedCornerDrawable extends Drawable {
             float[] fArr = this.cornerRadii;
             fArr[0] = f;
             fArr[1] = f;
-            JoinHelper.fillFloatSides(fArr, f2);
-            ParcelListReader.setFloatPairRange(fArr, f4, f3);
+            DrawHelpers.fillFloatSides(fArr, f2);
+            AppHelpers3.setFloatPairRange(fArr, f4, f3);
         }
         Drawable drawable2 = this.drawable;
         // Restoring in finally keeps the clip from leaking into later drawing, even if the child
