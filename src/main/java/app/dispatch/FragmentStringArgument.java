@@ -35,14 +35,14 @@ public final class FragmentStringArgument extends LambdaBase implements Function
             if (sdk_INT >= 33) {
                 obj = arguments.getSerializable((String) o, (Class) Serializable.class);
             } else {
-                obj = BundleFactory.getSerializableOrNull(arguments, (String) o);
+                obj = FragmentHelpers.getSerializableOrNull(arguments, (String) o);
             }
         } else {
             final boolean variable2 = Parcelable.class.isAssignableFrom(String.class);
             if (!variable2) {
-                throw BundleFactory.unsupportedArgumentType(StringTable.get(966));
+                throw FragmentHelpers.unsupportedArgumentType(StringTable.get(966));
             }
-            obj = BundleFactory.getParcelableArgumentByKey(fragment, StringTable.get(966));
+            obj = FragmentHelpers.getParcelableArgumentByKey(fragment, StringTable.get(966));
         }
         if (obj instanceof String) {
             return obj;
