@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * An immutable header whose equality and hash cover key, title, subtitle and footer.
  */
-public final class ThreadHeader extends AbstractMessageBase implements ThreadHeaderModel {
+public final class ThreadHeader extends AbstractMessageBase implements TrendHeaderModel {
     public final String key;
     public final String subtitle;
     public final String footer;
