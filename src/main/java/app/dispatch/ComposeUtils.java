@@ -387,4 +387,13 @@ public final class ComposeUtils {
                 .append(", contextContentViewModel=").append(contextContent).append(", contextReplyMessageDecorationsViewModel=")
                 .append(contextReplyDecorations).append(")").toString();
     }
+
+    /**
+     * The same body as the first commit's {@code ComposerHelper.appendLoadFailed}: a data class's
+     * text step, the label and a flag, then ", loadFailed=" and the next flag
+     * (ConnectorPermissionsState's busy flag and the flag after it).
+     */
+    public static void appendLoadFailed(String str, StringBuilder sb, boolean value, boolean loadFailed) {
+        sb.append(str).append(value).append(", loadFailed=").append(loadFailed);
+    }
 }

@@ -75,7 +75,7 @@ public final class ConnectorPermissionsState {
         // failedOperation is hashed as a label plus its value. 1 maps to "RESET" and any other
         // value to "UPDATE"; null contributes 0.
         int operationHash = this.failedOperation == null ? 0
-                : BusinessFlowUtils.combineHash(
+                : BundleStringReader.combineHash(
                         ((this.failedOperation.intValue() != 1) ? "UPDATE" : "RESET"),
                         this.failedOperation.intValue());
 
@@ -87,7 +87,7 @@ public final class ConnectorPermissionsState {
     @Override
     public String toString() {
         var sb = CollectionUtils.startBuilder(this.snapshot, "ConnectorPermissionsState(snapshot=");
-        ComposeHelpersKt.appendLoadingFlag(sb, this.enabled);
+        BooleanAppender.appendLoadingFlag(sb, this.enabled);
 
         ComposeUtils.appendLoadFailed(", busy=", sb, this.busy, this.pending);
         sb.append(", mutationFailed=");
