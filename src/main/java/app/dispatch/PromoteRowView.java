@@ -27,7 +27,7 @@ public final class PromoteRowView extends LinearLayout {
             return;
         }
         warningLayout.setVisibility(0);
-        BusinessFlowUtils.setHtmlText(CommonHelpers.contextOf(this), warningText, resId);
+        TextViewUtils.setHtmlText(CommonHelpers.contextOf(this), warningText, resId);
     }
 
     public final boolean getCheckBoxCheckState() {

@@ -646,4 +646,12 @@ public final class SetFactory3 {
     public static ApiRequestConfig newRequestConfig() {
         return new ApiRequestConfig();
     }
+
+    /**
+     * The view {@code id} under {@code view}, or null when it has none (as
+     * {@link #findTextViewById}, for any view type the caller expects).
+     */
+    public static <T extends View> T findOptionalView(View view, int id) {
+        return view.findViewById(id);
+    }
 }

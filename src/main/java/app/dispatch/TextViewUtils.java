@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.Context;
+import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,5 +24,14 @@ public final class TextViewUtils {
     /** Sets the string resource {@code resId}, read from {@code context}, as the view's text. */
     public static void setTextRes(Context context, TextView textView, int resId) {
         textView.setText(context.getString(resId));
+    }
+
+    /**
+     * Sets the string resource {@code resId}, read from {@code context} and parsed as HTML, as the
+     * view's text (the first commit's {@code BusinessFlowUtils.setHtmlText} body, which reads the
+     * string from the context's resources).
+     */
+    public static void setHtmlText(Context context, TextView view, int resId) {
+        view.setText(Html.fromHtml(context.getResources().getString(resId)));
     }
 }
