@@ -396,4 +396,13 @@ public final class ComposeUtils {
     public static void appendLoadFailed(String str, StringBuilder sb, boolean value, boolean loadFailed) {
         sb.append(str).append(value).append(", loadFailed=").append(loadFailed);
     }
+
+    /**
+     * The same body as the first commit's {@code SharedViewHelpers.describeContent}: a message
+     * state's text, its prefix and id, then ", contentViewModel=" and the content view model, left
+     * open for the fields after it.
+     */
+    public static StringBuilder describeContent(Object contentViewModel, String prefix, String detail) {
+        return new StringBuilder(prefix).append(detail).append(", contentViewModel=").append(contentViewModel);
+    }
 }

@@ -8,7 +8,7 @@ import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClas
 public final class DirtyStacksMessageUiState extends DataClassSuper implements BoundValue, KeyMatcher, BindingSlot {
 
 	public ExtraData header;
-	public MediaModel4 commonMessageDecorationsViewModel;
+	public ExtraData commonMessageDecorationsViewModel;
 	public String stackId;
 
 	@Override
@@ -23,7 +23,7 @@ public final class DirtyStacksMessageUiState extends DataClassSuper implements B
 
 	@Override
 	public final boolean matchesOther(Object obj) {
-		return AnalyticsHelper.isEqualNonNull(obj, this);
+		return ViewHelpers2.isEqualNonNull(obj, this);
 	}
 
 	/**
@@ -62,8 +62,8 @@ public final class DirtyStacksMessageUiState extends DataClassSuper implements B
 	@Override
 	public final String toString() {
 		String fieldStackId = this.stackId;
-		MediaModel4 fieldCommonMessageDecorationsViewModel = this.commonMessageDecorationsViewModel;
-		return Errors.joinFields(this.header, ", commonMessageDecorationsViewModel=", SharedViewHelpers.describeContent(fieldCommonMessageDecorationsViewModel, "DirtyStacksMessageUiState(id=", fieldStackId));
+		ExtraData fieldCommonMessageDecorationsViewModel = this.commonMessageDecorationsViewModel;
+		return Errors.joinFields(this.header, ", commonMessageDecorationsViewModel=", ComposeUtils.describeContent(fieldCommonMessageDecorationsViewModel, "DirtyStacksMessageUiState(id=", fieldStackId));
 	}
 
 	/**
