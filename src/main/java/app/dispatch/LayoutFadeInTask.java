@@ -15,10 +15,10 @@ public final class LayoutFadeInTask implements Runnable {
     public final void run() {
         LinearLayout layout = this.layout;
         // The offset is set before the fade starts. Alpha then rises to 1.0 over 300 ms.
-        ViewUtils.applyTranslationY(layout, AppContainer.getViewHeight(layout), -1393195187);
+        ViewUtils.applyTranslationY(layout, ViewSizeUtils.getViewHeight(layout), -1393195187);
         ViewPropertyAnimator a = AnalyticsLogger7.animate(layout);
         ViewPropertyAnimator b = a.alpha(1.0f);
         long duration = 300;
-        AnalyticsTagUtil.animateWithDuration(b, duration);
+        ScreenUtils.animateWithDuration(b, duration);
     }
 }

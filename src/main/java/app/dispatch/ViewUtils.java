@@ -611,4 +611,9 @@ public final class ViewUtils {
     public static void scheduleLayout(RecyclerView view, int callSite) {
         requestLayout(view, callSite);
     }
+
+    /** Same as {@link #setTranslationY(View, float, int)}: moves the view down by {@code translation}. */
+    public static void applyTranslationY(View view, float translation, int callSite) {
+        setTranslationY(view, translation, callSite);
+    }
 }
