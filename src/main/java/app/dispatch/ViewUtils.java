@@ -620,4 +620,9 @@ public final class ViewUtils {
     public static void setViewStyle(View view, int visibility, int callSite) {
         view.setVisibility(visibility);
     }
+
+    /** Same as {@link #setTranslationY(View, float, int)}: moves the view down by {@code translation}. */
+    public static void applyTranslationY(View view, float translation, int callSite) {
+        setTranslationY(view, translation, callSite);
+    }
 }
