@@ -902,4 +902,19 @@ public final class MiscHelpers {
     public static void setOrdinalFlag(Enum value, int[] table) {
         table[value.ordinal()] = 3;
     }
+
+    /**
+     * A lazy icon drawable that must exist: on first read it loads the drawable of the resource id
+     * from the context and fails when there is none (the out DrawableSupplier2's kind 16, which the
+     * call list's video and call icons are made with).
+     */
+    public static Lazy lazyRequiredDrawable(Context context, int resId) {
+        return LazyFactory2.lazy(() -> {
+            android.graphics.drawable.Drawable drawable = context.getDrawable(resId);
+            if (drawable == null) {
+                throw new IllegalStateException("Failed to get video call icon drawable");
+            }
+            return drawable;
+        });
+    }
 }

@@ -22,14 +22,14 @@ public final class VideoChatIconSet {
     public VideoChatIconSet(Context context) {
         // Set before the suppliers are created, since each supplier is handed this.
         this.context = context;
-        this.videoChatIcon = DrawableSupplier2.create(this, R.drawable.instagram_video_chat_pano_filled_20, 16);
-        this.videoChatIncomingIcon = DrawableSupplier2.create(this, R.drawable.instagram_video_chat_incoming_pano_filled_20, 16);
-        this.videoChatOutgoingIcon = DrawableSupplier2.create(this, R.drawable.instagram_video_chat_outgoing_pano_filled_20, 16);
-        this.videoChatDeclinedIcon = DrawableSupplier2.create(this, R.drawable.instagram_video_chat_x_pano_filled_20, 16);
-        this.callIcon = DrawableSupplier2.create(this, R.drawable.instagram_call_filled_20, 16);
-        this.callIncomingIcon = DrawableSupplier2.create(this, R.drawable.instagram_call_incoming_pano_filled_20, 16);
-        this.callOutgoingIcon = DrawableSupplier2.create(this, R.drawable.instagram_call_outgoing_pano_filled_20, 16);
-        this.callDeclinedIcon = DrawableSupplier2.create(this, R.drawable.instagram_call_x_pano_filled_20, 16);
+        this.videoChatIcon = MiscHelpers.lazyRequiredDrawable(this.context, R.drawable.instagram_video_chat_pano_filled_20);
+        this.videoChatIncomingIcon = MiscHelpers.lazyRequiredDrawable(this.context, R.drawable.instagram_video_chat_incoming_pano_filled_20);
+        this.videoChatOutgoingIcon = MiscHelpers.lazyRequiredDrawable(this.context, R.drawable.instagram_video_chat_outgoing_pano_filled_20);
+        this.videoChatDeclinedIcon = MiscHelpers.lazyRequiredDrawable(this.context, R.drawable.instagram_video_chat_x_pano_filled_20);
+        this.callIcon = MiscHelpers.lazyRequiredDrawable(this.context, R.drawable.instagram_call_filled_20);
+        this.callIncomingIcon = MiscHelpers.lazyRequiredDrawable(this.context, R.drawable.instagram_call_incoming_pano_filled_20);
+        this.callOutgoingIcon = MiscHelpers.lazyRequiredDrawable(this.context, R.drawable.instagram_call_outgoing_pano_filled_20);
+        this.callDeclinedIcon = MiscHelpers.lazyRequiredDrawable(this.context, R.drawable.instagram_call_x_pano_filled_20);
     }
 
     /**
