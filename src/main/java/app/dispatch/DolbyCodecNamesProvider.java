@@ -21,17 +21,17 @@ public final class DolbyCodecNamesProvider extends LambdaBase implements Functio
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
-        ArrayList newEmptyArrayList = ComposeHelpers.newEmptyArrayList(codecInfos);
+        ArrayList newEmptyArrayList = MiscHelpers.newEmptyArrayList(codecInfos);
         for (MediaCodecInfo mediaCodecInfo : codecInfos) {
             String canonicalName = mediaCodecInfo.getCanonicalName();
             NullChecks.check(canonicalName);
             // Lowercasing first lets names like DOLBY.x or DV.x match the lowercase prefixes.
             String lowerCase = TextCase.toLowerCase(canonicalName);
-            if (TextMatching.startsWith(lowerCase, "dv", false) || TextMatching.startsWith(lowerCase, "dolby", false)) {
+            if (StringUtils.startsWith(lowerCase, "dv", false) || StringUtils.startsWith(lowerCase, "dolby", false)) {
                 newEmptyArrayList.add(mediaCodecInfo);
             }
         }
-        AbstractCollection names = BaseHelpers.newMutableSet(newEmptyArrayList);
+        AbstractCollection names = MiscHelpers.newMutableSet(newEmptyArrayList);
         Iterator it = newEmptyArrayList.iterator();
         while (it.hasNext()) {
             String canonicalName2 = ((MediaCodecInfo) it.next()).getCanonicalName();

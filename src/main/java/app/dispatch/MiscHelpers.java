@@ -902,4 +902,24 @@ public final class MiscHelpers {
     public static void setOrdinalFlag(Enum value, int[] table) {
         table[value.ordinal()] = 3;
     }
+
+    /**
+     * A new empty list for the matches of {@code source} (the first commit's
+     * ComposeHelpers.newEmptyArrayList, whose file is out): the source must be non-null, and the
+     * caller adds the elements it keeps (DolbyCodecNamesProvider, the codecs whose names match).
+     */
+    public static ArrayList newEmptyArrayList(Object source) {
+        Preconditions.requireNotNull(source);
+        return new ArrayList();
+    }
+
+    /**
+     * A new empty insertion-ordered set with room for one element per element of {@code source}
+     * (Kotlin's {@code mapTo(LinkedHashSet(...))}): the caller adds one mapped value per element,
+     * so equal values are kept once (DolbyCodecNamesProvider, the codecs' canonical names).
+     */
+    public static java.util.AbstractCollection newMutableSet(java.util.Collection source) {
+        int size = source.size();
+        return new java.util.LinkedHashSet(size < 3 ? size + 1 : (int) (size / 0.75f + 1.0f));
+    }
 }
