@@ -2,15 +2,17 @@ package app.dispatch;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
+import java.util.List;
+
 /**
  * Immutable UI state for an episode list. equals, hashCode and toString cover all three fields.
  */
 public final class EpisodeUiState extends DataClassSuper {
-    public final AutoCutAudioState episodes;
+    public final List episodes;
     public final int currentEpisodeIndex;
     public final boolean showPurchaseStatus;
 
-    public EpisodeUiState(AutoCutAudioState episodes, int currentEpisodeIndex, boolean showPurchaseStatus) {
+    public EpisodeUiState(List episodes, int currentEpisodeIndex, boolean showPurchaseStatus) {
         super(0);
         Preconditions.checkNotNull(episodes);
         this.episodes = episodes;
@@ -41,19 +43,19 @@ public final class EpisodeUiState extends DataClassSuper {
 
     @Override
     public final int hashCode() {
-        return ObjectUtils.hashBoolean((ObjectUtils.hashOf(this.episodes) + this.currentEpisodeIndex) * 31, this.showPurchaseStatus) + BoolHashHelper.baseHash();
+        return CollectionUtils.combineBoolean((ObjectUtils.hashOf(this.episodes) + this.currentEpisodeIndex) * 31, this.showPurchaseStatus) + BoolHashHelper.baseHash();
     }
 
     @Override
     public final String toString() {
-        AutoCutAudioState autoCutAudioState = this.episodes;
+        List autoCutAudioState = this.episodes;
         int i = this.currentEpisodeIndex;
         boolean z = this.showPurchaseStatus;
-        StringBuilder builder = ObjectUtils.startBuilder(autoCutAudioState, "UiState(episodes=");
+        StringBuilder builder = CollectionUtils.startBuilder(autoCutAudioState, "UiState(episodes=");
         builder.append(", currentEpisodeIndex=");
         builder.append(i);
         builder.append(", showPurchaseStatus=");
         builder.append(z);
-        return HashUtils.appendLast(", showProgressStatusIcon=", builder, false);
+        return DataClassHelpers.appendLastBoolean(", showProgressStatusIcon=", builder, false);
     }
 }
