@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+
 /**
  * Text settings for one widget: nine TextStyle slots and one FontFamily. Two instances are equal
  * only when all ten match through areEqual, and the same ten feed hashCode.
@@ -44,7 +47,7 @@ public final class HatchWidgetTypography {
     public final int hashCode() {
         // bodyRegular seeds the hash, the next eight are combined in order, and letterFontFamily
         // closes it. Keep this list aligned with equals.
-        int result = HashHelper.hashFirst(bodyRegular);
+        int result = CollectionUtils.scaledHashCode(bodyRegular);
         result = HashHelper.combineRefHash(bodyEmphasized, result);
         result = HashHelper.combineRefHash(subheadlineRegular, result);
         result = HashHelper.combineRefHash(subheadlineEmphasized, result);
@@ -53,7 +56,7 @@ public final class HatchWidgetTypography {
         result = HashHelper.combineRefHash(title2Emphasized, result);
         result = HashHelper.combineRefHash(title3Emphasized, result);
         result = HashHelper.combineRefHash(caption1Regular, result);
-        return HashUtils.hashWith(letterFontFamily, result);
+        return MiscHelpers.addLastFieldHash(letterFontFamily, result);
     }
 
     public final String toString() {
@@ -68,7 +71,7 @@ public final class HatchWidgetTypography {
         TextStyle caption1Regular = this.caption1Regular;
         FontFamily letterFontFamily = this.letterFontFamily;
 
-        StringBuilder sb = HashHelper.startBuilderWith(bodyRegular, "HatchWidgetTypography(bodyRegular=");
+        StringBuilder sb = CollectionUtils.startBuilder(bodyRegular, "HatchWidgetTypography(bodyRegular=");
         // The string fetched here is written directly before bodyEmphasized's value; every other
         // label is an inline literal.
         sb.append(StringTable.getString(1988));

@@ -922,4 +922,13 @@ public final class MiscHelpers {
         int size = source.size();
         return new java.util.LinkedHashSet(size < 3 ? size + 1 : (int) (size / 0.75f + 1.0f));
     }
+
+    /**
+     * The last step of a data class's hash (the first commit's HashUtils.hashWith, whose file is
+     * out): the running hash plus the last field's hash, not multiplied (HatchWidgetTypography's
+     * font family); the field is non-null there.
+     */
+    public static int addLastFieldHash(Object value, int hash) {
+        return hash + value.hashCode();
+    }
 }
