@@ -918,6 +918,7 @@ public final class MiscHelpers {
         });
     }
 
+    /**
      * A new empty list for the matches of {@code source} (the first commit's
      * ComposeHelpers.newEmptyArrayList, whose file is out): the source must be non-null, and the
      * caller adds the elements it keeps (DolbyCodecNamesProvider, the codecs whose names match).
