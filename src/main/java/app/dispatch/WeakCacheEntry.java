@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.KeyCacheEntries.CacheDefaults;
+import app.dispatch.KeyCacheEntries.CacheEntry3;
+
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
