@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * A builder of a changed copy of a sport game item ({@link SportGameInfo#createSource}).
+ */
+public interface SportGameConverter {
+}
