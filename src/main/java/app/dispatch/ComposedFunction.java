@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.LazyListKeys.ResourceKey;
 import kotlin.Function;
 
 import java.util.List;
