@@ -14,4 +14,10 @@ public interface ClipsAdsLauncher {
      * parameters) to the ads service, as {@link DeferredEventLogger} reports it when run.
      */
     void trackEvent(String requestId, String requestType, String eventName, java.util.Map params);
+
+    /**
+     * Hands a tracked event (its source's name and type, the tracking URL and its data) to the ads
+     * service, as {@link DeferredTrackingEvent} reports it when run.
+     */
+    void trackEventWithSource(String sourceName, String sourceType, String trackingUrl, java.util.Map trackingData);
 }

@@ -21,6 +21,6 @@ public final class DeferredTrackingEvent implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AnalyticsUtils.getDelegateService().trackEventWithSource(this.val$source.sourceName, this.val$source.sourceType, this.val$trackingUrl, this.val$trackingData);
+        AppHelpers.getDelegateService().trackEventWithSource(this.val$source.sourceName, this.val$source.sourceType, this.val$trackingUrl, this.val$trackingData);
     }
 }
