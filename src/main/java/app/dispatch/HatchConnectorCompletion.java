@@ -24,9 +24,9 @@ public final class HatchConnectorCompletion {
      */
     @Override
     public final int hashCode() {
-        int hashCode = CommonUtils.hashOf(this.connectorId);
-        int i = CommonUtils.hashWithBoolean(CommonUtils.hashWithObject(this.status, hashCode), this.refreshed);
-        return SharedHelpers.hashWith(this.connectionStatus, i);
+        int hashCode = CollectionUtils.hashTimes31(this.connectorId);
+        int i = SharedHelpers.hashWithBoolean(CollectionUtils.hashWithObject(this.status, hashCode), this.refreshed);
+        return DataClassHelpers.hashWithTail(this.connectionStatus, i);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class HatchConnectorCompletion {
         ConnectorStatus connectorStatus = this.status;
         boolean z = this.refreshed;
         ConnectionStatus connectionStatus = this.connectionStatus;
-        StringBuilder builder = CommonUtils.newBuilder("HatchConnectorCompletion(connectorId=", str).append(", status=").append(connectorStatus).append(", refreshed=").append(z);
-        return BuilderHelpers.finishToString(connectionStatus, StringTable.getString(1125), builder);
+        StringBuilder builder = CollectionUtils.newBuilder("HatchConnectorCompletion(connectorId=", str).append(", status=").append(connectorStatus).append(", refreshed=").append(z);
+        return KotlinHelpers.finishToString(connectionStatus, StringTable.getString(1125), builder);
     }
 }
