@@ -19,8 +19,8 @@ public final class WrappedItemListModel extends InnerDataWrapper {
         AbstractCollection result = CollectionUtils.newArrayList(children);
         Iterator it = children.iterator();
         while (it.hasNext()) {
-            GraphQLNode item = ScreenHelpers.nextNode(it);
-            result.add(new WrappedItem(item));
+            GraphQLNode item = CollectionUtils.nextNode(it);
+            result.add(new InnerDataWrapper(item));
         }
         return ImmutableList.copyOf(result);
     }
