@@ -15,22 +15,22 @@ public final class SignalJsonParser extends AbstractJsonParser implements JsonMo
     public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         String str = null;
         // Any value that is not an object is skipped whole and yields null.
-        if (CommonUtils.currentToken(jsonParser) != JsonToken.START_OBJECT) {
+        if (CollectionUtils.currentToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
         String str2 = null;
         // Unknown fields are skipped. A repeated key or data keeps its last value.
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = JsonFields.readFieldName(jsonParser);
+            String fieldName = EntryFilter.readFieldName(jsonParser);
             if ("key".equals(fieldName)) {
-                str = JsonFields.readNullableText(jsonParser);
+                str = EntryFilter.readFieldValue(jsonParser);
             } else if ("data".equals(fieldName)) {
-                str2 = JsonFields.readNullableText(jsonParser);
+                str2 = EntryFilter.readFieldValue(jsonParser);
             }
             jsonParser.skipChildren();
         }
-        Signal signal = new Signal(0);
+        StoredSignal signal = new StoredSignal(0);
         // A missing or null field leaves the Signal default in place.
         if (str != null) {
             signal.key = str;

@@ -19,7 +19,7 @@ public final class SignalListJsonParser extends AbstractJsonParser implements Js
     @Override
     public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         // Any value that is not an object is skipped whole and yields null.
-        if (CommonUtils.currentToken(jsonParser) != JsonToken.START_OBJECT) {
+        if (CollectionUtils.currentToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
@@ -27,7 +27,7 @@ public final class SignalListJsonParser extends AbstractJsonParser implements Js
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             // Only this field is read, and skipChildren below skips all others. A repeated field
             // replaces the earlier list.
-            if ("signal_to_decision_maker".equals(JsonFields.readFieldName(jsonParser))) {
+            if ("signal_to_decision_maker".equals(EntryFilter.readFieldName(jsonParser))) {
                 if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     ArrayList arrayList2 = new ArrayList();
                     while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
@@ -64,7 +64,7 @@ public final class SignalListJsonParser extends AbstractJsonParser implements Js
         if (list != null) {
             Iterator iterator = SharedUtils.startArrayField(output, "signal_to_decision_maker", list);
             while (iterator.hasNext()) {
-                Signal signal = (Signal) iterator.next();
+                StoredSignal signal = (StoredSignal) iterator.next();
                 if (signal != null) {
                     output.writeStartObject();
                     String str = signal.key;
