@@ -12,10 +12,10 @@ public final class ListViewModelFactory extends BaseFactory {
         List list = this.items;
         // items must be set before create is called.
         Preconditions.checkNotNull(list);
-        PagedState pagedState = new PagedState();
+        ItemListViewModel pagedState = new ItemListViewModel();
         pagedState.items = MapUtils.copyList(list);
         // The state starts as an empty list, and publicState wraps that same state object.
-        pagedState.publicState = ScreenHelpers.createNullPair(pagedState.state = StateFlowFactory.createState(EmptyList4.INSTANCE));
+        pagedState.publicState = AccessibilityHelper.asStateFlow(pagedState.state = StateFlowFactory.createState(EmptyList.INSTANCE));
         // volatile write acts as a store fence before the object is published
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return pagedState;
