@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.Map;
 
-public final class FlaggedIdItem extends AbstractMessageBase implements AuthorInfo {
+public final class FlaggedIdItem extends AbstractMessageBase implements FlaggedIdItemInfo {
     public final String id;
     public final boolean selected;
 

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Value type made of width, height and label.
  */
-public final class RangeItem extends AbstractMessageBase implements RangeInfo {
+public final class RangeItem extends AbstractMessageBase implements RangeSizeInfo {
     public final int width;
     public final int height;
     public final String label;

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Two-field value type; title and sortKey decide both equality and hash.
  */
-public final class TimestampItem extends AbstractMessageBase implements ActionRecord {
+public final class TimestampItem extends AbstractMessageBase implements TimestampRecord {
     public final String title;
     public final Long sortKey;
 

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * A builder of a changed copy of a titled record ({@link TimestampRecord#createRecordAdapter}).
+ */
+public interface ActionRecordConverter {
+}

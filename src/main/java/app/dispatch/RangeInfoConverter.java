@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * A builder of a changed copy of a sized range ({@link RangeSizeInfo#createRangeAdapter}).
+ */
+public interface RangeInfoConverter {
+}
