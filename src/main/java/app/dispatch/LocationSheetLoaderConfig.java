@@ -1,10 +1,9 @@
 package app.dispatch;
 
 /**
- * What {@link LocationSheetLoaderFactory} is made from. Its callers that compile only pass it along, so it declares no
- * members.
+ * What {@link LocationSheetLoaderFactory} is made from: a model that hands itself to the loader it
+ * creates ({@link MetricsDetailsData#createRenderer}, whose models implement it). The factory only
+ * keeps it, so it declares no members.
  */
-public final class LocationSheetLoaderConfig {
-    private LocationSheetLoaderConfig() {
-    }
+public interface LocationSheetLoaderConfig {
 }
