@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.AppObserver.ContextHolder;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
