@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.AudienceValues.MapperSource;
 import java.util.Map;
 import java.util.Set;
 

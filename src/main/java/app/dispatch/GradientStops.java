@@ -1,4 +1,5 @@
 package app.dispatch;
+import app.dispatch.GradientStopSpecs.GradientStop;
 
 public abstract class GradientStops {
     /**
