@@ -1,4 +1,5 @@
 package app.dispatch;
+import app.dispatch.ItemCaches.CacheHolder;
 
 /** Clears both collections of the cache holder */
 public final class CacheClearTask2 implements Runnable {
