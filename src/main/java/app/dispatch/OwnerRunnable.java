@@ -1,4 +1,5 @@
 package app.dispatch;
+import app.dispatch.OwnedHelpers.ContextHelper2;
 
 /**
  * Each run calls release on the same helper again.
