@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.StoppableAnimations.Animatable3;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
