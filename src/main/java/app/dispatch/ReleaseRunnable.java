@@ -1,4 +1,5 @@
 package app.dispatch;
+import app.dispatch.ReleasableValues.Releasable;
 
 public final class ReleaseRunnable implements Runnable {
     public final ValueHolder holder;
