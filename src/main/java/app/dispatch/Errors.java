@@ -1936,4 +1936,9 @@ public class Errors {
     public static com.facebook.pando.TreeUpdaterJNI toTreeUpdater(Object model, Map fields) {
         return createTreeUpdater(model, fields);
     }
+
+    /** Whether {@code flag} is on: the enabled value it was made with. */
+    public static boolean isEnabled(FeatureFlag flag) {
+        return flag.enabled;
+    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.FeatureStates.FeatureState;
+import app.dispatch.FeatureStates.FeatureStateHolder;
 import com.dalnera.common.session.UserSession;
 
 import redex.$StoreFenceHelper;
