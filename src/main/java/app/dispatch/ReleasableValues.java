@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Values that hold something to give up once they are no longer needed, as
  * {@link ReleaseRunnable} releases the value of its holder when it runs. The tree uses
- * {@code Releasable} for other things too (a class built empty, a camera preview holder with an
+ * {@code Releasable} for other things too (a class made with no arguments, a holder read through an
  * obfuscated member), so the runnable imports this one by its nested name.
  */
 public final class ReleasableValues {
