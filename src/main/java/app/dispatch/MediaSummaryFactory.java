@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.MediaSummaryNodes.MediaSummary;
 import com.dalnera.feed.media.Media;
 
 public abstract class MediaSummaryFactory {
