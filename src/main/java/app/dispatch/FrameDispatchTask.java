@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.EncodedFrameListeners.FrameListener;
+import app.dispatch.EncodedFrameListeners.ListenerHolder;
 import java.util.Iterator;
 
 /**
