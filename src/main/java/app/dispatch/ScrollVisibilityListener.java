@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ScrollListenerHosts.FragmentHost2;
 import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -35,4 +35,13 @@ public final class VisibilityTracker {
             MiscHelpers.invokeWithBoolean(z, visibilityTracker.callback);
         }
     }
+
+    /**
+     * Checks the view again and tells the callback if it came into or went out of sight: the
+     * instance form of {@link #update(VisibilityTracker)}, which a list's scroll listener calls on
+     * each scroll while its fragment is resumed.
+     */
+    public final void updateVisibility() {
+        update(this);
+    }
 }
