@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.SpeedCurves.TextLayout;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 /**
@@ -29,7 +30,7 @@ public final class SpeedCurveSheetState extends DataClassSuper {
 
     @Override
     public final int hashCode() {
-        int i = NumberHelpers.scaledLongHash(this.durationMs);
+        int i = BooleanAppender.hashLong(this.durationMs);
         return MiscHelpers.addHash(this.curve, i);
     }
 
