@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.RankedSlots.MediaSlot;
 import java.util.Comparator;
 
 // Orders media slots by ascending rank score.
