@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ReplyComposerViews.ComposerController;
 import android.text.TextPaint;
 import android.view.View;
 import android.widget.TextView;
