@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.KeyedProgressViews.AnimatedView;
+import app.dispatch.KeyedProgressViews.ProgressTracker;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
