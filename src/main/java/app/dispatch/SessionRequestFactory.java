@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.SessionRequests.RequestParams;
+import app.dispatch.SessionRequests.SessionRequest;
 import com.dalnera.common.session.UserSession;
 
 public final class SessionRequestFactory {
