@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.SuggestedUsersHost.SuggestionListener;
+import app.dispatch.SuggestedUsersHost.SuggestionSource;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
