@@ -37,4 +37,19 @@ public final class AREffectsController {
 
     /** The model holder handed to the controller's effects view model factory. */
     public ModelHolder2 modelHolder;
+
+    /**
+     * A weak reference to the AR effect renderer the controller last started, so that a stop
+     * posted for later ({@link ReferenceRunnable}) reaches it only while it is still alive.
+     */
+    public java.lang.ref.WeakReference rendererRef;
+
+    /**
+     * The renderer of the AR effects, as the controller's delayed stop sees it. Nested here because
+     * the tree's top-level {@code EffectRenderer} is a composable with static render methods.
+     */
+    public interface EffectRenderer {
+        /** Stops rendering the effect. */
+        void stop();
+    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.AREffectsController.EffectRenderer;
 /**
  * Calls stop() on the renderer the target still references, if any.
  */
