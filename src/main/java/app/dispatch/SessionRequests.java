@@ -6,7 +6,7 @@ import com.dalnera.common.session.UserSession;
  * The request that {@link SessionRequestFactory} makes for a session, and the parameters it
  * carries. Both are nested here because the tree's top-level {@code SessionRequest} and
  * {@code RequestParams} name other things (a request made from a session, a tag and three lazies;
- * a static map writer); the factory's one added import line points at these.
+ * a static map writer); the factory's two added import lines point at these.
  */
 public final class SessionRequests {
     private SessionRequests() {
