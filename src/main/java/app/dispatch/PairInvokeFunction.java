@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.PairEntries.IndexedEntry;
 import kotlin.jvm.functions.Function1;
 
 /**
