@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.DirectThreadState2.Pair3;
 import com.google.common.collect.ImmutableMap;
 import com.dalnera.direct.model.DirectThreadThemeInfo;
 
