@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 /**
  * The host of a suggested-users unit: its view, once made, and the listener told when the unit
- * has been shown. {@link SuggestedUsersRunnable} runs after layout and, when the view sits in a
- * parent group, tells the listener that the unit was shown there.
+ * has been shown. When {@link SuggestedUsersRunnable} runs and the view sits in a parent
+ * group, it tells the listener that the unit was shown there.
  */
 public final class SuggestedUsersHost {
     /** The unit's view; null until it is made. */
