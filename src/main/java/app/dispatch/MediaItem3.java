@@ -63,4 +63,38 @@ public final class MediaItem3 {
     public ImageUrl getImageUrl() {
         return this.imageUrl;
     }
+    /**
+     * The server's product name of the item ("feed", "clips", "igtv", ...), as the feed's media
+     * keeps it; null when the item was built without one. The kind checks below read it.
+     */
+    public String productType;
+
+    /** Whether the item is a carousel (several photos or videos in one post). */
+    public boolean isCarousel;
+
+    /**
+     * The shopping product tag the item carries, or null when it tags no product; a share of such
+     * an item is a product share.
+     */
+    public Object productTag;
+
+    /** Whether the item is a reel (the product "clips"). */
+    public boolean isReel() {
+        return "clips".equals(this.productType);
+    }
+
+    /** Whether the item is a plain feed post (the product "feed"). */
+    public boolean isFeedPost() {
+        return "feed".equals(this.productType);
+    }
+
+    /** Whether the item is a long video of the "igtv" product. */
+    public boolean isIgtv() {
+        return "igtv".equals(this.productType);
+    }
+
+    /** Returns {@link #productTag}. */
+    public Object getProductTag() {
+        return this.productTag;
+    }
 }
