@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import com.dalnera.direct.channels.education.repository.ChannelsEducationRepository;
+import app.dispatch.ChannelsEducationCategories.CategoryInfo;
+import app.dispatch.ChannelsEducationCategories.ChannelCategory;
 import com.sysarex.android.R;
 
 import redex.$StoreFenceHelper;
