@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.view.View;
+import app.dispatch.PopupMenuOptions.MenuOption;
 
 import dalvik.annotation.optimization.NeverInline;
 
