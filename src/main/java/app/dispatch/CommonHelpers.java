@@ -873,4 +873,9 @@ public final class CommonHelpers {
     public static String joinParts(String label, String value, String text) {
         return text + label + value;
     }
+
+    /** Any value's hash, 0 for null (a boxed flag's or a list's, as a model's hash step reads it). */
+    public static int hashOrZero(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

@@ -40,4 +40,53 @@ public final class ModelFieldAccess {
         AdMapPutter.putValue("second", model.getSecond(), map);
         return Errors.putAndReturn("third", model.getThird(), map);
     }
+    /**
+     * The field of a settings model whose name hashes to {@code fieldHash} (the names its getters
+     * read: "description", "isEnabled", ...); a hash that names no field throws.
+     */
+    public static Object getFieldValue(SettingsModel model, int fieldHash) {
+        switch (fieldHash) {
+            case -1724546052: // "description"
+                return model.getDescription();
+            case -692526815: // "isEligible"
+                return model.getIsEligible();
+            case 2105594551: // "isEnabled"
+                return model.getIsEnabled();
+            case -543453324: // "isHidden"
+                return model.getIsHidden();
+            case -314112606: // "isPinned"
+                return model.getIsPinned();
+            case -113035288: // "isVisible"
+                return model.getIsVisible();
+            case 100526016: // "items"
+                return model.getItems();
+            case -892481550: // "status"
+                return model.getStatus();
+            case -2060497896: // "subtitle"
+                return model.getSubtitle();
+            case 110371416: // "title"
+                return model.getTitle();
+            default:
+                throw Errors.unknownFieldError(fieldHash);
+        }
+    }
+
+    /**
+     * The ten fields of a settings model under their names, in the order of their names, null
+     * fields included. The options only say which map the caller asks for: every field goes in.
+     */
+    public static Map toFieldMap(FieldMapOptions options, SettingsModel model) {
+        LinkedHashMap map = new LinkedHashMap();
+        map.put("description", model.getDescription());
+        map.put("isEligible", model.getIsEligible());
+        map.put("isEnabled", model.getIsEnabled());
+        map.put("isHidden", model.getIsHidden());
+        map.put("isPinned", model.getIsPinned());
+        map.put("isVisible", model.getIsVisible());
+        map.put("items", model.getItems());
+        map.put("status", model.getStatus());
+        map.put("subtitle", model.getSubtitle());
+        map.put("title", model.getTitle());
+        return map;
+    }
 }
