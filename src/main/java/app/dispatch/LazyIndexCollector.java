@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.LazyBeyondBounds.PrefetchState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Arrays;

@@ -15,4 +15,10 @@ public interface LazyItemProvider {
      * lazy layout's item provider tells its item count.
      */
     int getItemCount();
+
+    /** The key of the item at {@code index} (the index itself for an item given no key). */
+    Object getKey(int index);
+
+    /** The index of the item keyed {@code key}, or -1 when no item has that key. */
+    int getIndex(Object key);
 }
