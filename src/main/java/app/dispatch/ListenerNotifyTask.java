@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ItemSourceDispatch.Dispatcher;
+import app.dispatch.ItemSourceDispatch.DispatcherHolder;
 import java.util.List;
 
 /**
