@@ -2,8 +2,6 @@ package app.dispatch;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.user.model.UserCache;
-import app.dispatch.SessionViewHolderStates.MessageSender;
-import app.dispatch.SessionViewHolderStates.SessionBoundState;
 
 /**
  * This holds per-session dependencies for one view holder. The constructor only forwards to the

@@ -1,8 +1,0 @@
-package app.dispatch;
-
-/**
- * The binding that {@link UserSessionStateC} keeps in its {@code binding} field. The files that come
- * in only hold it, so it declares no members yet.
- */
-public final class StateBindingC {
-}
