@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ConfigItemModels.ConfigInfo;
 import java.util.List;
 import java.util.Map;
 

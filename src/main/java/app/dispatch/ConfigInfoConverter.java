@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * A builder of a changed copy of a config item ({@link ConfigItemModels.ConfigInfo#createConfigAdapter}).
+ */
+public interface ConfigInfoConverter {
+}
