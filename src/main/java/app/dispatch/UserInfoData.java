@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.UserInfoModels.UserInfo;
 import java.util.Map;
 
 /**
