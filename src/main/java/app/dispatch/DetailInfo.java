@@ -14,4 +14,10 @@ public interface DetailInfo extends ConfigSource3 {
     String getSupportText();
 
     String getFallbackText();
+
+    /** The field whose name hashes to {@code tagId} (StringRecordHelper). */
+    Object getFieldValue(int tagId);
+
+    /** The fields by their names. */
+    java.util.Map asMap();
 }

@@ -12,4 +12,10 @@ public interface TitleInfo extends ConfigSource3 {
     String getDescription();
 
     String getTitle();
+
+    /** The field whose name hashes to {@code tagId} (TitledRecordHelper). */
+    Object getFieldValue(int tagId);
+
+    /** The fields by their names. */
+    java.util.Map asMap();
 }
