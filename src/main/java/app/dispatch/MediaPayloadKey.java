@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.MediaMixin.MediaPayload;
 import java.util.Map;
 
 public final class MediaPayloadKey extends BaseKey implements MediaPayload {

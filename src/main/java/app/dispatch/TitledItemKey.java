@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.KeyMixin.Keyed;
 import java.util.Map;
 
 public final class TitledItemKey extends BaseKey implements Keyed {
