@@ -285,4 +285,9 @@ public final class HashHelper {
     public static int A02(Long value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /** Same as {@link #hashNullable}, under the name KeyedObjectHolder calls. */
+    public static int hashOfNullable(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }
