@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.OwnedStateValues.ValueHolderBase;
 import androidx.compose.runtime.MutableState;
 
 /**
