@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.SessionSignalSinks.AttachmentController;
 import java.util.Map;
 
 /**
