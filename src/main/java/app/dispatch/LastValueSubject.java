@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.PublishSubjects.ShareHolder;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class LastValueSubject extends ShareHolder {
