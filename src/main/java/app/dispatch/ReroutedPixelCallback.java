@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.NetworkRequestCallbacks.RequestCallback;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
