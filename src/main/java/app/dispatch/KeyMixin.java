@@ -31,10 +31,10 @@ public abstract class KeyMixin {
     }
 
     /**
-     * A keyed pair's reads: its key and value, its fields by the hash of their names and as a map,
-     * and itself. The tree's top-level {@link app.dispatch.Keyed} is a member-less marker that other
-     * keys implement without these reads, so this one extends it and the pair imports it by its
-     * nested name.
+     * A keyed pair's reads: its key and value, its fields by the hash of their names and as a
+     * map, and itself. The tree's top-level {@link app.dispatch.Keyed} is a member-less marker
+     * that other keys implement without these reads, so this one extends it and the pair imports
+     * it by its nested name.
      */
     public interface Keyed extends app.dispatch.Keyed {
 

@@ -28,7 +28,8 @@ public abstract class SavedValueType {
      * Reads the value stored under {@code key} in {@code source} ({@code fallback} when none is)
      * and hands it to {@code callback}.
      */
-    public abstract void resolve(ResultCallback callback, PreferenceReader source, Object fallback, String key);
+    public abstract void resolve(ResultCallback callback, PreferenceReader source, Object fallback,
+            String key);
 
     /** Takes values by key, one put method per saved type. */
     public interface ValueWriter {

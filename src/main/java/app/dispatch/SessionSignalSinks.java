@@ -17,14 +17,17 @@ public final class SessionSignalSinks {
      */
     public interface AttachmentController {
 
-        /** A screen ({@code className}) logged an event, with its window's secure and top flags. */
+        /**
+         * A screen ({@code className}) logged an event, with its window's secure and top flags.
+         */
         void onEventLogged(String className, boolean windowSecure, boolean isTopActivity);
 
         /** The session's state changed. */
         void onStateChanged(boolean source);
 
         /** {@code action} happened on an object, described by {@code descriptor} and its id. */
-        void onObjectEvent(SignalEvent observer, ActionType action, Object descriptor, Object objectId);
+        void onObjectEvent(SignalEvent observer, ActionType action, Object descriptor,
+                Object objectId);
 
         /** A flag of the session changed. */
         void onFlagChanged(boolean imageEventThreadEnter);
@@ -33,7 +36,8 @@ public final class SessionSignalSinks {
         void onFlagCountChanged(boolean pollTimeout, int inEventThreadEnter);
 
         /** A tagged event of feed {@code feedId}. */
-        void onTaggedEvent(int feedId, String eventEnum, boolean withSuccess, boolean withPosterOnClick);
+        void onTaggedEvent(int feedId, String eventEnum, boolean withSuccess,
+                boolean withPosterOnClick);
 
         /** A tagged state change of feed {@code feedId}. */
         void onTaggedStateChanged(int feedId, boolean withSuccess, boolean withPosterOnClick);
