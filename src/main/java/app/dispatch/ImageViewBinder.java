@@ -7,6 +7,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 import android.widget.ImageView;
 
+import app.dispatch.BitmapBinding.ImageState;
 import com.dalnera.common.ui.widget.imageview.IgImageView;
 import com.sysarex.android.R;
 

@@ -625,4 +625,12 @@ public final class ViewUtils {
     public static void applyTranslationY(View view, float translation, int callSite) {
         setTranslationY(view, translation, callSite);
     }
+
+    /**
+     * Paints the view's background in {@code color}, as {@link #setBackgroundColor(View, int, int)}
+     * does; the picker's image binder fills a thumbnail's background with it while binding and on reset.
+     */
+    public static void applyColor(View view, int color, int callSite) {
+        setBackgroundColor(view, color, callSite);
+    }
 }
