@@ -97,4 +97,14 @@ public final class AppHelpers3 {
         values[6] = f2;
         values[7] = f2;
     }
+
+    /**
+     * The account under field {@code name} of a model that a parser reads: when the field read now
+     * ({@code fieldName}) is that one, the account object there (null for a JSON null), read into the
+     * parser's session; for any other field, {@code current} (what was read before) stays. The same
+     * as {@link ErrorFactory#readUser(SessionAwareJsonParser, com.dalnera.user.model.User, String, String)}.
+     */
+    public static com.dalnera.user.model.User parseUserIfMatch(SessionAwareJsonParser parser, com.dalnera.user.model.User current, String fieldName, String name) throws java.io.IOException {
+        return ErrorFactory.readUser(parser, current, name, fieldName);
+    }
 }

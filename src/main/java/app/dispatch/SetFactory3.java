@@ -662,4 +662,12 @@ public final class SetFactory3 {
     public static <T extends View> T findOptionalView(View view, int id) {
         return view.findViewById(id);
     }
+
+    /**
+     * The token that the parser stands on (null before the first read), as
+     * {@link CollectionUtils#currentToken} gives it; the mention parser checks it for an object.
+     */
+    public static com.fasterxml.jackson.core.JsonToken currentToken(SessionAwareJsonParser parser) {
+        return CollectionUtils.currentToken(parser);
+    }
 }
