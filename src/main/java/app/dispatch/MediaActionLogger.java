@@ -21,7 +21,7 @@ public abstract class MediaActionLogger {
         if (Errors.isSampled(event)) {
             event.putEnum(result, "action");
             event.setContainerModule(containerModule);
-            event.putLong("profile_user_id", AppHelpers2.parseLongOrZero(profileUserId));
+            event.putLong("profile_user_id", MiscHelpers.parseLongOrZero(profileUserId));
             event.putLong("reorder_before_index", DensityUtils.toLongOrNull(beforeIndex));
             event.putLong("reorder_after_index", DensityUtils.toLongOrNull(afterIndex));
             event.setMediaId(mediaPk != null ? LongParser.parse(mediaPk) : noMediaId);
@@ -51,7 +51,7 @@ public abstract class MediaActionLogger {
         if (Errors.isSampled(event)) {
             event.putEnum(reorderResult, "action");
             event.setContainerModule(containerModule);
-            event.putLong("profile_user_id", AppHelpers2.parseLongOrZero(profileUserId));
+            event.putLong("profile_user_id", MiscHelpers.parseLongOrZero(profileUserId));
             event.setMediaId(parseLongOrNull);
             // The one parsed id is logged as both the media id and the source media id, and
             // media_index is always null.

@@ -946,4 +946,14 @@ public final class MiscHelpers {
     public static int addLastFieldHash(Object value, int hash) {
         return hash + value.hashCode();
     }
+
+    /**
+     * The text as a long, or 0 when it is null or not a number (the body of the out
+     * {@code ContinuationFactory.parseLongOrZero}, which {@code AppHelpers2} hands on): "0" and an
+     * unparseable text give the same 0.
+     */
+    public static long parseLongOrZero(String text) {
+        Number value = LongParser.A09(text);
+        return value != null ? value.longValue() : 0L;
+    }
 }

@@ -670,4 +670,13 @@ public final class SetFactory3 {
     public static com.fasterxml.jackson.core.JsonToken currentToken(SessionAwareJsonParser parser) {
         return CollectionUtils.currentToken(parser);
     }
+
+    /**
+     * The analytics module of the name {@code moduleName} (a container module's name), as
+     * {@link AccessibilityHelper#createNativeModule} makes it; the reorder logger's events are
+     * logged under it.
+     */
+    public static NativeModuleInfo moduleOf(String moduleName) {
+        return AccessibilityHelper.createNativeModule(moduleName);
+    }
 }
