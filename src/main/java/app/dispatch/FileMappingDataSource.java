@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.net.Uri;
+import app.dispatch.ByteReaders.Reader2;
 
 import java.io.File;
 import java.util.Collections;

@@ -106,6 +106,14 @@ public final class MapUtils {
         return elements.iterator();
     }
 
+    /**
+     * An iterator over the map's values, as {@link #valuesIterator(Map)} (a file map's paths, which
+     * the data source that maps request keys to local files reads).
+     */
+    public static Iterator iteratorOf(Map map) {
+        return valuesIterator(map);
+    }
+
     /** The index of the list's last element (-1 for an empty list). */
     public static int lastIndex(List list) {
         return list.size() - 1;
