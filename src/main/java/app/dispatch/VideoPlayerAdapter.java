@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ReelVideoPlayback.FriendMapDelegate;
 import instagram.features.stories.fragment.ReelViewerFragment;
 
 /**

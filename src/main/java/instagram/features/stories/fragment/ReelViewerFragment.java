@@ -25,6 +25,12 @@ public class ReelViewerFragment extends Fragment {
     public app.dispatch.RefHolderThree playbackCallback;
 
     /**
+     * The viewer's video player, or null when none is attached: VideoPlayerAdapter reads its position
+     * and duration.
+     */
+    public app.dispatch.ReelVideoPlayback.FriendMapDelegate mVideoPlayer;
+
+    /**
      * Whether the screen has been stopped: set when its lifecycle reaches onStop (the observer
      * app.dispatch.LifecycleDelegate records it here).
      */
