@@ -956,4 +956,12 @@ public final class MiscHelpers {
         Number value = LongParser.A09(text);
         return value != null ? value.longValue() : 0L;
     }
+
+    /**
+     * Sets the event's media id to {@code value} (the body of the out first-commit
+     * {@code HashUtils.setLongField}): the loggers pass the id of the item they log as the media id.
+     */
+    public static void setLongField(ClientEvent event, long value) {
+        event.setMediaId(value);
+    }
 }

@@ -440,4 +440,13 @@ public final class StringUtils {
     public static String stripQuery(String text, String missing) {
         return StringsKt.substringBefore(text, '?', missing);
     }
+
+    /**
+     * The parts of the text between any of the delimiters; at most {@code limit} parts (0: no
+     * limit), as {@link #splitOn(CharSequence, char[], int)}: the char form of
+     * {@link #split(CharSequence, String[], int)}.
+     */
+    public static List split(CharSequence text, char[] delimiters, int limit) {
+        return splitOn(text, delimiters, limit);
+    }
 }
