@@ -67,4 +67,22 @@ public final class AdMapPutter {
     public static void putListIfPresent(String key, java.util.List value, Map map) {
         putIfNotNull(key, value, map);
     }
+
+    /** Puts the text {@code value} under {@code key}, null included (as {@link #put}). */
+    public static void putString(String key, String value, Map map) {
+        map.put(key, value);
+    }
+
+    /**
+     * Puts a nested model under {@code key} as it is, null included (as {@link #putObject}): its own
+     * fields stay in it rather than in {@code map}.
+     */
+    public static void putModel(Object model, String key, Map map) {
+        map.put(key, model);
+    }
+
+    /** Puts a list of nested models under {@code key} as it is, null included (as {@link #putModel}). */
+    public static void putModelList(java.util.List models, String key, Map map) {
+        map.put(key, models);
+    }
 }

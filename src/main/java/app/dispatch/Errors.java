@@ -1936,4 +1936,12 @@ public class Errors {
     public static com.facebook.pando.TreeUpdaterJNI toTreeUpdater(Object model, Map fields) {
         return createTreeUpdater(model, fields);
     }
+
+    /**
+     * Puts {@code value} into {@code map} under {@code key} as its text ({@code String.valueOf}), as a
+     * toMap keeps a server value such as a payment's required wizard; the caller leaves a null value out.
+     */
+    public static void putAsString(Object value, String key, Map map) {
+        map.put(key, String.valueOf(value));
+    }
 }
