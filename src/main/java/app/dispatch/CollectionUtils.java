@@ -3531,4 +3531,15 @@ public final class CollectionUtils {
     public static java.util.ArrayList newListLike(java.util.Collection source) {
         return Errors.newListLike(source);
     }
+
+    /**
+     * Whether a pager's page view is its page object (the same instance), the view being checked as
+     * the non-null parameter {@code index} first, as a pager adapter's {@code isViewFromObject} asks.
+     */
+    public static boolean matches(int index, android.view.View view, Object obj) {
+        if (view == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+        return view == obj;
+    }
 }
