@@ -1941,4 +1941,12 @@ public class Errors {
     public static boolean isEnabled(FeatureFlag flag) {
         return flag.enabled;
     }
+
+    /**
+     * Puts {@code value} into {@code map} under {@code key} as its text ({@code String.valueOf}), as a
+     * toMap keeps a server value such as a payment's required wizard; the caller leaves a null value out.
+     */
+    public static void putAsString(Object value, String key, Map map) {
+        map.put(key, String.valueOf(value));
+    }
 }

@@ -662,4 +662,21 @@ public final class SetFactory3 {
     public static <T extends View> T findOptionalView(View view, int id) {
         return view.findViewById(id);
     }
+
+    /**
+     * The token that the parser stands on (null before the first read), as
+     * {@link CollectionUtils#currentToken} gives it; the mention parser checks it for an object.
+     */
+    public static com.fasterxml.jackson.core.JsonToken currentToken(SessionAwareJsonParser parser) {
+        return CollectionUtils.currentToken(parser);
+    }
+
+    /**
+     * The analytics module of the name {@code moduleName} (a container module's name), as
+     * {@link AccessibilityHelper#createNativeModule} makes it; the reorder logger's events are
+     * logged under it.
+     */
+    public static NativeModuleInfo moduleOf(String moduleName) {
+        return AccessibilityHelper.createNativeModule(moduleName);
+    }
 }
