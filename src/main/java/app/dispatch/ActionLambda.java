@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.PointerTouchHandlers.TouchHandler;
 import kotlin.Function;
 
 import kotlin.Unit;
