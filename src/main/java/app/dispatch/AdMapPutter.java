@@ -67,4 +67,19 @@ public final class AdMapPutter {
     public static void putListIfPresent(String key, java.util.List value, Map map) {
         putIfNotNull(key, value, map);
     }
+
+    /**
+     * Puts a portable tray under {@code key} as a map of its {@code count} and {@code items}, written
+     * under {@code keySelector}; a null tray is put as null.
+     */
+    public static void putNested(ItemsHolder tray, MapKeySelector keySelector, String key, Map map) {
+        if (tray == null) {
+            map.put(key, null);
+            return;
+        }
+        java.util.LinkedHashMap nested = UiHelpers.newLinkedHashMap(keySelector);
+        nested.put("count", tray.getCount());
+        nested.put("items", tray.getItems());
+        map.put(key, nested);
+    }
 }

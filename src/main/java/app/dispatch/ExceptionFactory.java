@@ -946,4 +946,9 @@ public final class ExceptionFactory {
     public static kotlin.jvm.functions.Function1 getTypeKey(int index) {
         return Errors.enumParser(index);
     }
+
+    /** Puts {@code value} under {@code key} and returns the map (as {@link Errors#putEntryAndReturn}). */
+    public static java.util.Map putEntryAndReturn(String key, Object value, java.util.Map map) {
+        return Errors.putEntryAndReturn(key, value, map);
+    }
 }

@@ -361,4 +361,13 @@ public final class UiHelpers {
     public static android.view.ViewPropertyAnimator fadeOut(View view) {
         return view.animate().alpha(0.0f);
     }
+
+    /**
+     * The insertion-ordered map that a model's fields are written into under {@code keySelector}
+     * (the selector must be given; the map keeps the fields in the order they are put).
+     */
+    public static java.util.LinkedHashMap newLinkedHashMap(MapKeySelector keySelector) {
+        NullChecks.checkNotNull(keySelector);
+        return new java.util.LinkedHashMap();
+    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ViewStateSnapshots.NavItemSnapshot;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
