@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.InvokeContinuations.SuspendContinuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
