@@ -13,4 +13,12 @@ public final class AppUtils3 {
         window.skip(count);
         return window.readUnsignedByte();
     }
+
+    /**
+     * Sets the buffer to the platform's byte order (Kotlin's {@code order(ByteOrder.nativeOrder())}),
+     * as a decoder writes its 16-bit PCM samples, so that getShort reads them whole.
+     */
+    public static java.nio.ByteBuffer setNativeOrder(java.nio.ByteBuffer buffer) {
+        return buffer.order(java.nio.ByteOrder.nativeOrder());
+    }
 }

@@ -87,4 +87,12 @@ public final class ArrayCopy {
     public static int chunkSize(int total, int done, int available) {
         return Math.min(available, total - done);
     }
+
+    /**
+     * The factory of media decoders that the app's media work shares (AudioWaveformLoader takes its
+     * decoder from it and hands it back).
+     */
+    public static MediaCodecPools.LoaderFactory getLoaderFactory() {
+        return MediaCodecPools.DEFAULT;
+    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.MediaCodecPools.LoaderFactory;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
