@@ -878,4 +878,25 @@ public final class CommonHelpers {
     public static int hashOrZero(Object value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /**
+     * A new builder holding the prefix and the number after it (Kotlin's {@code "Key $key"}), for
+     * the caller to go on appending to.
+     */
+    public static StringBuilder appendInt(int value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** The boolean in a boxed Boolean, as {@link KotlinHelpers#asBoolean} reads it. */
+    public static boolean asBoolean(Object value) {
+        return KotlinHelpers.asBoolean(value);
+    }
+
+    /**
+     * An {@link IllegalStateException} with the message (Kotlin's {@code error(message)}), for the
+     * caller to throw.
+     */
+    public static IllegalStateException newException(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -26,4 +26,12 @@ public final class StringConcat {
         builder.append(value);
         return builder;
     }
+
+    /**
+     * The builder's text, then the middle text, then the class (Kotlin's
+     * {@code "Key $key has value of unknown type: ${value.javaClass}"}).
+     */
+    public static String classMessage(Class type, String middle, StringBuilder start) {
+        return start.append(middle).append(type).toString();
+    }
 }
