@@ -14,15 +14,14 @@ public final class WaveformAccumulator {
     public int size;
 
     /**
-     * An accumulator holding {@code size} levels (0 for a new one); its array is set by the
-     * caller before the first {@link #add}.
+     * An empty accumulator with room for {@code capacity} levels (the loader passes 0 and then
+     * gives it an array of 16).
      *
-     * @param size the number of levels already held
+     * @param capacity the room for levels to start with
      * @param marker passed as 0 by the loader; it selects nothing
      */
-    public WaveformAccumulator(int size, int marker) {
-        this.size = size;
-        this.samples = new float[size];
+    public WaveformAccumulator(int capacity, int marker) {
+        this.samples = new float[capacity];
     }
 
     /**
