@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.pando.PandoGraphQLRequest;
 import com.dalnera.aistudio.creation.ugc.repository.AiSettingsRepository;

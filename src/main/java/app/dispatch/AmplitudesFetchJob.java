@@ -6,7 +6,6 @@ import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.util.LruCache;
 
 import com.dalnera.common.session.UserSession;

@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.facebook.avatar.expresso.odr.assetdownloader.ig.IgODRAssetInteractor;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 import com.google.common.collect.ImmutableList;

@@ -5,7 +5,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.common.collect.ImmutableList;
 import com.dalnera.comments.mvvm.data.MediaCommentListRepository;
 import com.dalnera.creation.capture.quickcapture.storydrafts.model.StoryDraftsStore;

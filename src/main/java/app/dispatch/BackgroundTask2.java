@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.ClipData;
 import android.content.Context;
 import android.graphics.Bitmap;

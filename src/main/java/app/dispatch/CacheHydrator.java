@@ -58,7 +58,6 @@ import redex.$StoreFenceHelper;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00P9;
 import X._08hD;
 import X._08mJ;

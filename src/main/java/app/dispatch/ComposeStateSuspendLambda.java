@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
 import kotlin.coroutines.Continuation;

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
 import kotlin.coroutines.Continuation;

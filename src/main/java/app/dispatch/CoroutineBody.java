@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.room.util.DBUtil;
 
 import com.dalnera.basel.text.data.remote.RemoteFontInventoryRepository;

@@ -41,7 +41,6 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import X._008u;
 import X._00EK;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00P9;
 import X._00hR;
 import androidx.lifecycle.Lifecycle;

@@ -20,7 +20,6 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
 import kotlin.coroutines.Continuation;

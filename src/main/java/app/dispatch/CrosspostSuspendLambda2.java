@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;

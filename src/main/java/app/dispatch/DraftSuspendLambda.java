@@ -3,7 +3,6 @@ package app.dispatch;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.dalnera.comments.mvvm.data.CommentAdsRepository;
 import com.dalnera.creation.capture.quickcapture.sundial.viewmodel.drafts.repository.ClipsDraftRepository;
 import com.dalnera.creation.drafts.data.datasource.base.ClipsDraftDataSource;

@@ -19,7 +19,6 @@ import X._0064;
 import X._0065;
 import kotlin.Unit;
 import X._008u;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00P9;
 import X._00Y9;
 import X._00Z4;

@@ -5,7 +5,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.model.reels.ReelItem;
 import com.dalnera.quicksnap.data.repository.QuickSnapRepository;

@@ -3,7 +3,6 @@ package app.dispatch;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.genai.voices.viewmodel.AIVoicesViewModel;
 import com.dalnera.wellbeing.timetools.reminder.focuswindow.state.FocusWindowBaseState;

@@ -3,7 +3,6 @@ package app.dispatch;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.dalnera.appreciation.funding.AppreciationFundingViewModel;
 import com.dalnera.appreciation.intf.IgLiveGiftingContext;
 

@@ -9,7 +9,6 @@ import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -38,7 +38,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00P9;
 import X._08hD;
 import kotlin.coroutines.Continuation;

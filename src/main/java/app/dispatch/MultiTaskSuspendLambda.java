@@ -33,7 +33,6 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Deferred;
 import androidx.lifecycle.Lifecycle;
 import X._00lq;

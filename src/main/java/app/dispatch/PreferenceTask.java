@@ -40,7 +40,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._01nq;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;

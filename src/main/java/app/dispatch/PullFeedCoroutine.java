@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._08hD;
 import kotlin.coroutines.Continuation;
 

@@ -6,7 +6,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.facebook.payments.dcp.xapp.billingclient.impl.retriablev2.DcpRetriableBillingClient;
 import com.dalnera.comments.mvvm.data.MediaCommentListRepository;
 import com.dalnera.comments.mvvm.data.network.MediaChildCommentNetworkFetcherKt;

@@ -45,7 +45,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import X._00IU;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00P9;
 import X._00mo;
 import kotlinx.coroutines.CoroutineScope;

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.bluetooth.BluetoothSocket;
 
 import androidx.fragment.app.FragmentActivity;

@@ -62,7 +62,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import X._008u;
 import kotlin.collections.EmptyList;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00P9;
 import X._00Z4;
 import X._00fP;

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;

@@ -23,7 +23,6 @@ import X._008u;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Lifecycle;
 import X._00lq;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._01KZ;
 import X._08fF;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -72,7 +72,6 @@ import X._008u;
 import X._00Dr;
 import X._00Dt;
 import X._00IU;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00P9;
 import X._00fP;
 import kotlinx.coroutines.Deferred;

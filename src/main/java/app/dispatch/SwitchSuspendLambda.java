@@ -48,7 +48,6 @@ import org.json.JSONObject;
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00MR;
 import X._00P9;
 import kotlin.text.Charsets;

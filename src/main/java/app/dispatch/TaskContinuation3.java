@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
 import android.view.View;
 

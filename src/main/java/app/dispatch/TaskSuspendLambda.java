@@ -5,7 +5,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 
 import com.facebook.pando.PandoGraphQLRequest;

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.foundation.gestures.PressGestureScopeImpl;
 import androidx.compose.foundation.lazy.LazyListState;

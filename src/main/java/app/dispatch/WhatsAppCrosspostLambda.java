@@ -29,7 +29,6 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import X._008u;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00P9;
 import androidx.lifecycle.Lifecycle;
 import X._00lq;

@@ -14,7 +14,6 @@ import app.dispatch.MapUtils;
 import app.dispatch.PreparedCover;
 import kotlin.ResultKt;
 import app.dispatch.SuspendFunction2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import android.content.Context;

@@ -15,7 +15,6 @@ import app.dispatch.ProfileViewUtils;
 import kotlin.ResultKt;
 import app.dispatch.ScreenHelpers;
 import app.dispatch.SuspendFunction2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dispatch.UiHelpers;
 import kotlin.Unit;
 

@@ -25,7 +25,6 @@ import app.dispatch.Rect2;
 import kotlin.ResultKt;
 import app.dispatch.StringUtils;
 import app.dispatch.SuspendFunction2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.dispatch.ValueFlow;
 

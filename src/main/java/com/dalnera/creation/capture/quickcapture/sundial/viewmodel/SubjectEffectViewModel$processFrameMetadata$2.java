@@ -33,7 +33,6 @@ import app.dispatch.SubjectBucket;
 import app.dispatch.SubjectCache;
 import app.dispatch.SubjectCacheEntry;
 import app.dispatch.SuspendFunction2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import com.facebook.video.heroplayer.basel.MaskFrameData;

@@ -17,7 +17,6 @@ import kotlin.ResultKt;
 import app.dispatch.ScrubberHelpers;
 import androidx.compose.runtime.State;
 import app.dispatch.SuspendFunction2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.dispatch.ValueFieldSelectAction;
 import app.dispatch.ViewHelpers2;
