@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * What {@link ResourceSpec#createIterator} makes: it starts from the resource key that made it.
+ */
+public interface ResourceIterator {
+}
