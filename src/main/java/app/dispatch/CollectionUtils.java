@@ -3531,4 +3531,9 @@ public final class CollectionUtils {
     public static java.util.ArrayList newListLike(java.util.Collection source) {
         return Errors.newListLike(source);
     }
+
+    /** The value's hash code, 0 for null: one field's part of a model's hash (r137). */
+    public static int hashCode(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ComponentKeyModels.SectionSpec;
 import java.util.Map;
 
 /**
