@@ -131,4 +131,14 @@ public final class AccountSwitchLogger {
     public static String venueIdOf(com.dalnera.model.venue.Venue venue) {
         return venue.getId();
     }
+
+    /**
+     * Puts a state's question under {@code key} into {@code map} (a model's map of its fields, as
+     * {@link FirstQuestionState#toMap} builds it) and answers the map.
+     */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map putQuestionData(QuestionData question, String key, java.util.Map map) {
+        map.put(key, question);
+        return map;
+    }
 }
