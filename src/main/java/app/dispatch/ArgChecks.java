@@ -57,4 +57,9 @@ public final class ArgChecks {
     public static int slot4Flag(int changed) {
         return changed != 0 ? 16384 : 8192;
     }
+
+    /** Kotlin's null check of a parameter (see {@link #checkNotNullParameter}); the int marks which one and is not used. */
+    public static void checkArgIndex(Object value, int index) {
+        checkNotNullParameter(value, index);
+    }
 }

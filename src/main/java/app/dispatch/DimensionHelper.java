@@ -81,4 +81,9 @@ public final class DimensionHelper {
     public static int toInt(double value) {
         return (int) value;
     }
+
+    /** The float's raw IEEE 754 bits as an int ({@link Float#floatToRawIntBits}), as two are packed into a long. */
+    public static int toRawBits(float value) {
+        return Float.floatToRawIntBits(value);
+    }
 }
