@@ -3532,8 +3532,8 @@ public final class CollectionUtils {
         return Errors.newListLike(source);
     }
 
-    /** The value's hash code, 0 for null: one field's part of a model's hash (r137). */
+    /** Same as {@link #hashCodeOrZero(Object)}: one field's part of a model's hash (r137). */
     public static int hashCode(Object value) {
-        return value == null ? 0 : value.hashCode();
+        return hashCodeOrZero(value);
     }
 }
