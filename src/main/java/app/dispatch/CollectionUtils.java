@@ -3542,4 +3542,9 @@ public final class CollectionUtils {
         }
         return view == obj;
     }
+
+    /** Same as {@link #hashCodeOrZero(Object)}: one field's part of a model's hash (r137). */
+    public static int hashCode(Object value) {
+        return hashCodeOrZero(value);
+    }
 }
