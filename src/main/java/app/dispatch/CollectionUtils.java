@@ -3543,7 +3543,7 @@ public final class CollectionUtils {
         return view == obj;
     }
 
-    /** Same as {@link #hashCodeOrZero(Object)}: one field's part of a model's hash (r137). */
+    /** Same as {@link #hashCodeOrZero(Object)}: one field's part of a model's hash. */
     public static int hashCode(Object value) {
         return hashCodeOrZero(value);
     }
