@@ -370,4 +370,14 @@ public final class UiHelpers {
         NullChecks.checkNotNull(keySelector);
         return new java.util.LinkedHashMap();
     }
+
+    /**
+     * Throws the cancellation when the coroutine of {@code continuation} is no longer active, so
+     * that a failure caught while it was being cancelled is not reported as the call's own error
+     * (Kotlin's {@code ensureActive()} at the head of a catch block); this hands off to
+     * {@link SharedUtils#ensureActive}.
+     */
+    public static void hideKeyboard(kotlin.coroutines.Continuation continuation) {
+        SharedUtils.ensureActive(continuation);
+    }
 }
