@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.dispatch.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;

@@ -14,6 +14,7 @@ import app.dispatch.MapUtils;
 import app.dispatch.PreparedCover;
 import kotlin.ResultKt;
 import app.dispatch.SuspendFunction2;
+import app.dispatch.SuspendLambda;
 import kotlin.Unit;
 
 import android.content.Context;

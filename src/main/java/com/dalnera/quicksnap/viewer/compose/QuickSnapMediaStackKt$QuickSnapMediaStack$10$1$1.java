@@ -15,6 +15,7 @@ import app.dispatch.ProfileViewUtils;
 import kotlin.ResultKt;
 import app.dispatch.ScreenHelpers;
 import app.dispatch.SuspendFunction2;
+import app.dispatch.SuspendLambda;
 import app.dispatch.UiHelpers;
 import kotlin.Unit;
 

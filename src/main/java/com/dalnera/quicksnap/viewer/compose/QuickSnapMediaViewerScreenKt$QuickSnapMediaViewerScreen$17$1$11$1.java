@@ -25,6 +25,7 @@ import app.dispatch.Rect2;
 import kotlin.ResultKt;
 import app.dispatch.StringUtils;
 import app.dispatch.SuspendFunction2;
+import app.dispatch.SuspendLambda;
 import kotlin.Unit;
 import app.dispatch.ValueFlow;
 

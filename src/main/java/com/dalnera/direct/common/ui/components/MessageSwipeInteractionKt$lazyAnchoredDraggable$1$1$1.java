@@ -23,6 +23,7 @@ import app.dispatch.SnapAnimationConfig;
 import androidx.compose.runtime.State;
 import app.dispatch.StringUtils2;
 import app.dispatch.SuspendFunction2;
+import app.dispatch.SuspendLambda;
 import app.dispatch.ThresholdConfig;
 import app.dispatch.ThresholdProvider;
 import app.dispatch.UiHelpers6;

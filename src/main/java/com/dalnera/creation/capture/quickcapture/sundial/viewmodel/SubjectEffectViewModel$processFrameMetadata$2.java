@@ -33,6 +33,7 @@ import app.dispatch.SubjectBucket;
 import app.dispatch.SubjectCache;
 import app.dispatch.SubjectCacheEntry;
 import app.dispatch.SuspendFunction2;
+import app.dispatch.SuspendLambda;
 import kotlin.Unit;
 
 import com.facebook.video.heroplayer.basel.MaskFrameData;

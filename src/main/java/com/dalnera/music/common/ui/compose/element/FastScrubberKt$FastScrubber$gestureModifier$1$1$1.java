@@ -17,6 +17,7 @@ import kotlin.ResultKt;
 import app.dispatch.ScrubberHelpers;
 import androidx.compose.runtime.State;
 import app.dispatch.SuspendFunction2;
+import app.dispatch.SuspendLambda;
 import kotlin.Unit;
 import app.dispatch.ValueFieldSelectAction;
 import app.dispatch.ViewHelpers2;
