@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.FloatSettingTargets.SettingsHolder;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.TaggedIdStores.SessionCounter;
 import kotlin.jvm.functions.Function0;
 
 /**
