@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.AudioFocusControllers.FocusController;
 import android.media.AudioManager;
 
 public final class AudioFocusRequestTask extends ModelEvent {
