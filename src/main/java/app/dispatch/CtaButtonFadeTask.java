@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.CtaButtonViews.CtaHolder;
 import android.view.ViewPropertyAnimator;
 
 import com.dalnera.common.ui.base.IgButton;

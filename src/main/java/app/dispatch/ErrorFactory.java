@@ -129,4 +129,13 @@ public class ErrorFactory {
         }
         return new com.dalnera.model.direct.DirectThreadKey(parser.getText(), null);
     }
+
+    /**
+     * Fades the animated view in to full opacity over {@code durationMs} and starts the animation
+     * (StaggeredEntranceTask fades each list item in after it reset its alpha; CtaButtonFadeTask
+     * fades the comment card's call-to-action button in).
+     */
+    public static void startFade(android.view.ViewPropertyAnimator animator, long durationMs) {
+        animator.alpha(1.0f).setDuration(durationMs).start();
+    }
 }
