@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.LayerScales.LayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
