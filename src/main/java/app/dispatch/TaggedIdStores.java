@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * A keyed store and the counter that numbers its lookups: {@link TaggedIdLookup} looks a key up in
  * the store, with an empty default and the counter's next value, by the current or the legacy
  * lookup. The tree uses {@code SessionCounter} for other things (a component built from a logger,
- * a limit and a flag, a count of a session's users), so the lookup imports this one by its nested
- * name.
+ * a limit and a flag, a static count over a session store), so the lookup imports this one by its
+ * nested name.
  */
 public final class TaggedIdStores {
     private TaggedIdStores() {
