@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.StorefrontMenuRows.ContactSnapshot;
+import app.dispatch.StorefrontMenuRows.MenuRowItem;
 import android.content.Context;
 import android.view.View;
 
