@@ -7,9 +7,9 @@ import com.dalnera.user.model.User;
 
 /**
  * The menu row that opens a merchant's storefront ({@link ShopStorefrontMenuItem}) and the handler
- * its click goes to. The tree uses {@code MenuRowItem} for a row class made from a dozen values and
- * {@code ContactSnapshot} for a contact's data, so the storefront row imports these by their
- * nested names.
+ * its click goes to. The tree uses {@code MenuRowItem} for a menu row class built from two dozen
+ * values and {@code ContactSnapshot} for a contact's data, so the storefront row imports these by
+ * their nested names.
  */
 public final class StorefrontMenuRows {
     private StorefrontMenuRows() {
