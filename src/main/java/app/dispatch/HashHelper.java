@@ -290,4 +290,12 @@ public final class HashHelper {
     public static int hashOfNullable(Object value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /**
+     * The count that the parser stands on as an {@link Integer}, or null for a JSON null (a
+     * nullable number field of a JSON model); the read of {@link FollowerCountFormatter#readInteger}.
+     */
+    public static Integer readCount(JsonParser parser) throws IOException {
+        return FollowerCountFormatter.readInteger(parser);
+    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ParsedMediaItems.MediaItem;
 import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
