@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.CancellableFutures.CancellableTask;
+import app.dispatch.CancellableFutures.CompletionHandler;
 import java.util.concurrent.Future;
 
 public final class FutureCancellationHandler extends CancellableTask {
