@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.util.SparseArray;
 
+import app.dispatch.ImageProgressTracking.ProgressCallback;
 import com.dalnera.common.ui.widget.imageview.IgProgressImageView;
 
 public final class ProgressImageUpdater implements ProgressCallback {

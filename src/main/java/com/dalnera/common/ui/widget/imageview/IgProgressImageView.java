@@ -2,10 +2,15 @@ package com.dalnera.common.ui.widget.imageview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+
+import app.dispatch.ImageProgressTracking.ProgressCallback.ImageLoadState;
+import app.dispatch.ImageProgressTracking.ProgressCallback.ProgressListener;
+import app.dispatch.ImageProgressTracking.ProgressCallback.ProgressTracker;
 
 /**
  * An {@link IgImageView} with a progress bar over it that shows while the image loads (feed
@@ -17,6 +22,12 @@ public class IgProgressImageView extends FrameLayout {
     private boolean progressBarEnabled = true;
     /** Width divided by height, or 0 for none. */
     private float aspectRatio;
+    /** The tracked download progress of this view's image (read and written under its lock). */
+    public ProgressTracker progressTracker = new ProgressTracker();
+    /** Listeners told each progress of this view's image, by key. */
+    public final SparseArray<ProgressListener> progressListeners = new SparseArray<>();
+    /** How the load shows: with the progress bar, or without it. */
+    private ImageLoadState loadState = ImageLoadState.LOADING;
 
     public IgProgressImageView(Context context) {
         this(context, null, 0);
@@ -66,8 +77,14 @@ public class IgProgressImageView extends FrameLayout {
         requestLayout();
     }
 
+    /** Sets how the load shows; the progress bar hides while the state asks for no progress display. */
+    public void setLoadState(ImageLoadState state) {
+        loadState = state;
+        updateProgressBar();
+    }
+
     private void updateProgressBar() {
-        progressBar.setVisibility(progressBarEnabled && imageView.imageUrl != null && !imageView.isLoaded && !imageView.loadFailed ? View.VISIBLE : View.GONE);
+        progressBar.setVisibility(progressBarEnabled && loadState != ImageLoadState.LOADING_WITHOUT_PROGRESS_DISPLAY && imageView.imageUrl != null && !imageView.isLoaded && !imageView.loadFailed ? View.VISIBLE : View.GONE);
     }
 
     @Override
