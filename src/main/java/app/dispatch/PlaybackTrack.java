@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.PlayableTracks.Playable;
 import java.util.Iterator;
 import java.util.List;
 
