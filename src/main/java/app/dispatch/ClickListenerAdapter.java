@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.WearableClickListeners.ClickListener4;
 import android.view.View;
 
 import com.meta.wearable.warp.core.utils.logging.WarpLog;
