@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.StickerKeyItems.ColorScheme5;
+import app.dispatch.StickerKeyItems.RankedItem;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Predicate;
