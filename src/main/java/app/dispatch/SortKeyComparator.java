@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.SortKeyItems.ItemHolder;
+import app.dispatch.SortKeyItems.SortKeyHolder;
+import app.dispatch.SortKeyItems.TimestampedItem;
 import java.util.Comparator;
 
 /**
