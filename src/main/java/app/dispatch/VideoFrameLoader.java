@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.VideoFrameSources.ModelHolder2;
 import android.graphics.Bitmap;
 import android.view.TextureView;
 import android.widget.ImageView;
