@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.CaptureThumbnails.FragmentHolder3;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
