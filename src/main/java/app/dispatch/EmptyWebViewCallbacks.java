@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.WebViewClients.WebViewClientBase;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
