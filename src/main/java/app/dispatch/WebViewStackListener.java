@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.WebViewStacks.WebViewClientBase;
 import android.view.MotionEvent;
 import android.view.View;
 
