@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.VisibilityActions.ActionBase;
+
 public final class ViewStateDispatcher extends ActionBase {
     public final int kind;
     public final Object target;
