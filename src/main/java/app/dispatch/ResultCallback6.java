@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.AuthResults.ResultCallback;
 import android.os.Bundle;
 
 /**
