@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.SharedPreferences;
+import app.dispatch.ScheduleCallbacks.FutureResultCallback;
 import dalvik.annotation.optimization.NeverInline;
 
 // Clears the "scheduled" preference once the cancel succeeds, unless the
