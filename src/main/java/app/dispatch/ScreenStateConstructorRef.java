@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.PushedScreens.ScreenState;
 import kotlin.jvm.functions.Function0;
 
 /**
