@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.MediaChanges.MediaChangeListener;
 import com.dalnera.feed.media.Media;
 
 /**
