@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.RenderGates.RenderCondition;
+
 /**
  * Render condition that never holds rendering back. It always renders and always reports
  * FRAME_RENDERED.
