@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ListItemFilters.BaseFilter;
+
 /**
  * Accepts every item; both constructors pass 0, ignoring any argument.
  */
