@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ValueProviders.ViewerHost3;
+
 /**
  * kind 0 returns the application cache directory. kind 1 returns the stored value unchanged. Any
  * other kind returns the settings flag.
