@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ViewBitmaps.ViewBoundListener;
 import android.graphics.Bitmap;
 import android.view.SurfaceView;
 import android.view.TextureView;
