@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.LiteMessages.MessageLiteBase;
+
 /**
  * Lite message type with its DEFAULT_INSTANCE registered when the class loads, like the other
  * message classes.
