@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ContextItemLists.BaseItemList;
+import app.dispatch.ContextItemLists.ItemSource;
 import java.util.List;
 
 /**
