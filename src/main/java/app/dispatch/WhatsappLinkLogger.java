@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.content.Context;
 
+import app.dispatch.WhatsappLinks.ImpressionListener;
+
 import com.dalnera.common.session.UserSession;
 
 import java.util.LinkedHashMap;
