@@ -35,4 +35,13 @@ public final class MathUtil {
     public static float clampToUnit(float value) {
         return Math.max(0f, Math.min(1f, value));
     }
+
+    /**
+     * {@code value} mapped linearly from [{@code fromLow}, {@code fromHigh}] to [{@code toLow}, {@code toHigh}],
+     * not clamped: a slide maps a spring's progress 0..1 to a translation from a quarter of the view's
+     * height above to none.
+     */
+    public static double lerp(double value, double fromLow, double fromHigh, double toLow, double toHigh) {
+        return toLow + (value - fromLow) / (fromHigh - fromLow) * (toHigh - toLow);
+    }
 }

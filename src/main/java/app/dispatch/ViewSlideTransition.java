@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.view.View;
 
+import app.dispatch.SpringListeners.ViewSlideBase;
+
 public final class ViewSlideTransition extends ViewSlideBase {
     public final View view;
 
