@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.SheetStateListeners.SheetStateListener;
+
 import kotlin.jvm.functions.Function0;
 
 public final class SheetStateCallback implements SheetStateListener {
