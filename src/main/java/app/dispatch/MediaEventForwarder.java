@@ -3,6 +3,7 @@ package app.dispatch;
 import android.view.View;
 
 import com.dalnera.feed.media.Media;
+import app.dispatch.MediaEventForwarding.MediaEventListener;
 
 /**
  * Forwards media events to the sink, tagged with context2's source. View binding is ignored.
