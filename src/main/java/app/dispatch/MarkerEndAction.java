@@ -2,6 +2,7 @@ package app.dispatch;
 
 import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import com.dalnera.common.session.UserSession;
+import app.dispatch.SessionActions.SessionAction;
 
 public final class MarkerEndAction extends SessionAction {
     public final int kind;
