@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.DoubleRanges.Interpolator2;
+
 /**
  * Both ranges start at 6; the large one ends at 9 and the small one at 8.
  */
