@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.DelayedTaskHeaps.Disposable2;
+import app.dispatch.DelayedTaskHeaps.HeapNode;
+
 public abstract class DelayedTask
         implements Runnable, Comparable<DelayedTask>, Disposable2, HeapNode {
     public long time;
