@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.TranscoderBuffers.BufferHolder;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.locks.ReentrantLock;
 
