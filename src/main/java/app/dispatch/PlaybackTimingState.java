@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.TimingEvents.TimingState;
+
 /**
  * Mutable timing state. The timestamp starts at 0 and the cursor at null.
  */
