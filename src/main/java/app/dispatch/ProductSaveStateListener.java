@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ProductFeedPresenter.SaveStatus;
+
 import com.dalnera.model.shopping.productfeed.ProductFeedItem;
 import com.dalnera.model.shopping.productfeed.ProductTile;
 import com.dalnera.user.model.Product;
