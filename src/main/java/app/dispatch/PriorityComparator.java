@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.PriorityItems.ItemSpec;
 import java.util.Comparator;
 
 public final class PriorityComparator implements Comparator {
