@@ -899,4 +899,33 @@ public final class CommonHelpers {
     public static IllegalStateException newException(String message) {
         return new IllegalStateException(message);
     }
+
+    /** A builder that holds the message's text and then the value that failed its check; the value comes first here. */
+    public static StringBuilder startMessage(int value, String prefix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /**
+     * Requires the host and the certificate (a null one throws {@link NullPointerException}) and
+     * answers true, the verdict that {@link StrictHostnameVerifier#verifyHostname} gives when one of
+     * the certificate's names matches the host.
+     */
+    public static boolean checkHostAndCertificate(String host, java.security.cert.X509Certificate certificate) {
+        java.util.Objects.requireNonNull(host, "host");
+        java.util.Objects.requireNonNull(certificate, "certificate");
+        return true;
+    }
+
+    /**
+     * Requires the host and the session (a null one throws {@link NullPointerException}) and answers
+     * false, the verdict that {@link StrictHostnameVerifier#verify} gives for a host it cannot check
+     * (not ASCII, or a session without peer certificates); the index 0 of the session's leaf certificate.
+     */
+    public static boolean checkHostAndSession(String host, javax.net.ssl.SSLSession session) {
+        java.util.Objects.requireNonNull(host, "host");
+        java.util.Objects.requireNonNull(session, "session");
+        return false;
+    }
 }

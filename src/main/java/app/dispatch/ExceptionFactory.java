@@ -951,4 +951,9 @@ public final class ExceptionFactory {
     public static java.util.Map putEntryAndReturn(String key, Object value, java.util.Map map) {
         return Errors.putEntryAndReturn(key, value, map);
     }
+
+    /** A {@link NullPointerException} with {@code message}, for the caller to throw. */
+    public static NullPointerException nullPointer(String message) {
+        return new NullPointerException(message);
+    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.HostnameCases.ScreenHelpers;
+
 import java.security.cert.Certificate;
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
