@@ -79,4 +79,9 @@ public final class InlineHelpers {
     public static StringBuilder builderWithObject(Object value, String prefix) {
         return CollectionHelpers.startBuilder(value, prefix);
     }
+
+    /** The text in lower case by the invariant (root) locale's rules ({@code lowercase()}). */
+    public static String toLowerCase(String text) {
+        return text.toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -964,4 +964,28 @@ public final class MiscHelpers {
     public static void setLongField(ClientEvent event, long value) {
         event.setMediaId(value);
     }
+
+    /** The text without its leading and trailing whitespace, as a string ({@code trim().toString()}). */
+    public static String trimToString(CharSequence text) {
+        int start = 0;
+        int end = text.length() - 1;
+        boolean startFound = false;
+        while (start <= end) {
+            char c = text.charAt(startFound ? end : start);
+            boolean whitespace = Character.isWhitespace(c) || Character.isSpaceChar(c);
+            if (!startFound) {
+                if (!whitespace) {
+                    startFound = true;
+                } else {
+                    start++;
+                }
+            } else {
+                if (!whitespace) {
+                    break;
+                }
+                end--;
+            }
+        }
+        return text.subSequence(start, end + 1).toString();
+    }
 }

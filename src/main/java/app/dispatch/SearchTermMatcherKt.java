@@ -2,6 +2,9 @@ package app.dispatch;
 
 import android.content.Context;
 
+import app.dispatch.SearchTerms.CommonUtils;
+import app.dispatch.SearchTerms.SearchConfig;
+
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Arrays;
