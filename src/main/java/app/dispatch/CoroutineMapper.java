@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.MessageMappers.SuspendLambdaBase;
+
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 import java.util.AbstractMap;
