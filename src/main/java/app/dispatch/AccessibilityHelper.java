@@ -266,6 +266,15 @@ public final class AccessibilityHelper {
         return flow.compareAndSet(expected, updated);
     }
 
+    /**
+     * Sets {@code stateFlow} to {@code next} only if it still holds {@code current} (one pass of
+     * {@code MutableStateFlow.update { }}, as the view models' update loops make it); whether it
+     * did, so that the loop retries while it returns false.
+     */
+    public static boolean compareAndSetState(Object current, Object next, MutableStateFlow stateFlow) {
+        return stateFlow.compareAndSet(current, next);
+    }
+
     /** The request's variables, sorted by name (a copy). */
     public static java.util.TreeMap toSortedMap(QueryParams params) {
         return new java.util.TreeMap(params.input.toMap());

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.app.Application;
 
+import app.dispatch.DraftUploadStatus.*;
+
 /**
  * Keeps upload status in statusState and cancels any running upload when the view model is
  * cleared.
