@@ -21,4 +21,12 @@ public final class AppUtils3 {
     public static java.nio.ByteBuffer setNativeOrder(java.nio.ByteBuffer buffer) {
         return buffer.order(java.nio.ByteOrder.nativeOrder());
     }
+
+    /**
+     * The first value of {@code pair} as an int, as an event's window index is kept there (a Double
+     * is truncated toward zero; a value that is not a number throws ClassCastException).
+     */
+    public static int pairFirstInt(android.util.Pair pair) {
+        return ((Number) pair.first).intValue();
+    }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.util.Pair;
+import app.dispatch.MediaLoadListeners.MediaLoader;
 
 import java.io.IOException;
 
