@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.util.LruCache;
+import app.dispatch.CacheTrimming.MemoryTrimListener;
 
 public final class LruCacheTrimmer implements MemoryTrimListener {
     public final CacheOwner owner;
