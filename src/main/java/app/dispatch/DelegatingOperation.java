@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import androidx.fragment.app.Fragment;
+import app.dispatch.DeferredOperations.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
