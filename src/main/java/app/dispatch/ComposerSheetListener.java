@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ComposerSheets.SheetListener;
+
 /**
  * Dismissing the sheet detaches the controller's delegate.
  */
