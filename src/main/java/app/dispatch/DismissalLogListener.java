@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.DialogInterface;
+import app.dispatch.DismissalLogging.ScrollDelegate;
 
 /**
  * Logs "DISMISSAL" only when the flag is off; if the flag is enabled, nothing is logged.
