@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.UserSources.UserSource;
 import com.dalnera.user.model.User;
 
 public final class CurrentUserProvider implements UserProvider2 {
