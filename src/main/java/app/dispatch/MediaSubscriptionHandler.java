@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.MediaSubscriptions.ResultHandler;
+
 public final class MediaSubscriptionHandler extends ResultHandler {
     @Override
     public final void handleEvent(ApiResult result) {
