@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ValueResolvers.Resolver;
+
 // Resolver that never resolves anything.
 public final class NullFactory implements Resolver {
     /**
