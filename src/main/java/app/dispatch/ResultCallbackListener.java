@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ImageLoadListeners.ItemBinder;
 import kotlin.jvm.functions.Function1;
 
 /**
