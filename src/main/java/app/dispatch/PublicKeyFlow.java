@@ -28,4 +28,12 @@ public final class PublicKeyFlow {
         /** The request failed; {@code error} says how (an {@link ErrorValue}, a payload, ...). */
         void onFailure(Object error);
     }
+
+    /**
+     * A successful outcome that {@link ResultRunnable} hands to the callback; no file reads a member
+     * of it. The tree's top-level {@code ResultValue} is a boxed Kotlin result and a (code, data)
+     * pair elsewhere, so the runnable imports this one by its nested name.
+     */
+    public interface ResultValue {
+    }
 }

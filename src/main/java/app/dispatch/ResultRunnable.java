@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.PublicKeyFlow.ResultCallback;
+import app.dispatch.PublicKeyFlow.ResultValue;
+
 /**
  * Delivers a successful result to the request's callback.
  */
