@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ReleasableEntries.Event9;
+
 /**
  * Shared stateless instance that releases the given Event9's resource. Any other argument type
  * throws ClassCastException.
