@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.NormalizedBoundsListeners.BoundsListener3;
 import kotlin.jvm.functions.Function1;
 
 public final class NormalizedPointListener implements BoundsListener3 {
