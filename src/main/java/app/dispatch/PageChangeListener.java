@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.SlideCallbacks.PageCallbackBase;
+
 public final class PageChangeListener extends PageCallbackBase {
     public final PageHost owner;
 
