@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ScaleMetrics.AdMetadata;
 import kotlin.jvm.functions.Function0;
 
 public final class ScaleLimitCalculator extends kotlin.jvm.internal.Lambda implements Function0 {
