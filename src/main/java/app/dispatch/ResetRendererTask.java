@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import app.dispatch.RenderGraphs.GraphHandle;
+import app.dispatch.RenderGraphs.GraphRenderer;
+import app.dispatch.RenderGraphs.PlaybackHost;
+
 /**
  * Resets the renderer's graph only when it is a GraphRenderer; any other graph is left alone.
  */
