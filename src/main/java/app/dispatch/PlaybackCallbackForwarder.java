@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.PlaybackForwarding.PlaybackEventListener;
+
 /**
  * Forwards playback events to a Mode2. It passes on only the boolean state and drops the item and
  * context.
