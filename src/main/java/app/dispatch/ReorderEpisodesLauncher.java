@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import app.dispatch.ReorderEpisodesArgs.BundleFactory;
+import app.dispatch.ReorderEpisodesArgs.InsightsEntryPoint;
+
 import com.dalnera.common.session.UserSession;
 import com.dalnera.modal.ModalActivity;
 
