@@ -32,14 +32,14 @@ public final class ReorderEpisodesArgs {
         public Long seriesId;
     }
 
-    /** Makes the bundles of screen arguments, as BundleFactory.kt's {@code newBundle} does. */
+    /** Makes the bundles of screen arguments: {@link FragmentHelpers#newBundle}, BundleFactory.kt's. */
     public static final class BundleFactory {
         private BundleFactory() {
         }
 
         /** A new empty bundle. */
         public static Bundle newBundle() {
-            return new Bundle();
+            return FragmentHelpers.newBundle();
         }
     }
 }
