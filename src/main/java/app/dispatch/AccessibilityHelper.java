@@ -488,6 +488,11 @@ public final class AccessibilityHelper {
         return (String) map.get(key);
     }
 
+    /** Same as {@link #getMapped}: the text that {@code map} holds for {@code key}, or null. */
+    public static String lookup(String key, Map map) {
+        return (String) map.get(key);
+    }
+
     /** The alias that {@code aliases} holds for {@code key}, or null where it has none (the caller then uses the raw key). */
     public static String lookupAlias(String key, Map aliases) {
         return (String) aliases.get(key);

@@ -16,7 +16,7 @@ import java.util.Map;
  * reads answer false or 0. The callers name each read several ways; each group below is one read,
  * under its fullest name first and then under the other names as they are called.
  */
-public class GraphQLNode extends TreeJNI implements NestedParams, TreeModelTree {
+public class GraphQLNode extends TreeJNI implements NestedParams, TreeModelTree, TranslationResponses.Data {
     /** The fields that this node reads (kept here too: TreeJNI hands its own out to its package only). */
     private final HybridData data;
 

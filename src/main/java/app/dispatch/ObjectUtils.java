@@ -152,6 +152,11 @@ public class ObjectUtils {
         return builder.append(text).append(value).toString();
     }
 
+    /** Same as {@link #appendAndBuild(String, Object, StringBuilder)}: the builder's text with {@code text} and {@code value} appended. */
+    public static String finishBuilder(String text, Object value, StringBuilder builder) {
+        return builder.append(text).append(value).toString();
+    }
+
     /** The error for a state that does not hold, to throw. */
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);

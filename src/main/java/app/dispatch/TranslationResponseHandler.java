@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.TranslationResponses.Data;
+import app.dispatch.TranslationResponses.TranslationItem;
+import app.dispatch.TranslationResponses.TranslationListener;
 import com.facebook.quicklog.MarkerEditor;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.collect.ImmutableList;
