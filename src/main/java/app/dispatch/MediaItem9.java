@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.MediaSummaryModels.MediaSummary;
 import com.dalnera.common.typedurl.ImageUrl;
 
 import java.util.Map;
