@@ -163,6 +163,8 @@ public class Logger2 {
     public static void log(String tag, Throwable cause, String message) { write(Log.INFO, tag, cause, message); }
     public static void log(String tag, String format, Object... args) { write(Log.INFO, tag, null, format(format, args)); }
     public static void log(String tag, Throwable cause, String format, Object... args) { write(Log.INFO, tag, cause, format(format, args)); }
+    /** An INFO entry under {@code tag} alone, with no message (a call that names only its tag). */
+    public static void log(String tag) { write(Log.INFO, tag, null, null); }
     public static void logInfo(String tag, String message) { write(Log.INFO, tag, null, message); }
     public static void logInfo(String tag, String message, Throwable cause) { write(Log.INFO, tag, cause, message); }
     public static void logInfo(String tag, Throwable cause, String message) { write(Log.INFO, tag, cause, message); }

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.view.Surface;
 
+import app.dispatch.TextureOwner.Cleanup;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
