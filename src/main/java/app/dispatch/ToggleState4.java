@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.ToggleStates.ToggleMode;
+import app.dispatch.ToggleStates.UiHelpers3;
+
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 /**
