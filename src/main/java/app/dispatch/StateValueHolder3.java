@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.StateDelegates.ValueResolver;
+
 import kotlin.reflect.KProperty;
 
 public final class StateValueHolder3 implements ValueResolver {
