@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.MessageSources.SourceProvider;
+
 import com.dalnera.model.direct.DirectThreadKey;
 
 public final class StaticSourceProvider implements SourceProvider {
