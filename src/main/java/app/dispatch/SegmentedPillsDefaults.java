@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.PillPaddings.FixedPadding;
+import app.dispatch.PillPaddings.PaddingSpec;
+
 public abstract class SegmentedPillsDefaults {
     /**
      * Shared row padding passed to lazyRow by SegmentedPillsContent.
