@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.LiteMessages.MessageLiteBase;
+
 /**
  * Lite message type whose DEFAULT_INSTANCE is registered with the base class when the class loads.
  */
