@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.FilterStates.FilterStateBase;
+
 public final class FilterState4 extends FilterStateBase {
    public int sortIndex;
    public ExtraFilter extraFilter;
