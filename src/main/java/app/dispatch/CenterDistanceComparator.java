@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.IndexSpans.BoundedIndexSpan;
+import app.dispatch.IndexSpans.IndexSpan;
+import app.dispatch.IndexSpans.ItemSource2;
 import java.util.Comparator;
 
 /**
