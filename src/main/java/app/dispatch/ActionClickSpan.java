@@ -4,6 +4,9 @@ import android.content.Context;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import app.dispatch.ActionSpanTargets.ActionHandler;
+import app.dispatch.ActionSpanTargets.ActionPayload;
+import app.dispatch.ActionSpanTargets.HashUtils;
 
 /**
  * Kind 2 passes argument to an ActionHandler. Every other kind runs handler as a no-argument
