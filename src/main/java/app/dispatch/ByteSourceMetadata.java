@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.ByteSourceExtras.AnalyticsHelper;
+import app.dispatch.ByteSourceExtras.ExceptionFactory;
+import app.dispatch.ByteSourceExtras.MetadataHolder;
 import java.util.AbstractMap;
 
 public abstract class ByteSourceMetadata {
