@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.content.Context;
 import android.content.res.Resources;
+import app.dispatch.BadgeKinds.BadgeKey;
+import app.dispatch.BadgeKinds.BadgeType;
 
 import com.sysarex.android.R;
 
