@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.RenderEventSinks.ThreadEventSink;
 import java.util.Map;
 
 public final class BloksRenderEventLogger implements ThreadEventSink {
