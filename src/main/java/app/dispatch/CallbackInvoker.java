@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.CallbackActions.ActionCallback;
 import kotlin.jvm.functions.Function0;
 
 /**
