@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.CarouselDbConfigs.DatabaseConfig;
 import com.dalnera.common.session.UserSession;
 
 /** Database config for the carousel project state database. */
