@@ -2,6 +2,9 @@ package app.dispatch;
 
 import kotlin.Lazy;
 import android.content.Context;
+import app.dispatch.ClipsPrefetching.AudienceKey;
+import app.dispatch.ClipsPrefetching.ClipsViewerPrefetcher;
+import app.dispatch.ClipsPrefetching.ClipsViewerPrefetcherParams;
 
 import dalvik.annotation.optimization.NeverInline;
 
