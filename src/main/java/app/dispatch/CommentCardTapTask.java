@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import app.dispatch.CommentCardRouting.ActivityRouter;
+import app.dispatch.CommentCardRouting.CommentCardHost;
+import app.dispatch.CommentCardRouting.SheetState2;
+
 /** Forwards the comment destination card tap to the router */
 public final class CommentCardTapTask implements Runnable {
     public final CommentCardHost host;

@@ -1,0 +1,33 @@
+package app.dispatch;
+
+import static org.junit.Assert.assertEquals;
+
+import app.dispatch.CommentCardRouting.CommentCardHost;
+import app.dispatch.CommentCardRouting.SheetState2;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+public class CommentCardTapTaskRound32r179Test {
+
+    @Test
+    public void theTapGoesToTheHostsRouterAsAUserAction() {
+        List<String> actions = new ArrayList<>();
+        CommentCardHost host = new CommentCardHost();
+        host.router = (source, userInitiated) -> actions.add(source + " " + userInitiated);
+        new CommentCardTapTask(host).run();
+        assertEquals(1, actions.size());
+        assertEquals(SheetState2.COMMENT_DESTINATION_CARD_TAP + " true", actions.get(0));
+    }
+
+    @Test
+    public void withoutARouterTheTapIsDropped() {
+        CommentCardHost host = new CommentCardHost();
+        CommentCardTapTask task = new CommentCardTapTask(host);
+        task.run();
+        List<String> actions = new ArrayList<>();
+        // A router set later does not get the dropped tap.
+        host.router = (source, userInitiated) -> actions.add(String.valueOf(source));
+        assertEquals(0, actions.size());
+    }
+}
