@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.view.View;
+import app.dispatch.LongClickActions.LongClickListener;
 
 public final class ActionLongClickListener2 implements LongClickListener {
     public final ActionOwner host;
