@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ValueBinders.ValueBinder;
+
 public final class ActionForwarder implements ValueBinder {
     public final ActionSheetState owner;
 
