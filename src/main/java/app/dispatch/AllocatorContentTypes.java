@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.ContentAllocators.AnimationTarget;
+import app.dispatch.ContentAllocators.ScrubberSpec;
+
 public abstract class AllocatorContentTypes {
     /**
      * Only ScrubberSpec carries its own recyclable flag. A DrawableContentAllocator is never
