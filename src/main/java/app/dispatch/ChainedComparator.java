@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ChainedOrderings.*;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;

@@ -1353,4 +1353,12 @@ public final class MapUtils {
         System.arraycopy(source, 0, destination, 0, length);
         return length < source.length;
     }
+
+    /**
+     * Whether there is a value (it is not null), as {@link CollectionUtils#isPresent(Object)}: the
+     * comparators' tie-break on a present id and the product summary's seller check ask this.
+     */
+    public static boolean isPresent(Object value) {
+        return value != null;
+    }
 }
