@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ActionDispatches.ActionDispatcher;
+import app.dispatch.ActionDispatches.ActionPayload;
 import kotlin.jvm.functions.Function1;
 
 public final class ActionDispatchLambda5 extends LambdaBase implements Function1 {
