@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.CameraSelections.CameraSessionState;
 import com.dalnera.common.session.UserSession;
 
 import java.util.LinkedHashSet;

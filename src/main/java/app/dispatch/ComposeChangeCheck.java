@@ -316,4 +316,12 @@ public final class ComposeChangeCheck {
     public static String asString(Object value) {
         return Preconditions.asString(value);
     }
+
+    /**
+     * Checks that none of the three arguments is null, throwing {@link NullPointerException} for
+     * the first that is, as {@link NullChecks#checkNotNullAll}.
+     */
+    public static void checkAllNotNull(Object first, Object second, Object third) {
+        NullChecks.checkNotNullAll(first, second, third);
+    }
 }
