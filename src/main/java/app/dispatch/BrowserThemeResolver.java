@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.BrowserThemes.BrowserThemeHost;
 import java.util.Set;
 
 public final class BrowserThemeResolver implements BrowserThemeHost {
