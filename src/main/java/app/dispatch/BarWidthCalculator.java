@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.RenderScopes.RenderScope;
 import kotlin.jvm.functions.Function0;
 
 public final class BarWidthCalculator extends kotlin.jvm.internal.Lambda implements Function0 {
