@@ -1359,6 +1359,6 @@ public final class MapUtils {
      * comparators' tie-break on a present id and the product summary's seller check ask this.
      */
     public static boolean isPresent(Object value) {
-        return value != null;
+        return CollectionUtils.isPresent(value);
     }
 }
