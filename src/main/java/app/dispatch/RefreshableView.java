@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A list view that supports pull to refresh. A refresh wrapper casts its wrapped list to this type
  * and drives the refresh through it: the loading state, the spinner, and stopping, pausing and
@@ -23,4 +25,7 @@ public interface RefreshableView {
 
     /** Pauses the refresh. */
     void pauseRefresh();
+
+    /** Enables pull to refresh, running {@code onRefresh} for each refresh. */
+    void setupAndEnableRefresh(Function0 onRefresh);
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AbsListView;
 
 import com.dalnera.ui.widget.refresh.RefreshableListView;
+import app.dispatch.RefreshWrappers.ListenerHolder4;
 
 import dalvik.annotation.optimization.NeverInline;
 
