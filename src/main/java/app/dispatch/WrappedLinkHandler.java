@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.LinkTargets.LinkTarget;
+import app.dispatch.RenderScopes.RenderScope;
 import com.meta.foa.linklauncher.FoaLinkLauncher;
 
 public final class WrappedLinkHandler implements LinkHandler {
