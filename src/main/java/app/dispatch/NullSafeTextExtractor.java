@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.TextExtractors.TextExtractor;
+
 /**
  * Null in, null out; any other input must be an AttributionModel.
  */
