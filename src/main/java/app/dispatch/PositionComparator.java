@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.PositionItems.ItemSpec;
 import java.util.Comparator;
 
 /**
