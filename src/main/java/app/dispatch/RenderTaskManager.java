@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.RenderEventSinks.ThreadEventSink;
+import app.dispatch.RenderTasks.RenderTask;
 import dalvik.annotation.optimization.NeverInline;
 
 import java.util.Map;
