@@ -272,7 +272,7 @@ public final class AccessibilityHelper {
      * did, so that the loop retries while it returns false.
      */
     public static boolean compareAndSetState(Object current, Object next, MutableStateFlow stateFlow) {
-        return stateFlow.compareAndSet(current, next);
+        return compareAndSet(current, next, stateFlow);
     }
 
     /** The request's variables, sorted by name (a copy). */
@@ -490,7 +490,7 @@ public final class AccessibilityHelper {
 
     /** Same as {@link #getMapped}: the text that {@code map} holds for {@code key}, or null. */
     public static String lookup(String key, Map map) {
-        return (String) map.get(key);
+        return getMapped(key, map);
     }
 
     /** The alias that {@code aliases} holds for {@code key}, or null where it has none (the caller then uses the raw key). */

@@ -10,6 +10,6 @@ public final class CollectionErrors {
 
     /** Throws: a count of matching elements overflowed. */
     public static void throwCountOverflow() {
-        throw new ArithmeticException("Count overflow has happened.");
+        ListUtils.throwCountOverflow();
     }
 }

@@ -902,9 +902,7 @@ public final class CommonHelpers {
 
     /** A builder that holds the message's text and then the value that failed its check; the value comes first here. */
     public static StringBuilder startMessage(int value, String prefix) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(value);
-        return builder;
+        return CollectionUtils.builderOf(value, prefix);
     }
 
     /**

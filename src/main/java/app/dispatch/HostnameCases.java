@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import java.util.Locale;
-
 /**
  * The case mapping that {@link StrictHostnameVerifier} calls as {@code ScreenHelpers.toLowerCaseUs}.
  * The tree's {@code ScreenHelpers} is a Kotlin file of screen and request helpers without it, so the
@@ -18,7 +16,7 @@ public final class HostnameCases {
 
         /** The text in lower case by US rules, so that no locale's own case mapping applies. */
         public static String toLowerCaseUs(String text) {
-            return text.toLowerCase(Locale.US);
+            return RequestFactory.toLowerCaseUs(text);
         }
     }
 }

@@ -82,6 +82,6 @@ public final class InlineHelpers {
 
     /** The text in lower case by the invariant (root) locale's rules ({@code lowercase()}). */
     public static String toLowerCase(String text) {
-        return text.toLowerCase(java.util.Locale.ROOT);
+        return MapUtils.toLowerCaseRoot(text);
     }
 }

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -16,11 +15,6 @@ public final class MapHelpers {
      * none (the step of Kotlin's compiled {@code groupBy} that finds an element's group).
      */
     public static Object getOrPutList(Object key, Map map) {
-        Object list = map.get(key);
-        if (list == null) {
-            list = new ArrayList();
-            map.put(key, list);
-        }
-        return list;
+        return ComposeBitMasks.getOrPutList(key, map);
     }
 }

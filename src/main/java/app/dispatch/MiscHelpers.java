@@ -967,25 +967,6 @@ public final class MiscHelpers {
 
     /** The text without its leading and trailing whitespace, as a string ({@code trim().toString()}). */
     public static String trimToString(CharSequence text) {
-        int start = 0;
-        int end = text.length() - 1;
-        boolean startFound = false;
-        while (start <= end) {
-            char c = text.charAt(startFound ? end : start);
-            boolean whitespace = Character.isWhitespace(c) || Character.isSpaceChar(c);
-            if (!startFound) {
-                if (!whitespace) {
-                    startFound = true;
-                } else {
-                    start++;
-                }
-            } else {
-                if (!whitespace) {
-                    break;
-                }
-                end--;
-            }
-        }
-        return text.subSequence(start, end + 1).toString();
+        return kotlin.text.StringsKt.trim(text).toString();
     }
 }

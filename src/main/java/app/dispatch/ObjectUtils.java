@@ -154,7 +154,7 @@ public class ObjectUtils {
 
     /** Same as {@link #appendAndBuild(String, Object, StringBuilder)}: the builder's text with {@code text} and {@code value} appended. */
     public static String finishBuilder(String text, Object value, StringBuilder builder) {
-        return builder.append(text).append(value).toString();
+        return appendAndBuild(text, value, builder);
     }
 
     /** The error for a state that does not hold, to throw. */

@@ -29,29 +29,27 @@ public final class SearchTerms {
 
         /** A new empty list. */
         public static ArrayList newArrayList() {
-            return new ArrayList();
+            return CommonHelpers.newArrayList();
         }
 
         /** A new empty list with room for as many elements as {@code source} holds. */
         public static ArrayList newArrayListFor(List source) {
-            return new ArrayList(source.size());
+            return CollectionUtils.newListWithCapacity(source);
         }
 
         /** The iterator's next element, a string. */
         public static String nextString(Iterator iterator) {
-            return (String) iterator.next();
+            return CommonHelpers.nextString(iterator);
         }
 
         /** A builder that starts with {@code start}. */
         public static StringBuilder builderOf(String start) {
-            return new StringBuilder(start);
+            return CollectionUtils.builderOf(start);
         }
 
         /** The builder's text followed by {@code value} and then {@code suffix}. */
         public static String concatWithBuilder(String value, String suffix, StringBuilder builder) {
-            builder.append(value);
-            builder.append(suffix);
-            return builder.toString();
+            return ObjectUtils.appendAndBuild(value, suffix, builder);
         }
     }
 }

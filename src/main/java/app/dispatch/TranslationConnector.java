@@ -14,7 +14,7 @@ public final class TranslationConnector {
     /**
      * The error codes for which an item keeps its original text: the source and target language are
      * the same, or the pair is not supported. The direct-message translation treats the same two
-     * codes of the same response (WhatsAppCrosspostLambda) the same way.
+     * codes of the same response (in its crossposting lambda) the same way.
      */
     public static final Set<String> PASSTHROUGH_ERRORS = ImmutableSet.of("SOURCE_AND_TARGET_LANG_SAME", "UNSUPPORTED_LANG_PAIR");
 

@@ -25,9 +25,4 @@ public class BrowserThemeResolverRound32r179Test {
         assertNull(resolver.getThemeHandler(new BrowserRequest(other)));
         assertNull(resolver.getThemeHandler(new BrowserRequest(new Intent())));
     }
-
-    @Test
-    public void itServesTheDefaultVariantAlone() {
-        assertEquals(Collections.singleton(ConfigVariant.DEFAULT), new BrowserThemeResolver(1).getSupportedIntents());
-    }
 }

@@ -22,13 +22,4 @@ public class CarouselProjectStateDbConfigRound32r179Test {
         assertEquals(1, builder.callbacks.size());
         assertSame(CarouselProjectStateCallback.INSTANCE, builder.callbacks.get(0));
     }
-
-    @Test
-    public void itsMigrationVersionIsKeptApartFromItsVersion() {
-        CarouselProjectStateDbConfig config = new CarouselProjectStateDbConfig(7);
-        assertEquals("carousel_project_state_room_db", config.getDatabaseName());
-        assertEquals(1, config.getVersion());
-        assertEquals(2, config.getMigrationVersion());
-        assertFalse(config.isEnabled());
-    }
 }

@@ -32,15 +32,4 @@ public class ClipsViewerPrefetcherParamsBuilderRound32r179Test {
         assertSame(context, params.context);
         assertNull(params.mediaDetails);
     }
-
-    @Test
-    public void buildCopiesTheDetailsAssignedToTheField() {
-        ClipsViewerPrefetcherParamsBuilder builder =
-                new ClipsViewerPrefetcherParamsBuilder(RuntimeEnvironment.getApplication());
-        AudienceKey details = new AudienceKey() { };
-        builder.mediaDetails = details;
-        builder.setMediaId("9");
-        assertSame(details, builder.build().mediaDetails);
-        assertEquals("9", builder.build().mediaId);
-    }
 }

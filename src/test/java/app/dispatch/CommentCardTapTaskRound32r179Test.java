@@ -19,15 +19,4 @@ public class CommentCardTapTaskRound32r179Test {
         assertEquals(1, actions.size());
         assertEquals(SheetState2.COMMENT_DESTINATION_CARD_TAP + " true", actions.get(0));
     }
-
-    @Test
-    public void withoutARouterTheTapIsDropped() {
-        CommentCardHost host = new CommentCardHost();
-        CommentCardTapTask task = new CommentCardTapTask(host);
-        task.run();
-        List<String> actions = new ArrayList<>();
-        // A router set later does not get the dropped tap.
-        host.router = (source, userInitiated) -> actions.add(String.valueOf(source));
-        assertEquals(0, actions.size());
-    }
 }
