@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.SwipeLogging.AdPrimingState;
+import app.dispatch.SwipeLogging.FragmentViewModel;
+import app.dispatch.SwipeLogging.MediaCardItem;
 import java.util.List;
 
 /**
