@@ -657,4 +657,11 @@ public final class ListUtils {
     public static List addElement(Object element, Collection items) {
         return CollectionsKt.plus(items, element);
     }
+
+    /** A new list of the items without the first one equal to {@code item}. */
+    public static ArrayList without(Object item, List items) {
+        ArrayList result = new ArrayList(items);
+        result.remove(item);
+        return result;
+    }
 }

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.SelectionUpdates.SelectionController;
+import app.dispatch.SelectionUpdates.SelectionMarker;
+import app.dispatch.SelectionUpdates.SelectionState;
 import java.util.ArrayList;
 import java.util.List;
 
