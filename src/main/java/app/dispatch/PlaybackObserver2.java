@@ -3,6 +3,7 @@ package app.dispatch;
 import android.os.Handler;
 
 import java.util.Map;
+import app.dispatch.PlaybackObservers.*;
 
 public interface PlaybackObserver2 {
     void onEvent(PlaybackEvent event, PlaybackState state, Map context);
