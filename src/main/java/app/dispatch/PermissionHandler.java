@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.app.Activity;
 import android.content.Context;
+import app.dispatch.PermissionHandlerTypes.*;
 
 public interface PermissionHandler {
 
