@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.PublishSubjects.ShareHolder;
+import app.dispatch.ReplayingSubjectHolders.CompletionHolder;
+import app.dispatch.ReplayingSubjectHolders.FormHost;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ReplayingSubject extends ShareHolder {
