@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.SessionStateBases.SessionBoundState;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.user.model.UserCache;
 
