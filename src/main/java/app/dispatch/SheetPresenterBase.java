@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.SheetPresenters.SheetPresenterCore;
 import com.dalnera.common.session.UserSession;
 
 import java.util.EnumSet;
