@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.SessionStateBases.SessionBoundState.MessageSender;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.model.direct.DirectThreadKey;
 

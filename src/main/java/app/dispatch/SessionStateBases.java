@@ -34,7 +34,7 @@ public final class SessionStateBases {
             this.messageSender = messageSender;
         }
 
-        /** The sender that a row's state sends with. */
+        /** The sender that a row's state, or a direct thread's state, sends with. */
         public interface MessageSender {
         }
 
