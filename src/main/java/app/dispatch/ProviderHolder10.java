@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.SourceProviders.Provider;
+import app.dispatch.SourceProviders.Source;
+
 /**
  * A Provider that only holds its Source and adds no behaviour of its own.
  */
