@@ -2,7 +2,8 @@ package app.dispatch;
 
 /**
  * Holds {@link BaseStateHolder}, the base of the state holders that are made first and told the
- * scope they belong to afterwards ({@link ConnectionResultHolder}, {@link ViewModelStateHolder}),
+ * scope they belong to afterwards ({@link ConnectionResultHolder}, {@link ViewModelStateHolder},
+ * {@link SignInResultHolder}),
  * with the types they keep as member types. The tree's top-level {@code BaseStateHolder} takes its
  * final coroutine scope in its constructor, and {@code ScopeRef} and {@code ResultCallback} name
  * flows, scopes and callbacks of other shapes in other files, so the holders import this base by its
@@ -31,6 +32,10 @@ public final class ScopedStateHolders {
 
         /** The state of a view model that a holder keeps. */
         public interface ViewModelState {
+        }
+
+        /** The client that a holder of a sign-in result keeps. */
+        public interface ClientRef {
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ScopedStateHolders.BaseStateHolder;
 import com.google.android.gms.signin.internal.zak;
 
 import redex.$StoreFenceHelper;
