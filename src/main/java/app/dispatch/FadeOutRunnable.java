@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import android.animation.ValueAnimator;
+import app.dispatch.FadeOutSteps.ArrayHelper;
+import app.dispatch.FadeOutSteps.FadeController;
+import app.dispatch.FadeOutSteps.HashUtils;
 
 public final class FadeOutRunnable implements Runnable {
     public final FadeController controller;
