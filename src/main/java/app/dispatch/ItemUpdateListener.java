@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.ItemRefreshes.ItemChangeListener;
+import app.dispatch.ItemRefreshes.ItemManager;
+import app.dispatch.ItemRefreshes.ItemWrapper;
 import java.util.Iterator;
 
 /**
