@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import app.dispatch.DrawableFactories.DrawableFactory;
 
 public final class DrawableFactoryDelegate implements DrawableFactory {
 
