@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.view.Choreographer;
+import app.dispatch.FrameCallbackHosts.FrameCallbackHost;
 
 public abstract class FrameCallbackBase {
     public Choreographer.FrameCallback frameCallback;
