@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import app.dispatch.ExpiringEntities.Entity2;
+import app.dispatch.ExpiringEntities.Holder3;
+import app.dispatch.ExpiringEntities.Owner;
+
 public final class ExpirationListener implements Listener4 {
     public final Owner owner;
     public final Entity2 expected;
