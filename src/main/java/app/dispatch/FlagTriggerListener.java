@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.FlagTriggers.FlagChangeListener;
+
 /**
  * Each flag callback fires only when its bit (1, 2 or 4) is set in config.flags and the new value
  * is IntConstants.FLAG_ON.
