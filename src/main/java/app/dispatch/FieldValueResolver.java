@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.SettingFields.ChannelValue;
+import app.dispatch.SettingFields.FieldHolder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

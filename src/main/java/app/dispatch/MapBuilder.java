@@ -44,4 +44,14 @@ public final class MapBuilder {
             map.put(key, asset);
         }
     }
+
+    /**
+     * Puts {@code value} into {@code map} under {@code key} only when it is not null, so that an
+     * absent field has no entry (as {@link #putOptionalEntry}).
+     */
+    public static void putIfNotNull(String key, Object value, Map map) {
+        if (value != null) {
+            map.put(key, value);
+        }
+    }
 }
