@@ -706,6 +706,11 @@ public final class MiscHelpers {
     }
 
     /** Same as {@link #finishWithBoolean(int, boolean)}: the running hash plus the last boolean field's hash. */
+    public static int finishBooleanHash(int hash, boolean value) {
+        return finishWithBoolean(hash, value);
+    }
+
+    /** Same as {@link #finishWithBoolean(int, boolean)}: the running hash plus the last boolean field's hash. */
     public static int addBooleanHash(int hash, boolean value) {
         return finishWithBoolean(hash, value);
     }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 import com.dalnera.settings2.core.model.FbtModel;
+import app.dispatch.NavigationRowStyles.ButtonStyle;
 
 /**
  * Immutable row state compared by value. equals, hashCode and toString each list every field, so a
