@@ -21,6 +21,11 @@ public class AnalyticsConfig extends AnalyticsEvent3 {
         putString(name, value);
     }
 
+    /** Puts a number value under the name (same as {@link #putLong}). */
+    public final void put(String name, Long value) {
+        putLong(name, value);
+    }
+
     /** Puts an int value under the name (kept as an {@link Integer}, as the int put of the other param builders). */
     public final void putInt(String name, int value) {
         putObject(Integer.valueOf(value), name);

@@ -8,6 +8,8 @@
 package app.dispatch;
 
 import android.os.SystemClock;
+import app.dispatch.ThumbnailAnalytics.AnalyticsHelper;
+import app.dispatch.ThumbnailAnalytics.AnalyticsUtils;
 
 import dalvik.annotation.optimization.NeverInline;
 
