@@ -8,6 +8,9 @@ import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import app.dispatch.FilteringCollectors.EmitContinuation;
+import app.dispatch.FilteringCollectors.PayloadEntry;
+import app.dispatch.FilteringCollectors.*;
 
 // kind != 0: forwards events whose tag equals key.
 // kind 0: emits the latest entry time stored under key, or 0 when there is none.
