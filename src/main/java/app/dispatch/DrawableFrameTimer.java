@@ -3,6 +3,8 @@ package app.dispatch;
 import android.graphics.drawable.Drawable;
 
 import java.util.concurrent.TimeUnit;
+import app.dispatch.FrameDelayTargets.ScalableDrawable;
+import app.dispatch.FrameDelayTargets.SimpleMusicOverlayCallbacks;
 
 public abstract class DrawableFrameTimer {
     /**
