@@ -50,8 +50,6 @@ public final class MapBuilder {
      * absent field has no entry (as {@link #putOptionalEntry}).
      */
     public static void putIfNotNull(String key, Object value, Map map) {
-        if (value != null) {
-            map.put(key, value);
-        }
+        putOptionalEntry(key, value, map);
     }
 }
