@@ -10,6 +10,6 @@ public final class NullableHashes {
 
     /** The value's hash, or 0 for null. */
     public static int hashOf(Object value) {
-        return value == null ? 0 : value.hashCode();
+        return CollectionUtils.hashOf(value);
     }
 }
