@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.meta.metaai.aistudio.creation.cropimage.AvatarCanvasCropComponentController;
+import app.dispatch.AvatarCropStates.StateHolder;
 
 /**
  * Mutable holder. All four fields stay null until something assigns them.
