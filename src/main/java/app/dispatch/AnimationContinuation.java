@@ -2,6 +2,7 @@ package app.dispatch;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import app.dispatch.AnimationSessions.AnimationSession;
 
 public final class AnimationContinuation extends ContinuationImpl {
     public long startTime;
