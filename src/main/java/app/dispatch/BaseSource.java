@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import redex.$StoreFenceHelper;
+import app.dispatch.BaseSources.SourceApi;
 
 public abstract class BaseSource implements SourceApi {
     public int gravity;
