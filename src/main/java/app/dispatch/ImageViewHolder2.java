@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.RowDataHolders.RecyclerViewHolder;
 import com.dalnera.common.ui.base.IgSimpleImageView;
 
 /**
