@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.FriendMapLoaders.LoaderConfig;
+
 /**
  * Passes the config to LoaderBase unchanged and adds no behaviour.
  */
