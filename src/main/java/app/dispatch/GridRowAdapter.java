@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.GridRows.FeedStateList;
+
 /**
  * Base class for 3-column grid adapters.
  */
