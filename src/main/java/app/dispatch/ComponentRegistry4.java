@@ -1,4 +1,6 @@
 package app.dispatch;
+import app.dispatch.ComponentRegistryParts.ImagePipeline2;
+import app.dispatch.ComponentRegistryParts.ViewBinder;
 
 public interface ComponentRegistry4 {
     ViewBinder getViewBinder();
