@@ -6,7 +6,7 @@ package app.dispatch;
  * active live session and the listener that hears of tray updates. Each stays null or false until
  * a caller assigns it.
  */
-public class LiveBroadcastController2 {
+public final class LiveBroadcastController2 {
     /** The live session now active, shared by every controller; null when none is. */
     public static LiveSession activeSession;
 
