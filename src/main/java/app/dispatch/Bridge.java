@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.BoundViews.ViewBinder;
+
 public interface Bridge {
     /**
      * Returns a FlowCollector8, the single-method collect interface in this package.
