@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.BoundViews.ViewBinder;
+
 import android.view.View;
 import android.view.ViewStub;
 
