@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.dispatch.BoundViews.ViewBinder;
+import app.dispatch.ComponentRegistryParts.ViewBinder;
 
 public interface Bridge {
     /**
