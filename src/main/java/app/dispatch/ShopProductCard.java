@@ -3,6 +3,8 @@ package app.dispatch;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 import java.util.List;
+import app.dispatch.ShopProductCards.CachePage;
+import app.dispatch.ShopProductCards.EntryPredicate;
 
 /**
  * Value class: equals and hashCode both cover all twelve fields, so cards with equal fields also
