@@ -3552,4 +3552,24 @@ public final class CollectionUtils {
     public static int hashCode(Object value) {
         return hashCodeOrZero(value);
     }
+
+    /** The first field's hash (0 for null) times 31, for a field of any type (see {@link #scaledHashCode}). */
+    public static int initialHash(Object value) {
+        return scaledHashCode(value);
+    }
+
+    /** Adds the boolean field's hash to the running hash and multiplies by 31 (see {@link #combineHash(int, boolean)}). */
+    public static int mixFlag(int hash, boolean value) {
+        return combineHash(hash, value);
+    }
+
+    /** Adds the text field's hash (0 for null) to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int mixText(String value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** Starts a data class's text: the label, then the first field's value (see {@link #startBuilder(Object, String)}). */
+    public static StringBuilder labelBuilder(Object value, String label) {
+        return startBuilder(value, label);
+    }
 }

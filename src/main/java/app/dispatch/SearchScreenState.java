@@ -4,6 +4,8 @@ import java.util.List;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 import com.dalnera.settings2.core.model.FbtModel;
+import app.dispatch.SearchScreenStates.ActionButton;
+import app.dispatch.SearchScreenStates.SourceKey;
 
 /**
  * Immutable screen state. Equality and hash cover all ten fields, so a change to any field gives a
