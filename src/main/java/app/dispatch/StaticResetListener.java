@@ -1,4 +1,5 @@
 package app.dispatch;
+import app.dispatch.StaticResetListeners.ClickActionTarget;
 
 public final class StaticResetListener implements ClickActionTarget {
     public final int kind;
