@@ -1,4 +1,5 @@
 package app.dispatch;
+import app.dispatch.SeekStarts.SeekBase;
 
 /**
  * Plays a window that begins at startPosition. onPositionChanged seeks back to that start once
