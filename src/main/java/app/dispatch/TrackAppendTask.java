@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import app.dispatch.TrackAppends.TrackHolder;
+import app.dispatch.TrackAppends.TrackItem;
+import app.dispatch.TrackAppends.TrackState;
+
 public final class TrackAppendTask implements Runnable {
     public final long timestampUs;
     public final TrackItem item;
