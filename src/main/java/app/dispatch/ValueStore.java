@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.SuspendCallbacks.SuspendCallback;
+
 /**
  * Both operations take a SuspendCallback and return a plain Object.
  */
