@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.UiStates.UiState;
 import kotlin.jvm.functions.Function0;
 
 /**
