@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ClipsPageUpdates.ClipsContext;
+import app.dispatch.ClipsPageUpdates.ClipsViewerHost;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueMatchDispatcher extends LambdaBase implements Function1 {
