@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.UsdidTicks.UsdidState;
+
 /**
  * Forwards each run to state.tick with the interval it was scheduled with.
  */
