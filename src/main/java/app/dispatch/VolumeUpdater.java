@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.VolumeTargets.GlSurfaceView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 public final class VolumeUpdater extends FunctionReferenceBase implements Function2 {
