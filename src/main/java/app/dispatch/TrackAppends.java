@@ -18,6 +18,7 @@ public final class TrackAppends {
         /** The track's state, read by each append. */
         public final TrackState state;
 
+        /** Holds the given track state. */
         public TrackHolder(TrackState state) {
             this.state = state;
         }
@@ -43,6 +44,7 @@ public final class TrackAppends {
         /** Whether the track is finished, after which appends are no longer reported. */
         public boolean finished;
 
+        /** A track not started yet, with no items, that reports to the given sink. */
         public TrackState(Object trackId, TrackSink sink, boolean limited, boolean highRes) {
             this.trackId = trackId;
             this.sink = sink;

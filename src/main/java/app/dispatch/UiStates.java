@@ -15,6 +15,7 @@ public final class UiStates {
      * file reads a member of it.
      */
     public static final class UiState {
+        /** A new state. */
         public UiState() {
         }
     }
