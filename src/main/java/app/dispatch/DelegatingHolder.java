@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import app.dispatch.DelegatingHolders.ActionCallback;
+import app.dispatch.DelegatingHolders.DispatchListener;
+import app.dispatch.DelegatingHolders.SuspendTask;
+
 /**
  * Stores a kind tag and the task it delegates to. Both are fixed at construction.
  */
