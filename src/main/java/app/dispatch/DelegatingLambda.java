@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.DelegatingLambdas.EditorHost;
+import app.dispatch.DelegatingLambdas.LayoutListener;
+import app.dispatch.DelegatingLambdas.LayoutState;
 import kotlin.jvm.functions.Function1;
 
 /**
