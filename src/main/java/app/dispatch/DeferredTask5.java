@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.DeferredTasks.Task2;
+
 public final class DeferredTask5 implements Task2 {
     public final int kind;
     public final Object receiver;
