@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.DelegatingListeners.Listener;
+
 /**
  * Variant 0 expects an EventInviteFlow target and any other variant an EventHandler; a mismatched
  * target fails the cast. Variant 0 stores the key's id and then marks the flow subscribed.
