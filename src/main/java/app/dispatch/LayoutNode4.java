@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.LayoutNodeStyles.*;
+
 /**
  * Layout node contract: per-scope padding and border, style getters, and calculateLayout for a
  * given width and height.
