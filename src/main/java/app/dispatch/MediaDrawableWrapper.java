@@ -7,6 +7,10 @@ import android.graphics.drawable.Drawable;
 
 import com.dalnera.model.mediatype.ProductType;
 
+import app.dispatch.MediaDrawableLayers.*;
+import app.dispatch.MediaDrawableLayers.MediaArchiveState;
+import app.dispatch.MediaDrawableLayers.SimpleMusicOverlayCallbacks;
+
 /**
  * Draws a foreground media layer and a background drawable as one drawable. Intrinsic size, title,
  * style and the preferred height come from the foreground.
