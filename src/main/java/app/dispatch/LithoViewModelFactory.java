@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ViewModelSources.ViewSource;
 import redex.$StoreFenceHelper;
 
 public final class LithoViewModelFactory implements ViewSource {
