@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import androidx.compose.runtime.State;
+import app.dispatch.ModifierElements.ContextElement;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
