@@ -3,6 +3,9 @@ package app.dispatch;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 
+import app.dispatch.MobileConfigSnapshots.ConfigBuilder2;
+import app.dispatch.MobileConfigSnapshots.ConfigSnapshot2;
+
 /**
  * Holds only static methods and is abstract, so it is never instantiated and serves only as a
  * namespace for the three binding stages. A snapshot is produced by running fromSession, which
