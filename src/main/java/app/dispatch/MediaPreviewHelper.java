@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.PreviewEditors.ClipsEditor;
+
 /**
  * Read-only helpers over a ClipsEditor.
  */
