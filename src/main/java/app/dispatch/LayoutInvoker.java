@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ThumbnailHandlers.ThumbnailBinder2;
+import app.dispatch.ThumbnailHandlers.ThumbnailConfig;
 import com.dalnera.ui.widget.framelayout.MediaFrameLayout;
 
 /**
