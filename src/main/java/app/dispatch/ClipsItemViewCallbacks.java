@@ -4,6 +4,9 @@ import kotlin.Lazy;
 import android.view.View;
 
 import com.dalnera.feed.media.Media;
+import app.dispatch.ClipsItemViewParts.ClickCallbacks;
+import app.dispatch.ClipsItemViewParts.LifecycleCallbacks;
+import app.dispatch.ClipsItemViewParts.ScrollCallbacks;
 
 /**
  * Deprecated item-view callback set. It adds leading, trailing and footer slots as lazy values,
