@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import com.dalnera.feed.media.Media;
+import app.dispatch.ClipsFeedCallbackParts.ActionCallbacks;
+import app.dispatch.ClipsFeedCallbackParts.ItemCallbacks;
+import app.dispatch.ClipsFeedCallbackParts.ViewCallbacks;
 
 /**
  * Combines five callback sets and adds item-level and media-level actions that carry the player
