@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import com.dalnera.common.session.UserSession;
+import app.dispatch.UrlHandlerParts.DeepLinkHandler;
 
 /**
  * Stateless deep-link handler; one shared INSTANCE is enough. A null return means the URL did not
