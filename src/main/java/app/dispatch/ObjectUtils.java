@@ -1515,6 +1515,14 @@ public class ObjectUtils {
         return addBooleanHash(hash, value);
     }
 
+    /**
+     * One field step of a data class's hash: the field's hash (0 for null) added to the hash so far,
+     * times 31 for the field that comes next; hands on to {@link CollectionUtils#hashCombine}.
+     */
+    public static int hashCombine(Object value, int hash) {
+        return CollectionUtils.hashCombine(value, hash);
+    }
+
     /** Same as {@link #addBooleanHash}. */
     public static int hashCombine(int hash, boolean value) {
         return addBooleanHash(hash, value);

@@ -3,6 +3,9 @@ package app.dispatch;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 import java.util.List;
+import app.dispatch.ReelsStyleParts.BorderConfig;
+import app.dispatch.ReelsStyleParts.HashUtils;
+import app.dispatch.ReelsStyleParts.SelectionState;
 
 /**
  * Value holder whose equality covers all eight fields.
