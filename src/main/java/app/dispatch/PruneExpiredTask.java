@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import app.dispatch.PendingPrunes.PendingEntry3;
 
 public final class PruneExpiredTask implements Runnable {
     public final PendingPool pool;
