@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import java.util.List;
+import app.dispatch.PendingUpdatePopups.PendingUpdateController;
+import app.dispatch.PendingUpdatePopups.TileHolder;
 
 public final class NotifyListenersRunnable implements Runnable {
     public final PendingUpdateController popup;
