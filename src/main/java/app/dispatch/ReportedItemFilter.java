@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import java.util.AbstractCollection;
+import app.dispatch.SavedItemFilters.AdViewerCallbacks;
+import app.dispatch.SavedItemFilters.DataSyncState;
+import app.dispatch.SavedItemFilters.ItemFilter;
 
 public final class ReportedItemFilter implements ItemFilter {
 	public final DataSyncState store;
