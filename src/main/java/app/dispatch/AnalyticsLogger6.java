@@ -8,7 +8,7 @@ package app.dispatch;
  * factory names, with the module and the session (a new logger of the module) or with the session
  * alone (the session's own logger, one per session, with no module).
  */
-public final class AnalyticsLogger6 extends AnalyticsLogger {
+public final class AnalyticsLogger6 extends AnalyticsLogger implements IgLogger {
     /** The module that this logger stands for, as given (null for a session logger). */
     public final Object channel;
 
