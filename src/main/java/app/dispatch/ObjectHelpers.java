@@ -18,6 +18,24 @@ public final class ObjectHelpers {
         return value == null ? 0 : value.hashCode();
     }
 
+    /** The object's hash, 0 for null, as {@link #hashObject} (a data class's first field, before its times 31). */
+    public static int hashOf(Object value) {
+        return hashObject(value);
+    }
+
+    /**
+     * One boolean field step of a data class's hash: the flag's hash added to the hash so far, times
+     * 31 for the field that comes next; hands on to {@link CollectionUtils#combineHash(int, boolean)}.
+     */
+    public static int combineFlag(int hash, boolean value) {
+        return CollectionUtils.combineHash(hash, value);
+    }
+
+    /** A builder holding {@code prefix} followed by the value, as {@link #builderWithObject}. */
+    public static StringBuilder builderWith(Object value, String prefix) {
+        return builderWithObject(value, prefix);
+    }
+
     /**
      * The last step of a two-field hash: the hash so far (the first field's) times 31, plus the
      * object's hash (0 for null).

@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import redex.$StoreFenceHelper;
+import app.dispatch.PermissionDefaultsParts.FlagAppender;
+import app.dispatch.PermissionDefaultsParts.HashUtils;
+import app.dispatch.PermissionDefaultsParts.StateHelpers;
 
 public final class PermissionDefaultsState {
     public boolean loaded;
