@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import app.dispatch.PlayerStatsParts.ActionHost;
+import app.dispatch.PlayerStatsParts.EventDispatcher2;
+import app.dispatch.PlayerStatsParts.QualityController;
+
 /**
  * Copies a snapshot of player state into the stats tracker, then reschedules statsRunnable on the
  * player's handler.

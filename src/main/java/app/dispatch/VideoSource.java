@@ -17,4 +17,11 @@ public final class VideoSource {
     public Float aspectRatio;
     /** The url of the video's thumbnail, or null. */
     public String thumbnailUrl;
+    /** Whether the source is a live broadcast rather than a recorded video. */
+    public boolean live;
+
+    /** Whether the source is a live broadcast (its position and stats are then the live ones). */
+    public boolean isLive() {
+        return live;
+    }
 }
