@@ -4,6 +4,9 @@ import kotlin.Unit;
 import com.facebook.msys.mca.Mailbox;
 import com.facebook.msys.mci.NotificationCenterInternal$NotificationCallbackInternal;
 
+import app.dispatch.NotificationForwards.ListenerSet;
+import app.dispatch.NotificationForwards.NotificationListener;
+
 import java.util.Iterator;
 import java.util.Map;
 
