@@ -2,6 +2,10 @@ package app.dispatch;
 
 import com.dalnera.quickpromotion.intf.QuickPromotionSlot;
 
+import app.dispatch.PromotionDismissals.DismissListener3;
+import app.dispatch.PromotionDismissals.PromotionHost;
+import app.dispatch.PromotionDismissals.PromotionLogger;
+
 public final class PromotionDismissHandler implements DismissListener3 {
     public final PromotionHost promotionHost;
 
