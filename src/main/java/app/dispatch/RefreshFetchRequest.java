@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.RefreshFetches.BaseFetch;
+
 public final class RefreshFetchRequest extends BaseFetch {
     public MediaLoadHandle pendingFetch;
     public final ThreadKey requestContext;
