@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.msys.mca.Mailbox, from Meta's messaging core (msys) library, which no public registry serves.
+// Stand-in for com.facebook.msys.mca.Mailbox, from the messaging core (msys) library, which no public registry serves.
 // Written from the calls in this tree: only what they use.
 package com.facebook.msys.mca;
 
