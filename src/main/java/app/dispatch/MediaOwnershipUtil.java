@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.SenderIdentities.EmitValue;
+import app.dispatch.SenderIdentities.StickerKind;
+import app.dispatch.SenderIdentities.TargetWithIdentity;
 import com.dalnera.common.session.UserSession;
 
 public abstract class MediaOwnershipUtil {

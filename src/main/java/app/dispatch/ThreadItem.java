@@ -16,4 +16,19 @@ public class ThreadItem {
      * finds in the batched updates and then notifies that row.
      */
     public dispatch.LyricsResult lyrics;
+
+    /**
+     * Who sent the item and for whom, with the kind of sender; null when the item carries no
+     * sender info. {@link MediaOwnershipUtil} compares its ids with the session's user.
+     */
+    public SenderIdentities.TargetWithIdentity senderInfo;
+
+    /** The item's content, whose content type {@link MediaOwnershipUtil} reads. */
+    public Content content;
+
+    /** A thread item's content, as far as it is read: its numeric content type. */
+    public static class Content {
+        /** The numeric type of the content (type 1013 never counts as a creator's own media). */
+        public int contentType;
+    }
 }
