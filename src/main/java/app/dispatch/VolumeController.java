@@ -7,6 +7,8 @@ package app.dispatch;
 
 import android.content.Context;
 
+import app.dispatch.MutePlaybacks.AudioPlaybackController;
+import app.dispatch.MutePlaybacks.VolumeKeyListener;
 import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function0;
