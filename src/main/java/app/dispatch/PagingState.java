@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import androidx.paging.PageFetcherSnapshot;
+import app.dispatch.PagingStates.TaskHandle;
 
 /**
  * Mutable fields that all start null until assigned.
