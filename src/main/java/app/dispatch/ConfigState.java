@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ConfigStates.Initializer;
 import kotlin.jvm.functions.Function1;
 
 /**
