@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import com.dalnera.model.reels.ReelItem;
+import app.dispatch.ReelRefreshes.MiscUtils;
+import app.dispatch.ReelRefreshes.ReelHolder;
+import app.dispatch.ReelRefreshes.ReelItemListener;
 
 /**
  * Notifies the reel listener with the current reel item, reading both from ReelHolder when run.
