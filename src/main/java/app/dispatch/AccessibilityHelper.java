@@ -614,4 +614,9 @@ public final class AccessibilityHelper {
     public static Map createTextMap(String key, Object text, java.util.AbstractMap map) {
         return putNamedEntry(key, text, map);
     }
+
+    /** Same as {@link #putValue}: puts {@code value} under {@code key} (the last field of a toMap) and returns the map. */
+    public static java.util.Map putLast(String key, String value, java.util.Map map) {
+        return putValue(key, value, map);
+    }
 }

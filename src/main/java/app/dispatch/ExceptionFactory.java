@@ -956,4 +956,12 @@ public final class ExceptionFactory {
     public static NullPointerException nullPointer(String message) {
         return new NullPointerException(message);
     }
+
+    /**
+     * The error for a field hash that a tree model does not have (as {@link Errors#unknownFieldError}),
+     * for the caller to throw.
+     */
+    public static IllegalArgumentException unknownFieldError(int fieldHash) {
+        return Errors.unknownFieldError(fieldHash);
+    }
 }

@@ -2,6 +2,9 @@ package app.dispatch;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import app.dispatch.LinkTextItems.AndroidLinkParcel;
+import app.dispatch.LinkTextItems.CommonUtils;
+import app.dispatch.LinkTextItems.HashUtils;
 
 public final class LinkTextItem extends TagResult implements AndroidLinkParcel {
    public String link;

@@ -52,4 +52,9 @@ public final class MapBuilder {
     public static void putIfNotNull(String key, Object value, Map map) {
         putOptionalEntry(key, value, map);
     }
+
+    /** Same as {@link #putEntry}: puts {@code value} into {@code map} under {@code key}, a null value included. */
+    public static void putValue(String key, Object value, Map map) {
+        putEntry(key, value, map);
+    }
 }
