@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
-import app.dispatch.LinkCtaHashes.HashUtils;
+import app.dispatch.HashSteps.HashUtils;
 
 /**
  * UI state for a link call-to-action. Equality and hashing cover all eleven fields.

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import app.dispatch.LinkTextItems.AndroidLinkParcel;
 import app.dispatch.LinkTextItems.CommonUtils;
-import app.dispatch.LinkTextItems.HashUtils;
+import app.dispatch.HashSteps.HashUtils;
 
 public final class LinkTextItem extends TagResult implements AndroidLinkParcel {
    public String link;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import redex.$StoreFenceHelper;
 import app.dispatch.PermissionDefaultsParts.FlagAppender;
-import app.dispatch.PermissionDefaultsParts.HashUtils;
+import app.dispatch.HashSteps.HashUtils;
 import app.dispatch.PermissionDefaultsParts.StateHelpers;
 
 public final class PermissionDefaultsState {

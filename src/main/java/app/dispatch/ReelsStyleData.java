@@ -4,7 +4,7 @@ import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClas
 
 import java.util.List;
 import app.dispatch.ReelsStyleParts.BorderConfig;
-import app.dispatch.ReelsStyleParts.HashUtils;
+import app.dispatch.HashSteps.HashUtils;
 import app.dispatch.ReelsStyleParts.SelectionState;
 
 /**

@@ -1,0 +1,63 @@
+package app.dispatch;
+
+/**
+ * Holds the hash and text steps that data-class states and models ({@link LinkCtaState},
+ * {@link LinkTextItem}, {@link ReelsStyleData}, {@link PermissionDefaultsState}) call by the name
+ * {@link HashUtils}: the tree's top-level {@code HashUtils} is an out grab-bag of hash, column and
+ * event helpers, so these files import the steps by their nested name.
+ */
+public final class HashSteps {
+    private HashSteps() {
+    }
+
+    /** The hash and text steps of a data class that those files call. */
+    public static final class HashUtils {
+        private HashUtils() {
+        }
+
+        /** The string's hash, or 0 for null, which keeps the result usable inside a hash sum. */
+        public static int hashOrZero(String str) {
+            return str != null ? str.hashCode() : 0;
+        }
+
+        /**
+         * Adds {@code value}, the string's hash and {@code hash}, then multiplies by 31 so the
+         * caller can add the next field; a null string throws. For example "a" (97), hash 1 and
+         * value 2 give 100 * 31 = 3100.
+         */
+        public static int combineHashes3(String str, int hash, int value) {
+            return (value + (str.hashCode() + hash)) * 31;
+        }
+
+        /**
+         * The last step of a data-class hash: the running hash plus the last boolean field's hash,
+         * as the built {@link MiscHelpers#finishWithBoolean(int, boolean)}.
+         */
+        public static int addBoolHash(int hash, boolean value) {
+            return MiscHelpers.finishWithBoolean(hash, value);
+        }
+
+        /** The last step: the running hash plus the string's hash (a null string throws). */
+        public static int combineStringHash(String str, int i) {
+            return i + str.hashCode();
+        }
+
+        /**
+         * The running hash plus the last field's hash, not multiplied, as the built
+         * {@link MiscHelpers#addLastFieldHash}.
+         */
+        public static int hashWith(Object value, int hash) {
+            return MiscHelpers.addLastFieldHash(value, hash);
+        }
+
+        /** The hash so far plus the last flag's hash, not multiplied, as the built {@link ObjectUtils#combineBoolHash}. */
+        public static int finishWithFlag(int hash, boolean value) {
+            return ObjectUtils.combineBoolHash(hash, value);
+        }
+
+        /** The text's end: the last label, the flag and ")", as the built {@link DataClassHelpers#appendLastBoolean}. */
+        public static String appendLast(String label, StringBuilder builder, boolean value) {
+            return DataClassHelpers.appendLastBoolean(label, builder, value);
+        }
+    }
+}
