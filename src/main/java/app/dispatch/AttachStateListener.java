@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.compose.runtime.MutableState;
+import app.dispatch.AttachStateTargets.*;
+import app.dispatch.AttachStateTargets.AttachTarget;
 
 import com.facebook.quicklog.QuickPerformanceLogger;
 
