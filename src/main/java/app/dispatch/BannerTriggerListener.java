@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.lifecycle.ViewModelLazy;
+import app.dispatch.BannerTriggerTargets.*;
+import app.dispatch.BannerTriggerTargets.FragmentHost3;
 
 import com.dalnera.quickpromotion.intf.Trigger;
 
