@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import X._0NeD;
+import app.dispatch.IntrinsicPolicies.*;
 
 /**
  * Answers every intrinsic size query by asking the measurable directly with the same n. The
