@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.TextEditables.TextEditable;
+
 // TextEditable adapter that mirrors a selected format item onto an underlying CommentModel.
 public final class CommentTextAdapter implements TextEditable {
     public final CommentModel comment;
