@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.SponsoredPools.AdEventSender;
+
 /**
  * Eviction check that forwards to the pool. equals and hashCode go through the function delegate,
  * so two predicates over the same pool compare equal.
