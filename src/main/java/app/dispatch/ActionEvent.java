@@ -110,6 +110,21 @@ public class ActionEvent {
         event.putEnum(value, name);
     }
 
+    /** Puts the profile summary's render state under {@code key}, value first, as {@link #setEnum}. */
+    public final void setRenderState(RenderState3 value, String key) {
+        this.setEnum(value, key);
+    }
+
+    /** Puts a string under {@code key}, as {@link #setString}. */
+    public final void setStringValue(String key, String value) {
+        this.setString(key, value);
+    }
+
+    /** Puts a boolean under {@code key}, as {@link #setBoolean}. */
+    public final void setBooleanValue(String key, boolean value) {
+        this.setBoolean(key, value);
+    }
+
     /** Value first: puts any value under {@code name}; a null value logs the field as empty. */
     public void setValue(Object value, String name) {
         event.put(value, name);

@@ -1031,21 +1031,6 @@ public final class ClientEvent extends ActionEvent {
         this.setEnum(value, "entrypoint");
     }
 
-    /** Puts the profile summary's render state under {@code key}, value first, as {@link #setEnum}. */
-    public final void setRenderState(RenderState3 value, String key) {
-        this.setEnum(value, key);
-    }
-
-    /** Puts a string under {@code key}, as {@link #setString}. */
-    public final void setStringValue(String key, String value) {
-        this.setString(key, value);
-    }
-
-    /** Puts a boolean under {@code key}, as {@link #setBoolean}. */
-    public final void setBooleanValue(String key, boolean value) {
-        this.setBoolean(key, value);
-    }
-
     public final void setCaptureType(CaptureType value) {
         this.setEnum(value, "capture_type");
     }

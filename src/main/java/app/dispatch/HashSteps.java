@@ -15,18 +15,17 @@ public final class HashSteps {
         private HashUtils() {
         }
 
-        /** The string's hash, or 0 for null, which keeps the result usable inside a hash sum. */
+        /** The string's hash, or 0 for null, as the built {@link ObjectUtils#hashOrZero(String)}. */
         public static int hashOrZero(String str) {
-            return str != null ? str.hashCode() : 0;
+            return ObjectUtils.hashOrZero(str);
         }
 
         /**
          * Adds {@code value}, the string's hash and {@code hash}, then multiplies by 31 so the
-         * caller can add the next field; a null string throws. For example "a" (97), hash 1 and
-         * value 2 give 100 * 31 = 3100.
+         * caller can add the next field, as the built {@link HashHelper#combineHashes3}.
          */
         public static int combineHashes3(String str, int hash, int value) {
-            return (value + (str.hashCode() + hash)) * 31;
+            return HashHelper.combineHashes3(str, hash, value);
         }
 
         /**
@@ -37,9 +36,9 @@ public final class HashSteps {
             return MiscHelpers.finishWithBoolean(hash, value);
         }
 
-        /** The last step: the running hash plus the string's hash (a null string throws). */
+        /** The last step: the running hash plus the string's hash, as the built {@link HashHelper#combineStringHash}. */
         public static int combineStringHash(String str, int i) {
-            return i + str.hashCode();
+            return HashHelper.combineStringHash(str, i);
         }
 
         /**

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.dalnera.common.session.UserSession;
+import app.dispatch.FeedActionHandler.FeedAction;
 
 import kotlin.jvm.functions.Function0;
 

@@ -12,8 +12,8 @@ public final class ShopProductCards {
     }
 
     /**
-     * The type of a product card. Names only: the card keeps, compares and hashes it, and reads
-     * no member of it.
+     * The type of a product card: the card keeps, compares and hashes it, and reads no member of
+     * it but {@link #DEFAULT}, the type its default card is made with.
      */
     public static final class CachePage {
         /** The type of the default card ({@code ShopProductCard.DEFAULT_INSTANCE}). */

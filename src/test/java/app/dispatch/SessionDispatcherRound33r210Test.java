@@ -3,6 +3,7 @@ package app.dispatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import app.dispatch.FeedActionHandler.FeedAction;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
