@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.AttributionNavigators.SecondaryAttributionNavigator;
 import kotlin.jvm.functions.Function1;
 
 /**
