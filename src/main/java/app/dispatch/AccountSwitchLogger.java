@@ -14,6 +14,14 @@ public final class AccountSwitchLogger {
     private AccountSwitchLogger() {
     }
 
+    /**
+     * Throws: the session that the caller reads was not set up yet. Its caller throws right after it
+     * (as after Kotlin's lateinit check), so it never returns.
+     */
+    public static void logMissingSession() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property session has not been initialized");
+    }
+
     /** Puts the navigation chain (the screens that led here) under {@code nav_chain}. */
     public static void setNavChain(AnalyticsEvent2 event, String navChain) {
         event.putString("nav_chain", navChain);

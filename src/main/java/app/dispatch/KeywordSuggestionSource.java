@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.KeywordSearches.SessionHolder9;
 public final class KeywordSuggestionSource implements KeyedBooleanLookup {
     public final SessionHolder9 holder;
 
