@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ConnectorFilters.ConnectorFragment;
+import app.dispatch.ConnectorFilters.LayerState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
