@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.FollowStatusParts.Base;
+import app.dispatch.FollowStatusParts.ProfileActionHandler;
+import app.dispatch.FollowStatusParts.UserWrapper;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.user.model.User;
 
