@@ -1,4 +1,4 @@
-// Stand-in for com.meta.mdcore.orchestrator.MDCoreDeltaHandlingOrchestrator, from Meta's messaging data core (mdcore), which no public registry serves.
+// Stand-in for com.meta.mdcore.orchestrator.MDCoreDeltaHandlingOrchestrator, from the messaging data core (mdcore), which no public registry serves.
 // Written from the calls in this tree: only what they use.
 package com.meta.mdcore.orchestrator;
 
