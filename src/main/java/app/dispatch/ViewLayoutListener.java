@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import app.dispatch.LayoutChangeTargets.*;
 
 import com.dalnera.common.session.UserSession;
 
