@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.os.Bundle;
 
+import app.dispatch.NavigatorReferences.FunctionReferenceBase;
 import com.dalnera.feed.media.Media;
 import com.dalnera.reels.interactive.Interactive;
 
