@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.GraphSources.ViewSource;
 import redex.$StoreFenceHelper;
 
 /**
