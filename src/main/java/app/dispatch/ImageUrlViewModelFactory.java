@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ImageUrlSources.ViewSource;
 import com.dalnera.common.typedurl.ImageUrl;
 
 import redex.$StoreFenceHelper;
