@@ -15,11 +15,11 @@ public final class AccountSwitchLogger {
     }
 
     /**
-     * Throws: the session that the caller reads was not set up yet. Its caller throws right after it
-     * (as after Kotlin's lateinit check), so it never returns.
+     * Throws Kotlin's lateinit error for the session that the caller reads before it was set up, as
+     * the built {@link KotlinChecks#throwUninitialized}; its caller throws right after it, so it never returns.
      */
     public static void logMissingSession() {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property session has not been initialized");
+        KotlinChecks.throwUninitialized("session");
     }
 
     /** Puts the navigation chain (the screens that led here) under {@code nav_chain}. */

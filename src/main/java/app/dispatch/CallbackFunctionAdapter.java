@@ -3,6 +3,7 @@ package app.dispatch;
 import android.os.Bundle;
 
 import app.dispatch.NavigatorReferences.FunctionReferenceBase;
+import app.dispatch.AttributionNavigators.SecondaryAttributionNavigator;
 import com.dalnera.feed.media.Media;
 import com.dalnera.reels.interactive.Interactive;
 

@@ -1052,6 +1052,11 @@ public final class CollectionUtils {
         return new IllegalStateException("Required value was null.");
     }
 
+    /** Checks the three arguments that may not be null, in order, as {@link AppHelpers#requireNonNullAll}. */
+    public static void requireNonNullAll(Object first, Object second, Object third) {
+        AppHelpers.requireNonNullAll(first, second, third);
+    }
+
     /** Kotlin's exception for a value that was required but null (see {@link #nullValueException}). */
     public static IllegalStateException missingValueException() {
         return nullValueException();

@@ -1,11 +1,12 @@
 package app.dispatch;
 
 /**
- * An object made from a function reference that hands out that function, as Kotlin's function
- * adapters do: its equals and hash code go through the function, as in
+ * An object made from a function reference that hands out that function, one of Kotlin's function
+ * adapters ({@link FunctionDelegateHolder}): its equals and hash code go through the function, as in
  * {@link SponsoredPoolEvictionPredicate}.
  */
-public interface DelegatingFunction {
+public interface DelegatingFunction extends FunctionDelegateHolder {
     /** The function that this object stands for. */
+    @Override
     CallableDelegate getFunctionDelegate();
 }

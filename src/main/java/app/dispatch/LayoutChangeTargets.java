@@ -89,11 +89,18 @@ public final class LayoutChangeTargets {
         public View.OnLayoutChangeListener listener;
     }
 
-    /** The carousel screen whose queued actions wait for its pager to have pages or a width (kind 4). */
-    public static class CarouselFragment {
+    /**
+     * The carousel screen whose queued actions wait for its pager to have pages or a width (kind 4).
+     * The listener reads its width as a view's, so it is a View.
+     */
+    public static class CarouselFragment extends View {
         /** The layout listener waiting for the pager; null once it has fired. */
         public View.OnLayoutChangeListener pendingCallback;
         /** The actions (each a Function0) queued until the pager is ready. */
         public List pendingActions;
+
+        public CarouselFragment(Context context) {
+            super(context);
+        }
     }
 }

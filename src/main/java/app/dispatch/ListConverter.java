@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** List conversions of the app's callbacks. */
@@ -9,8 +7,8 @@ public final class ListConverter {
     private ListConverter() {
     }
 
-    /** An immutable copy of {@code list}: later changes to {@code list} do not show in it. */
+    /** An immutable copy of {@code list}, as the built {@link ListFactory2#toImmutable}: later changes to {@code list} do not show in it. */
     public static List toImmutable(List list) {
-        return Collections.unmodifiableList(new ArrayList(list));
+        return ListFactory2.toImmutable(list);
     }
 }

@@ -1,19 +1,16 @@
 package app.dispatch;
 
-import android.os.Bundle;
-
-import com.dalnera.reels.interactive.Interactive;
-
 import kotlin.jvm.functions.Function0;
 
 /**
- * The function reference base that {@link CallbackFunctionAdapter} is, with the viewer navigators
- * that its kinds call: a secondary attribution navigator, the interactive sticker navigator, the
- * cyclic subtitle navigator and the camera navigator. The tree uses
- * {@code SecondaryAttributionNavigator}, {@code InteractiveStickerNavigator},
- * {@code ClipsSessionStore}, {@code ClipsActionHandler} and {@code CollectionUtils} for other
- * shapes, so the adapter imports {@link FunctionReferenceBase} by its nested name and reaches the
- * others as its member types.
+ * The function reference base that {@link CallbackFunctionAdapter} is, with the viewer holders that
+ * its kinds read: the interactive sticker navigator and the cyclic subtitle navigator, with what
+ * they hold. The tree uses {@code InteractiveStickerNavigator}, {@code ClipsSessionStore} and
+ * {@code ClipsActionHandler} for other shapes, so the adapter imports {@link FunctionReferenceBase}
+ * by its nested name and reaches the others as its member types; the secondary attribution
+ * navigator, the chat sticker handler and the camera navigator are the ones that
+ * {@link FunctionReferenceAdapter8} calls too ({@link AttributionNavigators}, {@link ChatStickerHandler},
+ * {@link CameraNavigator}).
  */
 public final class NavigatorReferences {
     private NavigatorReferences() {
@@ -27,23 +24,8 @@ public final class NavigatorReferences {
             super(arity, receiver, owner, name, signature, flags);
         }
 
-        /** Opens a clip's secondary attributions. */
-        public interface SecondaryAttributionNavigator {
-
-            /** Opens the profile of a short drama's creator, named by the three strings (the first is required). */
-            void launchShortDramaCreatorProfile(String first, String second, String third);
-        }
-
         /** A click on a chat sticker's button; only handed on. */
         public static final class ChatStickerButtonClickSocket {
-        }
-
-        /** Handles a click on a chat sticker of a reel. */
-        public interface ChatStickerHandler {
-
-            /** The button {@code clickSocket} of the chat sticker held by {@code holder} was clicked on the reel whose video is {@code videoKey}. */
-            void handleChatStickerClick(ChatStickerButtonClickSocket clickSocket, ChatStickerHolder holder,
-                    Interactive interactive, Object videoKey);
         }
 
         /** The open session of the clips viewer. */
@@ -83,29 +65,6 @@ public final class NavigatorReferences {
 
         /** Where the camera was opened from; only handed on. */
         public static final class CameraEntryPointType {
-        }
-
-        /** Opens the camera from a controller. */
-        public interface CameraNavigator {
-
-            /** Opens the camera with {@code extras}, entered from {@code entryPoint}, hiding its tabs when {@code forceHideTabs}. */
-            void launchCameraFromController(Bundle extras, CameraEntryPointType entryPoint, boolean forceHideTabs);
-        }
-
-        /** The two checks of {@link app.dispatch.CollectionUtils}'s kind that the adapter calls. */
-        public static final class CollectionUtils {
-            private CollectionUtils() {
-            }
-
-            /** Checks the three arguments that may not be null, in order (see {@link AppHelpers#requireNonNullAll}). */
-            public static void requireNonNullAll(Object first, Object second, Object third) {
-                AppHelpers.requireNonNullAll(first, second, third);
-            }
-
-            /** The error thrown when a required value is missing (see {@link app.dispatch.CollectionUtils#missingValueException()}). */
-            public static IllegalStateException missingValueException() {
-                return app.dispatch.CollectionUtils.missingValueException();
-            }
         }
     }
 }

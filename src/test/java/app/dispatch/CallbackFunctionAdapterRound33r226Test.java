@@ -18,11 +18,23 @@ public class CallbackFunctionAdapterRound33r226Test {
     @Test
     public void chatStickerClickGoesToTheProvidedHandlerWithTheSessionsVideoKey() {
         Object[] seen = new Object[4];
-        FunctionReferenceBase.ChatStickerHandler handler = (socket, holder, interactive, videoKey) -> {
-            seen[0] = socket;
-            seen[1] = holder;
-            seen[2] = interactive;
-            seen[3] = videoKey;
+        ChatStickerHandler handler = new ChatStickerHandler() {
+            @Override
+            public void onVoteFinish(LayoutChangeController holder, SliderVoteModel vote) {
+            }
+
+            @Override
+            public void onTapFinish(LayoutChangeController holder, boolean tapped) {
+            }
+
+            @Override
+            public void handleChatStickerClick(FunctionReferenceBase.ChatStickerButtonClickSocket socket,
+                    ChatStickerHolder holder, Interactive interactive, Object videoKey) {
+                seen[0] = socket;
+                seen[1] = holder;
+                seen[2] = interactive;
+                seen[3] = videoKey;
+            }
         };
         FunctionReferenceBase.ClipsSessionStore store = new FunctionReferenceBase.ClipsSessionStore();
         store.session = new FunctionReferenceBase.ViewerSession();
