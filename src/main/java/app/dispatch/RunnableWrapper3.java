@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.CropFlagTargets.CropImageMatrixView;
+
 public final class RunnableWrapper3 implements Runnable {
     public final Runnable action;
     public final CropImageMatrixView view;
