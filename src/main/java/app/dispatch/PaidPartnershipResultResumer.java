@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.PaidPartnershipResults.ResultListener;
 import java.util.List;
 
 public final class PaidPartnershipResultResumer implements ResultListener {
