@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.LifecycleAdapterTargets.ClipsTrayController;
+import app.dispatch.LifecycleAdapterTargets.CornerStackPresenter;
 import androidx.lifecycle.LifecycleOwner;
 import dalvik.annotation.optimization.NeverInline;
 
