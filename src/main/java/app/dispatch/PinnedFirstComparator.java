@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.MediaRankings.RankedItem;
 import java.util.Comparator;
 import java.util.HashMap;
 
