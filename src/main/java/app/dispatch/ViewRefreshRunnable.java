@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.SheetRefreshes.ActionSheetState;
+import app.dispatch.SheetRefreshes.DestinationBarController;
+
 /**
  * Refreshes the action sheet, then repopulates its destination bar from the refreshed state.
  */
