@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.view.View;
+import app.dispatch.HostUpdates.ActivityDelegate;
 
 /**
  * run only updates the host delegate; the view is carried along but not read.
