@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.SafeRuns.SafeRunner;
+
 /**
  * Defers to SafeRunner.runSafely with the stored runner each time it runs.
  */
