@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ImagePrefetches.ImageCache;
+
 /**
  * Defers ImageCache.prefetch for one key to whichever executor runs this Runnable.
  */
