@@ -751,6 +751,14 @@ public final class ExceptionFactory {
         return builder.append(label).append(value).append(')').toString();
     }
 
+    /**
+     * The last step of a data class's toString: the label, the last field's value, ")" and the
+     * text; hands on to {@link #finishToString(Object, String, StringBuilder)}.
+     */
+    public static String buildDescription(Object value, String label, StringBuilder builder) {
+        return finishToString(value, label, builder);
+    }
+
     /** The last step of a data class's toString: the label, the last field's value, ")" and the text. */
     public static String formatSummary(Object value, String label, StringBuilder builder) {
         return finishToString(value, label, builder);

@@ -977,6 +977,22 @@ public class ObjectUtils {
         return new StringBuilder(prefix).append(value);
     }
 
+    /**
+     * A builder holding {@code prefix} followed by the value (a data class's toString start with a
+     * first field of any type); hands on to {@link #newBuilderWithMessage(Object, String)}.
+     */
+    public static StringBuilder newBuilderWith(Object value, String prefix) {
+        return newBuilderWithMessage(value, prefix);
+    }
+
+    /**
+     * A middle step of a data class's hash: adds the field's hash (0 for null) and multiplies by
+     * 31 for the field that comes next; hands on to {@link #mixHash(Object, int)}.
+     */
+    public static int combineHashWith(Object value, int hash) {
+        return mixHash(value, hash);
+    }
+
     /** A builder holding {@code prefix} followed by the number. */
     public static StringBuilder newBuilderWithInt(int value, String prefix) {
         return new StringBuilder(prefix).append(value);

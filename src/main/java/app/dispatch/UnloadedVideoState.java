@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.HashSteps.HashUtils;
+import app.dispatch.UnloadedPlayerStates.PlayerState5;
+
 public final class UnloadedVideoState implements PlayerState5 {
     /**
      * The renderer lives in a field named size, and toString labels it "size".
