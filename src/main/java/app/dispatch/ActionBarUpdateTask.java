@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.InvitationActionBars.ActionBarHolder;
 import java.util.ArrayList;
 
 public final class ActionBarUpdateTask implements Runnable {
