@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import androidx.activity.ComponentActivity;
+import app.dispatch.BackPressCallbacks.ActionCallback;
 
 // Callback shared by several call sites; the tag selects the action, the default presses back.
 public final class BackPressTask implements ActionCallback {
