@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import androidx.fragment.app.Fragment;
+import app.dispatch.BackStackHelpers.BackStackListener2;
 
 public final class BackStackListener4 implements BackStackListener2 {
     public final int kind;
