@@ -8,6 +8,7 @@ import com.dalnera.common.ui.base.IgTextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.dispatch.RecentStickerStore.FeedCache;
 
 public final class RecentStickersController {
     public final StickerTrayView holder;
