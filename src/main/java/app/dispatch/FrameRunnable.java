@@ -1,4 +1,5 @@
 package app.dispatch;
+import app.dispatch.FrameRunnerTargets.FrameRenderer;
 
 public final class FrameRunnable implements Runnable {
     public final FrameRenderer target;
