@@ -1,4 +1,5 @@
 package app.dispatch;
+import app.dispatch.DeferredLogTargets.DeferredTask2;
 
 /**
  * Wraps a task so that DeferredTask2.execute runs only when this Runnable is run.
