@@ -1,4 +1,5 @@
 package app.dispatch;
+import app.dispatch.ControllerStartTargets.ControllerHost;
 
 /** Deferred call of ControllerHost.refresh */
 public final class ControllerStartTaskC implements Runnable {
