@@ -1,4 +1,5 @@
 package app.dispatch;
+import app.dispatch.ClipsAudioTargets.ClipsAudioController;
 
 /**
  * Defers applyState, with the flag captured at construction.
