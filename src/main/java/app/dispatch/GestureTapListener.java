@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import app.dispatch.GestureTapTargets.*;
 
 public final class GestureTapListener extends GestureDetector.SimpleOnGestureListener {
     public final ActivityState activityState;
