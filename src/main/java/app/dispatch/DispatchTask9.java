@@ -1,4 +1,5 @@
 package app.dispatch;
+import app.dispatch.DispatchTaskTargets.ListenerHolder11;
 
 /**
  * Runs ListenerHolder11.dispatch on the held holder each time it executes.
