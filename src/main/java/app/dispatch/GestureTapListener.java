@@ -2,7 +2,9 @@ package app.dispatch;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import app.dispatch.GestureTapTargets.*;
+import app.dispatch.GestureTapTargets.ActivityState;
+import app.dispatch.GestureTapTargets.GestureTracker;
+import app.dispatch.GestureTapTargets.TapHandler;
 
 public final class GestureTapListener extends GestureDetector.SimpleOnGestureListener {
     public final ActivityState activityState;
