@@ -1,4 +1,7 @@
 package app.dispatch;
+import app.dispatch.ItemChangeTargets.*;
+import app.dispatch.ItemChangeTargets.FollowChainingAdapter;
+import app.dispatch.ItemChangeTargets.ItemListener;
 
 public final class ItemChangeDispatcher {
     public final FollowChainingAdapter container;
