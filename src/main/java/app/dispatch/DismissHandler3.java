@@ -1,4 +1,6 @@
 package app.dispatch;
+import app.dispatch.ActionSpanTargets.HashUtils;
+import app.dispatch.DismissHandlerTargets.*;
 
 import android.widget.PopupWindow;
 
