@@ -1,4 +1,6 @@
 package app.dispatch;
+import app.dispatch.SearchRefreshTargets.FragmentHost8;
+import app.dispatch.SearchRefreshTargets.SearchController2;
 
 public final class FragmentRefreshRunnable implements Runnable {
     public final FragmentHost8 host;
