@@ -1,4 +1,5 @@
 package app.dispatch;
+import app.dispatch.HatchFileStates.FileState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.meta.hatch.model.HatchAttachmentFile;
