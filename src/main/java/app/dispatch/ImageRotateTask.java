@@ -1,4 +1,6 @@
 package app.dispatch;
+import app.dispatch.ImageRotateTargets.CropImageMatrixView;
+import app.dispatch.ImageRotateTargets.RotateBitmap;
 
 public final class ImageRotateTask implements Runnable {
     public final CropImageMatrixView view;
