@@ -1,4 +1,5 @@
 package app.dispatch;
+import app.dispatch.CheckoutSessions.AutofillSession2;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
