@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ClipCleanups.MarkerLogger3;
+
 /**
  * Wraps the static cleanUp call on the target so it can be queued as a Runnable.
  */
