@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.TeardownOwners.CanvasFlowLive;
+
 /**
  * Runs teardown at most once per active period, because the owner is marked inactive right after
  * executing it.
