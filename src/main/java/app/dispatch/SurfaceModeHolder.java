@@ -1,4 +1,7 @@
 package app.dispatch;
+import app.dispatch.SurfaceModes.EditorBridge;
+import app.dispatch.SurfaceModes.LazyValueK;
+import app.dispatch.SurfaceModes.VisibilityCallbackHandler;
 
 public final class SurfaceModeHolder {
     public final LazyValueK stateStore;
