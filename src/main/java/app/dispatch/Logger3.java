@@ -52,6 +52,11 @@ public final class Logger3 {
         Log.e(tag, message, failure);
     }
 
+    /** {@link #logError(String, String, Throwable)} with the failure before the message. */
+    public static void logError(String tag, Throwable failure, String message) {
+        logError(tag, message, failure);
+    }
+
     /** Logs the failure as an error, with its message and stack trace. */
     public static void logException(String tag, Throwable failure) {
         Log.e(tag, String.valueOf(failure.getMessage()), failure);

@@ -12,4 +12,7 @@ public final class SignalState {
      * schedules the next signal from the same reading.
      */
     public long lastSignalAt;
+
+    /** The zero-rating carrier's signal, whose config gives the clock and interval of the next signal. */
+    public CarrierSignal carrierSignal;
 }

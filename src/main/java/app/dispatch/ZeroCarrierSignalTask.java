@@ -1,4 +1,6 @@
 package app.dispatch;
+import app.dispatch.ZeroCarrierSignals.SignalConfig;
+import app.dispatch.ZeroCarrierSignals.ZeroCarrierController;
 
 /**
  * Records the signal time and schedules the next signal. Failures are logged,
