@@ -1,4 +1,5 @@
 package app.dispatch;
+import app.dispatch.UsdidKeys.MarkerSession;
 
 import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import com.facebook.quicklog.QuickPerformanceLogger;
