@@ -10,9 +10,10 @@ import kotlin.Lazy;
 /**
  * The device id keys' state as {@link UsdidKeyRefreshTask} sees it: the key pair once made, the
  * lazily read key and config, and the steps that make keys, read the keys waiting for upload and
- * upload them.
+ * upload them. {@link UsdidInitializer} hands the same state to the periodic task, so it is a
+ * {@link UsdidTicks.UsdidState} too, whose tick is each state's own.
  */
-public abstract class UsdidState {
+public abstract class UsdidState implements UsdidTicks.UsdidState {
     /** The key, read lazily; the refresh task reads it before anything else. */
     public Lazy lazyKey;
     /** The config, read lazily; the refresh task reads it when no key pair could be made. */

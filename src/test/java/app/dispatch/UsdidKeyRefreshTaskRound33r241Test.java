@@ -17,6 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 public class UsdidKeyRefreshTaskRound33r241Test {
 
     static final class State extends UsdidState {
+        @Override
+        public void tick(long interval) {
+        }
+
         KeyPair made;
         List pending = Collections.emptyList();
         int generated;
