@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.OverlayUpdates.OverlayController;
+
 /**
  * Defers OverlayController.update for the owner until the runnable runs.
  */
