@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.CanvasFlowEvents.CanvasFlowLive;
+
 /**
  * Runnable that passes event code 111 to its target when run.
  */
