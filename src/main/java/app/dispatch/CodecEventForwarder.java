@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.CodecEventTargets.CodecEventSink;
+
 /**
  * Forwards both stats events and stats errors to the same sink in the same way, so the sink cannot
  * tell them apart.
