@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.PendingLoads.PendingLoader;
+
 public final class DeferredFlushTask implements Runnable {
 	public DeferredFlushTask(PendingLoader pendingLoader) {
 		this.holder = pendingLoader;
