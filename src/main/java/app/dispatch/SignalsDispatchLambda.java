@@ -3,6 +3,9 @@ package app.dispatch;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import com.dalnera.igsignals.core.IgSignalsExampleData;
+import app.dispatch.SignalsLambdaTypes.SignalsEvent;
+import app.dispatch.SignalsLambdaTypes.SignalsRepository;
+import app.dispatch.SignalsLambdaTypes.SignalsSession;
 
 import java.util.List;
 
