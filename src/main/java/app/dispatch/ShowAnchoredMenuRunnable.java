@@ -4,6 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.igds.components.textcell.IgdsListCell;
 import com.dalnera.profile.edit.controller.EditProfileFieldsController;
+import app.dispatch.ProfileLinkTooltips.ScrollDelegate;
+import app.dispatch.ProfileLinkTooltips.TooltipConfig;
 
 import redex.$StoreFenceHelper;
 
