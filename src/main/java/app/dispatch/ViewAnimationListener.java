@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.dispatch.AnimatedWidgets.AnimatedBar;
+import app.dispatch.AnimatedWidgets.AnimatedCounter;
+import app.dispatch.AnimatedWidgets.ProgressDrawable;
 
 /**
  * Multi-purpose listener. $bufferBottomDip is, by case: an array index, an extra argument, an x
