@@ -5,6 +5,9 @@ import androidx.core.widget.NestedScrollView;
 import instagram.features.creation.capture.quickcapture.sundial.edit.stacked.view.ClipsStackedTimelineViewController;
 
 import kotlin.jvm.functions.Function1;
+import app.dispatch.TimelineScrollTypes.ClipsTimelineFragmentHost;
+import app.dispatch.TimelineScrollTypes.QuestionHost;
+import app.dispatch.TimelineScrollTypes.ScrollListener;
 
 /**
  * The kind value selects the branch and the type target is cast to. The default branch covers
