@@ -3,6 +3,8 @@ package app.dispatch;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import app.dispatch.DrawOffsets.BrushSpec;
+import app.dispatch.DrawOffsets.DrawSpec;
 
 /**
  * Composable lambda of arity two that repeats the draw call with the captured spec, offsets, size
