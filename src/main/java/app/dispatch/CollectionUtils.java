@@ -2316,6 +2316,11 @@ public final class CollectionUtils {
         requireAll(first, second, third);
     }
 
+    /** Checks the three arguments that may not be null (see {@link #requireAll}). */
+    public static void checkAllNotNull(Object first, Object second, Object third) {
+        requireAll(first, second, third);
+    }
+
     /** Whether the text is empty or only whitespace (the value is a char sequence). */
     public static boolean isBlank(Object value) {
         return StringsKt.isBlank((CharSequence) value);

@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import android.content.Context;
+import app.dispatch.BloksHosts.RequestOptions;
+import app.dispatch.BloksHosts.SetSource;
 
 import java.util.Arrays;
 import java.util.Map;
