@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.InvokeContinuations.SuspendContinuation;
 import kotlin.coroutines.Continuation;
 import com.meta.hatch.ui.fileviewer.actions.HatchFileHtmlPdfExporter;
 
