@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import android.view.View;
+import app.dispatch.ClipsPlaceholderPolling.ClipsPlaybackPort;
+import app.dispatch.ClipsPlaceholderPolling.LithoClipsViewVideoViewHolder;
 
 /**
  * Polls playback readiness for one position and hides the image placeholder once ready, reposting
