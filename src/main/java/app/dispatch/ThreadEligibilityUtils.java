@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.CaptureEligibility.CaptureMediaState;
+import app.dispatch.CaptureEligibility.EffectEvent2;
+import app.dispatch.CaptureEligibility.GalleryMediaItem;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
