@@ -53,4 +53,12 @@ public final class CollectionFilter {
     public static Object next(java.util.Iterator iterator) {
         return iterator.next();
     }
+
+    /**
+     * The view's laid-out height divided by {@code scale}: with 2, the y of the view's centre, as
+     * the zoom dial's gesture listener reads it.
+     */
+    public static float getCenterYScaled(float scale, android.view.View view) {
+        return view.getHeight() / scale;
+    }
 }

@@ -244,6 +244,14 @@ public final class MapUtils {
         return (float) view.getWidth();
     }
 
+    /**
+     * The view's laid-out width, which the zoom dial's gesture listener halves for the x of the
+     * view's centre.
+     */
+    public static float getCenterX(View view) {
+        return (float) view.getWidth();
+    }
+
     /** A map with the one entry {@code key} to {@code value} (Kotlin's mapOf(key to value)). */
     public static Map newMapOf(String key, String value) {
         return Collections.singletonMap(key, value);
