@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.util.Property;
 import android.widget.TextView;
+import app.dispatch.AnimatorStepTargets.ListenerHolder;
+import app.dispatch.AnimatorStepTargets.Step;
 
 import com.dalnera.ui.widget.edittext.AnimatedHintsTextLayout;
 import com.dalnera.ui.widget.imageview.PulsingMultiImageView;
