@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.SharePagerItems.PagerHelper;
+import app.dispatch.SharePagerItems.ShareDestination;
 import dalvik.annotation.optimization.NeverInline;
 
 import java.util.List;
