@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ComposerExits.DeferredAction;
 import dalvik.annotation.optimization.NeverInline;
 
 public final class ActionRunnable3 implements DeferredAction {
