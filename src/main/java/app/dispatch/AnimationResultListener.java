@@ -3,6 +3,9 @@ package app.dispatch;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+import app.dispatch.AnimationEndTargets.CardAnimator;
+import app.dispatch.AnimationEndTargets.TabController;
+import app.dispatch.AttributeSteps.AttributeKeys;
 
 import androidx.viewpager2.widget.ViewPager2;
 

@@ -101,4 +101,13 @@ public final class SharedUtils {
     public static boolean isGateEnabled(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
         return CollectionUtils.isEnabled(config, id);
     }
+
+    /**
+     * Runs a callback kept as an Object, a {@link kotlin.jvm.functions.Function0}, as the built
+     * {@link MiscHelpers#invokeFunction0(Object)}; this hands off to it (AnimationResultListener
+     * runs its callback so once a card animation has ended).
+     */
+    public static Object invokeCallback(Object callback) {
+        return MiscHelpers.invokeFunction0(callback);
+    }
 }
