@@ -3,6 +3,9 @@ package app.dispatch;
 import android.content.Context;
 import android.content.Intent;
 
+import app.dispatch.ReadyTasks.DispatchTask;
+import app.dispatch.ThreadActionLoggers.ActionLogger;
+
 /**
  * Starts a phone call to phoneNumber as a "tel:" URI and logs a "CALL" event.
  */

@@ -214,6 +214,11 @@ public final class StringUtils2 {
         return new Intent();
     }
 
+    /** A new intent with the given action. */
+    public static Intent createIntent(String action) {
+        return new Intent(action);
+    }
+
     /** The int's hash (the int itself). */
     public static int hashOf(int value) {
         return Integer.hashCode(value);

@@ -70,6 +70,11 @@ public final class UriParser {
         return parse(link);
     }
 
+    /** Same as {@link #parse(String)}: the parser object is only the receiver that the caller passes. */
+    public static Uri parse(ProductKey parser, String link) {
+        return parse(link);
+    }
+
     /**
      * The parsed link, or null if there is none or it is malformed or its host is ambiguous (the
      * "or null" form of {@link #parse}). {@code options} are the caller's parse options
