@@ -2,6 +2,8 @@ package app.dispatch;
 
 import java.util.List;
 
+import app.dispatch.ResourceReleases.ResourceUtils;
+
 import redex.$StoreFenceHelper;
 
 public final class ResourceHolder2 {
