@@ -2,6 +2,8 @@ package app.dispatch;
 
 import com.dalnera.common.session.UserSession;
 
+import app.dispatch.MusicStickerControllers.MentionInviteUpsellBinder;
+
 import redex.$StoreFenceHelper;
 
 public final class MusicStickerControllerFactory {
