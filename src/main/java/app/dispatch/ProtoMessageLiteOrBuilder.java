@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The view of a protocol-buffer (lite) message that both the message and its builder give
+ * ({@link ProtoMessage2} declares it). The message only declares it, so it has no methods yet.
+ */
+public interface ProtoMessageLiteOrBuilder {
+}
