@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.MemoizedRequests.RequestCache;
+import app.dispatch.MemoizedRequests.RequestExecutor;
+import app.dispatch.MemoizedRequests.ResultCache;
 import kotlin.reflect.KClass;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
