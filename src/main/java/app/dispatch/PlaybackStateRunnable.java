@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.PlaybackSourceStates.*;
+import app.dispatch.PlaybackSourceStates.ClipsTrack;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
