@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.SwitchCallableTargets.*;
+import app.dispatch.SwitchCallableTargets.BloksParams;
+import app.dispatch.SwitchCallableTargets.ValueProvider;
 import kotlin.jvm.functions.Function0;
 
 /**
