@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ReferenceDispatchTargets.*;
+import app.dispatch.ReferenceDispatchTargets.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
