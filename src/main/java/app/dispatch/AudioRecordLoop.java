@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import android.media.AudioRecord;
+import app.dispatch.AudioRecorder.Tracer;
+import app.dispatch.HashSteps.HashUtils;
 import android.util.Pair;
 
 import java.util.Arrays;

@@ -54,6 +54,11 @@ public final class HashSteps {
             return ObjectUtils.combineBoolHash(hash, value);
         }
 
+        /** The int boxed into a one-element array, as the built {@link MiscHelpers#newObjectArray(Object)}. */
+        public static Object[] newObjectArray(int i) {
+            return MiscHelpers.newObjectArray(Integer.valueOf(i));
+        }
+
         /** The text's end: the last label, the flag and ")", as the built {@link DataClassHelpers#appendLastBoolean}. */
         public static String appendLast(String label, StringBuilder builder, boolean value) {
             return DataClassHelpers.appendLastBoolean(label, builder, value);
