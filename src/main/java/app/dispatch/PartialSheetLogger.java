@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.PartialSheetParts.*;
+import app.dispatch.PartialSheetParts.AnalyticsUtils;
+import app.dispatch.PartialSheetParts.FollowerCountFormatter;
 import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function0;
