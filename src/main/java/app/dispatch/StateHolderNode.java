@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
+import app.dispatch.StateHolderNodes.ModifierElement;
 
 /**
  * Modifier element carrying two mutable states. foldIn applies the operation to this element once

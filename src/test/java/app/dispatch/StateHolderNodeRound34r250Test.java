@@ -1,0 +1,26 @@
+package app.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+
+import org.junit.Test;
+
+public class StateHolderNodeRound34r250Test {
+
+    @Test
+    public void foldsOverItselfAndJoinsOnlyNonEmptyModifiers() {
+        StateHolderNode node = new StateHolderNode();
+        SuspendFunction2 operation = (acc, element) -> acc + ":" + (element == node);
+
+        assertEquals("start:true", node.foldIn("start", operation));
+        assertTrue(node.any(element -> element == node));
+        assertFalse(node.any(element -> element != node));
+        assertSame(node, node.then(Modifier.Companion));
+        assertTrue(node.then(new StateHolderNode()) instanceof CombinedModifier);
+    }
+}
