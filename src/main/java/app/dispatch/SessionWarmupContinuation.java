@@ -8,6 +8,7 @@ import android.content.Context;
 import com.dalnera.common.session.UserSession;
 
 import dalvik.annotation.optimization.NeverInline;
+import app.dispatch.SessionWarmups.CornerStackPresenter;
 
 /**
  * One class serves two coroutine bodies. The value of kind picks the branch, and it decides what
