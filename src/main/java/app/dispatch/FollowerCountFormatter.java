@@ -79,6 +79,14 @@ public final class FollowerCountFormatter {
     }
 
     /**
+     * The field's hash (0 for null), as {@link #hashValue(Object)}: a data class's hash of its
+     * last, nullable field.
+     */
+    public static int hashOrZero(Object value) {
+        return hashValue(value);
+    }
+
+    /**
      * The boolean value that the parser stands on, as a response parser reads a boolean field;
      * the same body as {@link HashHelper#readBoolean}.
      */

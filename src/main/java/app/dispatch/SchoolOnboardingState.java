@@ -3,6 +3,7 @@ package app.dispatch;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 import com.dalnera.schools.management.data.SchoolOnboardingData;
 import com.dalnera.schools.management.viewmodel.SchoolOnboardingViewModel;
+import app.dispatch.SchoolOnboardingStates.ThumbnailDelegate;
 
 /**
  * Immutable snapshot of school onboarding. onboardingData is required, while the name, step and
