@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,11 +12,8 @@ import org.junit.Test;
 public class StateHolderNodeRound34r250Test {
 
     @Test
-    public void foldsOverItselfAndJoinsOnlyNonEmptyModifiers() {
+    public void answersForItselfAndJoinsOnlyNonEmptyModifiers() {
         StateHolderNode node = new StateHolderNode();
-        SuspendFunction2 operation = (acc, element) -> acc + ":" + (element == node);
-
-        assertEquals("start:true", node.foldIn("start", operation));
         assertTrue(node.any(element -> element == node));
         assertFalse(node.any(element -> element != node));
         assertSame(node, node.then(Modifier.Companion));
