@@ -2,6 +2,8 @@ package app.dispatch;
 
 import java.util.List;
 
+import app.dispatch.DelegatingSources.Source;
+
 public final class DelegatingSource extends BaseSource implements Source {
   public Source source;
 
