@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.AudioDbRows.AudioTrackInfo;
+import app.dispatch.AudioDbRows.CommonUtils;
+import app.dispatch.AudioDbRows.FloatValues;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
