@@ -173,4 +173,9 @@ public final class AppHelpers {
         java.util.Objects.requireNonNull(arguments);
         return false;
     }
+
+    /** The flag's value, false when it is null (Kotlin's {@code flag ?: false}). */
+    public static boolean unboxOrFalse(Boolean flag) {
+        return flag != null && flag.booleanValue();
+    }
 }

@@ -303,4 +303,13 @@ public final class CollectionHelpers {
     public static StringBuilder newStringBuilder(String start) {
         return CollectionUtils.newStringBuilder(start);
     }
+
+    /**
+     * A new empty list with room for the elements of {@code source} (as the built
+     * {@link CollectionUtils#newArrayListFor(Iterable)} makes it): the topic mapper then adds one
+     * mapped element for each element of the source.
+     */
+    public static ArrayList newArrayListFrom(List source) {
+        return CollectionUtils.newArrayListFor(source);
+    }
 }

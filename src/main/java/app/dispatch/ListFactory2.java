@@ -546,4 +546,9 @@ public final class ListFactory2 {
     public static Lazy lazyListSerializer(KSerializer element) {
         return LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> listSerializerOf(element));
     }
+
+    /** A new list of the elements of {@code source}, in order (Kotlin's {@code toList()}). */
+    public static List create(Iterable source) {
+        return kotlin.collections.CollectionsKt.toList(source);
+    }
 }

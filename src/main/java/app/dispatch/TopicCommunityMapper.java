@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import app.dispatch.TopicCommunityModels.BadgeInfo;
+import app.dispatch.TopicCommunityModels.EntrypointKind;
+import app.dispatch.TopicCommunityModels.*;
+
 import com.dalnera.api.schemas.ComposerAttachmentEntrypointInfo;
 import com.dalnera.api.schemas.ThCommunityPromptCardSubprompt;
 import com.dalnera.api.schemas.ThCommunityPromptCardTemplateDict;

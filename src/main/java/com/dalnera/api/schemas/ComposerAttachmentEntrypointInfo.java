@@ -7,4 +7,10 @@ package com.dalnera.api.schemas;
 public interface ComposerAttachmentEntrypointInfo {
     /** The entry point's text, or null (an entry point without text is not shown). */
     String getText();
+
+    /** The entry point's kind, or null (an entry point without a kind is not shown). */
+    app.dispatch.TopicCommunityModels.EntrypointKind getKind();
+
+    /** The entry point's source, or null. */
+    app.dispatch.TopicCommunityModels.EntrypointSource getSource();
 }

@@ -1,5 +1,12 @@
 package com.dalnera.user.model;
 
+import app.dispatch.ActivityBadgeSource;
+import app.dispatch.TopicCommunityModels;
+
+import com.dalnera.api.schemas.XDTTextAppCommunityFlairConnection;
+import com.dalnera.api.schemas.XDTTextAppCommunityFlairDict;
+import com.dalnera.api.schemas.XDTTextAppMediaCommunityBadgeResponse;
+
 import java.util.List;
 
 /**
@@ -8,7 +15,7 @@ import java.util.List;
  * follower, muted), and the community's texts, owners, items and prompt cards. The community cards
  * and the topic mapper read it.
  * <p>
- * Its flairs, badges and activity badge wait on types that are not written yet.
+ * Its flairs, pinned flair, badge, activity badge and badge info are the server's models.
  */
 public final class TextAppTagDict {
     /** The name that the tag prefers to show, or null. */
@@ -59,6 +66,16 @@ public final class TextAppTagDict {
     public List composerEntrypoints;
     /** The community's categories, or null. */
     public List categories;
+    /** The community's flairs, or null. */
+    public XDTTextAppCommunityFlairConnection communityFlairs;
+    /** The community's pinned flair, or null. */
+    public XDTTextAppCommunityFlairDict pinnedFlair;
+    /** The community's badge, or null. */
+    public XDTTextAppMediaCommunityBadgeResponse communityBadge;
+    /** The community's activity badge, or null. */
+    public ActivityBadgeSource communityActivityBadge;
+    /** The community's badge info, or null. */
+    public TopicCommunityModels.BadgeInfo communityBadgeInfo;
 
     /** A tag to be filled in by its parser. */
     public TextAppTagDict() {
@@ -158,5 +175,30 @@ public final class TextAppTagDict {
 
     public List getCategories() {
         return categories;
+    }
+
+    /** The community's flairs, or null. */
+    public XDTTextAppCommunityFlairConnection getCommunityFlairs() {
+        return communityFlairs;
+    }
+
+    /** The community's pinned flair, or null. */
+    public XDTTextAppCommunityFlairDict getPinnedFlair() {
+        return pinnedFlair;
+    }
+
+    /** The community's badge, or null. */
+    public XDTTextAppMediaCommunityBadgeResponse getCommunityBadge() {
+        return communityBadge;
+    }
+
+    /** The community's activity badge, or null. */
+    public ActivityBadgeSource getCommunityActivityBadge() {
+        return communityActivityBadge;
+    }
+
+    /** The community's badge info, or null. */
+    public TopicCommunityModels.BadgeInfo getCommunityBadgeInfo() {
+        return communityBadgeInfo;
     }
 }
