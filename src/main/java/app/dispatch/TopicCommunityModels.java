@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * The types of the text-app tag and community models that {@link TopicCommunityMapper} reads and
  * builds, under the names that it uses. They stand nested here because the same names stand for
- * other things in this package (an analytics entry point, a feed request, a badge of the
- * notification screens).
+ * other things in this package (an analytics entry point, a feed request, a badge info with
+ * other members, badge types of other screens).
  */
 public final class TopicCommunityModels {
     private TopicCommunityModels() {
