@@ -18,6 +18,9 @@ public interface DbStatement {
     /** The integer value of the column at {@code index} in the current row. */
     long getLong(int index);
 
+    /** Whether the column at {@code index} in the current row holds no value (SQL NULL). */
+    boolean isNull(int index);
+
     /** How many columns the result has, for {@link StatementColumns#indexOf}. */
     int getColumnCount();
 

@@ -972,4 +972,20 @@ public final class ExceptionFactory {
     public static IllegalArgumentException unknownFieldError(int fieldHash) {
         return Errors.unknownFieldError(fieldHash);
     }
+
+    /**
+     * Runs a bound DELETE statement once and answers how many rows it removed, as Room's generated
+     * DAO code does (and {@link Errors#getChangeCount} over androidx.sqlite): one step, then the
+     * connection's change count, read with {@code SELECT changes()}. The caller closes the statement.
+     */
+    public static Object getDeleteResult(DbConnection connection, DbStatement statement) {
+        statement.moveToNext();
+        DbStatement changes = connection.prepare("SELECT changes()");
+        try {
+            changes.moveToNext();
+            return Integer.valueOf((int) changes.getLong(0));
+        } finally {
+            changes.close();
+        }
+    }
 }

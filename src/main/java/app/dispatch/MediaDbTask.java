@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
+import app.dispatch.AudioDbRows.CommonUtils;
+import app.dispatch.MediaDbRows.HashUtils;
+import app.dispatch.MediaDbRows.ImportedAudio;
+
 /**
  * One Function1 per kind: invoke receives the database connection (for kind 1, a value to compare)
  * and runs that kind's statement with key as its only bound parameter. Kinds 3, 9, 10, 11 and any

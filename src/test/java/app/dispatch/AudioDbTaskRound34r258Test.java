@@ -32,6 +32,7 @@ public class AudioDbTaskRound34r258Test {
         @Override public boolean moveToNext() { return ++row < rows.length; }
         @Override public String getString(int index) { return (String) rows[row][index]; }
         @Override public long getLong(int index) { return ((Number) rows[row][index]).longValue(); }
+        @Override public boolean isNull(int index) { return rows[row][index] == null; }
         @Override public int getColumnCount() { return columns.length; }
         @Override public String getColumnName(int index) { return columns[index]; }
         @Override public void close() { closed = true; }
