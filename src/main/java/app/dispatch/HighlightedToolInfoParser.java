@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
+import app.dispatch.HighlightedToolParts.ArgValidator;
 public final class HighlightedToolInfoParser extends AbstractJsonParser implements JsonModelParser {
     public static final HighlightedToolInfoParser INSTANCE = new HighlightedToolInfoParser(0);
 
