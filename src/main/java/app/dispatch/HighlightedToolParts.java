@@ -1,14 +1,14 @@
 package app.dispatch;
 
 /**
- * What {@link HighlightedToolInfoParser} calls where the name stands for another thing: the
- * top-level {@code ArgValidator} is the out-of-build grab-bag.
+ * What {@link HighlightedToolInfoParser} and {@link HorizonReelsUnitInfoParser} call where the name
+ * stands for another thing: the top-level {@code ArgValidator} is the out-of-build grab-bag.
  */
 public final class HighlightedToolParts {
     private HighlightedToolParts() {
     }
 
-    /** The enum step that the parser reads its tool with. */
+    /** The enum step that the parsers read their enum fields with. */
     public static final class ArgValidator {
         private ArgValidator() {
         }

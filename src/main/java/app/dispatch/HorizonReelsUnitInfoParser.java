@@ -5,6 +5,7 @@ import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.HorizonWorldGamingReelsUnitInfoDictImpl;
+import app.dispatch.HighlightedToolParts.ArgValidator;
 
 public final class HorizonReelsUnitInfoParser extends AbstractJsonParser implements JsonModelParser {
     public static final HorizonReelsUnitInfoParser INSTANCE = new HorizonReelsUnitInfoParser(0);

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import java.io.IOException;
+
+import com.fasterxml.jackson.core.JsonParser;
+
 /**
  * Field helpers of the generated JSON parsers, under the names that these parsers use.
  */
@@ -13,5 +17,13 @@ public final class JsonFieldHelpers {
      */
     public static void reportMissingField(String field, String type) {
         EntryFilter.throwMissingField(field, type);
+    }
+
+    /**
+     * The name of the field that the parser is on; moves the parser onto the field's value, as
+     * {@link EntryFilter#readFieldName} does.
+     */
+    public static String currentFieldName(JsonParser parser) throws IOException {
+        return EntryFilter.readFieldName(parser);
     }
 }
