@@ -5,6 +5,8 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
+import app.dispatch.ControlTextParts.AnalyticsHelper;
+import app.dispatch.ControlTextParts.ArgValidator;
 public final class ControlTextSerializer extends AbstractJsonParser implements JsonParser2 {
     public static final ControlTextSerializer INSTANCE = new ControlTextSerializer(0);
 

@@ -46,6 +46,11 @@ public final class EntryFilter {
         return readFieldValue(parser);
     }
 
+    /** The value that the parser is on, as text, or null where the JSON has null. */
+    public static String getStringValue(JsonParser parser) throws IOException {
+        return readFieldValue(parser);
+    }
+
     /**
      * Ends a parse that lacks the required field {@code field} of the model {@code type} (the
      * generated parsers call it when the JSON did not hold a field the model needs): always throws.
