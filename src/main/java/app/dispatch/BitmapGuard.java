@@ -45,4 +45,12 @@ public final class BitmapGuard {
             throw new IllegalStateException("cannot use a recycled bitmap");
         }
     }
+
+    /**
+     * Checks that {@code bitmap} can still be read before it is scaled, as {@link #guard} does: a
+     * recycled bitmap is refused with {@link IllegalStateException}.
+     */
+    public static void validateBitmap(Bitmap bitmap) {
+        guard(bitmap);
+    }
 }

@@ -396,4 +396,17 @@ public final class CollectionUtils5 {
     public static String formatStringRes2(androidx.compose.runtime.Composer composer, Object first, Object second, int id) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, new Object[]{first, second}, composer, 0);
     }
+
+    /**
+     * A stream of the content at {@code uri} ({@link android.content.ContentResolver#openInputStream}),
+     * or null when the provider gives none.
+     */
+    public static java.io.InputStream openInputStream(Context context, android.net.Uri uri) throws java.io.FileNotFoundException {
+        return context.getContentResolver().openInputStream(uri);
+    }
+
+    /** Kotlin's exception for a value that was required but null, as {@link CollectionUtils#nullValueException}. */
+    public static IllegalStateException createMissingValueException() {
+        return CollectionUtils.nullValueException();
+    }
 }

@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
+import app.dispatch.MediaThumbnailParts.ProfileViewUtils;
 
 public final class MediaThumbnailLoader extends SuspendLambdaBase implements SuspendFunction2 {
     public final int state;

@@ -30,4 +30,14 @@ public final class ProviderClientFactory {
     public static android.content.ContentProviderClient acquire(ContentResolver resolver, Uri uri, int site) {
         return resolver.acquireContentProviderClient(uri);
     }
+
+    /**
+     * Runs the query in the plain form ({@link ContentResolver#query(Uri, String[], String, String[], String)}):
+     * the selection with its arguments, the sort order and the projection, and returns its cursor,
+     * or null when the provider gives none. {@code site} only names the call.
+     */
+    public static Cursor query(ContentResolver resolver, Uri uri, String selection, String sortOrder,
+            String[] projection, String[] selectionArgs, int site) {
+        return resolver.query(uri, projection, selection, selectionArgs, sortOrder);
+    }
 }
