@@ -5,6 +5,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
+import app.dispatch.ColorStyleParts.ColorStyle;
 /**
  * Reads and writes ColorStyleEntry as a JSON object with "id" and "style" string fields.
  */

@@ -97,6 +97,16 @@ public final class JsonFieldReader {
         }
     }
 
+    /**
+     * An enum field's value checked after its name was looked up: fails
+     * ({@link NullPointerException}) when the name was null or matched no constant.
+     */
+    public static void assertNoUnknown(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     /** Writes the field's name and opens its array (the caller writes the elements and closes it). */
     public static void writeArrayField(com.fasterxml.jackson.core.JsonGenerator generator, String name) throws IOException {
         generator.writeArrayFieldStart(name);
