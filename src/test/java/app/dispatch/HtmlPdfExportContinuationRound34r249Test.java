@@ -27,6 +27,11 @@ public class HtmlPdfExportContinuationRound34r249Test {
                 seen[3] = continuation;
                 return "exported";
             }
+
+            @Override
+            public Object exportToPdf(Object first, Object second, Object third, Continuation continuation, Object fourth) {
+                throw new AssertionError("the export continuation does not export to PDF");
+            }
         };
         Continuation completion = new Continuation() {
             @Override

@@ -25,4 +25,11 @@ public abstract class HatchFileHtmlPdfExporter {
     public static Object export(Object first, Object second, HatchFileHtmlPdfExporter exporter, Object third, Continuation continuation) {
         return exporter.export(first, second, third, continuation);
     }
+
+    /**
+     * Exports the content to PDF, suspending through {@code continuation}; answers the result, or
+     * the suspended marker when it suspends. The four other arguments are what its callers pass (all
+     * null from {@code app.dispatch.SuspendDispatchContinuation}, kind 6).
+     */
+    public abstract Object exportToPdf(Object first, Object second, Object third, Continuation continuation, Object fourth);
 }
