@@ -245,11 +245,11 @@ public final class MapUtils {
     }
 
     /**
-     * The view's laid-out width, which the zoom dial's gesture listener halves for the x of the
-     * view's centre.
+     * The view's laid-out width ({@link #getViewWidth} under the name the zoom dial's gesture
+     * listener calls), which that listener halves for the x of the view's centre.
      */
     public static float getCenterX(View view) {
-        return (float) view.getWidth();
+        return getViewWidth(view);
     }
 
     /** A map with the one entry {@code key} to {@code value} (Kotlin's mapOf(key to value)). */
