@@ -3,6 +3,8 @@ package app.dispatch;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import app.dispatch.MainFeedNavigatorParts.ArgValidator;
+import app.dispatch.MainFeedNavigatorParts.BundleStringReader;
 
 public abstract class MainFeedNavigator {
     /**
