@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.AccountsResultParts.AccountStatus;
+import app.dispatch.AccountsResultParts.CommonUtils;
+import app.dispatch.AccountsResultParts.HashUtils;
 import java.util.List;
 
 import redex.$StoreFenceHelper;
