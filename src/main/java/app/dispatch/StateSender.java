@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.StateSenderParts.*;
+import app.dispatch.StateSenderParts.DisabledState;
+import app.dispatch.StateSenderParts.EnabledState;
 import redex.$StoreFenceHelper;
 
 public final class StateSender {
