@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.dispatch.SingletonFragmentParts.FragmentSupplier;
+import app.dispatch.SingletonFragmentParts.SingletonHolder;
 
 public final class SingletonFragmentProvider implements FragmentFactory2 {
 
