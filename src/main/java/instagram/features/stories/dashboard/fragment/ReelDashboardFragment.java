@@ -7,11 +7,19 @@ import androidx.fragment.app.Fragment;
  * far with what its holders need (app.dispatch.ReelDashboardTarget keeps one); its members
  * (bindMedia, matchesEvent, ...) come with the files that call them.
  */
-public class ReelDashboardFragment extends Fragment {
+public abstract class ReelDashboardFragment extends Fragment {
     /**
      * Whether opening the camera settings is still pending: app.dispatch.SwitchRunnable (kind 8)
      * opens the all-settings dialog while this is set and then clears it, so one request opens the
      * dialog once.
      */
     public boolean settingsPending;
+
+    /** Prepares the dashboard's content (app.dispatch.ReelDashboardPrepRunnable posts this). */
+    public abstract void prepareContent();
+
+    /** The static form of {@link #prepareContent()}, in which its callers call it. */
+    public static void prepareContent(ReelDashboardFragment fragment) {
+        fragment.prepareContent();
+    }
 }
