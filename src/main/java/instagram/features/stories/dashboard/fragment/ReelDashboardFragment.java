@@ -18,8 +18,16 @@ public abstract class ReelDashboardFragment extends Fragment {
     /** Prepares the dashboard's content (app.dispatch.ReelDashboardPrepRunnable posts this). */
     public abstract void prepareContent();
 
+    /** Refreshes the dashboard's content (app.dispatch.ReelDashboardRefreshRunnable posts this). */
+    public abstract void refreshContent();
+
     /** The static form of {@link #prepareContent()}, in which its callers call it. */
     public static void prepareContent(ReelDashboardFragment fragment) {
         fragment.prepareContent();
+    }
+
+    /** The static form of {@link #refreshContent()}, in which its callers call it. */
+    public static void refreshContent(ReelDashboardFragment fragment) {
+        fragment.refreshContent();
     }
 }
