@@ -21,6 +21,9 @@ public abstract class ReelDashboardFragment extends Fragment {
     /** Refreshes the dashboard's content (app.dispatch.ReelDashboardRefreshRunnable posts this). */
     public abstract void refreshContent();
 
+    /** Syncs the dashboard's content (app.dispatch.ReelDashboardSyncRunnable posts this). */
+    public abstract void syncContent();
+
     /** The static form of {@link #prepareContent()}, in which its callers call it. */
     public static void prepareContent(ReelDashboardFragment fragment) {
         fragment.prepareContent();
@@ -29,5 +32,10 @@ public abstract class ReelDashboardFragment extends Fragment {
     /** The static form of {@link #refreshContent()}, in which its callers call it. */
     public static void refreshContent(ReelDashboardFragment fragment) {
         fragment.refreshContent();
+    }
+
+    /** The static form of {@link #syncContent()}, in which its callers call it. */
+    public static void syncContent(ReelDashboardFragment fragment) {
+        fragment.syncContent();
     }
 }
