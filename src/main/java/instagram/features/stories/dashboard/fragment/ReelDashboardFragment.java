@@ -24,6 +24,9 @@ public abstract class ReelDashboardFragment extends Fragment {
     /** Syncs the dashboard's content (app.dispatch.ReelDashboardSyncRunnable posts this). */
     public abstract void syncContent();
 
+    /** Updates the dashboard's content (app.dispatch.ReelDashboardUpdateRunnable posts this). */
+    public abstract void updateContent();
+
     /** The static form of {@link #prepareContent()}, in which its callers call it. */
     public static void prepareContent(ReelDashboardFragment fragment) {
         fragment.prepareContent();
@@ -37,5 +40,10 @@ public abstract class ReelDashboardFragment extends Fragment {
     /** The static form of {@link #syncContent()}, in which its callers call it. */
     public static void syncContent(ReelDashboardFragment fragment) {
         fragment.syncContent();
+    }
+
+    /** The static form of {@link #updateContent()}, in which its callers call it. */
+    public static void updateContent(ReelDashboardFragment fragment) {
+        fragment.updateContent();
     }
 }
