@@ -15,6 +15,12 @@ public abstract class ReelDashboardFragment extends Fragment {
      */
     public boolean settingsPending;
 
+    /**
+     * The runnable that app.dispatch.ReelDashboardRepostRunnable posts on the dashboard's view, with
+     * no delay, after taking any queued copy of it off the view.
+     */
+    public Runnable delayedRunnable;
+
     /** Prepares the dashboard's content (app.dispatch.ReelDashboardPrepRunnable posts this). */
     public abstract void prepareContent();
 
@@ -26,6 +32,9 @@ public abstract class ReelDashboardFragment extends Fragment {
 
     /** Updates the dashboard's content (app.dispatch.ReelDashboardUpdateRunnable posts this). */
     public abstract void updateContent();
+
+    /** Whether the dashboard is in a transition, during which the repost runnable does nothing. */
+    public abstract boolean isTransitioning();
 
     /** The static form of {@link #prepareContent()}, in which its callers call it. */
     public static void prepareContent(ReelDashboardFragment fragment) {
@@ -45,5 +54,10 @@ public abstract class ReelDashboardFragment extends Fragment {
     /** The static form of {@link #updateContent()}, in which its callers call it. */
     public static void updateContent(ReelDashboardFragment fragment) {
         fragment.updateContent();
+    }
+
+    /** The static form of {@link #isTransitioning()}, in which its callers call it. */
+    public static boolean isTransitioning(ReelDashboardFragment fragment) {
+        return fragment.isTransitioning();
     }
 }
