@@ -2,6 +2,7 @@ package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.RectF;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,6 +51,16 @@ public class ReelDashboardRepostRunnableRound35r280Test {
         @Override
         public boolean isTransitioning() {
             return transitioning;
+        }
+
+        @Override
+        public RectF getHideRect() {
+            return new RectF();
+        }
+
+        @Override
+        public ViewerAnimator getViewerAnimator() {
+            return (source, hideRect, fragment, hideCallback) -> { };
         }
     }
 

@@ -1,6 +1,10 @@
 package instagram.features.stories.dashboard.fragment;
 
+import android.graphics.RectF;
+
 import androidx.fragment.app.Fragment;
+
+import app.dispatch.ViewerAnimatorCallback;
 
 /**
  * The story dashboard: the screen that lists who viewed and answered one's own story. Written so
@@ -21,6 +25,24 @@ public abstract class ReelDashboardFragment extends Fragment {
      */
     public Runnable delayedRunnable;
 
+    /**
+     * The hide callback kept while the viewer is shown: app.dispatch.ReelDashboardViewerRunnable
+     * stores it here before it hands the same callback to the viewer animator.
+     */
+    public ViewerAnimatorCallback viewerAnimatorHideCallback;
+
+    /**
+     * The dashboard's viewer animator, as ReelDashboardViewerRunnable uses it: it shows the story
+     * viewer over the dashboard, hiding into the given rect.
+     */
+    public interface ViewerAnimator {
+        /**
+         * Shows the viewer for the dashboard with the rect it hides into and the hide callback; the
+         * runnable passes null as the first argument, whose type no file shows.
+         */
+        void showViewer(Object source, RectF hideRect, ReelDashboardFragment fragment, ViewerAnimatorCallback hideCallback);
+    }
+
     /** Prepares the dashboard's content (app.dispatch.ReelDashboardPrepRunnable posts this). */
     public abstract void prepareContent();
 
@@ -35,6 +57,12 @@ public abstract class ReelDashboardFragment extends Fragment {
 
     /** Whether the dashboard is in a transition, during which the repost runnable does nothing. */
     public abstract boolean isTransitioning();
+
+    /** The rect the story viewer hides into when it closes over the dashboard. */
+    public abstract RectF getHideRect();
+
+    /** The dashboard's viewer animator. */
+    public abstract ViewerAnimator getViewerAnimator();
 
     /** The static form of {@link #prepareContent()}, in which its callers call it. */
     public static void prepareContent(ReelDashboardFragment fragment) {
@@ -59,5 +87,15 @@ public abstract class ReelDashboardFragment extends Fragment {
     /** The static form of {@link #isTransitioning()}, in which its callers call it. */
     public static boolean isTransitioning(ReelDashboardFragment fragment) {
         return fragment.isTransitioning();
+    }
+
+    /** The static form of {@link #getHideRect()}, in which its callers call it. */
+    public static RectF getHideRect(ReelDashboardFragment fragment) {
+        return fragment.getHideRect();
+    }
+
+    /** The static form of {@link #getViewerAnimator()}, in which its callers call it. */
+    public static ViewerAnimator getViewerAnimator(ReelDashboardFragment fragment) {
+        return fragment.getViewerAnimator();
     }
 }
