@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.NewsfeedYouRefreshes.StoryConfig2;
 import com.dalnera.newsfeed.fragment.NewsfeedYouComposeFragment;
 
 public final class NewsfeedYouComposeListener implements StoryConfig2 {

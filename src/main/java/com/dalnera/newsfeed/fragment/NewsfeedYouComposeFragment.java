@@ -4,7 +4,7 @@ package com.dalnera.newsfeed.fragment;
  * The activity feed's "you" tab, drawn with Compose. It is held by files that are built; its
  * members wait until their callers can come in.
  */
-public class NewsfeedYouComposeFragment extends androidx.fragment.app.Fragment {
+public abstract class NewsfeedYouComposeFragment extends androidx.fragment.app.Fragment {
     /**
      * The key of the story whose fragment result is awaited, or null: the result handler accepts a
      * result only for this story (and {@link #pendingSenderFbid}) and clears both once handled.
@@ -30,4 +30,21 @@ public class NewsfeedYouComposeFragment extends androidx.fragment.app.Fragment {
      */
     public final androidx.compose.runtime.MutableState selectedIndex =
             androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    /**
+     * The feed's controller, as app.dispatch.NewsfeedYouComposeListener uses it: it refreshes the
+     * feed when the tab is pulled to refresh.
+     */
+    public interface FeedController {
+        /** Refreshes the feed. */
+        void refresh();
+    }
+
+    /** The feed's controller, looked up on each refresh. */
+    public abstract FeedController getController();
+
+    /** The static form of {@link #getController()}, in which its callers call it. */
+    public static FeedController getController(NewsfeedYouComposeFragment fragment) {
+        return fragment.getController();
+    }
 }
