@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.PerfMarkerReports.PerfTracker;
 import com.dalnera.common.session.UserSession;
 
 public final class PerfMarkerRunnable implements Runnable {
