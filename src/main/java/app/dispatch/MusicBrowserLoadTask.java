@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.dalnera.music.search.MusicBrowserHomeFragment;
+import com.dalnera.music.search.MusicBrowserHomeFragment.ListPresenter;
 
 public final class MusicBrowserLoadTask implements Runnable {
     public final MusicBrowserHomeFragment fragment;
