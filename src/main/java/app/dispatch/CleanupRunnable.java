@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.CleanupHosts.HostController;
+
 /**
  * The listener is cleared before the host's delegate is dismissed.
  */
