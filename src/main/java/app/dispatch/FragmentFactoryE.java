@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.dispatch.CallFragments.CallState;
 
 public final class FragmentFactoryE implements FragmentFactory2 {
 
