@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.CallbackNodes.ListenerState;
 import kotlin.jvm.functions.Function1;
 
 public final class FunctionHolderStateAlt extends SpecBase {
