@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.ErrorToasts.ActivityHost;
+import app.dispatch.ErrorToasts.ToastHost;
+
 public final class ErrorToastRunnable implements Runnable {
     public final int index;
     public final ActivityHost owner;
