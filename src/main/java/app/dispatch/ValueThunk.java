@@ -3,6 +3,8 @@ package app.dispatch;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
+import app.dispatch.ValueThunkKeys.AssetKey;
+import app.dispatch.ValueThunkKeys.ResourceKind;
 import kotlin.jvm.internal.Lambda;
 
 public final class ValueThunk extends Lambda implements Function0 {
