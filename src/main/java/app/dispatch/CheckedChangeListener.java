@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.dalnera.business.promote.model.PromoteData;
+import app.dispatch.PromoteShares.ShareDestination;
+import app.dispatch.PromoteShares.ShareTarget;
 
 public final class CheckedChangeListener implements CheckedChangeCallback {
     // Selects which checked-change behaviour this shared listener runs.
