@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
+import app.dispatch.HashSteps.HashUtils;
+import app.dispatch.KeyedModelSteps.AnalyticsHelper;
+import app.dispatch.KeyedModelSteps.CoreHelpers;
 
 /**
  * All three fields are public and mutable, and equals and hashCode use all of them; changing one
