@@ -520,6 +520,14 @@ public final class CommonHelpers {
     }
 
     /**
+     * The builder's text followed by {@code suffix}, as a string; the suffix comes first in the call.
+     * JsonUrlHelpers passes the port part and then a builder of the scheme and host.
+     */
+    public static String concatParts(String suffix, StringBuilder prefix) {
+        return prefix.append(suffix).toString();
+    }
+
+    /**
      * Invokes the function and unboxes its Boolean result (Kotlin's {@code if (function())}), as the
      * built {@link ObjectUtils#invokeBoolean} does it; this hands off to it (the caller names this owner).
      */

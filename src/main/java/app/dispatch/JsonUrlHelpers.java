@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.net.Uri;
+import app.dispatch.JsonUrlParts.ScreenHelpers;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
