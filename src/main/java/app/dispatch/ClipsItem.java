@@ -247,4 +247,12 @@ public class ClipsItem extends BroadcastData {
         }
         return (Media) list.get(position);
     }
+
+    /** The ad that the item shows, or null for an item that is not an ad. */
+    public AdItem adItem;
+
+    /** The ad that the item shows: the {@code adItem} field. */
+    public AdItem getAdItem() {
+        return this.adItem;
+    }
 }

@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import android.view.View;
+import app.dispatch.GenericCardActions.CallToActionTracker;
+import app.dispatch.GenericCardActions.MenuActionListener;
 
 /** Generic ads card action handler; forwards card actions to the call-to-action tracker. */
 public final class GenericCardActionHandler implements MenuActionListener {
