@@ -2,6 +2,10 @@ package app.dispatch;
 
 import android.graphics.Bitmap;
 
+import app.dispatch.BitmapTimeouts.FutureCallback;
+import app.dispatch.BitmapTimeouts.ImageCache;
+import app.dispatch.BitmapTimeouts.LogScope;
+
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
