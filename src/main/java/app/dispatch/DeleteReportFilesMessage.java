@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.StackFrameLines.JoinHelper;
+import app.dispatch.StackFrameLines.MultiCaseLambda5;
+
 import kotlin.jvm.functions.Function0;
 
 public final class DeleteReportFilesMessage extends LambdaBase implements Function0 {

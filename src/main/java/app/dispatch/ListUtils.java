@@ -402,6 +402,14 @@ public final class ListUtils {
         return CollectionsKt.take(items, count);
     }
 
+    /**
+     * The first {@code count} items (Kotlin's {@code take(count)}), as {@link #limitList}: the
+     * page's entries of DirectCacheSource, the stack frames of DeleteReportFilesMessage.
+     */
+    public static List limit(Iterable items, int count) {
+        return limitList(items, count);
+    }
+
     /** The item at {@code index}. */
     public static Object elementAt(List items, int index) {
         return items.get(index);

@@ -53,6 +53,15 @@ public final class SetFactory4 {
         return new java.util.ArrayList(java.util.Arrays.asList(elements));
     }
 
+    /**
+     * A new list of the array's elements from index {@code from} on, the first {@code from}
+     * dropped (Kotlin's {@code Array.drop(from)}); DeleteReportFilesMessage drops the stack
+     * frames of the trace call itself.
+     */
+    public static java.util.List copyOfRange(Object[] elements, int from) {
+        return kotlin.collections.ArraysKt.drop(elements, from);
+    }
+
     /** The largest of the values, or null when there are none (Kotlin's FloatArray.maxOrNull()). */
     public static Float maxOrNull(float[] values) {
         return kotlin.collections.ArraysKt.maxOrNull(values);
