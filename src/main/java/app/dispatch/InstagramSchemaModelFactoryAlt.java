@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.SchemaModelParts.Helpers;
+import app.dispatch.SchemaModelParts.ModelFactory;
 import com.facebook.graphql.modelutil.TypeModelData;
 
 public final class InstagramSchemaModelFactoryAlt implements ModelFactory {
