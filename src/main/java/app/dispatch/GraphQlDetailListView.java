@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.NodeDetailSteps.ScreenHelpers;
 import com.google.common.collect.ImmutableList;
 
 import java.util.AbstractCollection;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.NodeDetailSteps.ComposeAnimUtilsKt;
+
 /**
  * Shares the kind and primary value keys with GraphQlNodeView, and the raw size keys with
  * GraphQlNodeSummary.
