@@ -1808,7 +1808,8 @@ public class Errors {
      * config ({@link TrialConfig}), 58 its status ({@link TrialInfo}), 65 a custom list's type
      * ({@link dispatch.CustomListHolder}), 208 a knowledge-graph item's domain ({@link MovieType}),
      * 209 a product component destination's type ({@link ProductDestinationType}), 220 the
-     * inspiration hub's tab ({@link InspirationHubType}), 245 a product variant value's dimension
+     * inspiration hub's tab ({@link InspirationHubType}), 242 a product tile label's kind
+     * ({@link ProductLabelKind}), 245 a product variant value's dimension
      * ({@link ShareDimensionType}), 309 a custom like's sticker type ({@link CustomLikeType}) and
      * 310 its type ({@link CustomLikeStyleType}), as their models cast them. The parser turns the field's string value into the constant of that name, its
      * UNSET_OR_UNRECOGNIZED_ENUM_VALUE where the app does not know the value, and null where the
@@ -1832,6 +1833,8 @@ public class Errors {
                 return value -> parseEnum(ProductDestinationType.class, ProductDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
             case 220:
                 return value -> parseEnum(InspirationHubType.class, InspirationHubType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            case 242:
+                return value -> parseEnum(ProductLabelKind.class, ProductLabelKind.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
             case 245:
                 return value -> parseEnum(ShareDimensionType.class, ShareDimensionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
             case 309:

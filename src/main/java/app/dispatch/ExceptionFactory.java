@@ -938,12 +938,12 @@ public final class ExceptionFactory {
     }
 
     /**
-     * The neutral key of entry {@code index} of the hidden string table that callers read by
-     * number under this name, whose data the first commit does not hold: the table's name and the
-     * index. Nothing is decoded.
+     * Same as {@link Errors#enumParser(int)}: the parser of an enum field of a tree model, by the
+     * number that the model passes (242: a product tile label's kind), under the name of the product
+     * tile models. Not a string table: its callers pass it where a model's enum read takes its parser.
      */
-    public static String stringAt(int index) {
-        return "ExceptionFactory_" + index;
+    public static kotlin.jvm.functions.Function1 stringAt(int index) {
+        return Errors.enumParser(index);
     }
 
     /**
