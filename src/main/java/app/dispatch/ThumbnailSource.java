@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import android.graphics.Point;
+import app.dispatch.ThumbnailSourceParts.CollectionUtils;
+import app.dispatch.ThumbnailSourceParts.CommonUtils;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
