@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.AvatarViewerConfigs.BaseConfigHolder;
 /**
  * Holds avatar viewer config. It adds only the shared PROVIDER marker to BaseConfigHolder.
  */
