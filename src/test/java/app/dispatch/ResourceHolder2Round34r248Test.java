@@ -23,7 +23,17 @@ public class ResourceHolder2Round34r248Test {
     @Test
     public void releasesThePreviewAndEachFrameOnceAndKeepsTheRest() {
         List<String> released = new ArrayList<>();
-        ResourceHolder2 holder = new ResourceHolder2(new AnimationInfo2() { });
+        ResourceHolder2 holder = new ResourceHolder2(new AnimationInfo2() {
+            @Override
+            public int getFrameCount() {
+                return 2;
+            }
+
+            @Override
+            public int getLoopCount() {
+                return 0;
+            }
+        });
         ResourceOwner kept = new ResourceOwner();
         holder.resourceA = resource(released, "preview");
         holder.resourceB = kept;
