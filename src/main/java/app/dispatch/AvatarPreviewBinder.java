@@ -10,6 +10,9 @@ import com.dalnera.common.typedurl.ProfilePicImageUrl;
 import com.dalnera.common.ui.widget.imageview.CircularImageView;
 import com.dalnera.common.ui.widget.imageview.IgImageView;
 import com.sysarex.android.R;
+import app.dispatch.AvatarPreviews.*;
+import app.dispatch.AvatarPreviews.AnalyticsHelper;
+import app.dispatch.AvatarPreviews.StateUtils;
 
 /**
  * Fills the large and small avatar previews and the preview id text, and throws when sceneRoot is
