@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import android.app.Application;
+import app.dispatch.ClipsDraftStates.*;
+import app.dispatch.ClipsDraftStates.ArgValidator;
+import app.dispatch.ClipsDraftStates.EmptyResult;
 
 public final class ClipsDraftStateViewModel extends AndroidViewModelBase {
     public final MutableStateValue stateFlow;

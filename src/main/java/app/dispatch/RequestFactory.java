@@ -396,4 +396,13 @@ public final class RequestFactory {
             kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.Flow flow) {
         return kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flow, action), scope);
     }
+
+    /**
+     * The state flow as the read-only {@link CoroutineScopeRef} that screens observe (kotlinx's
+     * {@code asStateFlow()}): it forwards to {@code flow}, so it always shows the latest value.
+     * Hands on to {@link AccessibilityHelper#wrapAsRef}.
+     */
+    public static CoroutineScopeRef createNullPair(MutableStateValue flow) {
+        return AccessibilityHelper.wrapAsRef(flow);
+    }
 }
