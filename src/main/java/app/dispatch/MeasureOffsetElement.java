@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.MeasureOffsets.AlignmentLinePadding;
+import app.dispatch.MeasureOffsets.ProfileViewUtils;
 import kotlin.jvm.functions.Function1;
 
 public final class MeasureOffsetElement extends SpecBase {
