@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import app.dispatch.DualTextLayouts.CanvasFactory;
 
 /**
  * Two single-line text layouts. Arrangement 0 stacks them; 1 puts them side by side. Alignment 0
