@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.Window;
 
 import com.dalnera.arlink.fragment.NametagController;
+import app.dispatch.DismissWindowParts.SheetController;
+import app.dispatch.DismissWindowParts.StatusBarColorizer;
 
 /**
  * Deferred task. kind selects both the owner's type and what runs.
