@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.MusicPlayers.MusicPlayer;
 import com.dalnera.music.common.model.MusicDataSource;
 
 import kotlin.jvm.functions.Function0;
