@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.HashSteps.HashUtils;
+import app.dispatch.PostcaptureModels.ModelBase;
 import java.util.Map;
 
 /**
