@@ -12,9 +12,19 @@ public final class SetFactory4 {
         return new java.util.LinkedHashSet(java.util.Arrays.asList(elements));
     }
 
-    /** Same as {@link #setOf}. */
+    /**
+     * The set of the array's non-null elements, in their order, duplicates dropped (Kotlin's
+     * setOfNotNull(vararg)): its callers pass arrays whose slots may be null (a style that is not
+     * set, a container that is missing) and use every element as non-null.
+     */
     public static java.util.Set fromArray(Object[] elements) {
-        return setOf(elements);
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object element : elements) {
+            if (element != null) {
+                set.add(element);
+            }
+        }
+        return set;
     }
 
     /** Adds every element of the array to the collection, in order (Kotlin's toCollection over an array). */

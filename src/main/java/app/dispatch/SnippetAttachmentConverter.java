@@ -39,7 +39,7 @@ public abstract class SnippetAttachmentConverter {
                         TextAppTextFragmentStylingInfo stylingInfo = fragment.getStylingInfo();
                         if (stylingInfo != null) {
                             // Each style set on the fragment covers the text just appended
-                            for (Object textStyle : NonNullSets.setOfNotNull(new TextStyle4[]{Boolean.TRUE.equals(stylingInfo.getStrikethrough()) ? TextStyle4.STRIKETHROUGH : null, Boolean.TRUE.equals(stylingInfo.getUnderline()) ? TextStyle4.UNDERLINE : null, Boolean.TRUE.equals(stylingInfo.getItalic()) ? TextStyle4.ITALIC : null, Boolean.TRUE.equals(stylingInfo.getHighlight()) ? TextStyle4.HIGHLIGHT : null, Boolean.TRUE.equals(stylingInfo.getBold()) ? TextStyle4.BOLD : null})) {
+                            for (Object textStyle : SetFactory4.fromArray(new TextStyle4[]{Boolean.TRUE.equals(stylingInfo.getStrikethrough()) ? TextStyle4.STRIKETHROUGH : null, Boolean.TRUE.equals(stylingInfo.getUnderline()) ? TextStyle4.UNDERLINE : null, Boolean.TRUE.equals(stylingInfo.getItalic()) ? TextStyle4.ITALIC : null, Boolean.TRUE.equals(stylingInfo.getHighlight()) ? TextStyle4.HIGHLIGHT : null, Boolean.TRUE.equals(stylingInfo.getBold()) ? TextStyle4.BOLD : null})) {
                                 // The range is inclusive and covers only the text just appended.
                                 // With "Hi " already built and "you" appended, the length is 6, so
                                 // start 3 and end 5. Empty plaintext gives an end one below the
