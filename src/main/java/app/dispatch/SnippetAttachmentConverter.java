@@ -10,6 +10,7 @@ import com.dalnera.barcelona.creation.snippets.model.SnippetsText;
 import com.dalnera.barcelona.creation.snippets.util.Interval;
 import com.dalnera.barcelona.creation.snippets.util.IntervalSet;
 import com.dalnera.common.typedurl.ImageUrl;
+import app.dispatch.SnippetStyles.TextStyle4;
 
 import java.util.LinkedHashMap;
 import java.util.List;
