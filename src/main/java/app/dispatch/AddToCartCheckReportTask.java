@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import com.facebook.browser.lite.extensions.innerframe.AddToCartAvailabilityChangedHandler;
+import app.dispatch.AtcReportParts.CaptureSessionHelper;
+import app.dispatch.AtcReportParts.JoinHelper;
+import app.dispatch.AtcReportParts.ValuePair;
 
 import java.util.Map;
 

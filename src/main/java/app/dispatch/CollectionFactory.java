@@ -103,4 +103,9 @@ public final class CollectionFactory {
     public static ConfigMap newConfigMap() {
         return new ConfigMap();
     }
+
+    /** An unchanging list of {@code items}, in their order, taken when called. */
+    public static java.util.List copyOf(java.util.Collection items) {
+        return java.util.Collections.unmodifiableList(new ArrayList(items));
+    }
 }
