@@ -2,6 +2,8 @@ package app.dispatch;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import app.dispatch.OverscrollEdgeParts.ProfileViewUtils;
+import app.dispatch.OverscrollEdgeParts.StateHolder3;
 
 import kotlin.coroutines.Continuation;
 
