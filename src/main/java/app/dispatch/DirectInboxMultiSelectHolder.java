@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
  * {@link ControllerPropertyAccessor} reads as Kotlin properties. The files that come in so far read
  * only its two controllers.
  */
-public abstract class DirectInboxMultiSelectHolder extends Fragment {
+public class DirectInboxMultiSelectHolder extends Fragment {
     /** The controller of the inbox's action bar; null until the screen has set it up. */
     public Object actionBarController;
     /** The controller of the inbox's multi-select mode. */
@@ -19,15 +19,4 @@ public abstract class DirectInboxMultiSelectHolder extends Fragment {
      * seconds of it are ignored; zero until the first tap.
      */
     public long lastAiTapTime;
-
-    /**
-     * The controller that {@link DispatchRunnable} posts to the service locator; which one it is
-     * stays the screen's own.
-     */
-    public abstract Object getController();
-
-    /** The static form of {@link #getController()} that {@link DispatchRunnable} calls. */
-    public static Object getController(DirectInboxMultiSelectHolder holder) {
-        return holder.getController();
-    }
 }

@@ -346,13 +346,4 @@ public class ServiceLocator2 {
     public static void bindService(int id) {
         get(id);
     }
-
-    /**
-     * Same as {@link #ensureRegistered}: creates the service {@code id} of {@code scope} now
-     * ({@link DispatchRunnable} posts 327696, the scoped service that DirectThreadSupplier
-     * resolves for a session).
-     */
-    public static void post(Object scope, int id) {
-        get(scope, id);
-    }
 }
