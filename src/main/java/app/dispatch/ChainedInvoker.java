@@ -8,6 +8,8 @@ import dalvik.annotation.optimization.NeverInline;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import app.dispatch.StorageInvokers.StateUtils;
+import app.dispatch.StorageInvokers.StatementBinder;
 
 /**
  * Each variant binds one storage operation. owner is the DAO or binder, value is the entity or
