@@ -4,6 +4,8 @@ import dalvik.annotation.optimization.NeverInline;
 
 import java.util.NoSuchElementException;
 
+import app.dispatch.VectorIterators.AppUtils2;
+
 /**
  * Iterates a vector held as a trie of 32-wide leaves plus a tail array. Indices below the trie's
  * size come from the trie; the rest come from the tail.
