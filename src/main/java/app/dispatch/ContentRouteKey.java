@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ContentRouteParts.CameraCaptureModule;
+import app.dispatch.ContentRouteParts.MediaCount;
 import java.util.Map;
 
 /**
