@@ -2197,4 +2197,12 @@ public class ObjectUtils {
     public static String appendWithCount(String suffix, String text, int count) {
         return text + suffix + count;
     }
+
+    /**
+     * The value's identity hash ({@link System#identityHashCode}): two values give the same number
+     * when they are the same object (ThreadItemDiffCallback compares two rows' keys by it).
+     */
+    public static int identityOf(Object value) {
+        return System.identityHashCode(value);
+    }
 }

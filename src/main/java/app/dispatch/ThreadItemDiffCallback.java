@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ThreadItemDiffParts.ConfigNode;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
