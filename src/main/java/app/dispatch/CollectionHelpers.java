@@ -117,6 +117,15 @@ public final class CollectionHelpers {
         Checks.requireNonNull3(first, second, third);
     }
 
+    /**
+     * The three values must not be null (the anchored-drag element checks its state, gesture and
+     * axis before it builds its node); as the built {@link CollectionUtils#checkAllNotNull}, which
+     * this calls.
+     */
+    public static void checkAllNotNull(Object first, Object second, Object third) {
+        CollectionUtils.checkAllNotNull(first, second, third);
+    }
+
     /** Adds all elements of {@code source} to {@code target}, in order. */
     public static void addAllTo(java.util.Collection source, java.util.Collection target) {
         target.addAll(source);
