@@ -2199,10 +2199,10 @@ public class ObjectUtils {
     }
 
     /**
-     * The value's identity hash ({@link System#identityHashCode}): two values give the same number
+     * The value as an identity to compare with {@code ==}: two values give the same identity only
      * when they are the same object (ThreadItemDiffCallback compares two rows' keys by it).
      */
-    public static int identityOf(Object value) {
-        return System.identityHashCode(value);
+    public static Object identityOf(Object value) {
+        return value;
     }
 }
