@@ -63,5 +63,10 @@ public final class HashSteps {
         public static String appendLast(String label, StringBuilder builder, boolean value) {
             return DataClassHelpers.appendLastBoolean(label, builder, value);
         }
+
+        /** The hash so far times 31 plus the value's hash (0 for null), as the built {@link MiscHelpers#combineHash(Object, int)}. */
+        public static int combineHash(Object value, int hash) {
+            return MiscHelpers.combineHash(value, hash);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
+import app.dispatch.HashSteps.HashUtils;
 
 /**
  * A value key made of a fetch scope and a thread key. The constructor takes them in reverse field
