@@ -20,6 +20,9 @@ public abstract class BaseEligibility {
         this.session = session;
     }
 
+    /** Returns the kind of media label this check decides on. */
+    public abstract MediaLabelType getLabelType();
+
     /** Returns the target type this check is for. */
     public abstract Integer getTargetType();
 

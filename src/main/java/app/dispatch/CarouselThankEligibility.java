@@ -2,6 +2,8 @@ package app.dispatch;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
+import app.dispatch.CarouselThankParts.EmptyKeys;
+import app.dispatch.CarouselThankParts.FeedProviderFactory;
 
 /**
  * Decides whether the open-carousel-thank label applies, targeting THANK_TYPE.
