@@ -3,6 +3,7 @@ package app.dispatch;
 import kotlin.jvm.functions.Function0;
 
 import X._08nN;
+import app.dispatch.ScaleDefaults.SettingsProvider;
 
 public abstract class ScaleUtilsKt {
     public static final Function0 DEFAULT_CALLBACK = new SettingsProvider(261);
