@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.jvm.functions.Function3;
+import app.dispatch.ProminenceDefaults.ComposableLambdaDispatcher;
 
 public final class ProminenceFunctions {
     public static final ProminenceFunctions DEFAULT;
