@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.base.activity.IgFragmentActivity;
 import com.dalnera.common.session.UserSession;
+import app.dispatch.LanguageSelectorActions.UrlDeepLinkAction;
 
 public final class LanguageSelectorUrlHandler implements UrlHandler {
     public static final LanguageSelectorUrlHandler INSTANCE = new LanguageSelectorUrlHandler(0);
