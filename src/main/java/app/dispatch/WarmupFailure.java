@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import java.util.List;
+import app.dispatch.WarmupFailureParts.EditorDispatcher;
 
 /**
  * Value type whose equality and hash both use message and details; neither may be null.
