@@ -30,7 +30,8 @@ public final class UriParser {
             throw new SecurityException("Malformed link: " + e.getMessage());
         }
         Uri uri = Uri.parse(link);
-        String host = strict.getHost();
+        // A host with underscores is a registry authority to the strict parser, which then has no host.
+        String host = strict.getHost() != null ? strict.getHost() : strict.getAuthority();
         String androidHost = uri.getHost();
         if (host == null ? androidHost != null : !host.equalsIgnoreCase(androidHost)) {
             throw new SecurityException("The link's host is ambiguous");

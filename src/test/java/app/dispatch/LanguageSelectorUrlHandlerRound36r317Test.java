@@ -3,6 +3,7 @@ package app.dispatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -36,6 +37,7 @@ public class LanguageSelectorUrlHandlerRound36r317Test {
         Fragment fragment = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "screen").commitNow();
         assertNull(LanguageSelectorUrlHandler.INSTANCE.resolveUrl(activity, fragment, null, session, "instagram://direct_inbox"));
+        assertTrue(LanguageSelectorUrlHandler.INSTANCE.resolveUrl(activity, fragment, null, session, "instagram://reels_dubbing_indian_language_selector?lang=hi") instanceof UrlDeepLinkAction);
 
         List<Object[]> shown = new ArrayList<>();
         TranslationSheet2 sheet = (host, user, language, languageSet) -> shown.add(new Object[] {host, user, language, languageSet});
