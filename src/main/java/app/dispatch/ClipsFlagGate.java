@@ -20,4 +20,23 @@ public abstract class ClipsFlagGate {
         }
         return true;
     }
+
+    /**
+     * The same gate as {@link #isGateEnabled} (its two flags and its rule for the rating), read
+     * from the MobileConfig of the snapshot's session: {@link FeatureGates2} asks it first.
+     */
+    public static boolean isEnabled(FeatureGateParts.ConfigSnapshot snapshot, String contentRating, boolean isSensitive) {
+        ConfigContext config = CollectionUtils.getConfigValue(snapshot.session, false);
+        if (!CollectionUtils.hasFlag(config, 36329577874218673L)) {
+            return false;
+        }
+        if (contentRating != null && contentRating.length() != 0) {
+            if (!isSensitive) {
+                return false;
+            }
+            ConfigContext config2 = CollectionUtils.getConfigValue(snapshot.session, false);
+            return !CollectionUtils.hasFlag(config2, 36329577875791546L);
+        }
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.FeatureGateParts.ConfigHost;
+import app.dispatch.FeatureGateParts.ConfigSnapshot;
 public abstract class FeatureGates2 {
     /**
      * Returns false when the host or its config is null. Otherwise both the experiment gate and
