@@ -3,6 +3,7 @@ package app.dispatch;
 import android.graphics.PointF;
 
 import com.dalnera.creation.photo.crop.shared.CropImageView;
+import com.dalnera.creation.photo.crop.shared.CropImageView.CropListener;
 
 /**
  * Forwards crop gestures to the view's matrix and listener. Every callback does nothing while the
