@@ -1,10 +1,8 @@
 package app.dispatch;
 
 /**
- * What {@link PlainBinder} is made from. Its callers that compile only pass it along, so it declares no
- * members.
+ * What {@link PlainBinder} is made from: the model that the binder binds (a product source model
+ * makes one of itself). Its callers only pass it along, so it declares no members.
  */
-public final class BinderContext {
-    private BinderContext() {
-    }
+public interface BinderContext {
 }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import java.io.IOException;
 import com.facebook.graphql.enums.EnumHelper;
+import app.dispatch.ProductSourceParts.ThumbnailSource;
 
 import X._00P9;
 import com.fasterxml.jackson.core.JsonToken;
@@ -22,7 +23,7 @@ public final class ProductSourceJsonParser extends AbstractJsonParser implements
      * Writes one JSON object. display_url, product_name and thumbnail_source are left out when
      * null. ctaText and imageUrl are always handed to the helpers, whatever their value.
      */
-    public static final void serialize(JsonGenerator generator, ProductSourceModel model) {
+    public static final void serialize(JsonGenerator generator, ProductSourceModel model) throws IOException {
         generator.writeStartObject();
         DrawingHelpers.writeCtaText(generator, model.ctaText);
         String displayUrl = model.displayUrl;

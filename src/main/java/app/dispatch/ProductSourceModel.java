@@ -3,6 +3,9 @@ package app.dispatch;
 import dalvik.annotation.optimization.NeverInline;
 
 import java.util.Map;
+import app.dispatch.ProductSourceParts.ModelBinder;
+import app.dispatch.ProductSourceParts.ProductSource;
+import app.dispatch.ProductSourceParts.ThumbnailSource;
 
 import X._00P9;
 
