@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import android.os.Bundle;
+import app.dispatch.ReorderEpisodesArgs.BundleFactory;
+import app.dispatch.RestrictSheetParts.AnalyticsFields;
 
 import com.dalnera.common.session.UserSession;
 
