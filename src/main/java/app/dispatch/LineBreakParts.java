@@ -4,11 +4,25 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * What the line breakers ({@link MaxWidthLineBreaker}, {@link MaxWidthAndLinesLineBreaker}) make,
- * nested here because the tree's {@code MobileConfigLambda} is an index-switch class of some four
- * hundred cases that is out of the build.
+ * nested here because the top-level names stand for other things: the tree's
+ * {@code MobileConfigLambda} is an index-switch class of some four hundred cases that is out of the
+ * build, and {@code AudioSegment} is elsewhere a clips audio segment (copied as a data class, built
+ * by a segment builder, listed with its id).
  */
 public final class LineBreakParts {
     private LineBreakParts() {
+    }
+
+    /**
+     * A segment of text that the breakers lay out: only its text, whose length they count.
+     */
+    public static class AudioSegment {
+        /** The segment's text. */
+        public String text;
+
+        /** A segment with no text yet. */
+        public AudioSegment() {
+        }
     }
 
     /**

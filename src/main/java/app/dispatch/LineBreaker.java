@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Breaks a run of text segments into lines ({@link MaxWidthLineBreaker},
- * {@link MaxWidthAndLinesLineBreaker}).
+ * {@link MaxWidthAndLinesLineBreaker}), each a {@link LineBreakParts.AudioSegment}.
  */
 public interface LineBreaker {
     /**

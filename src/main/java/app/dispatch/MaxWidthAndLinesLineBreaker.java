@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.text.TextPaint;
+import app.dispatch.LineBreakParts.AudioSegment;
 import app.dispatch.LineBreakParts.MobileConfigLambda;
 
 import com.dalnera.common.session.UserSession;

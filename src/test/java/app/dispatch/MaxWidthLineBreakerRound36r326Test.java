@@ -2,6 +2,8 @@ package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
 
+import app.dispatch.LineBreakParts.AudioSegment;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
