@@ -34,4 +34,12 @@ public final class StringConcat {
     public static String classMessage(Class type, String middle, StringBuilder start) {
         return start.append(middle).append(type).toString();
     }
+
+    /**
+     * The end of a message: {@code label}, then {@code value}, then a closing parenthesis after the
+     * builder's text; hands on to its built twin {@link IntFieldAppender#appendIntAndClose}.
+     */
+    public static String finishWithInt(String label, StringBuilder builder, int value) {
+        return IntFieldAppender.appendIntAndClose(label, builder, value);
+    }
 }

@@ -8,6 +8,10 @@ import com.meta.hatch.ui.chat.richmedia.HatchKatexRenderer;
 
 import kotlin.jvm.functions.Function1;
 
+import app.dispatch.WebViewCaptures.*;
+import app.dispatch.WebViewCaptures.MediaIdHelper;
+import app.dispatch.WebViewCaptures.ObjectUtils;
+
 /**
  * Draws a region of the holder's WebView into a bitmap. The result or an error goes to a one-shot
  * callback.
