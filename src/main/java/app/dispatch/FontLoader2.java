@@ -6,6 +6,10 @@ import android.graphics.fonts.FontVariationAxis;
 import java.io.File;
 import java.util.List;
 
+import app.dispatch.FontLoads.CacheLookup;
+import app.dispatch.FontLoads.DebugStringFormatter;
+import app.dispatch.FontLoads.FontCache;
+
 /**
  * Builds a Typeface from fontFile and caches it in FontCache. The cache key is weight, path,
  * variation string and italic.
