@@ -73,4 +73,12 @@ public final class DrawHelpers {
         values[2] = value;
         values[3] = value;
     }
+
+    /**
+     * The wrapped model's url field (116079), as the first commit's {@code innerValue} property in
+     * {@code JoinHelper.kt} reads it from a model's inner data.
+     */
+    public static String innerValue(InnerDataWrapper innerDataWrapper) {
+        return innerDataWrapper.innerData.getStringValue(116079);
+    }
 }
