@@ -308,6 +308,11 @@ public class GraphQLNode extends TreeJNI implements NestedParams, TreeModelTree,
     }
 
     /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getTreeValue(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
     public GraphQLNode getNestedNode(int hash) {
         return getNode(hash);
     }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ImageFieldReads.ComposeAnimUtilsKt;
+
 /**
  * Holds no state of its own. Each getter delegates to the same helpers as the other media models,
  * so changing a helper changes all of them.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ImageFieldReads.ComposeAnimUtilsKt;
+
 /**
  * Has the same helper-backed getters as ImageModel, plus a media type read directly from the inner
  * data.

@@ -4,7 +4,7 @@ package app.dispatch;
  * An image of a model with its media type: its URL, size, title and subtitle.
  * <p>
  * ImageModelWithType implements it and overrides these getters; another model returns it from
- * getThumbnail(). Left out: getMediaType() (its type MediaType3 is declared by no file).
+ * getThumbnail().
  */
 public interface ImageModelWithTypeIntf {
 
@@ -22,4 +22,7 @@ public interface ImageModelWithTypeIntf {
 
     /** The width of the image, in pixels. */
     int getWidth();
+
+    /** The media type of the image, the unrecognised value when the model names none this client knows. */
+    MediaType3 getMediaType();
 }
