@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ImageFieldReads.ComposeAnimUtilsKt;
+
 /**
  * Has the same helper-backed getters as ImageModel and VideoModel, so a helper change affects all
  * of them.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ImageFieldReads.ComposeAnimUtilsKt;
+
 /**
  * Has the same getters as ImageModelWithType, including the media type key and its fallback.
  */

@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * A media model with its size, texts and url.
  * <p>
- * MediaModelWithType implements it; StoryMediaItem returns one as its thumbnail. getMediaType() is left out: its type (MediaType3) does not exist.
+ * MediaModelWithType implements it; StoryMediaItem returns one as its thumbnail.
  */
 public interface MediaModelWithTypeIntf {
 
@@ -21,4 +21,7 @@ public interface MediaModelWithTypeIntf {
 
     /** Returns the url. */
     String getUrl();
+
+    /** The media type, the unrecognised value when the model names none this client knows. */
+    MediaType3 getMediaType();
 }
