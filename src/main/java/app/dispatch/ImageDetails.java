@@ -4,6 +4,9 @@
  */
 package app.dispatch;
 
+import app.dispatch.ImageDetailParts.MediaInfo4;
+import app.dispatch.ImageFieldReads.ComposeAnimUtilsKt;
+
 public final class ImageDetails extends InnerDataWrapper implements MediaInfo4 {
     @Override
     public final String getCaption() {
