@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.EmptyComposableSlots.ComposableLambda;
+
 public abstract class LazyFallbackHolder {
 
     /**

@@ -1,0 +1,60 @@
+package app.dispatch;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The composable slots that draw nothing, under the name their holders make them by: the tree's
+ * top-level {@code ComposableLambda} is the out index-switch composable lambda
+ * {@code ComposableLambda.java} (2,133 lines), so each holder imports it by its nested name.
+ */
+public final class EmptyComposableSlots {
+    private EmptyComposableSlots() {
+    }
+
+    /**
+     * The cases of the first commit's {@code ComposableLambda} that only trace: each runs when the
+     * composer reports a change (tracing its singleton's lambda when tracing is on) and draws
+     * nothing, else ends the restart group, as that class gives them. The cases here are the ones
+     * that the holders make; any other index returns {@link Unit#INSTANCE}, as its default does.
+     */
+    public static final class ComposableLambda extends LambdaBase implements Function2 {
+        /** The case of the first commit's lambda that this one stands for. */
+        public final int caseIndex;
+
+        public ComposableLambda(int i) {
+            super(2);
+            caseIndex = i;
+        }
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+            Composer composer;
+            int flags;
+            switch (caseIndex) {
+                case 23: {
+                    composer = (Composer) arg1;
+                    flags = CollectionUtils.toInt(arg2);
+                    if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventStart("com.dalnera.direct.messagethread.messageactions.dialog.ComposableSingletons$ComposeContextMenuKt.lambda$-1582758558.<anonymous> (ComposeContextMenu.kt:95)", 384840775);
+                        }
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventEnd(1318257940);
+                            break;
+                        }
+                        break;
+                    }
+                    composer.endRestartGroup();
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    break;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}
