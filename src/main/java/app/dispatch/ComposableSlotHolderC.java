@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.EmptyComposableSlots.ComposableLambda;
+
 public abstract class ComposableSlotHolderC {
     /**
      * Non-final static slot that is shared across all readers.
