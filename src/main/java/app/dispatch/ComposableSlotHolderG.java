@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.EmptyComposableSlots.ComposableLambda;
+
 public abstract class ComposableSlotHolderG {
     /**
      * Non-final static slot that is shared and can be replaced by any caller.
