@@ -82,6 +82,22 @@ public final class EmptyComposableSlots {
                     composer.endRestartGroup();
                     return Unit.INSTANCE;
                 }
+                case 207: {
+                    composer = (Composer) arg1;
+                    flags = CollectionUtils.toInt(arg2);
+                    if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventStart("libraries.foa.products.unifiedresponse.composables.vstack.ComposableSingletons$UnifiedResponseVStackComposeProviderKt.lambda$1013570784.<anonymous> (UnifiedResponseVStackComposeProvider.kt:34)", -101937152);
+                        }
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventEnd(-1859221251);
+                            break;
+                        }
+                        break;
+                    }
+                    composer.endRestartGroup();
+                    return Unit.INSTANCE;
+                }
                 default: {
                     break;
                 }
