@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.EmptyComposableSlots.ColumnMeasurePolicy;
+import app.dispatch.EmptyComposableSlots.ComposableLambda;
+
 // Shared composable lambdas.
 public abstract class AnimationDefaults {
 

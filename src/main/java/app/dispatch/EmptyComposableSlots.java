@@ -98,11 +98,77 @@ public final class EmptyComposableSlots {
                     composer.endRestartGroup();
                     return Unit.INSTANCE;
                 }
+                case 84: {
+                    composer = (Composer) arg1;
+                    flags = CollectionUtils.toInt(arg2);
+                    if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventStart("com.dalnera.quickpromotion.ui.tooltip.compose.ComposableSingletons$ComposeQuickPromotionTooltipsControllerKt.lambda$-2081963087.<anonymous> (ComposeQuickPromotionTooltipsController.kt:165)", 323363819);
+                        }
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventEnd(-778762219);
+                            break;
+                        }
+                        break;
+                    }
+                    composer.endRestartGroup();
+                    return Unit.INSTANCE;
+                }
+                case 85: {
+                    composer = (Composer) arg1;
+                    flags = CollectionUtils.toInt(arg2);
+                    if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventStart("com.dalnera.quickpromotion.ui.tooltip.compose.ComposableSingletons$ComposeQuickPromotionTooltipsControllerKt.lambda$-787544240.<anonymous> (ComposeQuickPromotionTooltipsController.kt:170)", 1179295131);
+                        }
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventEnd(-2087588137);
+                            break;
+                        }
+                        break;
+                    }
+                    composer.endRestartGroup();
+                    return Unit.INSTANCE;
+                }
+                case 86: {
+                    composer = (Composer) arg1;
+                    flags = CollectionUtils.toInt(arg2);
+                    if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventStart("com.dalnera.quickpromotion.ui.tooltip.compose.ComposableSingletons$ComposeQuickPromotionTooltipsControllerKt.lambda$1556595784.<anonymous> (ComposeQuickPromotionTooltipsController.kt:160)", 698756035);
+                        }
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventEnd(2089530325);
+                            break;
+                        }
+                        break;
+                    }
+                    composer.endRestartGroup();
+                    return Unit.INSTANCE;
+                }
                 default: {
                     break;
                 }
             }
             return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The numbered factory that {@link AnimationDefaults} makes its enter and exit slots by: no file
+     * declares this name (another file calls an unrelated {@code combineSources} on it), and each
+     * call names a case of the first commit's {@code ComposableLambda} and the key its trace gives
+     * ({@code createTransform(84, -2081963087)} is case 84, traced as {@code lambda$-2081963087}),
+     * so it makes that case remembered under that key, as the holder's third slot does with
+     * {@code ComposeLambdaFactory.composableLambda}.
+     */
+    public static final class ColumnMeasurePolicy {
+        private ColumnMeasurePolicy() {
+        }
+
+        /** Case {@code caseIndex} of {@link ComposableLambda}, remembered under {@code key}. */
+        public static <T> T createTransform(int caseIndex, int key) {
+            return ComposeLambdaFactory.composableLambda(new ComposableLambda(caseIndex), key);
         }
     }
 }
