@@ -2,6 +2,7 @@ package app.dispatch;
 
 import kotlin.coroutines.Continuation;
 import dalvik.annotation.optimization.NeverInline;
+import app.dispatch.StatefulEmitFrames.SuspendFrame;
 
 /**
  * Two storage fields swap roles by tag. A branch that calls stateStore keeps its receiver in state
