@@ -2,6 +2,7 @@ package app.dispatch;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.model.direct.DirectThreadKey;
+import app.dispatch.ThreadStateParts.ThreadEventListener;
 
 import java.util.ArrayList;
 
