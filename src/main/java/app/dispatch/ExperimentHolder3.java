@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.Lazy;
+import app.dispatch.ExperimentConfigReads.ConfigFunction;
 import com.dalnera.common.session.UserSession;
 
 public final class ExperimentHolder3 {
