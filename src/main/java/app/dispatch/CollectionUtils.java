@@ -3582,4 +3582,12 @@ public final class CollectionUtils {
     public static StringBuilder labelBuilder(Object value, String label) {
         return startBuilder(value, label);
     }
+
+    /**
+     * Starts a data class's text: the prefix, then the first field's value (see
+     * {@link #startBuilder(Object, String)}), as {@link PreparedComposition} starts its text.
+     */
+    public static StringBuilder startWith(Object value, String prefix) {
+        return startBuilder(value, prefix);
+    }
 }

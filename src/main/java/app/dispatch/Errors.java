@@ -1952,4 +1952,12 @@ public class Errors {
     public static void putAsString(Object value, String key, Map map) {
         map.put(key, String.valueOf(value));
     }
+
+    /**
+     * The last step of a data class's toString (see {@link #formatPair}): the label, the last
+     * field's value, ")" and the text, as {@link PreparedComposition} ends its text.
+     */
+    public static String concatWithPrefix(Object value, String label, StringBuilder builder) {
+        return formatPair(value, label, builder);
+    }
 }

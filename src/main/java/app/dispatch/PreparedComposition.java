@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.HashSteps.HashUtils;
+
 public final class PreparedComposition {
     public GenerationToken generation;
     public ProxySnapshot proxySnapshot;
