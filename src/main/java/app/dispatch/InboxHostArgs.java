@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.Lazy;
+import app.dispatch.InboxHostParts.DispatchingFunction0;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
