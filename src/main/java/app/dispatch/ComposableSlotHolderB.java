@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.BlankComposableSlots.ComposableLambda;
+
 public abstract class ComposableSlotHolderB {
     /**
      * Non-final static slot that is shared by all readers and can be replaced.
