@@ -50,6 +50,22 @@ public final class BlankComposableSlots {
                     composer.endRestartGroup();
                     return Unit.INSTANCE;
                 }
+                case 157: {
+                    composer = (Composer) arg1;
+                    flags = CollectionUtils.toInt(arg2);
+                    if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventStart("instagram.features.creation.genai.themes.ui.ComposableSingletons$AiThemesDynamicBackgroundKt.lambda$771833655.<anonymous> (AiThemesDynamicBackground.kt:147)", 1689355893);
+                        }
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventEnd(902813642);
+                            break;
+                        }
+                        break;
+                    }
+                    composer.endRestartGroup();
+                    return Unit.INSTANCE;
+                }
                 default: {
                     break;
                 }

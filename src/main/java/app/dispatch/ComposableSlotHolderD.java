@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.BlankComposableSlots.ComposableLambda;
+
 public abstract class ComposableSlotHolderD {
     /**
      * Non-final static slot that is shared and can be replaced by any caller.
