@@ -66,6 +66,22 @@ public final class BlankComposableSlots {
                     composer.endRestartGroup();
                     return Unit.INSTANCE;
                 }
+                case 203: {
+                    composer = (Composer) arg1;
+                    flags = CollectionUtils.toInt(arg2);
+                    if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventStart("libraries.foa.products.unifiedresponse.composables.html.ComposableSingletons$UnifiedResponseHtmlComposeProviderKt.lambda$-1213318434.<anonymous> (UnifiedResponseHtmlComposeProvider.kt:35)", -863814195);
+                        }
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventEnd(-1266349283);
+                            break;
+                        }
+                        break;
+                    }
+                    composer.endRestartGroup();
+                    return Unit.INSTANCE;
+                }
                 default: {
                     break;
                 }
