@@ -66,6 +66,22 @@ public final class BlankComposableSlots {
                     composer.endRestartGroup();
                     return Unit.INSTANCE;
                 }
+                case 200: {
+                    composer = (Composer) arg1;
+                    flags = CollectionUtils.toInt(arg2);
+                    if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventStart("libraries.foa.products.unifiedresponse.composables.divider.ComposableSingletons$UnifiedResponseDividerComposeProviderKt.lambda$-828560549.<anonymous> (UnifiedResponseDividerComposeProvider.kt:39)", -318224071);
+                        }
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventEnd(555684084);
+                            break;
+                        }
+                        break;
+                    }
+                    composer.endRestartGroup();
+                    return Unit.INSTANCE;
+                }
                 case 203: {
                     composer = (Composer) arg1;
                     flags = CollectionUtils.toInt(arg2);

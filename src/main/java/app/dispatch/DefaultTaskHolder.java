@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.BlankComposableSlots.ComposableLambda;
+
 public abstract class DefaultTaskHolder {
     /**
      * Built once when the class loads and shared by all callers. The field is not final, so it can
