@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.dispatch.BlankComposableSlots.ComposableLambda;
+import app.dispatch.EmptyComposableSlots.ComposableLambda;
 
 public abstract class ComposableSlotHolderD {
     /**
