@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import app.dispatch.MediaItemReads.ComposeAnimUtilsKt;
+import app.dispatch.MediaItemReads.InnerData;
+import app.dispatch.MediaItemReads.MediaItemInfo;
+
 /**
  * Read-only media view over wrapped InnerData; every getter delegates to a helper reading from
  * this wrapper.
