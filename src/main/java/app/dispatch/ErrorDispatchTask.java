@@ -3,6 +3,8 @@ package app.dispatch;
 import java.util.List;
 import java.util.TimerTask;
 
+import app.dispatch.ErrorDispatchParts.ErrorHandler;
+
 /**
  * Each time the timer fires, dispatches an ErrorHandler wrapping the same list with code 225.
  */
