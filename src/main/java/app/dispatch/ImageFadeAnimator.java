@@ -3,6 +3,8 @@ package app.dispatch;
 import android.animation.ObjectAnimator;
 import android.widget.ImageView;
 
+import app.dispatch.ImageFadeParts.AnimatorCallbacks;
+
 import kotlin.jvm.functions.Function0;
 
 public abstract class ImageFadeAnimator {
