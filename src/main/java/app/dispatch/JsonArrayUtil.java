@@ -3,6 +3,8 @@ package app.dispatch;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import app.dispatch.JsonArrayParts.StringKeyFactory;
+
 public abstract class JsonArrayUtil {
     /**
      * Parses a JSON array of strings and joins them with ", ". Malformed JSON escapes as an
