@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.dispatch.CodeCardSlots.ComposableLambdaDispatcher;
+import app.dispatch.ProminenceDefaults.ComposableLambdaDispatcher;
 import kotlin.jvm.functions.Function3;
 
 public abstract class StyleTransformFunction {
