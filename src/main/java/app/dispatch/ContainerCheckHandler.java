@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.view.View;
+import app.dispatch.ContainerTapHandlers.AdActionHandler;
 
 public final class ContainerCheckHandler implements AdActionHandler {
 
