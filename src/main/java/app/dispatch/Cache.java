@@ -35,12 +35,4 @@ public final class Cache extends ComposeLambdaFactory {
             }
         };
     }
-
-    /**
-     * A tracked lambda made outside composition, as {@link #create(Object, int)}: the name that
-     * the style holders make their singleton composable lambdas by.
-     */
-    public static <T> T getCached(Object block, int key) {
-        return create(block, key);
-    }
 }
