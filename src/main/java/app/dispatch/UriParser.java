@@ -30,8 +30,15 @@ public final class UriParser {
             throw new SecurityException("Malformed link: " + e.getMessage());
         }
         Uri uri = Uri.parse(link);
-        // A host with underscores is a registry authority to the strict parser, which then has no host.
-        String host = strict.getHost() != null ? strict.getHost() : strict.getAuthority();
+        // A host with underscores is a registry authority to the strict parser, which then has no host:
+        // its host is the authority without a user part and a port.
+        String host = strict.getHost();
+        if (host == null && strict.getAuthority() != null) {
+            host = strict.getAuthority().substring(strict.getAuthority().lastIndexOf('@') + 1);
+            if (host.lastIndexOf(':') >= 0) {
+                host = host.substring(0, host.lastIndexOf(':'));
+            }
+        }
         String androidHost = uri.getHost();
         if (host == null ? androidHost != null : !host.equalsIgnoreCase(androidHost)) {
             throw new SecurityException("The link's host is ambiguous");

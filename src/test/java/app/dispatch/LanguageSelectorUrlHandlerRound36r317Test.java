@@ -37,6 +37,7 @@ public class LanguageSelectorUrlHandlerRound36r317Test {
         Fragment fragment = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "screen").commitNow();
         assertNull(LanguageSelectorUrlHandler.INSTANCE.resolveUrl(activity, fragment, null, session, "instagram://direct_inbox"));
+        assertEquals("my_host.example", UriParser.parse("https://user@my_host.example:8080/x").getHost());
         assertTrue(LanguageSelectorUrlHandler.INSTANCE.resolveUrl(activity, fragment, null, session, "instagram://reels_dubbing_indian_language_selector?lang=hi") instanceof UrlDeepLinkAction);
 
         List<Object[]> shown = new ArrayList<>();
