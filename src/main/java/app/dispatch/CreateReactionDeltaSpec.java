@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.CreateReactionDeltas.DeltaSpec;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.direct.thread.feature.breakthegrid.data.DoodleStaticImage;
