@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.VisualSegmentParts.TimelineSegment;
+
 import java.util.Iterator;
 
 /**
@@ -121,8 +123,8 @@ public final class VisualSegment implements TimelineSegment {
    public VisualSegment(PhotoSegment photoSegment, PlaybackSpeedConfig playbackSpeedConfig, VideoSegment videoSegment, InteractionMetadata interactionMetadata, String key, String appliedTransitionInEffectId, String appliedTransitionOutEffectId, float volume, int suggestedLayoutLayerIndex, long speedAdjustedTrimStartTimeMs, long speedAdjustedTrimDurationMs, long sourceStartTimeMs, long sourceEndTimeMs, boolean isMuted) {
       // Only key is checked. The constructor accepts null for every other reference argument,
       // although equals later dereferences interactionMetadata.
-      KotlinChecks.checkNotNull(key);
       super();
+      KotlinChecks.checkNotNull(key);
       this.key = key;
       this.speedAdjustedTrimStartTimeMs = speedAdjustedTrimStartTimeMs;
       this.speedAdjustedTrimDurationMs = speedAdjustedTrimDurationMs;
