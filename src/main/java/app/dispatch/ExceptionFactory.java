@@ -828,8 +828,8 @@ public final class ExceptionFactory {
 
     /**
      * The float whose bits are {@code packed & mask} (the caller passes {@code 0xFFFFFFFFL}: the low
-     * half of a packed pair, a size's height or an offset's y). The same body as the built
-     * {@link AppHelpers2#unpackFloat}; the first commit's caller names this owner.
+     * half of a packed pair, a size's height or an offset's y). The same body as
+     * {@code AppHelpers2.unpackFloat}, which other callers name; the first commit's caller names this owner.
      */
     public static float getPackedY(long packed, long mask) {
         return Float.intBitsToFloat((int) (packed & mask));

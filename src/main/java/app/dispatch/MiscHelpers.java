@@ -954,8 +954,8 @@ public final class MiscHelpers {
 
     /**
      * The text as a long, or 0 when it is null or not a number (the body of the out
-     * {@code ContinuationFactory.parseLongOrZero}, which {@code AppHelpers2} hands on): "0" and an
-     * unparseable text give the same 0.
+     * {@code ContinuationFactory.parseLongOrZero}, which its callers also name
+     * {@code AppHelpers2.parseLongOrZero}): "0" and an unparseable text give the same 0.
      */
     public static long parseLongOrZero(String text) {
         Number value = LongParser.A09(text);
