@@ -12,20 +12,8 @@ public final class AiSettingsFunctionReference extends FunctionReferenceAdapter 
     public final int variant;
 
     public AiSettingsFunctionReference(Object obj, int i) {
+        super(1, obj, i != 0 ? AiSettingsFragmentHost.class : AiSettingsViewModel.class, i != 0 ? "onDeleteClicked" : "regenerateField", i != 0 ? "onDeleteClicked(Lcom/dalnera/aistudio/creation/ugc/uistate/DeletionType;Z)V" : "regenerateField(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Integer;Ljava/lang/String;)V", 0);
         variant = i;
-        Class ownerClass;
-        String signature;
-        String name;
-        if (i != 0) {
-            ownerClass = AiSettingsFragmentHost.class;
-            signature = "onDeleteClicked(Lcom/dalnera/aistudio/creation/ugc/uistate/DeletionType;Z)V";
-            name = "onDeleteClicked";
-        } else {
-            ownerClass = AiSettingsViewModel.class;
-            signature = "regenerateField(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Integer;Ljava/lang/String;)V";
-            name = "regenerateField";
-        }
-        super(1, obj, ownerClass, name, signature, 0);
     }
 
     @Override
