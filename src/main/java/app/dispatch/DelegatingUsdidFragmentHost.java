@@ -2,6 +2,7 @@ package app.dispatch;
 
 import kotlin.Lazy;
 import com.dalnera.api.schemas.AdLink;
+import app.dispatch.UsdidFragmentHosts.ClipsActionHandler;
 
 /**
  * This is a ClipsActionHandler that forwards almost every accessor unchanged to delegate. Two
