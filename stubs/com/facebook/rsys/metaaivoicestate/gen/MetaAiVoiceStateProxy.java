@@ -1,0 +1,12 @@
+// Stand-in for com.facebook.rsys.metaaivoicestate.gen.MetaAiVoiceStateProxy, from Meta's calling SDK (rsys), whose generated types no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.rsys.metaaivoicestate.gen;
+
+/**
+ * A call's AI voice state, as the app gives it to the calling SDK, as it is handed across the
+ * bridge; its bridge proxy is {@code MetaAiVoiceStateProxy$CProxy}.
+ * app.dispatch.IndexedMcfTypeFactory names it as the Java type of its kind; no member is written
+ * for it yet.
+ */
+public interface MetaAiVoiceStateProxy {
+}

@@ -1,0 +1,32 @@
+// Stand-in for com.facebook.rsys.videoeffectcommunication.gen.VideoEffectCommunicationApi$CProxy, from Meta's calling SDK (rsys), whose generated types no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.rsys.videoeffectcommunication.gen;
+
+import com.facebook.djinni.msys.infra.McfReference;
+
+/**
+ * The bridge proxy of a VideoEffectCommunicationApi (the calling SDK's API of video effects shared
+ * in a call). Values cross the bridge as references: app.dispatch.IndexedMcfTypeFactory makes one
+ * from a reference and asks for the type's bridge id.
+ */
+public final class VideoEffectCommunicationApi$CProxy implements VideoEffectCommunicationApi {
+    /** The bridge's id for this type; 0 until {@link #nativeGetMcfTypeId()} has been cached here. */
+    public static long sMcfTypeId;
+
+    /** The reference this object was made from. */
+    public final McfReference reference;
+
+    private VideoEffectCommunicationApi$CProxy(McfReference reference) {
+        this.reference = reference;
+    }
+
+    /** The bridge's id for this type (stable: derived from the type's name). */
+    public static long nativeGetMcfTypeId() {
+        return VideoEffectCommunicationApi$CProxy.class.getName().hashCode() & 0xffffffffL;
+    }
+
+    /** The object that ref refers to. */
+    public static VideoEffectCommunicationApi$CProxy createFromMcfType(McfReference ref) {
+        return new VideoEffectCommunicationApi$CProxy(ref);
+    }
+}
