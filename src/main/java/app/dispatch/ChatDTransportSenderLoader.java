@@ -1,0 +1,16 @@
+package app.dispatch;
+
+/**
+ * Readies the ChatD transport sender before McfSwitchFactory touches its bridged types
+ * (ChatDPublishDataContainer, ChatDTransportSenderSendInput, ChatdStats): in the app this loads
+ * the sender's native library. No native library exists here (the bridged types are stand-ins in
+ * stubs/), so there is nothing to load, as with DgwInitializer.
+ */
+public final class ChatDTransportSenderLoader {
+    private ChatDTransportSenderLoader() {
+    }
+
+    /** Runs before the types are used; nothing to load here. */
+    public static void ensureLoaded() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.dispatch;
+
+/**
+ * Readies the calling SDK's native library before McfSwitchFactory (its AI types) and
+ * McfTypeDispatcher (its ModelOverrides) touch the bridged types whose cases call it: in the app
+ * this loads that native library. No native library exists here (the bridged types are stand-ins
+ * in stubs/), so there is nothing to load, as with DgwInitializer.
+ */
+public final class NativeLibraryLoader {
+    private NativeLibraryLoader() {
+    }
+
+    /** Runs before the types are used; nothing to load here. */
+    public static void ensureLoaded() {
+    }
+}

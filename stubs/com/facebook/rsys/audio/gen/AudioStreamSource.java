@@ -1,0 +1,11 @@
+// Stand-in for com.facebook.rsys.audio.gen.AudioStreamSource, from Meta's calling SDK (rsys), whose generated types no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.rsys.audio.gen;
+
+/**
+ * A source of a call's audio stream, as it is handed across the bridge; its bridge proxy is {@code
+ * AudioStreamSource$CProxy}. app.dispatch.McfSwitchFactory names it as the Java type of its kind;
+ * no member is written for it yet.
+ */
+public interface AudioStreamSource {
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.facebook.rsys.audiodevicestate.manager.gen.AudioDeviceRtcSession, from Meta's calling SDK (rsys), whose generated types no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.rsys.audiodevicestate.manager.gen;
+
+/**
+ * An RTC session of the audio device state manager, as it is handed across the bridge; its bridge
+ * proxy is {@code AudioDeviceRtcSession$CProxy}. app.dispatch.McfSwitchFactory names it as the
+ * Java type of its kind; no member is written for it yet.
+ */
+public interface AudioDeviceRtcSession {
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.facebook.rsys.chatdtransportsender.gen.ChatDTransportSenderApi, from Meta's calling SDK (rsys), whose generated types no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.rsys.chatdtransportsender.gen;
+
+/**
+ * The calling SDK's ChatD transport sender API, as it is handed across the bridge; its bridge
+ * proxy is {@code ChatDTransportSenderApi$CProxy}. app.dispatch.McfSwitchFactory names it as the
+ * Java type of its kind; no member is written for it yet.
+ */
+public interface ChatDTransportSenderApi {
+}

@@ -1,0 +1,32 @@
+// Stand-in for com.facebook.rsys.codecavatarstatesync.gen.Lca3dModelConfig, from Meta's calling SDK (rsys), whose generated types no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.rsys.codecavatarstatesync.gen;
+
+import com.facebook.djinni.msys.infra.McfReference;
+
+/**
+ * The configuration of an LCA 3D model of codec avatar state sync. Only its bridge members are
+ * written here, the ones that McfSwitchFactory calls. Values cross the bridge as references:
+ * app.dispatch.McfSwitchFactory makes one from a reference and asks for the type's bridge id.
+ */
+public final class Lca3dModelConfig {
+    /** The bridge's id for this type; 0 until {@link #nativeGetMcfTypeId()} has been cached here. */
+    public static long sMcfTypeId;
+
+    /** The reference this object was made from. */
+    public final McfReference reference;
+
+    private Lca3dModelConfig(McfReference reference) {
+        this.reference = reference;
+    }
+
+    /** The bridge's id for this type (stable: derived from the type's name). */
+    public static long nativeGetMcfTypeId() {
+        return Lca3dModelConfig.class.getName().hashCode() & 0xffffffffL;
+    }
+
+    /** The object that ref refers to. */
+    public static Lca3dModelConfig createFromMcfType(McfReference ref) {
+        return new Lca3dModelConfig(ref);
+    }
+}
