@@ -1,0 +1,32 @@
+// Stand-in for com.facebook.rsys.devxagent.gen.CosmosOverrides, from Meta's calling SDK (rsys), whose generated types no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.rsys.devxagent.gen;
+
+import com.facebook.djinni.msys.infra.McfReference;
+
+/**
+ * The Cosmos overrides of the developer-tools agent. Only its bridge members are written here, the
+ * ones that McfTypeDispatcher3 calls. Values cross the bridge as references:
+ * app.dispatch.McfTypeDispatcher3 makes one from a reference and asks for the type's bridge id.
+ */
+public final class CosmosOverrides {
+    /** The bridge's id for this type; 0 until {@link #nativeGetMcfTypeId()} has been cached here. */
+    public static long sMcfTypeId;
+
+    /** The reference this object was made from. */
+    public final McfReference reference;
+
+    private CosmosOverrides(McfReference reference) {
+        this.reference = reference;
+    }
+
+    /** The bridge's id for this type (stable: derived from the type's name). */
+    public static long nativeGetMcfTypeId() {
+        return CosmosOverrides.class.getName().hashCode() & 0xffffffffL;
+    }
+
+    /** The object that ref refers to. */
+    public static CosmosOverrides createFromMcfType(McfReference ref) {
+        return new CosmosOverrides(ref);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for com.facebook.rsys.devxagent.gen.DevXAgentAppProxy$CProxy, from Meta's calling SDK (rsys), whose generated types no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.rsys.devxagent.gen;
+
+import com.facebook.djinni.msys.infra.McfReference;
+
+/**
+ * The bridge proxy of a DevXAgentAppProxy (the developer-tools agent's app, as the app gives it to
+ * the calling SDK). Values cross the bridge as references: app.dispatch.McfTypeDispatcher3 makes
+ * one from a reference and asks for the type's bridge id.
+ */
+public final class DevXAgentAppProxy$CProxy implements DevXAgentAppProxy {
+    /** The bridge's id for this type; 0 until {@link #nativeGetMcfTypeId()} has been cached here. */
+    public static long sMcfTypeId;
+
+    /** The reference this object was made from. */
+    public final McfReference reference;
+
+    private DevXAgentAppProxy$CProxy(McfReference reference) {
+        this.reference = reference;
+    }
+
+    /** The bridge's id for this type (stable: derived from the type's name). */
+    public static long nativeGetMcfTypeId() {
+        return DevXAgentAppProxy$CProxy.class.getName().hashCode() & 0xffffffffL;
+    }
+
+    /** The object that ref refers to. */
+    public static DevXAgentAppProxy$CProxy createFromMcfType(McfReference ref) {
+        return new DevXAgentAppProxy$CProxy(ref);
+    }
+}
