@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.McfBridgeFactoryNames.McfTypeFactory;
 import com.facebook.djinni.msys.infra.McfReference;
 import com.facebook.rsys.metaaivoicestate.gen.CreatorBotClientReadyMessage;
 import com.facebook.rsys.metaaivoicestate.gen.DeepDiveDiscussedSubject;

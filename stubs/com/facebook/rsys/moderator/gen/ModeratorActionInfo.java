@@ -1,0 +1,32 @@
+// Stand-in for com.facebook.rsys.moderator.gen.ModeratorActionInfo, from Meta's calling SDK (rsys), whose generated types no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.rsys.moderator.gen;
+
+import com.facebook.djinni.msys.infra.McfReference;
+
+/**
+ * Information about an action that a call's moderator took. Only its bridge members are written
+ * here, the ones that McfTypeDispatcher2 calls. Values cross the bridge as references:
+ * app.dispatch.McfTypeDispatcher2 makes one from a reference and asks for the type's bridge id.
+ */
+public final class ModeratorActionInfo {
+    /** The bridge's id for this type; 0 until {@link #nativeGetMcfTypeId()} has been cached here. */
+    public static long sMcfTypeId;
+
+    /** The reference this object was made from. */
+    public final McfReference reference;
+
+    private ModeratorActionInfo(McfReference reference) {
+        this.reference = reference;
+    }
+
+    /** The bridge's id for this type (stable: derived from the type's name). */
+    public static long nativeGetMcfTypeId() {
+        return ModeratorActionInfo.class.getName().hashCode() & 0xffffffffL;
+    }
+
+    /** The object that ref refers to. */
+    public static ModeratorActionInfo createFromMcfType(McfReference ref) {
+        return new ModeratorActionInfo(ref);
+    }
+}

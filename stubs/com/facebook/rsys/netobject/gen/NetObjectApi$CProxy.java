@@ -1,0 +1,32 @@
+// Stand-in for com.facebook.rsys.netobject.gen.NetObjectApi$CProxy, from Meta's calling SDK (rsys), whose generated types no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.rsys.netobject.gen;
+
+import com.facebook.djinni.msys.infra.McfReference;
+
+/**
+ * The bridge proxy of a NetObjectApi (the calling SDK's interface to a call's shared network
+ * objects). Values cross the bridge as references: app.dispatch.McfTypeDispatcher2 makes one from a
+ * reference and asks for the type's bridge id.
+ */
+public final class NetObjectApi$CProxy implements NetObjectApi {
+    /** The bridge's id for this type; 0 until {@link #nativeGetMcfTypeId()} has been cached here. */
+    public static long sMcfTypeId;
+
+    /** The reference this object was made from. */
+    public final McfReference reference;
+
+    private NetObjectApi$CProxy(McfReference reference) {
+        this.reference = reference;
+    }
+
+    /** The bridge's id for this type (stable: derived from the type's name). */
+    public static long nativeGetMcfTypeId() {
+        return NetObjectApi$CProxy.class.getName().hashCode() & 0xffffffffL;
+    }
+
+    /** The object that ref refers to. */
+    public static NetObjectApi$CProxy createFromMcfType(McfReference ref) {
+        return new NetObjectApi$CProxy(ref);
+    }
+}

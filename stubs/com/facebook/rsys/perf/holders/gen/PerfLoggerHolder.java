@@ -1,0 +1,32 @@
+// Stand-in for com.facebook.rsys.perf.holders.gen.PerfLoggerHolder, from Meta's calling SDK (rsys), whose generated types no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.rsys.perf.holders.gen;
+
+import com.facebook.djinni.msys.infra.McfReference;
+
+/**
+ * The holder of the calling SDK's performance logger. Only its bridge members are written here, the
+ * ones that McfTypeDispatcher2 calls. Values cross the bridge as references:
+ * app.dispatch.McfTypeDispatcher2 makes one from a reference and asks for the type's bridge id.
+ */
+public final class PerfLoggerHolder {
+    /** The bridge's id for this type; 0 until {@link #nativeGetMcfTypeId()} has been cached here. */
+    public static long sMcfTypeId;
+
+    /** The reference this object was made from. */
+    public final McfReference reference;
+
+    private PerfLoggerHolder(McfReference reference) {
+        this.reference = reference;
+    }
+
+    /** The bridge's id for this type (stable: derived from the type's name). */
+    public static long nativeGetMcfTypeId() {
+        return PerfLoggerHolder.class.getName().hashCode() & 0xffffffffL;
+    }
+
+    /** The object that ref refers to. */
+    public static PerfLoggerHolder createFromMcfType(McfReference ref) {
+        return new PerfLoggerHolder(ref);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.facebook.rsys.realtimesession.gen.RealtimeSessionManagerApi, from Meta's calling SDK (rsys), whose generated types no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.rsys.realtimesession.gen;
+
+/**
+ * The calling SDK's manager of realtime sessions, as it is handed across the bridge; its bridge
+ * proxy is {@code RealtimeSessionManagerApi$CProxy}. app.dispatch.McfTypeDispatcher2 names it as
+ * the Java type of its index; no member is written for it yet.
+ */
+public interface RealtimeSessionManagerApi {
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.facebook.rsys.stream.gen.StreamApi, from Meta's calling SDK (rsys), whose generated types no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.rsys.stream.gen;
+
+/**
+ * The calling SDK's media stream interface of a call, as it is handed across the bridge; its bridge
+ * proxy is {@code StreamApi$CProxy}. app.dispatch.McfTypeDispatcher2 names it as the Java type of
+ * its index; no member is written for it yet.
+ */
+public interface StreamApi {
+}

@@ -1,0 +1,32 @@
+// Stand-in for com.facebook.rsys.transport.gen.StatusUpdate, from Meta's calling SDK (rsys), whose generated types no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.rsys.transport.gen;
+
+import com.facebook.djinni.msys.infra.McfReference;
+
+/**
+ * A status update of the signaling transport. Only its bridge members are written here, the ones
+ * that McfTypeDispatcher2 calls. Values cross the bridge as references:
+ * app.dispatch.McfTypeDispatcher2 makes one from a reference and asks for the type's bridge id.
+ */
+public final class StatusUpdate {
+    /** The bridge's id for this type; 0 until {@link #nativeGetMcfTypeId()} has been cached here. */
+    public static long sMcfTypeId;
+
+    /** The reference this object was made from. */
+    public final McfReference reference;
+
+    private StatusUpdate(McfReference reference) {
+        this.reference = reference;
+    }
+
+    /** The bridge's id for this type (stable: derived from the type's name). */
+    public static long nativeGetMcfTypeId() {
+        return StatusUpdate.class.getName().hashCode() & 0xffffffffL;
+    }
+
+    /** The object that ref refers to. */
+    public static StatusUpdate createFromMcfType(McfReference ref) {
+        return new StatusUpdate(ref);
+    }
+}
