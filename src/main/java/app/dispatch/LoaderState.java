@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.ListLoader.LoadCallback;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LoaderState extends ViewModelBase {
