@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.LoaderFactoryTypes.ImageLoader;
+
 public interface LoaderFactory {
     ImageLoader createLoader(CodecUseCase useCase, String key);
 
