@@ -1,6 +1,7 @@
 package app.dispatch;
 
-import app.dispatch.ListLoader.LoadCallback;
+import app.dispatch.LoaderStateTypes.ListLoader;
+import app.dispatch.LoaderStateTypes.ListLoader.LoadCallback;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LoaderState extends ViewModelBase {

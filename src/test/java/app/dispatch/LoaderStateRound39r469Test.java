@@ -3,6 +3,7 @@ package app.dispatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import app.dispatch.LoaderStateTypes.ListLoader;
 import java.util.ArrayList;
 import java.util.List;
 
