@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.VisibilityGates.ActionDispatcher2;
+import app.dispatch.VisibilityGates.ComponentFactory4;
 import kotlin.jvm.functions.Function1;
 
 /**
