@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import app.dispatch.VisibilityGates.ActionDispatcher2;
+import app.dispatch.VisibilityGates.CallbackHolder;
+import app.dispatch.VisibilityGates.ComponentFactory4;
+
 /**
  * The held callback runs only if state is still active at execution time.
  */

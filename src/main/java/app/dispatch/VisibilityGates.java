@@ -1,11 +1,13 @@
 package app.dispatch;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The visibility flag that the posted "if still visible" tasks ({@link InvokeIfVisibleRunnable},
  * {@link InvokeCallbackIfVisibleRunnable}) test before they run their callback, with the check
- * they test it by. The tree uses {@code ActionDispatcher2} for the out 93-case dispatch lambda
- * and {@code ComponentFactory4} for a grab bag of helpers, so the tasks import these by their
- * nested names.
+ * they test it by. The tree uses {@code ActionDispatcher2} for the out 93-case dispatch lambda,
+ * {@code ComponentFactory4} for a grab bag of helpers and {@code CallbackHolder} for holders of
+ * other callbacks, so the tasks import these by their nested names.
  */
 public final class VisibilityGates {
     private VisibilityGates() {
@@ -31,5 +33,11 @@ public final class VisibilityGates {
         public static boolean isActive(ActionDispatcher2 state) {
             return ((Boolean) state.getValue()).booleanValue();
         }
+    }
+
+    /** Holds the callback that a posted task runs when the flag is still on. */
+    public static final class CallbackHolder {
+        /** The callback to run. */
+        public Function0 callback;
     }
 }
