@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.DrawableLoadParts.AbstractImageLoadListener;
 import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.functions.Function1;
