@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.text.Layout;
+import app.dispatch.AlignmentSwitchTables.CanvasFactory;
 
 public abstract class AlignmentOrdinals {
     public static final int[] alignmentMap;
