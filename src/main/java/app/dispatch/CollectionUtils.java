@@ -495,6 +495,15 @@ public final class CollectionUtils {
         return combineHash(value, hash);
     }
 
+    /**
+     * Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}):
+     * the step of a data class's hashCode for a field that is never null ({@link ConfigSnapshot4}'s source,
+     * after its duration's hash).
+     */
+    public static int hashCollectionNoSeed(Object value, int hash) {
+        return combineHash(value, hash);
+    }
+
     /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
     public static int hashWithSeed(Object value, int hash) {
         return combineHash(value, hash);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ConfigSnapshotTypes.AutoCutAudioState;
+import app.dispatch.ConfigSnapshotTypes.CallbackHelper;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 /**
