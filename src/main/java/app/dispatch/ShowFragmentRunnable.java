@@ -5,6 +5,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
 
+import app.dispatch.PreparedDialogs.BundleFactory;
+import app.dispatch.PreparedDialogs.FragmentNavigator;
+
 public final class ShowFragmentRunnable implements Runnable {
     public final FragmentActivity activity;
     public final Fragment fragment;
