@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.dispatch.SeeAllBundles.ScreenHelpers;
+
 /** Home section see-all fragment factory. The section id and name are copied into a fresh bundle, which the caller's bundle then replaces as the fragment's arguments. */
 public final class SectionSeeAllFactory implements FragmentFactory2 {
   public static final SectionSeeAllFactory INSTANCE = new SectionSeeAllFactory(0);
