@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.MainThreadDispatchTypes.GraphQlServiceProvider;
+import app.dispatch.MainThreadDispatchTypes.ThreadSchedulerFactory;
 import dalvik.annotation.optimization.NeverInline;
 
 /** Delivers a value inline on the main thread, otherwise posts it. */
