@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.text.Layout;
+import app.dispatch.HighlightAlignmentTable.CanvasFactory;
 
 public abstract class TextAlignmentSwitchMapB {
     public static final int[] alignmentOrdinals;
