@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import android.text.Layout;
-import app.dispatch.AlignmentSwitchTables.CanvasFactory;
+import app.dispatch.HighlightAlignmentTable.CanvasFactory;
 
 public abstract class AlignmentOrdinals {
     public static final int[] alignmentMap;

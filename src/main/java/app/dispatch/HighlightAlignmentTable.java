@@ -3,15 +3,15 @@ package app.dispatch;
 import android.text.Layout;
 
 /**
- * Holds the switch-table steps that {@link TextAlignmentSwitchMapB} calls by the name
- * {@code CanvasFactory}. The top-level {@code CanvasFactory} is a first-commit grab bag that is out
- * of the build, so the table imports this nested name.
+ * Holds the switch-table steps that {@link TextAlignmentSwitchMapB} and {@link AlignmentOrdinals}
+ * call by the name {@code CanvasFactory}. The top-level {@code CanvasFactory} is a first-commit grab
+ * bag that is out of the build, so the tables import this nested name.
  */
 public final class HighlightAlignmentTable {
     private HighlightAlignmentTable() {
     }
 
-    /** The two switch-table steps the table calls. */
+    /** The switch-table steps the tables call. */
     public static final class CanvasFactory {
         private CanvasFactory() {
         }
