@@ -1205,6 +1205,11 @@ public final class MapUtils {
         return prefixedFloatBuilder(prefix, value);
     }
 
+    /** Same as {@link #prefixedFloatBuilder}, under the name NormalizedRect gives it. */
+    public static StringBuilder builderWithFloat(String prefix, float value) {
+        return prefixedFloatBuilder(prefix, value);
+    }
+
     /** The string resource {@code id}'s text. */
     public static String resolveString(android.content.res.Resources resources, int id) {
         return resources.getString(id);

@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
+import app.dispatch.NormalizedRectSteps.AnalyticsTagger;
+import app.dispatch.NormalizedRectSteps.IllegalStateFactory;
+import app.dispatch.NormalizedRectSteps.StateUtils;
 
 import redex.$StoreFenceHelper;
 
