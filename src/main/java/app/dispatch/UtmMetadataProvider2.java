@@ -21,14 +21,14 @@ public final class UtmMetadataProvider2 extends LambdaBase implements Function0 
         // From API 33 the typed getParcelable overload is used. Older releases only have the
         // untyped one.
         if (Build.VERSION.SDK_INT >= 33) {
-            Bundle bundle = aiCreationContext.mArguments;
+            Bundle bundle = aiCreationContext.getArguments();
             // Without arguments this returns null instead of throwing.
             if (bundle != null) {
                 return (UtmMetadata) bundle.getParcelable("utm_metadata", UtmMetadata.class);
             }
             return null;
         }
-        Bundle bundle2 = aiCreationContext.mArguments;
+        Bundle bundle2 = aiCreationContext.getArguments();
         if (bundle2 != null) {
             return (UtmMetadata) bundle2.getParcelable("utm_metadata");
         }
