@@ -3,6 +3,7 @@ package app.dispatch;
 import android.os.Build;
 import android.os.Bundle;
 
+import app.dispatch.UtmMetadataHosts.ControllerHolder;
 import com.dalnera.aistudio.model.UtmMetadata;
 
 import kotlin.jvm.functions.Function0;
@@ -21,14 +22,14 @@ public final class UtmMetadataProvider3 extends LambdaBase implements Function0 
         // From API 33 the typed getParcelable overload is used. Older releases only have the
         // untyped one.
         if (Build.VERSION.SDK_INT >= 33) {
-            Bundle bundle = controllerHolder.mArguments;
+            Bundle bundle = controllerHolder.getArguments();
             // Without arguments this returns null instead of throwing.
             if (bundle != null) {
                 return (UtmMetadata) bundle.getParcelable("utm_metadata", UtmMetadata.class);
             }
             return null;
         }
-        Bundle bundle2 = controllerHolder.mArguments;
+        Bundle bundle2 = controllerHolder.getArguments();
         if (bundle2 != null) {
             return (UtmMetadata) bundle2.getParcelable("utm_metadata");
         }
