@@ -7,6 +7,11 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.List;
 
+import app.dispatch.RectOverlapSteps.CanvasFactory;
+import app.dispatch.RectOverlapSteps.CommonUtils;
+import app.dispatch.RectOverlapSteps.ComposerUtils;
+import app.dispatch.RectOverlapSteps.ListSplitter;
+
 import redex.$StoreFenceHelper;
 
 public abstract class RectOverlapCalculator {
