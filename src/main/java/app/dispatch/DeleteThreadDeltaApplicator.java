@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ThreadDeltaTypes.ThreadSnapshotDelta;
+
 public final class DeleteThreadDeltaApplicator extends ThreadDeltaApplicator {
     public final SnapshotDelta deltaSource;
     public final String tag = "IGDeleteThreadDeltaApplicator";
