@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The base of an applier that takes a thread change from the server into the local store
- * ({@link DeleteThreadDeltaApplicator} answers "IGDeleteThreadDeltaApplicator"); each names itself
+ * ({@link DeleteThreadDeltaApplicator}); each names itself
  * by its log tag.
  */
 public abstract class ThreadDeltaApplicator {
