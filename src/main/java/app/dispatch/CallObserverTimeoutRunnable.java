@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.HashSteps.HashUtils;
+
 public final class CallObserverTimeoutRunnable implements Runnable {
     public final Observer4 observer;
 

@@ -68,5 +68,10 @@ public final class HashSteps {
         public static int combineHash(Object value, int hash) {
             return MiscHelpers.combineHash(value, hash);
         }
+
+        /** The wall-clock time in seconds (1500 ms is 1.5), as the built {@link AccessibilityHelper#getWallTimeSeconds()}. */
+        public static Double currentTimeSeconds() {
+            return AccessibilityHelper.getWallTimeSeconds();
+        }
     }
 }
