@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import app.dispatch.LinkLabelSpans.UiHelpers5;
 
 /**
  * Builds " <bold message>". If urlToClick is non-empty it also appends " <resource text> <url>",

@@ -220,4 +220,12 @@ public final class ViewHelpers2 {
     public static <T extends android.view.View> T bindRequiredView(android.view.View root, int id) {
         return androidx.core.view.ViewCompat.requireViewById(root, id);
     }
+
+    /**
+     * The theme's primary color, which a label's link is drawn in, as the built
+     * {@link ThemeAttrs#getPrimaryColor(android.content.Context)} reads it.
+     */
+    public static int getPrimaryColor(android.content.Context context) {
+        return ThemeAttrs.getPrimaryColor(context);
+    }
 }
