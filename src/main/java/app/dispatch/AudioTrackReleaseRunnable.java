@@ -2,6 +2,9 @@ package app.dispatch;
 
 import android.media.AudioTrack;
 import android.os.Handler;
+import app.dispatch.AudioTrackReleases.*;
+import app.dispatch.AudioTrackReleases.CallbackRunnable;
+import app.dispatch.AudioTrackReleases.TrackCallback;
 
 /**
  * Releases an audio track and maintains the shared executor's active count.
