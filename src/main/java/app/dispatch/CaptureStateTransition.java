@@ -4,6 +4,9 @@ import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClas
 
 import instagram.core.camera.CaptureState;
 
+import app.dispatch.AccountsResultParts.CommonUtils;
+import app.dispatch.AccountsResultParts.HashUtils;
+
 /**
  * The fields are public and mutable. Changing one while the instance sits in a hash-based
  * collection changes its hash.
