@@ -3,6 +3,11 @@ package app.dispatch;
 import androidx.compose.runtime.State;
 import android.graphics.RenderEffect;
 
+import app.dispatch.LayerRenderEffects.BitmapSource;
+import app.dispatch.LayerRenderEffects.ComposeChangeCheck;
+import app.dispatch.LayerRenderEffects.EffectWrapper;
+import app.dispatch.LayerRenderEffects.LayerScope;
+
 import kotlin.jvm.functions.Function1;
 
 /**
