@@ -9,6 +9,11 @@ import com.dalnera.model.direct.DirectThreadKey;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import app.dispatch.ReadyTasks.DispatchTask;
+import app.dispatch.ShareSheetShowing.BiometricSettingsFragment;
+import app.dispatch.ShareSheetShowing.BottomSheetPresenter;
+import app.dispatch.ShareSheetShowing.SheetController;
+import app.dispatch.ShareSheetShowing.ViewListener;
 
 /**
  * Shows the share sheet through the presenter, passing along every value captured when this task
