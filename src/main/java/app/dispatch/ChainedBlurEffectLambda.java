@@ -3,6 +3,12 @@ package app.dispatch;
 import androidx.compose.runtime.State;
 import android.graphics.RenderEffect;
 
+import app.dispatch.LayerRenderEffects.BitmapSource;
+import app.dispatch.LayerRenderEffects.ComposeChangeCheck;
+import app.dispatch.LayerRenderEffects.EffectWrapper;
+import app.dispatch.LayerRenderEffects.LayerScope;
+import app.dispatch.PartialSheetParts.AnalyticsUtils;
+
 import kotlin.jvm.functions.Function1;
 
 /**

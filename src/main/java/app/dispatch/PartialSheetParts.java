@@ -55,6 +55,15 @@ public final class PartialSheetParts {
         public static Long parseLongOrNull(String text) {
             return text == null ? null : LongParser.parse(text);
         }
+
+        /**
+         * The float whose bits are the high 32 bits of {@code combined} (the low 32 are ignored): the
+         * Kotlin body, the same as the built {@link InlineHelpers#unpackX}, which this hands on to.
+         * {@link ChainedBlurEffectLambda} reads its blur's amount this way.
+         */
+        public static float highBitsToFloat(long combined) {
+            return InlineHelpers.unpackX(combined);
+        }
     }
 
     /** The count step that the logger calls by this name. */
