@@ -3,6 +3,10 @@ package app.dispatch;
 import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function1;
+import app.dispatch.ShareEventParts.ContentHolder;
+import app.dispatch.ShareEventParts.FeedPostRowKt;
+import app.dispatch.ShareEventParts.FragmentNavigator;
+import app.dispatch.ShareEventParts.MessageState;
 
 /**
  * On a message state, updates the fragment with that message and with whether its post is eligible
