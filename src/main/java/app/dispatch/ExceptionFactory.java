@@ -247,6 +247,11 @@ public final class ExceptionFactory {
         return lambda.create(value, (Continuation) completion);
     }
 
+    /** Same as {@link #createCoroutine}. */
+    public static Continuation create(Object completion, Object value, BaseContinuationImpl lambda) {
+        return lambda.create(value, (Continuation) completion);
+    }
+
     /** A new empty map that keeps its keys in insertion order. */
     public static LinkedHashMap createLinkedMap() {
         return new LinkedHashMap();

@@ -3,6 +3,14 @@ package app.dispatch;
 import kotlin.coroutines.Continuation;
 import com.dalnera.feed.media.Media;
 import com.dalnera.reels.prompt.model.PromptStickerModel;
+import app.dispatch.PromptStickerSends.AudioEntryPoint;
+import app.dispatch.PromptStickerSends.EventSink2;
+import app.dispatch.PromptStickerSends.HashUtils;
+import app.dispatch.PromptStickerSends.PromptHolder;
+import app.dispatch.PromptStickerSends.PromptRepository;
+import app.dispatch.PromptStickerSends.PromptSendParams;
+import app.dispatch.PromptStickerSends.SuspendBlock;
+import app.dispatch.PromptStickerSends.SuspendInvocable;
 
 import redex.$StoreFenceHelper;
 
