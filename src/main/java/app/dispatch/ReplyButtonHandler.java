@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.view.View;
+import app.dispatch.ReplyTapHandlers.AdActionHandler;
 
 public final class ReplyButtonHandler implements AdActionHandler {
 	/**
