@@ -1,6 +1,11 @@
 package app.dispatch;
 
 import android.util.SparseIntArray;
+import app.dispatch.FailureRoutes.ControllerHolder;
+import app.dispatch.FailureRoutes.FeedDefaults;
+import app.dispatch.FailureRoutes.MutableValueHolder;
+import app.dispatch.FailureRoutes.ThrowableHolder;
+import app.dispatch.FailureRoutes.TimestampedEntry;
 
 import redex.$StoreFenceHelper;
 
