@@ -53,6 +53,11 @@ public final class ArrayFactory {
         return new StringBuilder().append(value);
     }
 
+    /** An empty styled-text builder (CharSequenceEncoder builds its output in one). */
+    public static StyledTextEncoding.SpannableBuilder createBuilder() {
+        return new StyledTextEncoding.SpannableBuilder();
+    }
+
     /** The hash of the composer's current position (see {@link #currentKey}). */
     public static int currentCompositeKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();

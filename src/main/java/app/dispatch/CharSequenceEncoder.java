@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import app.dispatch.StyledTextEncoding.AccountInfo;
+import app.dispatch.StyledTextEncoding.CharSequenceInput;
+import app.dispatch.StyledTextEncoding.Encodable;
+import app.dispatch.StyledTextEncoding.EncodeResult;
+import app.dispatch.StyledTextEncoding.SpannableBuilder;
 import java.util.Map;
 
 /**
