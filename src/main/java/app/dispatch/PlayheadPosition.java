@@ -6,4 +6,8 @@ package app.dispatch;
  * a label and two times, or read its id, wait for those members.
  */
 public class PlayheadPosition {
+    /** The span's start on the timeline, in nanoseconds. */
+    public long start;
+    /** The span's end on the timeline, in nanoseconds. */
+    public long end;
 }

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import app.dispatch.PrefetchBudgets.CacheTimingResult;
+import app.dispatch.PrefetchBudgets.ComposeBooleanReader;
+import app.dispatch.PrefetchBudgets.ComposeStateUtils;
+import app.dispatch.PrefetchBudgets.FrameClock;
 import androidx.compose.runtime.State;
 import java.util.concurrent.TimeUnit;
 
