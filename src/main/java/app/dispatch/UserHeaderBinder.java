@@ -9,6 +9,13 @@ import android.widget.TextView;
 import com.dalnera.common.typedurl.ProfilePicImageUrl;
 import com.dalnera.common.ui.widget.imageview.CircularImageView;
 import com.sysarex.android.R;
+import app.dispatch.AvatarPreviews.AnalyticsHelper;
+import app.dispatch.AvatarPreviews.InputFields;
+import app.dispatch.AvatarPreviews.ProfileScene;
+import app.dispatch.AvatarPreviews.StateUtils;
+import app.dispatch.AvatarPreviews.UserSource;
+import app.dispatch.UserHeaderReads.AnalyticsTagUtil;
+import app.dispatch.UserHeaderReads.ContinuationFactory;
 
 /**
  * Fills the profile header's avatar, user id and user name from the scene's root view, and throws
