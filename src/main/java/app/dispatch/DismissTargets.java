@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The tree uses {@code ActionDispatcher2} for the out 93-case dispatch lambda, {@code ResetState}
  * for the shared flow-reset marker, {@code ComparisonHolder} and {@code DialogState2} for holders
  * of other shapes and {@code HashUtils} for an out grab bag of helpers, so the listener imports
- * these (and {@code LayoutHost2} beside them) by their nested names.
+ * these by their nested names.
  */
 public final class DismissTargets {
     private DismissTargets() {
