@@ -4,6 +4,4 @@ package app.dispatch;
  * Presents a bottom sheet for a screen; a paired state keeps the presenter next to its module.
  */
 public final class BottomSheetPresenter {
-    /** Whether the sheet is already on its way out; a dismiss listener then forwards nothing. */
-    public boolean dismissing;
 }

@@ -4,13 +4,6 @@ import android.content.DialogInterface;
 import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 
-import app.dispatch.DismissTargets.ActionDispatcher2;
-import app.dispatch.DismissTargets.ComparisonHolder;
-import app.dispatch.DismissTargets.DialogState2;
-import app.dispatch.DismissTargets.HashUtils;
-import app.dispatch.DismissTargets.LayoutHost2;
-import app.dispatch.DismissTargets.ResetState;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
