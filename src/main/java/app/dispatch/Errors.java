@@ -1475,6 +1475,11 @@ public class Errors {
         return map;
     }
 
+    /** Same as {@link #putEntryAndReturn}: puts the last field and returns the map. */
+    public static Map putEntryAndGet(String key, Object value, Map map) {
+        return putEntryAndReturn(key, value, map);
+    }
+
     /** Puts {@code value} into {@code map} under {@code key} (the callers check that it is not null). */
     public static void putNonNull(Object value, String key, Map map) {
         map.put(key, value);

@@ -57,4 +57,14 @@ public final class MapBuilder {
     public static void putValue(String key, Object value, Map map) {
         putEntry(key, value, map);
     }
+
+    /**
+     * Puts a list of nested models into {@code map} under {@code key} as it is, a null list
+     * included, as {@link AdMapPutter#putModelList} does: the models keep their own fields, which
+     * their own toMap writes under {@code keySelector} (which must be given).
+     */
+    public static void putKeyedEntry(MapKeySelector keySelector, String key, java.util.List models, Map map) {
+        NullChecks.checkNotNull(keySelector);
+        map.put(key, models);
+    }
 }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import app.dispatch.SequencedItemsParts.ArgValidator;
 
 /**
  * Reads and serializes the fields of SequencedItemsIntf.
