@@ -22,4 +22,13 @@ public final class ArgumentReader {
         }
         return value;
     }
+
+    /**
+     * The string stored in {@code args} under {@code key}, which the screen cannot open without: the
+     * same as {@link #getRequiredString(Bundle, String)}, under the name that
+     * {@link FragmentByNameFactory} calls.
+     */
+    public static String readString(Bundle args, String key) {
+        return getRequiredString(args, key);
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.dispatch.LocationPages.Helpers;
 
 public final class FragmentByNameFactory implements FragmentFactory2 {
 

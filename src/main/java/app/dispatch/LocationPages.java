@@ -1,15 +1,17 @@
 package app.dispatch;
 
+import androidx.fragment.app.Fragment;
+
 /**
- * The location plugin as {@link FragmentFactoryW} reaches it. It stands here, nested, because the
- * tree's {@code Helpers} is the out Kotlin hub (where {@code getLocationPlugin} is one of many
- * steps); the factory imports {@code LocationPages.Helpers}.
+ * The location plugin as {@link FragmentFactoryW} and {@link FragmentByNameFactory} reach it. It
+ * stands here, nested, because the tree's {@code Helpers} is the out Kotlin hub (where
+ * {@code getLocationPlugin} is one of many steps); the factories import {@code LocationPages.Helpers}.
  */
 public final class LocationPages {
     private LocationPages() {
     }
 
-    /** The location step of the Kotlin hub {@code Helpers} that the factory calls. */
+    /** The location step of the Kotlin hub {@code Helpers} that the factories call. */
     public static final class Helpers {
         private Helpers() {
         }
@@ -23,16 +25,19 @@ public final class LocationPages {
         }
     }
 
-    /** The location plugin service, with the one call the factory makes on it. */
+    /** The location plugin service, with the one call the factories make on it. */
     public interface LocationPlugin {
         /** The plugin's fragment factory. */
         LocationFragmentFactory getFragmentFactory();
     }
 
     /**
-     * The location plugin's fragment factory. Names-only: {@link FragmentFactoryW} asks the plugin for
-     * it and makes no call on it.
+     * The location plugin's fragment factory. {@link FragmentFactoryW} asks the plugin for it and makes
+     * no call on it; {@link FragmentByNameFactory} has it make the location feed of the venue whose id
+     * its launch arguments hold (under {@code LocationFeedFragment.ARGUMENT_LOCATION_VENUE_ID}).
      */
     public interface LocationFragmentFactory {
+        /** A new fragment of the location feed of the venue {@code venueId}. */
+        Fragment createFragment(String venueId);
     }
 }

@@ -23,7 +23,8 @@ public class FragmentFactoryWRound36r314Test {
     @Test
     public void asksThePluginThenOpensANewLocationPageWithTheArguments() {
         List<String> asked = new ArrayList<>();
-        LocationPages.LocationFragmentFactory factory = new LocationPages.LocationFragmentFactory() {
+        LocationPages.LocationFragmentFactory factory = venueId -> {
+            throw new AssertionError("the location page is not made by the plugin's factory");
         };
         LocationPages.LocationPlugin plugin = () -> {
             asked.add("factory");
