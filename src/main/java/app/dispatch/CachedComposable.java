@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function5;
 /**
  * A composable lambda (Compose's restartable {@link ComposableLambda}, made by
  * {@link ComposeLambdaFactory}) under the app's function types: the callers keep it as this class,
- * as {@link SuspendFunction2} or as a plain FunctionN, and invoke it with the lambda's own
- * parameters followed by the composer and the changed flags. Each call goes to the runtime's
- * lambda, which recomposes its content on its own when the state that it read changes.
+ * as {@link SuspendFunction2} (or {@link TwoArgLambda}) or as a plain FunctionN, and invoke it
+ * with the lambda's own parameters followed by the composer and the changed flags. Each call goes
+ * to the runtime's lambda, which recomposes its content on its own when the state that it read
+ * changes.
  */
 @SuppressWarnings("rawtypes")
-public final class CachedComposable implements SuspendFunction2, Function3, Function4, Function5 {
+public final class CachedComposable implements SuspendFunction2, TwoArgLambda, Function3, Function4, Function5 {
     /** The runtime's restartable lambda that does the work. */
     public final ComposableLambda lambda;
 

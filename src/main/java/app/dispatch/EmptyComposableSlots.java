@@ -50,6 +50,22 @@ public final class EmptyComposableSlots {
                     composer.endRestartGroup();
                     return Unit.INSTANCE;
                 }
+                case 152: {
+                    composer = (Composer) arg1;
+                    flags = CollectionUtils.toInt(arg2);
+                    if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventStart("instagram.features.creation.genai.contextualbackground.ui.ComposableSingletons$ContextualBackgroundScreenKt.lambda$712302625.<anonymous> (ContextualBackgroundScreen.kt:120)", -91956724);
+                        }
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.traceEventEnd(-147338629);
+                            break;
+                        }
+                        break;
+                    }
+                    composer.endRestartGroup();
+                    return Unit.INSTANCE;
+                }
                 case 153: {
                     composer = (Composer) arg1;
                     flags = CollectionUtils.toInt(arg2);

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.EmptyComposableSlots.ComposableLambda;
+import app.dispatch.LambdaSwitchSlots.ComposableSingletonLambda3;
+
 public abstract class FlowHolder9 {
     /**
      * Both flows are created once during class initialisation and then shared.
