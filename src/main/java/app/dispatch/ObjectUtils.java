@@ -68,6 +68,11 @@ public class ObjectUtils {
     }
 
     /** A new empty list with room for as many elements as {@code source} has (10 if unknown). */
+    public static ArrayList newListOf(Iterable source) {
+        return new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
+    }
+
+    /** A new empty list with room for as many elements as {@code source} has (10 if unknown). */
     public static ArrayList newArrayListFor(Iterable source) {
         return new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
     }

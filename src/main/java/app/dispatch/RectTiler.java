@@ -2,6 +2,10 @@ package app.dispatch;
 
 import android.graphics.Rect;
 
+import app.dispatch.RectTilerParts.CaptureSessionHelper;
+import app.dispatch.RectTilerParts.IntSpan;
+import app.dispatch.RectTilerParts.JoinHelper;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
