@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.SafeRunnerParts.Analytics6;
+import app.dispatch.SafeRunnerParts.ExceptionHandler;
+
 import kotlin.jvm.functions.Function0;
 
 public abstract class SafeFunctionRunner {
