@@ -6,9 +6,10 @@ package app.dispatch;
  *
  * <p>See {@link AnalyticsLogger} for what a logger is. The code builds this one through many
  * factory names, with the module and the session (a new logger of the module) or with the session
- * alone (the session's own logger, one per session, with no module).
+ * alone (the session's own logger, one per session, with no module). It is the
+ * {@link AnalyticsEventRouter} that the product loggers keep it as.
  */
-public final class AnalyticsFactory2 extends AnalyticsLogger {
+public final class AnalyticsFactory2 extends AnalyticsLogger implements AnalyticsEventRouter {
     /** The module that this logger stands for, as given (null for a session logger). */
     public final Object logger;
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ProductEventParts.ProductSource;
+
 import com.dalnera.common.session.UserSession;
 
 public final class ProductEventLogger {
