@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import app.dispatch.SafeRunnerParts.Analytics6;
 import app.dispatch.SafeRunnerParts.ExceptionHandler;
 
 import kotlin.jvm.functions.Function0;
