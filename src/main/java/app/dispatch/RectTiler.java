@@ -3,7 +3,6 @@ package app.dispatch;
 import android.graphics.Rect;
 
 import app.dispatch.RectTilerParts.CaptureSessionHelper;
-import app.dispatch.RectTilerParts.IntSpan;
 import app.dispatch.RectTilerParts.JoinHelper;
 
 import java.util.ArrayList;

@@ -2,27 +2,14 @@ package app.dispatch;
 
 import java.util.AbstractCollection;
 
-import kotlin.ranges.IntProgression;
-
 /**
- * Holds the forms {@link RectTiler} cuts a rectangle with, under the names it calls: the tree's
- * top-level {@code CaptureSessionHelper} is an out grab bag (its range step returns an
- * {@code IndexRange}), {@code JoinHelper} the out Kotlin file {@code JoinHelper.kt}, and no file
- * declares {@code IntSpan}, so the tiler imports these three by their nested names.
+ * Holds the two steps {@link RectTiler} cuts a rectangle with, under the names it calls: the
+ * tree's top-level {@code CaptureSessionHelper} is an out grab bag (its range step returns an
+ * {@code IndexRange}) and {@code JoinHelper} the out Kotlin file {@code JoinHelper.kt}, so the
+ * tiler imports these two by their nested names.
  */
 public final class RectTilerParts {
     private RectTilerParts() {
-    }
-
-    /**
-     * A closed span of ints from a first to a last, both ends included, stepping by one (Kotlin's
-     * {@code IntRange}, as {@code new IntSpan(0, lastIndex)} in HatchMessagesKt is made).
-     */
-    public static final class IntSpan extends IntProgression {
-        /** The closed span from {@code first} to {@code last}. */
-        public IntSpan(int first, int last) {
-            super(first, last, 1);
-        }
     }
 
     /** The range step the tiler cuts each side of the rectangle with. */
