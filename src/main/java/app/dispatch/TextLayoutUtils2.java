@@ -32,9 +32,9 @@ public abstract class TextLayoutUtils2 {
         if (!it.hasNext()) {
             return 0.0f;
         }
-        float f_next = visualLength(CollectionHelpers.next(it));
+        float f_next = visualLength((CharSequence) CollectionHelpers.next(it));
         while (it.hasNext()) {
-            f_next = Math.max(f_next, visualLength(CollectionHelpers.next(it)));
+            f_next = Math.max(f_next, visualLength((CharSequence) CollectionHelpers.next(it)));
         }
         return Float.valueOf(f_next).floatValue();
     }
