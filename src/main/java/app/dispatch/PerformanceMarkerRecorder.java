@@ -2,6 +2,9 @@ package app.dispatch;
 
 import com.dalnera.common.session.UserSession;
 
+import app.dispatch.PerformanceMarkerParts.AnalyticsTagUtil;
+import app.dispatch.PerformanceMarkerParts.UasFeatureKey;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentMap;

@@ -110,4 +110,12 @@ public final class SharedUtils {
     public static Object invokeCallback(Object callback) {
         return MiscHelpers.invokeFunction0(callback);
     }
+
+    /**
+     * A new empty list, as the built {@link CollectionUtils#createArrayList()} makes it; this hands off
+     * to it (PerformanceMarkerRecorder keeps its markers in one, wrapped synchronized).
+     */
+    public static java.util.ArrayList createArrayList() {
+        return CollectionUtils.createArrayList();
+    }
 }
