@@ -3599,4 +3599,24 @@ public final class CollectionUtils {
     public static StringBuilder startWith(Object value, String prefix) {
         return startBuilder(value, prefix);
     }
+
+    /**
+     * Kotlin's parameter checks of an outline provider's view and outline, then true, as
+     * {@link ObjectUtils#checkNotNullArgs}: {@code TopRoundedOutlineProvider} takes the answer as the
+     * index 1 of the top-left corner's second radius (its comment: only the top corners stay
+     * rounded); the int marks the check and is not used.
+     */
+    public static boolean isAtTop(int index, View view, Outline outline) {
+        return ObjectUtils.checkNotNullArgs(index, view, outline);
+    }
+
+    /**
+     * Kotlin's parameter checks of the two texts that {@code TextSimilarity} compares, then true, as
+     * {@link ObjectUtils#checkNotNullArgs}: the scorer takes the answer as the floor 1 that both
+     * indices must pass before an adjacent swap is looked at (its "ab" against "ba" example); the int
+     * marks the check and is not used.
+     */
+    public static boolean equalsFromIndex(int index, String first, String second) {
+        return ObjectUtils.checkNotNullArgs(index, first, second);
+    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.JsonUrlParts.ScreenHelpers;
+
 import java.text.BreakIterator;
 import java.util.Iterator;
 import java.util.List;
@@ -52,7 +54,7 @@ public abstract class TextSimilarity {
 
         // Empty text returns the shared EmptyList rather than the new list.
         if (text.length() == 0) {
-            return EmptyList.INSTANCE;
+            return (List) EmptyList.INSTANCE;
         }
         return words;
     }

@@ -6,6 +6,11 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
+import app.dispatch.TopRoundedOutlineParts.AppContainer;
+import app.dispatch.TopRoundedOutlineParts.CanvasFactory;
+import app.dispatch.TopRoundedOutlineParts.JoinHelper;
+import app.dispatch.TopRoundedOutlineParts.ParcelListReader;
+
 public final class TopRoundedOutlineProvider extends ViewOutlineProvider {
     public float radius;
 
