@@ -3538,6 +3538,21 @@ public final class CollectionUtils {
         map.put(key, item);
     }
 
+    /** The hash that a data class's first field starts with, times 31 (see {@link #hashTimes31}), under the name the drag states call. */
+    public static int A05(Object value) {
+        return hashTimes31(value);
+    }
+
+    /** One step of a data class's running hash, {@code (result + hash(value)) * 31} (see {@link HashHelper#combineObjectHash}), under the name the drag states call. */
+    public static int A08(Object value, int result) {
+        return HashHelper.combineObjectHash(value, result);
+    }
+
+    /** One step of a data class's running hash over a boolean field (see {@link HashHelper#appendBoolHash}), under the name the drag states call. */
+    public static int A03(int result, boolean flag) {
+        return HashHelper.appendBoolHash(result, flag);
+    }
+
     /** The hash of a data class's nullable field, 0 for null (see {@link #hashOrZero}), under the name the drag states call. */
     public static int A06(Object value) {
         return hashOrZero(value);

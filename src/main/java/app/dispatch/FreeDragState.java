@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
+import app.dispatch.DragInteractionState.UiHelpers5;
+import app.dispatch.DragInteractionState.DataHelpers;
 
 /**
  * Drag state while a row moves freely. Equality, hashing and toString all cover the same eleven
