@@ -2,6 +2,9 @@ package app.dispatch;
 
 import android.os.Handler;
 import android.os.SystemClock;
+import app.dispatch.EventLogTypes.DrawActionFunction;
+import app.dispatch.EventLogTypes.LogEntry;
+import app.dispatch.EventLogTypes.LogListener;
 
 import java.util.List;
 
