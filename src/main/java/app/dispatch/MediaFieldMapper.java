@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.MediaTagMaps.MapBuilder;
+import app.dispatch.MediaTagMaps.SurfaceStyle;
+
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
