@@ -14,6 +14,12 @@ import java.io.IOException;
  * handling under the names its callers use.
  */
 public final class UnknownFieldHandler {
+    /**
+     * The handler as a value: what a request builder is given to read a response that has no model of
+     * its own, whose fields are all unknown to it and skipped.
+     */
+    public static final UnknownFieldHandler INSTANCE = new UnknownFieldHandler();
+
     private UnknownFieldHandler() {
     }
 
