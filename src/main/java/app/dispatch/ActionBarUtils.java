@@ -37,4 +37,13 @@ public final class ActionBarUtils {
     public static java.util.HashMap newStringMap() {
         return new java.util.HashMap();
     }
+
+    /**
+     * Reads the thread key that the parser stands on, as {@link ErrorFactory#readThreadKey} does (a JSON
+     * null gives null): the sticker message parser reads its {@code thread_key} field under this name.
+     */
+    public static com.dalnera.model.direct.DirectThreadKey parseThreadKey(com.fasterxml.jackson.core.JsonParser parser)
+            throws java.io.IOException {
+        return ErrorFactory.readThreadKey(parser);
+    }
 }

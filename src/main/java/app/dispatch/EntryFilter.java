@@ -88,4 +88,12 @@ public final class EntryFilter {
             throw new IllegalStateException("Required value was null.");
         }
     }
+
+    /**
+     * Same as {@link #checkValid}: the sticker message parser checks its required thread key under
+     * this name before it stores it.
+     */
+    public static void validate(com.dalnera.model.direct.DirectThreadKey key) {
+        checkValid(key);
+    }
 }

@@ -1374,4 +1374,13 @@ public final class MapUtils {
     public static boolean isPresent(Object value) {
         return CollectionUtils.isPresent(value);
     }
+
+    /**
+     * The value that the parser stands on as a long ({@link JsonParser#getValueAsLong()}: a number as
+     * it is, a numeric text parsed, anything else 0), as the generated parsers read a long id field
+     * such as a sticker's {@code sticker_id}.
+     */
+    public static long parseLong(JsonParser parser) throws IOException {
+        return parser.getValueAsLong();
+    }
 }

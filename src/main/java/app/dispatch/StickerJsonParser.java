@@ -6,6 +6,8 @@ import com.dalnera.model.direct.DirectThreadKey;
 import X._00P9;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
+import app.dispatch.StickerMessageParts.AnalyticsFields;
+import app.dispatch.StickerMessageParts.StickerModel;
 
 public final class StickerJsonParser extends AbstractJsonParser implements JsonModelParser {
     /**
