@@ -26,4 +26,9 @@ public final class ByteUtils {
     public static int updateChecksum(byte[] bytes, int crc, int index) {
         return (crc << 8) ^ CRC32_MSBF[((crc >>> 24) ^ (bytes[index] & 0xFF)) & 0xFF];
     }
+
+    /** A copy of {@code bytes} of the same length, so that the caller's array stays as it is. */
+    public static byte[] copyOf(byte[] bytes) {
+        return java.util.Arrays.copyOf(bytes, bytes.length);
+    }
 }
