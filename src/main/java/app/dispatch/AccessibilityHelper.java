@@ -619,4 +619,9 @@ public final class AccessibilityHelper {
     public static java.util.Map putLast(String key, String value, java.util.Map map) {
         return putValue(key, value, map);
     }
+
+    /** A new editable, spannable copy of {@code text} (empty for null), which spans can be set on. */
+    public static android.text.SpannableStringBuilder buildSpannable(String text) {
+        return new android.text.SpannableStringBuilder(text == null ? "" : text);
+    }
 }

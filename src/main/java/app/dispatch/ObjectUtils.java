@@ -2210,4 +2210,15 @@ public class ObjectUtils {
     public static Object identityOf(Object value) {
         return value;
     }
+
+    /**
+     * Checks the arguments of a list row's inflation (the parent and the inflater must not be
+     * null) and answers whether the row is attached to the parent as it is inflated: never, as a
+     * RecyclerView attaches its rows itself.
+     */
+    public static boolean checkInflateArgs(ViewGroup parent, android.view.LayoutInflater inflater) {
+        java.util.Objects.requireNonNull(parent, "parent");
+        java.util.Objects.requireNonNull(inflater, "inflater");
+        return false;
+    }
 }

@@ -8,6 +8,10 @@ import android.view.ViewGroup;
 import com.dalnera.common.ui.base.IgTextView;
 import com.sysarex.android.R;
 
+import app.dispatch.TransparencyTextTypes.BundleFactory;
+import app.dispatch.TransparencyTextTypes.ItemDescriptor2;
+import app.dispatch.TransparencyTextTypes.LinkSpanFactory;
+
 /**
  * Binds TransparencyTextModel rows. The text view is looked up once when the holder is created,
  * not on every bind.
