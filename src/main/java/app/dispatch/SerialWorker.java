@@ -1,5 +1,18 @@
 package app.dispatch;
 
+import app.dispatch.SerialWorkerTasks.DelayedRunnable;
+import app.dispatch.SerialWorkerTasks.DelayedTask;
+import app.dispatch.SerialWorkerTasks.DisposableHelper;
+import app.dispatch.SerialWorkerTasks.EmptyTaskHandle;
+import app.dispatch.SerialWorkerTasks.FutureHolder;
+import app.dispatch.SerialWorkerTasks.RunnableTask;
+import app.dispatch.SerialWorkerTasks.ScheduledTaskBase;
+import app.dispatch.SerialWorkerTasks.SchedulerHolder;
+import app.dispatch.SerialWorkerTasks.SequentialTask;
+import app.dispatch.SerialWorkerTasks.TaskHandle;
+import app.dispatch.SerialWorkerTasks.TaskSet;
+
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
