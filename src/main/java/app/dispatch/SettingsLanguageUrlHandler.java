@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import com.dalnera.common.session.UserSession;
+import app.dispatch.SettingsLanguageActions.UrlDeepLinkAction;
+import app.dispatch.UrlHandlerParts.DeepLinkHandler;
 
 /**
  * Stateless handler. It routes a matching URL through a DeepLinkRouter on the fragment and returns
