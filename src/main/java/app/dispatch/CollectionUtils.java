@@ -3634,14 +3634,4 @@ public final class CollectionUtils {
     public static boolean equalsFromIndex(int index, String first, String second) {
         return ObjectUtils.checkNotNullArgs(index, first, second);
     }
-
-    /**
-     * Kotlin's parameter checks of a refresh gate's session and refresh reason, then true, as
-     * {@link ObjectUtils#checkNotNullArgs}: {@code ExperimentGate9} takes the answer as its result once
-     * one of its two config gates is on (a false here would turn the gate off for good); the int marks the
-     * check and is not used.
-     */
-    public static boolean getSessionFlag(int index, UserSession session, String reason) {
-        return ObjectUtils.checkNotNullArgs(index, session, reason);
-    }
 }
