@@ -149,4 +149,14 @@ public final class AccountSwitchLogger {
         map.put(key, question);
         return map;
     }
+
+    /**
+     * Puts a nested model under {@code key} into {@code map} as it is, null included (as
+     * {@link #putQuestionData}; ProfileAdsFieldReader's profile ads info), and answers the map.
+     */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map addTextField(Object model, String key, java.util.Map map) {
+        map.put(key, model);
+        return map;
+    }
 }

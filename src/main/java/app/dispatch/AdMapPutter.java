@@ -81,6 +81,16 @@ public final class AdMapPutter {
         map.put(key, model);
     }
 
+    /**
+     * Puts a nested model (or a list of them) under {@code key} as it is, null included (as
+     * {@link #putModel(Object, String, Map)}): its own fields, which its own toMap writes under
+     * {@code keySelector} (which must be given), stay in it rather than in {@code map}.
+     */
+    public static void putModel(MapKeySelector keySelector, String key, Object model, Map map) {
+        NullChecks.checkNotNull(keySelector);
+        map.put(key, model);
+    }
+
     /** Puts a list of nested models under {@code key} as it is, null included (as {@link #putModel}). */
     public static void putModelList(java.util.List models, String key, Map map) {
         map.put(key, models);
