@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.EngineStateFeeds.ViewerOwner;
 import com.meta.wearable.comms.calling.hera.engine.base.EngineState;
 import com.meta.wearable.comms.calling.hera.engine.base.EngineSubscriber;
 
