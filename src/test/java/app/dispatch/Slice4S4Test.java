@@ -68,6 +68,11 @@ public class Slice4S4Test {
             public Activity getCurrentActivity() {
                 return activity;
             }
+
+            @Override
+            public ReactModuleContext getReactApplicationContextIfActiveOrWarn() {
+                return null;
+            }
         };
     }
 
