@@ -356,4 +356,16 @@ public abstract class TreeJNI {
     public <T> ImmutableList<T> getListTreeValueByHashCode(int hash, Class<T> cls) {
         return getTreeListByHashCode(hash, cls);
     }
+
+    /** A list of nested trees by field name, each seen as {@code cls}; missing reads as an empty list. */
+    public <T> ImmutableList<T> getTreeList(String name, Class<T> cls) {
+        ImmutableList<Object> raw = asList(field(name));
+        if (raw == null) return ImmutableList.of();
+        ImmutableList.Builder<T> b = ImmutableList.builder();
+        for (Object o : raw) {
+            T t = treeOf(o, cls);
+            if (t != null) b.add(t);
+        }
+        return b.build();
+    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.FieldBackedModelParts.ModelMarker;
+import app.dispatch.FieldBackedModelParts.SwitchSupplier;
 import kotlin.Lazy;
 import com.facebook.jni.HybridData;
 import com.facebook.pando.TreeJNI;
