@@ -76,6 +76,11 @@ public final class IterationHelper {
         return map;
     }
 
+    /** Same as {@link #fillMap}, under the name that the business access-token response calls. */
+    public static java.util.LinkedHashMap putField(TreeJNI tree, String name, java.util.LinkedHashMap map, int hash) {
+        return fillMap(tree, name, map, hash);
+    }
+
     /** Same as {@link #readString}: a model's title field, read by its hash. */
     public static String readTitle(TreeJNI tree, int hash) {
         return readString(tree, hash);

@@ -77,7 +77,7 @@ public final class ImmutablePandoFetchBusinessUserAccessTokenResponse extends Fi
       return this.getStringField(889893011);
    }
 
-   public final boolean getBooleanValue(int fieldId) {
+   public final Boolean getBooleanValue(int fieldId) {
       return FieldReader.getBooleanValue(this, fieldId);
    }
 
@@ -85,15 +85,15 @@ public final class ImmutablePandoFetchBusinessUserAccessTokenResponse extends Fi
       return FieldReader.getListValue(this, fieldId);
    }
 
-   public final double getDoubleValue(int fieldId) {
+   public final Double getDoubleValue(int fieldId) {
       return FieldReader.getDoubleValue(this, fieldId);
    }
 
-   public final int getIntValue(int fieldId) {
+   public final Integer getIntValue(int fieldId) {
       return FieldReader.getIntValue(this, fieldId);
    }
 
-   public final long getLongValue(int fieldId) {
+   public final Long getLongValue(int fieldId) {
       return FieldReader.getLongValue(this, fieldId);
    }
 
