@@ -14,4 +14,9 @@ public final class OptionalFieldReader {
     public static Integer readInteger(TreeJNI tree, int hash) {
         return tree.getOptionalIntValueByHashCode(hash);
     }
+
+    /** A string field, or null where it is missing. */
+    public static String readString(TreeJNI tree, int hash) {
+        return tree.getOptionalStringByHashCode(hash);
+    }
 }
