@@ -2421,8 +2421,12 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return FieldReader.readNullableLong(this, i);
     }
 
-    /** The model's tree as it stands in the scope. */
-    public GraphQLScopeResult getModelTree(PandoGraphQLScope pandoGraphQLScope) {
+    /**
+     * The model's tree as it stands in the scope (a {@link GraphQLScopeResult}). Declared
+     * {@code Object}, as the models that override it answer a GraphQLNode, a ScopedTree or the
+     * GraphQLScopeResult itself.
+     */
+    public Object getModelTree(PandoGraphQLScope pandoGraphQLScope) {
         return new GraphQLScopeResult(pandoGraphQLScope, this);
     }
 
@@ -4263,6 +4267,44 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     /** The "title" field, read once and kept in {@code slot} (see {@link #getStringField(int, int)}). */
     public final String readTitleField(int slot) {
         return getStringField(TITLE_HASH, slot);
+    }
+
+    /** The model itself, as a typed view: a view reads the same tree. */
+    public GraphQLNode asNodeA(int i) {
+        return this;
+    }
+
+    /** The model itself, as a typed view: a view reads the same tree. */
+    public GraphQLNode asNodeB(int i) {
+        return this;
+    }
+
+    /** The model itself, as a typed view: a view reads the same tree. */
+    public GraphQLNode asNodeC(int i) {
+        return this;
+    }
+
+    /** The model itself, as a typed view: a view reads the same tree. */
+    public GraphQLNode asNodeD(int i) {
+        return this;
+    }
+
+    /**
+     * The model's plain form, under the name of the response models that have none: both models
+     * that use this name throw, as {@link #getUnsupportedValue} does.
+     */
+    public Object getSpecialValue() {
+        throw ExceptionFactory.createAndThrow();
+    }
+
+    /** Hands on to {@link GraphQLModelHelper#getFieldByName}, as the models that use this name do. */
+    public Object getFieldObjectByName(String str) {
+        return GraphQLModelHelper.getFieldByName(this, str);
+    }
+
+    /** Hands on to {@link FieldReader#readEnumFieldList}, as the models that use this name do. */
+    public ImmutableList getEnumFieldList(Enum fallback, int i) {
+        return FieldReader.readEnumFieldList(this, fallback, i);
     }
 
     /** {@code "title".hashCode()}: the id of the title field. */

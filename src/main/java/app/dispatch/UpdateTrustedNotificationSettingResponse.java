@@ -153,7 +153,7 @@ public final class UpdateTrustedNotificationSettingResponse extends FieldBackedM
     }
 
     @Override
-    public final long getLong(int i) {
+    public final Long getLong(int i) {
         return FieldReader.readLong(this, i);
     }
 
@@ -222,7 +222,7 @@ public final class UpdateTrustedNotificationSettingResponse extends FieldBackedM
 
     @Override
     public final GraphQLNode getNodeObject(int i) {
-        return (TypeModelData) getFieldObject(i);
+        return (GraphQLNode) getFieldObject(i);
     }
 
     @Override

@@ -169,7 +169,7 @@ public final class UserTagPendingReviewCountResponse extends FieldBackedModel im
     }
 
     @Override
-    public final long getLong(int i) {
+    public final Long getLong(int i) {
         return FieldReader.readLong(this, i);
     }
 
@@ -185,7 +185,7 @@ public final class UserTagPendingReviewCountResponse extends FieldBackedModel im
 
     @Override
     public final GraphQLNode getNodeObject(int i) {
-        return (TypeModelData) getFieldObject(i);
+        return (GraphQLNode) getFieldObject(i);
     }
 
     @Override
