@@ -4307,6 +4307,109 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return FieldReader.readEnumFieldList(this, fallback, i);
     }
 
+    /** Hands on to {@link FieldReader#getEnumListByKey}, as the models that use this name do. */
+    public ImmutableList getEnumListByKey(Enum fallback, int i) {
+        return FieldReader.getEnumListByKey(this, fallback, i);
+    }
+
+    /** Hands on to {@link FieldReader#getEnumValueByKey}, as the models that use this name do. */
+    public Enum getEnumValueByKey(Enum fallback, int i) {
+        return FieldReader.getEnumValueByKey(this, fallback, i);
+    }
+
+    /** Hands on to {@link FieldReader#getEnumFieldByKey}, as the models that use this name do. */
+    public Enum getEnumFieldByKey(Enum fallback, int i) {
+        return FieldReader.getEnumFieldByKey(this, fallback, i);
+    }
+
+    /** Hands on to {@link FieldReader#getBoxedBoolean}, as the models that use this name do. */
+    public Boolean getBoxedBoolean(int i) {
+        return FieldReader.getBoxedBoolean(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getBoxedDouble}, as the models that use this name do. */
+    public Double getBoxedDouble(int i) {
+        return FieldReader.getBoxedDouble(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getBoxedInt}, as the models that use this name do. */
+    public Integer getBoxedInt(int i) {
+        return FieldReader.getBoxedInt(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getBoxedLong}, as the models that use this name do. */
+    public Long getBoxedLong(int i) {
+        return FieldReader.getBoxedLong(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getUnionList}, as the models that use this name do. */
+    public ImmutableList getUnionList(int i) {
+        return FieldReader.getUnionList(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getStringValue3}, as the models that use this name do. */
+    public String getStringValue3(int i) {
+        return FieldReader.getStringValue3(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getModelFieldValue}, as the models that use this name do. */
+    public GraphQLNode getModelFieldValue(int i) {
+        return FieldReader.getModelFieldValue(this, i);
+    }
+
+    /** The model itself, as a typed view: a view reads the same tree. */
+    public GraphQLNode getSelfModelAlt(int i) {
+        return this;
+    }
+
+    /** The model itself, as a typed view: a view reads the same tree. */
+    public GraphQLNode getSelfModelFirst(int i) {
+        return this;
+    }
+
+    /** The model itself, as a typed view: a view reads the same tree. */
+    public GraphQLNode getSelfModelSecond(int i) {
+        return this;
+    }
+
+    /** The model itself (the holder interfaces' {@code getSelf}). */
+    public Object getSelf() {
+        return this;
+    }
+
+    /** A field by the hash code of its name, as the tree holds it, or null. */
+    public Object getItemAt(int hash) {
+        return getFieldByHashCode_UNTYPED(hash);
+    }
+
+    /** Same as {@link #getStringFieldByHash}: a string field by its hash, or null. */
+    public String getStringByHash(int hash) {
+        return getStringFieldByHash(hash);
+    }
+
+    /** The value behind a key (see {@link FieldResolver#resolveModel}), under the cached id model's name. */
+    public FieldValueIntf resolveModel(Object key) {
+        return FieldResolver.resolveModel(this, key);
+    }
+
+    /** A field by name (see {@link FieldResolver#getScalarField}), under the cached id model's name. */
+    public Object getScalarField(String name) {
+        return FieldResolver.getScalarField(this, name);
+    }
+
+    /** The model's tree as it stands in the scope (see {@link FieldResolver#toTreeUpdate}). */
+    public GraphQLScopeResult toTreeUpdate(PandoGraphQLScope pandoGraphQLScope) {
+        return FieldResolver.toTreeUpdate(pandoGraphQLScope, this);
+    }
+
+    /**
+     * The model's plain form, under the name of the cached id model, which has none and throws,
+     * as {@link #getUnsupportedValue} does.
+     */
+    public Object unsupported() {
+        throw ExceptionFactory.createAndThrow();
+    }
+
     /** {@code "title".hashCode()}: the id of the title field. */
     private static final int TITLE_HASH = 110371416;
 }

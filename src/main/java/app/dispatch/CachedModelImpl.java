@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.CachedModelParts.MapHelper;
 import com.facebook.graphql.modelutil.TypeModelData;
 import com.facebook.jni.HybridData;
 import com.facebook.pando.PandoGraphQLScope;
@@ -84,7 +85,7 @@ public final class CachedModelImpl extends FieldBackedModel implements StringHol
     }
 
     @Override
-    public final long getLongField(int i) {
+    public final Long getLongField(int i) {
         return FieldReader.getLongField(this, i);
     }
 
@@ -194,7 +195,7 @@ public final class CachedModelImpl extends FieldBackedModel implements StringHol
     }
 
     @Override
-    public final double getDoubleValue(int i) {
+    public final Double getDoubleValue(int i) {
         return FieldReader.getDoubleValue(this, i);
     }
 
@@ -204,7 +205,7 @@ public final class CachedModelImpl extends FieldBackedModel implements StringHol
     }
 
     @Override
-    public final int getIntValue(int i) {
+    public final Integer getIntValue(int i) {
         return FieldReader.getIntValue(this, i);
     }
 
@@ -214,7 +215,7 @@ public final class CachedModelImpl extends FieldBackedModel implements StringHol
     }
 
     @Override
-    public final long getLongValue(int i) {
+    public final Long getLongValue(int i) {
         return FieldReader.getLongValue(this, i);
     }
 

@@ -394,4 +394,19 @@ public abstract class FieldResolver {
     public static GraphQLScopeResult resolveScoped(com.facebook.pando.PandoGraphQLScope scope, com.facebook.pando.TreeJNI tree) {
         return new GraphQLScopeResult(scope, tree);
     }
+
+    /** Same as {@link #resolveFieldValue}, under the name of the cached id model. */
+    public static FieldValueIntf resolveModel(com.facebook.pando.TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
+
+    /** The field named {@code name} of the tree, or null (see {@link GraphQLModelHelper#getScalarField}). */
+    public static Object getScalarField(com.facebook.pando.TreeJNI tree, String name) {
+        return GraphQLModelHelper.getScalarField(tree, name);
+    }
+
+    /** Same as {@link #resolveScope}: the model's tree as it stands in {@code scope}, as the cached id model names it. */
+    public static GraphQLScopeResult toTreeUpdate(com.facebook.pando.PandoGraphQLScope scope, com.facebook.pando.TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
 }

@@ -5,9 +5,9 @@ import java.util.Map;
 /**
  * A model that holds one string (ChallengeNonceKey's nonce): the string, its fields by the hash of
  * their names, its fields as a map, and itself. The decompiler named the string's getter
- * {@code getValue} here and {@code getKey} in ChallengeNonceKey: the two names are one method, a
- * ring (getValue, getKey) in which each hands on to the other, so the one name that an implementer
- * overrides answers both.
+ * {@code getValue} here, {@code getKey} in ChallengeNonceKey and {@code getSelfId} in CachedModelImpl
+ * (its id): the three names are one method, a ring (getValue, getKey, getSelfId) in which each
+ * hands on to the next, so the one name that an implementer overrides answers all of them.
  */
 public interface StringHolder10 extends ConfigSource3, EventTarget2 {
     /**
@@ -19,6 +19,11 @@ public interface StringHolder10 extends ConfigSource3, EventTarget2 {
 
     /** The held string: the next name of the ring after {@link #getValue}. */
     default String getKey() {
+        return getSelfId();
+    }
+
+    /** The held string: the next name of the ring after {@link #getKey}. */
+    default String getSelfId() {
         return getValue();
     }
 
