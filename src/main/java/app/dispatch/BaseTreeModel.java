@@ -4410,6 +4410,16 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         throw ExceptionFactory.createAndThrow();
     }
 
+    /** Same as {@link #getStringFieldByHash}: a string field by its hash, or null. */
+    public String readStringByHash(int hash) {
+        return getStringFieldByHash(hash);
+    }
+
+    /** A nested tree seen as an instance of {@code type}, or null where it is missing; read each time. */
+    public Object getModelByHash(int hash, Class type) {
+        return getTreeValueByHashCode(hash, type);
+    }
+
     /** {@code "title".hashCode()}: the id of the title field. */
     private static final int TITLE_HASH = 110371416;
 }

@@ -77,7 +77,7 @@ public final class CachedMediaModelImpl extends FieldBackedModel implements Cach
     }
 
     @Override
-    public final long getLongField(int i) {
+    public final Long getLongField(int i) {
         return FieldReader.getLongField(this, i);
     }
 
@@ -199,7 +199,7 @@ public final class CachedMediaModelImpl extends FieldBackedModel implements Cach
     }
 
     @Override
-    public final double getDoubleValue(int i) {
+    public final Double getDoubleValue(int i) {
         return FieldReader.getDoubleValue(this, i);
     }
 
@@ -209,7 +209,7 @@ public final class CachedMediaModelImpl extends FieldBackedModel implements Cach
     }
 
     @Override
-    public final int getIntValue(int i) {
+    public final Integer getIntValue(int i) {
         return FieldReader.getIntValue(this, i);
     }
 
@@ -219,7 +219,7 @@ public final class CachedMediaModelImpl extends FieldBackedModel implements Cach
     }
 
     @Override
-    public final long getLongValue(int i) {
+    public final Long getLongValue(int i) {
         return FieldReader.getLongValue(this, i);
     }
 

@@ -1,0 +1,25 @@
+package app.dispatch;
+
+import com.facebook.pando.TreeJNI;
+
+import java.util.Map;
+
+/**
+ * The field reads that the cached media model hands on to: its fields by name, as its field map
+ * and tree updater start from, and the field whose id is given, as the tree holds it. Both are the
+ * reads of {@link FieldMapHelper}, the name that most models use.
+ */
+public final class CachedMediaModelFields {
+    private CachedMediaModelFields() {
+    }
+
+    /** The model's fields by name (a copy; see {@link FieldMapHelper#getFieldMap}). */
+    public static Map buildFieldMap(BaseTreeModel model) {
+        return FieldMapHelper.getFieldMap(model);
+    }
+
+    /** The field {@code fieldId} as the tree holds it, or null (see {@link FieldMapHelper#getFieldAt}). */
+    public static Object getFieldValue(TreeJNI tree, int fieldId) {
+        return FieldMapHelper.getFieldAt(tree, fieldId);
+    }
+}
