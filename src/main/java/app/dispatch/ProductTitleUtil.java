@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.ProductTitleParts.AppContainer;
+import app.dispatch.ProductTitleParts.EmptyListValue;
+
 import com.dalnera.user.model.Product;
 import com.dalnera.user.model.ProductDetailsProductItemDict;
 import com.dalnera.user.model.ProductDetailsProductItemDictIntf;

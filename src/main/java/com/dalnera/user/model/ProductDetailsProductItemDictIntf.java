@@ -40,4 +40,9 @@ public interface ProductDetailsProductItemDictIntf {
      * its own.
      */
     ProductCheckoutPropertiesDictIntf getCheckoutProperties();
+
+    /** A new description of a product that is not known yet: every field unknown (null). */
+    static ProductDetailsProductItemDictIntf createDefault() {
+        return new ProductDetailsProductItemDict();
+    }
 }
