@@ -23,7 +23,6 @@ public final class ResultHolder {
 
     // Plain fields that other callers of this name read and set (each is null, zero or false
     // until a caller assigns it).
-    public Mapper4 DEFAULT_MAPPER;
     public boolean done;
     public Pair2 pending;
     public boolean resolved;
