@@ -7,7 +7,7 @@ import java.util.HashMap;
  * delayed-skip and in-stream ad values in under their keys, then reads each one back (null when
  * it was never put) to fill the event's structs.
  */
-public final class PresenceEntryMap {
+public class PresenceEntryMap {
     /** The values put so far, by key. */
     private final HashMap<PresenceKey, Object> values = new HashMap<>();
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.RequestParamsParts.AnalyticsEvent4;
 import kotlin.jvm.functions.Function1;
 
 /**
