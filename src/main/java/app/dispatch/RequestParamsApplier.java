@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.RequestParamsParts.AnalyticsEvent4;
+import app.dispatch.RequestParamsParts.MediaActionBuilder;
 import kotlin.jvm.functions.Function1;
 
 /**

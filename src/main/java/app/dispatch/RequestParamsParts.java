@@ -4,19 +4,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the event that {@link TypedRequestParamsApplier} fills, under its nested name: the tree
- * gives {@code AnalyticsEvent4} to other things too (an enum of badge events, a chained event
- * builder), so the applier imports this one by its nested name.
+ * Holds the event that {@link TypedRequestParamsApplier} and {@link RequestParamsApplier} fill, under
+ * nested names: the tree gives {@code AnalyticsEvent4} to other things too (an enum of badge events, a
+ * chained event builder), and {@code MediaActionBuilder} to the builders that its analytics factories
+ * answer, so the appliers import these by their nested names.
  */
 public final class RequestParamsParts {
     private RequestParamsParts() {
     }
 
+    /** A media action event as the appliers see it: {@link RequestParamsApplier} sets its action type. */
+    public static class MediaActionBuilder {
+        /** The action type that the event logs, the applier's first value; 0 until set. */
+        public int actionType;
+    }
+
     /**
-     * An analytics event of a request: the applier sets its first, second and third values and
-     * adds the logging values of the request's filter to its flags.
+     * An analytics event of a request: the appliers set its first, second and third values and
+     * add the logging values of the request's filter to its flags.
      */
-    public static final class AnalyticsEvent4 {
+    public static final class AnalyticsEvent4 extends MediaActionBuilder {
         /** The first value set, 0 until set. */
         public int first;
 
