@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.ClipboardManager;
+import app.dispatch.DebugClipboardParts.UiHelpers3;
 import android.view.View;
 import android.widget.LinearLayout;
 
