@@ -2,6 +2,8 @@ package app.dispatch;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode;
 
+import app.dispatch.PointerNodeParts.ValueSupplier;
+
 import kotlin.jvm.functions.Function1;
 
 public final class PointerInputHolder extends ComposeNodeOwner implements ValueSupplier {
