@@ -62,6 +62,15 @@ public class ReelDashboardRepostRunnableRound35r280Test {
         public ViewerAnimator getViewerAnimator() {
             return (source, hideRect, fragment, hideCallback) -> { };
         }
+
+        @Override
+        public String findReelId(int index) {
+            return null;
+        }
+
+        @Override
+        public void setActiveReelId(String reelId) {
+        }
     }
 
     @Test

@@ -61,6 +61,15 @@ public class ReelDashboardViewerRunnableRound35r280Test {
         public ViewerAnimator getViewerAnimator() {
             return (source, hideRect, fragment, hideCallback) -> shown.add(new Object[] {source, hideRect, fragment, hideCallback});
         }
+
+        @Override
+        public String findReelId(int index) {
+            return null;
+        }
+
+        @Override
+        public void setActiveReelId(String reelId) {
+        }
     }
 
     @Test

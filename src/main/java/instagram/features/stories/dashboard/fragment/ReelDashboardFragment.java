@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import app.dispatch.ViewerAnimatorCallback;
 
+import com.dalnera.common.ui.widget.reboundviewpager.ReboundViewPager;
+
 /**
  * The story dashboard: the screen that lists who viewed and answered one's own story. Written so
  * far with what its holders need (app.dispatch.ReelDashboardTarget keeps one); its members
@@ -30,6 +32,12 @@ public abstract class ReelDashboardFragment extends Fragment {
      * stores it here before it hands the same callback to the viewer animator.
      */
     public ViewerAnimatorCallback viewerAnimatorHideCallback;
+
+    /**
+     * The dashboard's list pager, one page for each reel: app.dispatch.ReelDashboardPagerRunnable
+     * makes the reel of its current page the active one. Null while the dashboard has no views.
+     */
+    public ReboundViewPager mListViewPager;
 
     /**
      * The dashboard's viewer animator, as ReelDashboardViewerRunnable uses it: it shows the story
@@ -64,6 +72,12 @@ public abstract class ReelDashboardFragment extends Fragment {
     /** The dashboard's viewer animator. */
     public abstract ViewerAnimator getViewerAnimator();
 
+    /** The id of the reel on the list pager's page at this index, or null when no reel is there. */
+    public abstract String findReelId(int index);
+
+    /** Makes the reel with this id the dashboard's active one. */
+    public abstract void setActiveReelId(String reelId);
+
     /** The static form of {@link #prepareContent()}, in which its callers call it. */
     public static void prepareContent(ReelDashboardFragment fragment) {
         fragment.prepareContent();
@@ -97,5 +111,15 @@ public abstract class ReelDashboardFragment extends Fragment {
     /** The static form of {@link #getViewerAnimator()}, in which its callers call it. */
     public static ViewerAnimator getViewerAnimator(ReelDashboardFragment fragment) {
         return fragment.getViewerAnimator();
+    }
+
+    /** The static form of {@link #findReelId(int)}, in which its callers call it. */
+    public static String findReelId(ReelDashboardFragment fragment, int index) {
+        return fragment.findReelId(index);
+    }
+
+    /** The static form of {@link #setActiveReelId(String)}, in which its callers call it. */
+    public static void setActiveReelId(ReelDashboardFragment fragment, String reelId) {
+        fragment.setActiveReelId(reelId);
     }
 }
