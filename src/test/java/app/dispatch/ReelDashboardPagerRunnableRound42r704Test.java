@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.graphics.RectF;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.dalnera.common.ui.widget.reboundviewpager.ReboundViewPager;
 
 import instagram.features.stories.dashboard.fragment.ReelDashboardFragment;
@@ -17,6 +15,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReelDashboardPagerRunnableRound42r704Test {
@@ -75,7 +74,7 @@ public class ReelDashboardPagerRunnableRound42r704Test {
         new ReelDashboardPagerRunnable(dashboard).run();
         assertEquals(0, dashboard.looked.size());
 
-        ReboundViewPager pager = new ReboundViewPager(ApplicationProvider.getApplicationContext());
+        ReboundViewPager pager = new ReboundViewPager(RuntimeEnvironment.getApplication());
         for (int i = 0; i < 3; i++) {
             pager.addView(new View(pager.getContext()));
         }
