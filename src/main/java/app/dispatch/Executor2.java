@@ -27,4 +27,12 @@ public class Executor2 extends MutableLiveData<Object> {
             postValue(value);
         }
     }
+
+    /**
+     * Posts {@code value} to the main thread, from any thread (androidx's {@code postValue}):
+     * observers get it on the main thread's next turn, as a runnable posts a draft event.
+     */
+    public final void post(Object value) {
+        postValue(value);
+    }
 }
