@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +47,9 @@ public class UsdidLibraryDebugFragmentRound43r730Test {
             }
         }
         String shown = row.getText().toString().substring("USDID: ".length());
-        assertTrue(shown, shown.startsWith("UsdidRecord(id=") && shown.endsWith("source=FACEBOOK)"));
+        // The row shows the record that the fetch answered (a later fetch answers the same one).
+        String fetched = UsdidFetcher.fetchUsdid(activity, Collections.singleton(UsdidSource.FACEBOOK), true).toString();
+        assertEquals(fetched, shown);
 
         assertTrue(row.performLongClick());
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
