@@ -1,5 +1,7 @@
 package app.dispatch
 
+import app.dispatch.GraphQlCallVariableTypes.*
+import app.dispatch.GraphQlCallVariableTypes.BloksParams
 import com.facebook.graphql.calls.GraphQlCallInput
 import dalvik.annotation.optimization.NeverInline
 import kotlin.jvm.internal.DefaultConstructorMarker
