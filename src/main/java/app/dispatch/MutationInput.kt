@@ -1,6 +1,7 @@
 package app.dispatch
 
 import com.facebook.graphql.calls.GraphQlCallInput
+import com.facebook.graphql.calls.GraphQlCallInput as MutationInputBase
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
