@@ -67,9 +67,6 @@ public abstract class BaseDebugFragment extends Fragment {
      */
     public final void setDebugNodes(List nodes) {
         LinearLayout layout = nodesLayout;
-        if (layout == null) {
-            throw new IllegalStateException("setDebugNodes before onCreateView");
-        }
         layout.removeAllViews();
         for (Object node : nodes) {
             addNodeViews(layout, (DebugNode) node, 0);
