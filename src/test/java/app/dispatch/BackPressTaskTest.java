@@ -1,0 +1,32 @@
+package app.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import app.dispatch.BackPressCallbacks.ActionCallback;
+
+import org.junit.Test;
+
+public class BackPressTaskTest {
+
+    @Test
+    public void eachKindActsOnItsOwnTarget() {
+        int[] calls = new int[2];
+        ActionCallback.ComposerFragment composer = () -> calls[0]++;
+        new BackPressTask(composer, 0).execute();
+        assertEquals(1, calls[0]);
+
+        ActionCallback.MusicChooserLauncher launcher = new ActionCallback.MusicChooserLauncher();
+        launcher.task = () -> calls[1]++;
+        new BackPressTask(launcher, 1).execute();
+        assertEquals(1, calls[1]);
+
+        ActionCallback.DirectThreadViewDataLoader loader = new ActionCallback.DirectThreadViewDataLoader();
+        loader.onSnapshotCallback = new Object();
+        loader.onDeletedCallback = new Object();
+        new BackPressTask(loader, 2).execute();
+        assertNull(loader.onSnapshotCallback);
+        assertNull(loader.onDeletedCallback);
+        assertEquals(1, calls[0]);
+    }
+}

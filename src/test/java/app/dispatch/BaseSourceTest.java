@@ -1,0 +1,32 @@
+package app.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import app.dispatch.BaseSources.SourceApi;
+import org.junit.Test;
+
+public class BaseSourceTest {
+
+    @Test
+    public void eachKindAnswersItsOwnAccountAndKind() {
+        SourceApi.SourceAccount base = new SourceApi.SourceAccount() { };
+        SourceApi.SourceAccount own = new SourceApi.SourceAccount() { };
+
+        SourceApi.FeedSource feed = new SourceApi.FeedSource() { };
+        feed.account = base;
+        assertSame(base, feed.resolveSource());
+        assertEquals(IntConstants.KIND_FEED, feed.resolveKind());
+
+        SourceApi.DirectSource direct = new SourceApi.DirectSource() { };
+        direct.account = base;
+        direct.source = own;
+        assertSame(own, direct.resolveSource());
+        assertEquals(IntConstants.KIND_DIRECT, direct.resolveKind());
+
+        SourceApi.OtherSource other = new SourceApi.OtherSource() { };
+        other.source = own;
+        assertSame(own, other.resolveSource());
+        assertEquals(IntConstants.KIND_OTHER, other.resolveKind());
+    }
+}

@@ -1,0 +1,25 @@
+package app.dispatch;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FragmentHost6Test {
+
+    @Test
+    public void onlyAHostWithAFragmentReportsItsFragmentsState() {
+        // A plain host counts as resumed, whatever it is asked.
+        assertTrue(new FragmentHost6().isResumed("name", 1L));
+
+        ResumableHost host = new ResumableHost();
+        host.fragmentHost = new ResumableHost.HostedFragment();
+        host.fragmentHost.fragment = new Fragment();
+        // A fragment that was never added is not resumed.
+        assertFalse(host.isResumed("name", 1L));
+    }
+}

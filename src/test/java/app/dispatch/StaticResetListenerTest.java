@@ -1,0 +1,20 @@
+package app.dispatch;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import app.dispatch.StaticResetListeners.ClickActionTarget.Registry;
+import org.junit.Test;
+
+public class StaticResetListenerTest {
+
+    @Test
+    public void aDetachClearsTheRegistryWhateverTheKindAndAResetKeepsIt() {
+        Object held = new Object();
+        Registry.current = held;
+        new StaticResetListener(3).onReset();
+        assertSame(held, Registry.current);
+        new StaticResetListener(7).onDetach();
+        assertNull(Registry.current);
+    }
+}

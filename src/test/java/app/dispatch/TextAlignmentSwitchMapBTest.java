@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import static org.junit.Assert.assertEquals;
+
+import android.text.Layout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextAlignmentSwitchMapBTest {
+
+    @Test
+    public void normalOppositeAndCenterTakeTheFirstThreeCases() {
+        int[] table = TextAlignmentSwitchMapB.alignmentOrdinals;
+
+        assertEquals(Layout.Alignment.values().length, table.length);
+        assertEquals(1, table[Layout.Alignment.ALIGN_NORMAL.ordinal()]);
+        assertEquals(2, table[Layout.Alignment.ALIGN_OPPOSITE.ordinal()]);
+        assertEquals(3, table[Layout.Alignment.ALIGN_CENTER.ordinal()]);
+    }
+}
