@@ -138,7 +138,7 @@ public final class AnalyticsHelper2 {
      * The theme's error colour: its {@code igds_color_error_or_destructive} attribute, the theme's
      * error and destructive-action colour, resolved by {@link ColorResolver2#resolveColor}: the
      * daily prompt menu tints its delete and report entries with it. ColorResolver2's
-     * {@code getErrorColor} (another helper's addition of this session) has the same body; the
+     * {@code getErrorColor} has the same body; the
      * caller names this owner.
      */
     public static int getErrorColor(android.content.Context context) {

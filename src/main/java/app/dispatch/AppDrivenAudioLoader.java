@@ -1,5 +1,5 @@
 // Stand-in for loading one of the calling SDK's native libraries: the library is not in this tree (its bridged
-// types are Java stand-ins in stubs/), so this loads nothing; the README names it (r431).
+// types are Java stand-ins in stubs/), so this loads nothing; the README names it.
 package app.dispatch;
 
 /**
