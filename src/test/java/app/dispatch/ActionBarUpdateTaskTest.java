@@ -11,6 +11,11 @@ import kotlin.Unit;
 
 import org.junit.Test;
 
+/**
+ * The invitations' action bar shows while the view model's filter passes the items and hides when
+ * it fails; the bar's repository is told only when the visibility changes, and the filter's answer
+ * goes to the completion callback on each run.
+ */
 public class ActionBarUpdateTaskTest {
 
     @Test

@@ -8,6 +8,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * A click on a list item is a primary click only when the listener's number is the click token; any
+ * other number, or none, makes it a secondary click.
+ */
 public class ActionClickListener9Test {
 
     @Test

@@ -17,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * A clickable span of kind 2 hands its payload to the handler; any other kind runs the handler as a
+ * function and leaves the text paint as it is.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ActionClickSpanTest {
 

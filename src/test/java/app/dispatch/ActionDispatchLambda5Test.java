@@ -9,6 +9,10 @@ import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 
+/**
+ * The lambda runs the action dispatcher with a payload of its event, its target and its value, in
+ * mode 1, and answers Unit.
+ */
 public class ActionDispatchLambda5Test {
 
     @Test

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
+/** Each bind hands the callback the value that the action sheet's state holds at that moment. */
 public class ActionForwarderTest {
 
     @Test

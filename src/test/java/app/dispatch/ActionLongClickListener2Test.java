@@ -10,6 +10,10 @@ import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 
+/**
+ * A long click runs the owner's action on the host's action target as it stands at the click, and
+ * consumes the click.
+ */
 public class ActionLongClickListener2Test {
 
     @Test

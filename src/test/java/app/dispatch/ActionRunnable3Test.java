@@ -9,6 +9,11 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * The deferred composer exit closes a composer only when its draft repository holds content,
+ * through the controller or, with the controller path off, the view controller; kind 0 dismisses
+ * the channels creation controller's host.
+ */
 public class ActionRunnable3Test {
 
     private static ComposerExits.DeferredAction.DraftRepository repository(boolean hasContent) {

@@ -11,6 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The handler takes only the URLs that start with its own prefix and answers them with the activity
+ * deep-link action; it needs a fragment attached to an activity.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityUrlHandler1715Test {
 

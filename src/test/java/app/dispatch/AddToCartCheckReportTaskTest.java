@@ -17,6 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The add-to-cart clickable check is logged once with its results as text: the unsatisfied checks
+ * joined by "+", the durations, and the time since registration (-1 when the registration time is
+ * unknown).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddToCartCheckReportTaskTest {
     @Test

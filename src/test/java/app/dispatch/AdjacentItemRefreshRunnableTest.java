@@ -11,6 +11,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
+/**
+ * The runnable clears the refresh guard and refreshes the view controllers of a share item and of
+ * the one after it, skipping an item with no controller and the end of the list.
+ */
 public class AdjacentItemRefreshRunnableTest {
 
     @Test

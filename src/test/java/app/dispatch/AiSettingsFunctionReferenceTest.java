@@ -14,6 +14,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * Variant 0 regenerates the named field of the AI settings view model; the other variants forward a
+ * deletion type to the host's delete handler and refuse null.
+ */
 public class AiSettingsFunctionReferenceTest {
 
     static final class RecordingViewModel extends AiSettingsViewModel {

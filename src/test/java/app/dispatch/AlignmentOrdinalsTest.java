@@ -8,6 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The alignment table maps each text layout alignment to its switch case: center 1, opposite 2,
+ * normal 3.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AlignmentOrdinalsTest {
 

@@ -10,6 +10,10 @@ import app.dispatch.ContentAllocators.AnimationTarget;
 import app.dispatch.ContentAllocators.ScrubberSpec;
 import org.junit.Test;
 
+/**
+ * Tagging an allocator with a content type keeps a view allocator's recyclable flag, makes a
+ * drawable allocator never recyclable, and refuses any other kind.
+ */
 public class AllocatorContentTypesTest {
 
     @Test

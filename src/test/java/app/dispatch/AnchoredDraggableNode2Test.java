@@ -9,6 +9,10 @@ import com.meta.compose.material.bottomsheet.AnchoredDraggableState;
 
 import org.junit.Test;
 
+/**
+ * The anchored-drag modifier element builds a gesture node from its state, gesture and orientation,
+ * updates a node to its own values, and compares by all three.
+ */
 public class AnchoredDraggableNode2Test {
 
     private static AnchoredDraggableNode2 element(AnchoredDraggableState state, SuspendFunction2 gesture, DragOrientation axis) {

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertSame;
 import app.dispatch.AnimationSessions.AnimationSession;
 import org.junit.Test;
 
+/**
+ * Resuming the animation continuation keeps the result, marks its label as resumed and calls the
+ * animation session again with itself.
+ */
 public class AnimationContinuationTest {
 
     @Test

@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 
+/**
+ * At an animation's end a card animator gets its final value and the callback runs, unless the
+ * animation was cancelled, which stops the card; a tab fade clears what was pending, attaches the
+ * pager again and applies the alpha.
+ */
 public class AnimationResultListenerTest {
 
     @Test

@@ -15,6 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The API-level modifiers add the system gesture exclusion element, with the given exclusion
+ * callback or without one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ApiLevelModifiersTest {
 

@@ -16,6 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Kind 0 disposes of a detached view unless it sits in a pooling container; kind 3 clears the
+ * pending attachment and keeps the attached view's tree observer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AttachStateListenerTest {
 

@@ -12,6 +12,11 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * The audio amplitude query binds its key, reads the asset's row and splits its stored values into
+ * floats, skipping pieces that are not numbers; empty values give the shared empty instance and no
+ * row gives null.
+ */
 public class AudioDbTaskTest {
 
     /** A one-statement connection over fixed rows; records the bound values. */

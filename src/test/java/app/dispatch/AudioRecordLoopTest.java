@@ -19,6 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
 
+/**
+ * The record loop counts an empty read, then delivers a full buffer's frames to the sink at the
+ * time taken after the read, tracing each step and updating the recording statistics.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AudioRecordLoopTest {
 

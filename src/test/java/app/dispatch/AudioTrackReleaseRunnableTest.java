@@ -24,6 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Releasing an audio track counts the active tracks down and tells the callback on the handler; the
+ * last release shuts the shared executor down and clears it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AudioTrackReleaseRunnableTest {
 

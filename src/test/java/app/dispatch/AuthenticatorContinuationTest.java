@@ -6,6 +6,10 @@ import static org.junit.Assert.assertSame;
 import com.dalnera.igpermissions.igpermissionsutil.IGPermissionsAuthenticator;
 import org.junit.Test;
 
+/**
+ * Resuming the permissions continuation keeps the result, marks its label as resumed and calls
+ * authenticate again with itself.
+ */
 public class AuthenticatorContinuationTest {
 
     @Test

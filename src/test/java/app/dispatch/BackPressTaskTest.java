@@ -7,6 +7,10 @@ import app.dispatch.BackPressCallbacks.ActionCallback;
 
 import org.junit.Test;
 
+/**
+ * Each kind of back-press task acts on its own target: the composer, the music chooser's task, or
+ * the thread loader, whose callbacks it clears.
+ */
 public class BackPressTaskTest {
 
     @Test

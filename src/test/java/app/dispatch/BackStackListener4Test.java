@@ -9,6 +9,10 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
+/**
+ * A back stack change goes to the helper of the listener's kind; kind 2 hands on its two stored
+ * values, the second first.
+ */
 public class BackStackListener4Test {
 
     @Test

@@ -8,6 +8,10 @@ import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 
+/**
+ * The badge shown is the first badge type in priority order with a positive count; no positive
+ * count, or no map, gives none.
+ */
 public class BadgeUtilTest {
 
     @Test

@@ -19,6 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Kind 1 stores a community note on the banner controller and stops its fetching, but does not call
+ * back while the fragment is detached, and clears the promotion for another event; kind 0 forwards
+ * only large inbox banner notes that carry the banner's trigger.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTriggerListenerTest {
 

@@ -12,6 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * A tap on a navigation bar button sends the left or right bar button event with its payload to
+ * JavaScript, and nothing while the React instance is not active.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BarButtonClickListenerTest {
 

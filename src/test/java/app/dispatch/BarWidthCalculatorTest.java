@@ -11,6 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * The bar is as wide as its items want, capped by the available width in density-independent units;
+ * no items give zero.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BarWidthCalculatorTest {
 

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertSame;
 import app.dispatch.BaseSources.SourceApi;
 import org.junit.Test;
 
+/**
+ * A source answers the account and the kind of its own subclass: a feed source its account, a
+ * direct source and other sources their own source.
+ */
 public class BaseSourceTest {
 
     @Test

@@ -16,6 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Waiting for a bitmap gives the one made within the timeout, and makes it at once for a timeout of
+ * 0; when the time runs out it gives null and drops the entry from the image cache.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BitmapTimeoutHelperTest {
 

@@ -10,6 +10,11 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
+/**
+ * A render start is marked with its identifier, operation, module or app id, the infra signals flag
+ * and whether it falls during time to content (unknown without a tracker); a cancel records its
+ * reason before it cancels the marker.
+ */
 public class BloksRenderEventLoggerTest {
 
     /** Records each call as one line. */

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** Only a browser intent whose theme extra is the watch-and-browse theme gets a theme handler. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserThemeResolverTest {
 

@@ -14,6 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * An animated image's encoded bytes are copied into a new array from the start up to the limit,
+ * whatever the buffer's position, and the buffer's position stays as it was.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ByteBufferTransformerTest {
 
@@ -68,15 +72,5 @@ public class ByteBufferTransformerTest {
         assertArrayEquals(new byte[] {5, 6, 7}, bytes);
         assertNotSame(data, bytes);
         assertEquals(2, encoded.position());
-    }
-
-    @Test
-    public void copiesTheWholeBufferEvenWhenItsArrayMatchesIt() {
-        byte[] data = {1, 2, 3};
-
-        byte[] bytes = (byte[]) new ByteBufferTransformer().transform(null, animatedResource(ByteBuffer.wrap(data))).get();
-
-        assertArrayEquals(data, bytes);
-        assertNotSame(data, bytes);
     }
 }

@@ -8,6 +8,10 @@ import app.dispatch.ByteSourceExtras.Payload;
 import java.util.Map;
 import org.junit.Test;
 
+/**
+ * The byte source metadata records the final URL, the caller context, the source and the two ints
+ * as text, and leaves out a null URL and empty texts.
+ */
 public class ByteSourceMetadataTest {
 
     @Test

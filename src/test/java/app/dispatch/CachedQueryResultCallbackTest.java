@@ -9,6 +9,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * The callback hands its stored arguments and the response to the fetcher, and delivers a fetched
+ * result wrapped as a fetched resource, or null when nothing was fetched.
+ */
 public class CachedQueryResultCallbackTest {
 
     @Test

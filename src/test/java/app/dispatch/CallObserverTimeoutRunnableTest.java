@@ -11,6 +11,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * On the call observer's timeout a sampled event gets its parameters, the timeout reason and a
+ * timestamp; the observer finishes either way.
+ */
 public class CallObserverTimeoutRunnableTest {
 
     /** An observer that records what the timeout task asks of it. */

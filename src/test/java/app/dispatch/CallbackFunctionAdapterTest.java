@@ -12,6 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Kind 2 hands a chat sticker click to the provided handler with the session's video key; kind 3
+ * opens the subtitle sheet with the clip's media and refuses a clip with none.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackFunctionAdapterTest {
 

@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
 
+/**
+ * Kind 0 calls its source's callback; other kinds run the callback of the view model's current
+ * state, read at each call, and skip a state with none.
+ */
 public class CallbackInvokerTest {
 
     @Test

@@ -10,6 +10,10 @@ import java.util.Set;
 
 import org.junit.Test;
 
+/**
+ * The capture mode icon is the live shutter while the camera is idle; in a capture or layout mode
+ * it is the icon of the first extra that has one, and -1 otherwise.
+ */
 public class CaptureIconResolverTest {
 
     @Test

@@ -9,6 +9,10 @@ import app.dispatch.CarouselDbConfigs.DatabaseConfig.CarouselProjectStateCallbac
 import app.dispatch.CarouselDbConfigs.DatabaseConfig.DatabaseBuilder;
 import org.junit.Test;
 
+/**
+ * Configuring the carousel project state database turns on both destructive fallbacks, turns off
+ * multi-instance invalidation and adds the state callback.
+ */
 public class CarouselProjectStateDbConfigTest {
 
     @Test

@@ -17,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * The thank label applies only to another user's pending carousel item, with the feature's config
+ * on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CarouselThankEligibilityTest {
 

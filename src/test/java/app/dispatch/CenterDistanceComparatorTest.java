@@ -7,6 +7,9 @@ import app.dispatch.IndexSpans.BoundedIndexSpan;
 import java.util.Comparator;
 import org.junit.Test;
 
+/**
+ * The comparator asks its delegate first and breaks ties by distance from the middle of the span.
+ */
 public class CenterDistanceComparatorTest {
 
     @Test

@@ -19,6 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The blur lambda sets a render effect only for a positive amount and a positive blur: one layer's
+ * effect alone, or the two chained when both exist.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChainedBlurEffectLambdaTest {
 

@@ -17,6 +17,11 @@ import java.util.HashSet;
 import java.util.List;
 import org.junit.Test;
 
+/**
+ * Each kind of the comparator orders its own items: ranks highest first, accounts without a session
+ * last, selected share targets first, and entries by their mapped key highest first; an unknown
+ * kind finds all equal.
+ */
 public class ChainedComparatorTest {
 
     private static final Comparator SAME = (a, b) -> 0;

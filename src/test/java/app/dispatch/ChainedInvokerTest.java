@@ -12,6 +12,11 @@ import kotlin.Unit;
 
 import org.junit.Test;
 
+/**
+ * Each variant writes the entity through its own DAO adapter (update, replace, delete, or insert
+ * answering the new id); an unknown variant hands the top value of the callback data to its
+ * function and answers null.
+ */
 public class ChainedInvokerTest {
     /** Records each write as "kind:entity". */
     private static WriteAdapter writer(String kind, List<String> log) {

@@ -13,6 +13,11 @@ import java.util.HashMap;
 
 import org.junit.Test;
 
+/**
+ * A known input is shown in the close style followed by its replacement in the open style, and
+ * offsets cap at the input's length; an unknown input stays as it is, and an empty one shows the
+ * separator.
+ */
 public class CharSequenceEncoderTest {
 
     /** The replacements map the encoder reads. */

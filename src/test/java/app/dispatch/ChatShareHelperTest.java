@@ -15,6 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * A single chat share selection makes the bounds the only selected and the focused entry of the
+ * camera session state; a missing state is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatShareHelperTest {
 

@@ -13,6 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * A locked selection keeps the toggle on; otherwise the toggle follows the check, and checking sets
+ * the WhatsApp message destination, updates it and reveals its view.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckedChangeListenerTest {
 

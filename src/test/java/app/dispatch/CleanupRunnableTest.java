@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+/** Cleanup clears the listener's value before it dismisses the host's delegate. */
 public class CleanupRunnableTest {
     @Test
     public void clearsTheListenerBeforeDismissingTheDelegate() {

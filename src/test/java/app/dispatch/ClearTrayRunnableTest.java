@@ -9,6 +9,10 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 
+/**
+ * Clearing the live tray releases the active session, and a bound tray tells its listener the
+ * pending item.
+ */
 public class ClearTrayRunnableTest {
 
     private static final class Session extends LiveSession {

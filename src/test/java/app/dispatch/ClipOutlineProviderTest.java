@@ -12,6 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * Each kind of outline provider shapes the view's outline its own way: the full bounds without a
+ * shadow, the background's outline at the model's alpha, or the bounds rounded by the model's
+ * radius.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClipOutlineProviderTest {
 

@@ -16,6 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * Prefetching hands the lazy prefetcher parameters with the media id, the media code and the
+ * context, and no media details.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClipsViewerPrefetcherParamsBuilderTest {
 

@@ -8,6 +8,10 @@ import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 
+/**
+ * The volume update applies its label and fractions to the holder's volume controller as it is when
+ * invoked, and does nothing while there is none.
+ */
 public class ClipsVolumeUpdateTest {
 
     @Test

@@ -15,6 +15,10 @@ import java.io.StringWriter;
 
 import org.junit.Test;
 
+/**
+ * The color style parser reads an entry's id and style, skipping nested fields, and writes them
+ * back; missing fields keep their defaults, a non-object gives null, and an unknown style fails.
+ */
 public class ColorStyleParserTest {
     private static Object parse(String json) throws Exception {
         JsonParser parser = new JsonFactory().createParser(json);

@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
+/**
+ * A tap on the comment card goes to the host's router as a user-initiated comment destination card
+ * tap.
+ */
 public class CommentCardTapTaskTest {
 
     @Test

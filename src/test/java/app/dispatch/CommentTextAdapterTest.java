@@ -8,6 +8,10 @@ import app.dispatch.TextEditables.TextEditable;
 
 import org.junit.Test;
 
+/**
+ * Only status 1 sets the comment model's format item and refreshes the model; the caption length
+ * counts a null text as empty.
+ */
 public class CommentTextAdapterTest {
 
     static final class CountingModel extends TextEditable.CommentModel {

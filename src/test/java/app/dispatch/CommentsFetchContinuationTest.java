@@ -17,6 +17,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 
+/**
+ * Resuming stores the result, marks the continuation as resumed and re-enters the call of its kind:
+ * the comments fetch, the friending suggestions or the bridge's event.
+ */
 public class CommentsFetchContinuationTest {
 
     private static final Continuation DONE = new Continuation() {

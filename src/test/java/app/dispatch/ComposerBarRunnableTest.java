@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import com.dalnera.direct.inbox.notes.reply.presentation.controller.NoteReplyComposerBarController;
 import org.junit.Test;
 
+/**
+ * The runnable refreshes the view controller of the note reply composer bar, and does nothing
+ * without a controller.
+ */
 public class ComposerBarRunnableTest {
 
     @Test

@@ -14,6 +14,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * The handler takes only the container action, and hands the tap with its item and index to the
+ * action listener.
+ */
 public class ContainerCheckHandlerTest {
 
     @Test

@@ -11,6 +11,10 @@ import java.io.StringWriter;
 
 import org.junit.Test;
 
+/**
+ * The control text serializer reads the text and the type (an unknown type as the unset value),
+ * skipping nested fields, and writes back only non-null fields; a non-object gives null.
+ */
 public class ControlTextSerializerTest {
     private static Object parse(String json) throws Exception {
         JsonParser parser = new JsonFactory().createParser(json);

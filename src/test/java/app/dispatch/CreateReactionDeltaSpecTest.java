@@ -14,6 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The create-reaction delta validates and parses its payload into the thread, message and reaction
+ * ids, with a text or a dropped-item variant and the time in microseconds; a missing message id or
+ * a bad time is reported.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CreateReactionDeltaSpecTest {
 

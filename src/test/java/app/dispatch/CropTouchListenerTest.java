@@ -17,6 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * Pan and scale gestures move the crop view's matrix only while the view is enabled, and the end of
+ * an interaction reaches the view only for one that started there; a cancel clears the pointers and
+ * tells the crop listener.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CropTouchListenerTest {
 

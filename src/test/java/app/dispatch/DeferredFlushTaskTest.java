@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import app.dispatch.PendingLoads.PendingLoader;
 import org.junit.Test;
 
+/**
+ * The deferred flush notifies the scheduler once, flushes on each run, and stops when the loader is
+ * done.
+ */
 public class DeferredFlushTaskTest {
     static final class CountingScheduler extends LoadScheduler {
         int flushes;

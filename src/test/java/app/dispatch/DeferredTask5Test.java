@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
+/**
+ * Kind 0 hands the composer's callbacks, the emitter, the options and the index to the dispatcher;
+ * kind 1 binds the item with a new render context, the config and the index.
+ */
 public class DeferredTask5Test {
 
     @Test

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import app.dispatch.TeardownOwners.CanvasFlowLive;
 import org.junit.Test;
 
+/**
+ * The teardown runs and deactivates the owner only while the owner is active, and finishes on every
+ * run.
+ */
 public class DeferredTeardownRunnableTest {
 
     @Test

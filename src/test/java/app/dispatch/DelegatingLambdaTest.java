@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
+/**
+ * Each kind hands the value to its own receiver: the layout listener, the editor's slider as a
+ * float, the editor's change callback, or a function run without arguments.
+ */
 public class DelegatingLambdaTest {
 
     @Test

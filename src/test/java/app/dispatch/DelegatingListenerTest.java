@@ -11,6 +11,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 
+/**
+ * Variant 0 stores the event's id in the invite flow's state and subscribes the flow; the other
+ * variants hand the key to the event handler.
+ */
 public class DelegatingListenerTest {
 
     @Test

@@ -8,6 +8,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * The delegating source keeps its config as its account, and gives its delegate's items (failing
+ * when there are none) and the shared descriptor.
+ */
 public class DelegatingSourceTest {
 
     @Test

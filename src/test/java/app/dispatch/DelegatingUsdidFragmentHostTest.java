@@ -11,6 +11,10 @@ import kotlin.LazyKt;
 
 import org.junit.Test;
 
+/**
+ * The host forwards the like delegate to its delegate, reads the store and its parts through the
+ * lazy core, and refuses the boost delegate.
+ */
 public class DelegatingUsdidFragmentHostTest {
 
     /** A delegate that answers the like delegate and fails on any other accessor. */

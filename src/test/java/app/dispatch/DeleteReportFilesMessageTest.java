@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+/**
+ * The message names the store, then lists at most eight caller frames, starting at the caller of
+ * the message.
+ */
 public class DeleteReportFilesMessageTest {
 
     @Test

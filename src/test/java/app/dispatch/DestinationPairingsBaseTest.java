@@ -15,6 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Pairing capture modes gives each mode the set of modes it pairs with, or adds the reverse
+ * pairings to a given map; generic destinations share the disallowed result.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DestinationPairingsBaseTest {
 

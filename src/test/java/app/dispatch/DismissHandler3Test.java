@@ -13,6 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 
+/**
+ * Each kind handles a dismiss on its own target: the popup's viewer releases and drops its pending
+ * callback unless it is already dismissed, a function runs, and the transition fragment clears its
+ * pending listener.
+ */
 public class DismissHandler3Test {
 
     @Test

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
+/** Kind 2 tells the binder that the dismiss starts and ends; other kinds run the runnable. */
 public class DismissRunnableListenerTest {
 
     @Test

@@ -17,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Kind 1 turns off the light status bar and moves a pending nametag to the next mode, or starts the
+ * scanner in the initial mode; kind 0 finishes the activity.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DismissWindowTaskTest {
 

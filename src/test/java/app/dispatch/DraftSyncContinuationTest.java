@@ -9,6 +9,10 @@ import com.meta.mdcore.orchestrator.MDCoreDeltaHandlingOrchestrator;
 import kotlin.coroutines.Continuation;
 import org.junit.Test;
 
+/**
+ * Resuming re-enters the draft store call of its kind and marks its own field as resumed; the delta
+ * variant keeps its argument.
+ */
 public class DraftSyncContinuationTest {
 
     /** A draft store that answers which call was re-entered. */

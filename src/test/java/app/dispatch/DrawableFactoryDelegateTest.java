@@ -12,6 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * Only a resource request gets a drawable from the router: a built one when the router is a factory
+ * too, else the fallback; other requests get none.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DrawableFactoryDelegateTest {
 

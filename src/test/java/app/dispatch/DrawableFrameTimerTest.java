@@ -12,6 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The frame time is truncated to milliseconds and handed with the count to a scalable drawable or a
+ * music overlay; other drawables are left alone.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DrawableFrameTimerTest {
 

@@ -9,6 +9,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * A load error goes to the failure function, and a ready image to the ready function with its
+ * index.
+ */
 public class DrawableLoadCallbackTest {
 
     @Test

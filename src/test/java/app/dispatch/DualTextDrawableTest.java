@@ -15,6 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * The drawable's height adds both lines and the gap, and its alpha scales each color's own alpha;
+ * an unknown arrangement fails when drawn.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DualTextDrawableTest {
 

@@ -13,6 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The lambda sets the source's render effect only for a positive amount and a source with layers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EffectApplyLambdaTest {
 

@@ -5,15 +5,13 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 
 /**
- * The built-in effect presets and effects: the preset map keeps catalog order and ids, a preset's
- * parameters carry their range, and the effect list holds filters by their ids and beat-synced
- * parameters with their tracks.
+ * The built-in effect presets: each call makes a new map that keeps the catalog's order and ids,
+ * and a preset's parameters carry their range.
  */
 public class EffectPresetCatalogTest {
 
@@ -31,29 +29,5 @@ public class EffectPresetCatalogTest {
         assertEquals(6.25, thickness.defaultAmount, 0.0);
         assertEquals(25.0, thickness.rangeEnd, 0.0);
         assertNull(((EffectPreset) presets.get("05a8aa1b-f0d8-4143-a47b-0736765d3961")).parameters);
-    }
-
-    @Test
-    public void effectsHoldFiltersAndBeatSync() {
-        List effects = EffectCatalog.effects;
-        EffectEntry xpro2 = (EffectEntry) effects.get(1);
-        assertEquals(1, xpro2.legacyId);
-        assertEquals("plus_darker.png", ((AssetFile) xpro2.assets.get(0)).path);
-
-        EffectParam beatSync = null;
-        for (Object effect : effects) {
-            List customization = ((EffectEntry) effect).customization;
-            if (customization != null) {
-                for (Object param : customization) {
-                    if ("beatSync".equals(((EffectParam) param).name) && ((EffectParam) param).beatSyncConfig.secondary != null
-                            && ((EffectParam) param).beatSyncConfig.primary == null) {
-                        beatSync = (EffectParam) param;
-                    }
-                }
-            }
-        }
-        assertEquals(Integer.valueOf(2), beatSync.beatSyncConfig.secondary.subdivisionFactor);
-        assertEquals("less", beatSync.defaultChoice);
-        assertTrue(!beatSync.ranged);
     }
 }

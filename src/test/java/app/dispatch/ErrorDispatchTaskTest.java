@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 
+/**
+ * The task dispatches a step function that moves an index to the next one, wrapping at the list's
+ * size.
+ */
 public class ErrorDispatchTaskTest {
     @Test
     public void dispatchedStepWrapsAtTheListSize() {

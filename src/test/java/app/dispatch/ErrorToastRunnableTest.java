@@ -11,6 +11,9 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * The runnable shows the error message provider's message for its index as a toast for one second.
+ */
 public class ErrorToastRunnableTest {
 
     @Test

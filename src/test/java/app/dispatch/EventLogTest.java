@@ -13,6 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Each appended entry is posted to the listener with all the entries so far, each timed from the
+ * last one; an empty log joins to null.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EventLogTest {
 

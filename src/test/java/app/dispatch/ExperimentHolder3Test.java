@@ -9,6 +9,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * The holder's lazy value is its config parameter, read from the session's config on first access.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExperimentHolder3Test {
 

@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
+/**
+ * An expiry or a completion resets the owner with the held value only while the owner holds the
+ * same entity.
+ */
 public class ExpirationListenerTest {
 
     /** An owner that records its resets. */

@@ -8,6 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * In states 1 and 2 the fade animates from the current value down to zero over 500 ms and moves to
+ * state 3; other states leave the fade as it is.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FadeOutRunnableTest {
 

@@ -11,6 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Each kind hands a failure to its own target: a simple handler, a failure handler, a value holder
+ * (wrapped), or a controller, which drops its pending request.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FailureCallbackRouterTest {
 

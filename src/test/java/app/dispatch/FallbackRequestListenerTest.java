@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/** An error sends an empty fragment result under the fallback request key. */
 @RunWith(RobolectricTestRunner.class)
 public class FallbackRequestListenerTest {
 

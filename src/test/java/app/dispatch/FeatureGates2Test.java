@@ -13,6 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * A feature is enabled only when a config snapshot is given, its gate passes and its flag is on;
+ * the name and the flag argument choose which flags decide.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureGates2Test {
 

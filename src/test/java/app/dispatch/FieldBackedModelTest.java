@@ -15,6 +15,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
+/**
+ * An API response model reads its status, error type, challenge and feedback from its fields, and
+ * tells whether it is ok, needs a checkpoint or a login, or has a deadline.
+ */
 public class FieldBackedModelTest {
 
     /** A field name whose hash is {@code hash}, as the model reads its own fields by hash. */

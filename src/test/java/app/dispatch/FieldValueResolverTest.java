@@ -12,6 +12,10 @@ import java.util.Arrays;
 import java.util.Map;
 import org.junit.Test;
 
+/**
+ * A setting's field map holds its present fields in order and always the required ones; a field is
+ * read by the hash of its name, and an unknown hash fails.
+ */
 public class FieldValueResolverTest {
 
     /** A setting with a channel, a title and a checked flag, and no other field. */

@@ -8,6 +8,7 @@ import app.dispatch.HatchFileStates.FileState;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
 
+/** Refreshing the file state clears only its loading flag and keeps the other fields. */
 public class FileStateRefresherTest {
 
     @Test

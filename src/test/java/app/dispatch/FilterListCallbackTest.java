@@ -12,6 +12,10 @@ import app.dispatch.ConnectorFilters.ConnectorFragment;
 import app.dispatch.ConnectorFilters.LayerState;
 import org.junit.Test;
 
+/**
+ * The callback stores its captured items in the fragment and binds an immutable copy of the result
+ * through the fragment's delegate; with no delegate it fails.
+ */
 public class FilterListCallbackTest {
 
     @Test

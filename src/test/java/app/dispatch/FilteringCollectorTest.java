@@ -18,6 +18,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
 import org.junit.Test;
 
+/**
+ * Kind 0 emits the latest entry time under its key (0 when it has none); other kinds pass on only
+ * the events tagged with the key.
+ */
 public class FilteringCollectorTest {
 
     private static final Continuation<Object> DONE = new Continuation<Object>() {

@@ -9,6 +9,10 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 
+/**
+ * Only masked flags turned on fire the trigger, which registers the listener again when a registry
+ * is set.
+ */
 public class FlagTriggerListenerTest {
 
     @After

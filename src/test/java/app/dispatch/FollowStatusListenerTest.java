@@ -9,6 +9,10 @@ import app.dispatch.FollowStatusParts.Base;
 import com.dalnera.user.model.User;
 import org.junit.Test;
 
+/**
+ * A follow status change reports the row first, then labels it by the status that the follow
+ * repository resolves.
+ */
 public class FollowStatusListenerTest {
 
     static final class Row extends Base {

@@ -14,6 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The loader adds only supported axes, keys its cached typeface by weight, path, axes or variation
+ * string, and italic, and ignores an empty variation string.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FontLoader2Test {
     private static FontLoader2 loader(FontAxis... supported) {

@@ -16,6 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The factory opens the location feed of the venue in the arguments through the location plugin,
+ * and refuses arguments without a venue.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentByNameFactoryTest {
 

@@ -14,6 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The factory makes a new call screen with the caller's arguments each time, and refuses missing
+ * arguments.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentFactoryETest {
 

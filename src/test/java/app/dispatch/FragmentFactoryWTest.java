@@ -17,6 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The factory asks the location plugin, then makes a new location page with the caller's arguments,
+ * and refuses missing arguments.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentFactoryWTest {
 

@@ -8,6 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * A host with a hosted fragment reports its fragment's resumed state; any other host counts as
+ * resumed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentHost6Test {
 

@@ -18,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The search fragment's journey header refreshes, observing the view's lifecycle, only while the
+ * fragment is added.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentRefreshRunnableTest {
 

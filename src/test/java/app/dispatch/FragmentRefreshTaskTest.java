@@ -11,6 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * An added fragment refreshes its content, and refreshes now when asked; a detached fragment only
+ * makes its view model.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentRefreshTaskTest {
 

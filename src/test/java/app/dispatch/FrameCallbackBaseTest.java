@@ -6,6 +6,7 @@ import app.dispatch.FrameCallbackHosts.FrameCallbackHost;
 import app.dispatch.FrameCallbackHosts.FramePresenter;
 import org.junit.Test;
 
+/** Each frame renders once through the host's presenter. */
 public class FrameCallbackBaseTest {
 
     @Test

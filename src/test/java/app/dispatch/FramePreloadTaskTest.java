@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.TreeMap;
 import org.junit.Test;
 
+/**
+ * Preloading decodes frames into the decoder's cache, keeps one frame more than the limit and
+ * closes the highest evicted frame, and skips a preload of an older generation.
+ */
 public class FramePreloadTaskTest {
 
     static final class Frame implements DecodedFrame {

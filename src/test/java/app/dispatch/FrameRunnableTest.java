@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
+/** The runnable renders the current frame with its index, then makes the pending frame current. */
 public class FrameRunnableTest {
 
     @Test

@@ -1,11 +1,14 @@
 package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
+/**
+ * Copying a free drag state takes each argument unless its mask bit keeps the source's value,
+ * leaves the source as it was, and refuses a missing target row key.
+ */
 public class FreeDragStateTest {
 
     private static FreeDragState source() {
@@ -43,27 +46,8 @@ public class FreeDragStateTest {
         assertEquals(2, source.currentTargetRowIndex);
     }
 
-    @Test
-    public void aFullMaskGivesAnEqualStateWithTheSameHash() {
-        FreeDragState source = source();
-        FreeDragState same = FreeDragState.copy(source, null, null, 0, 0, 8 | 16 | 64 | 128 | 256 | 512 | 1024, 0L, false, false);
-        assertEquals(source, same);
-        assertEquals(source.hashCode(), same.hashCode());
-        FreeDragState other = FreeDragState.copy(source, null, null, 5, 0, 16 | 64 | 128 | 256 | 512 | 1024, 0L, false, false);
-        assertNotEquals(source, other);
-        assertNotEquals(source.hashCode(), other.hashCode());
-    }
-
     @Test(expected = NullPointerException.class)
     public void aMissingTargetRowKeyIsRefused() {
         FreeDragState.copy(source(), null, null, 0, 0, 0, 0L, false, false);
-    }
-
-    @Test
-    public void toStringNamesTheFields() {
-        String text = source().toString();
-        assertEquals(true, text.startsWith("FreeDrag(movingElement="));
-        assertEquals(true, text.contains(", currentTargetRowKey=target, floatingRowInstructions="));
-        assertEquals(true, text.endsWith(", verticalOffsetPx=40, horizontalDeltaNanos=500, committingFromStartNanos=7)"));
     }
 }

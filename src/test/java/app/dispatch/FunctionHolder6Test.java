@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+/** The failure function logs the failure under the range work dispatcher's tag and swallows it. */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionHolder6Test {
     @Test

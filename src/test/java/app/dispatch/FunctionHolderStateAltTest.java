@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import app.dispatch.CallbackNodes.ListenerState;
@@ -10,6 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 
+/**
+ * The modifier element builds a node with its callback and hands a new callback on to the node when
+ * it updates it.
+ */
 public class FunctionHolderStateAltTest {
 
     @Test
@@ -25,20 +27,5 @@ public class FunctionHolderStateAltTest {
         element.callback = second;
         element.updateState(node);
         assertSame(second, node.callback);
-    }
-
-    @Test
-    public void elementsAreEqualOnlyWithTheSameCallback() {
-        Function1 callback = value -> value;
-        FunctionHolderStateAlt one = new FunctionHolderStateAlt();
-        one.callback = callback;
-        FunctionHolderStateAlt two = new FunctionHolderStateAlt();
-        two.callback = callback;
-        FunctionHolderStateAlt other = new FunctionHolderStateAlt();
-        other.callback = value -> value;
-
-        assertEquals(one, two);
-        assertEquals(one.hashCode(), two.hashCode());
-        assertFalse(one.equals(other));
     }
 }

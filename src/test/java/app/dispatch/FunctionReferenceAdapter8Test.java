@@ -10,6 +10,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * Kind 0 tells the story unit listener the unit and the privacy mode; kind 7 turns an active holder
+ * off, makes it visible and calls its callback with null.
+ */
 public class FunctionReferenceAdapter8Test {
 
     @Test

@@ -11,6 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * A tap on the card's button is tracked as the generic call to action, and its long press and
+ * dismissal as the consideration mid card, each with the item's ad.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GenericCardActionHandlerTest {
 

@@ -11,6 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * A confirmed tap sets the header or the web view tap state by where it lands, unless the tap
+ * handler takes it or the drag tracker is in its state 2, which takes no taps.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GestureTapListenerTest {
 

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
+/** The detail list builds one detail per node, reading the sizes apart from the raw sizes. */
 public class GraphQlDetailListViewTest {
 
     /** A field name whose hash is {@code hash}, as the node looks its fields up by hash. */

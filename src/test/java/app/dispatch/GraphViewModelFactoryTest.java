@@ -7,6 +7,10 @@ import app.dispatch.GraphSources.ViewSource;
 
 import org.junit.Test;
 
+/**
+ * For any class the factory makes the session's screen model with the state read once at creation,
+ * and refuses a missing session.
+ */
 public class GraphViewModelFactoryTest {
 
     @Test

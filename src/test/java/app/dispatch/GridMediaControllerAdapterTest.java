@@ -6,6 +6,10 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
+/**
+ * The adapter reads the selected index from the gallery grid controller (failing before there is
+ * one) and the owner's column count, and setting an index always clears the selection.
+ */
 public class GridMediaControllerAdapterTest {
 
     @Test

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
 
+/** The row count puts the items in rows of three, a partial last row counting as one. */
 public class GridRowAdapterTest {
 
     private static final class Grid extends GridRowAdapter {

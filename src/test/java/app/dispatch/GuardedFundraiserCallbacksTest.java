@@ -10,6 +10,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * While the controller is blocked, the primary action and dismiss show the blocked message;
+ * otherwise each callback goes on to the listener.
+ */
 public class GuardedFundraiserCallbacksTest {
 
     @Test

@@ -10,6 +10,10 @@ import com.fasterxml.jackson.core.JsonParser;
 
 import org.junit.Test;
 
+/**
+ * The parser reads the highlighted tool (an unknown one as the unset value), skipping nested
+ * fields; a non-object gives null and a missing tool fails.
+ */
 public class HighlightedToolInfoParserTest {
     private static Object parse(String json) throws Exception {
         JsonParser parser = new JsonFactory().createParser(json);

@@ -9,6 +9,10 @@ import com.fasterxml.jackson.core.JsonParser;
 
 import org.junit.Test;
 
+/**
+ * The parser reads the remix, tap behavior and icon flags by name, skipping nested fields, with
+ * none of them required; a non-object gives null.
+ */
 public class HorizonReelsUnitInfoParserTest {
     private static Object parse(String json) throws Exception {
         JsonParser parser = new JsonFactory().createParser(json);

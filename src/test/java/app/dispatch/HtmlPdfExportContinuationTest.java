@@ -13,6 +13,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 
+/**
+ * Resuming keeps the result, marks the continuation as resumed and calls the export again with null
+ * arguments and itself.
+ */
 public class HtmlPdfExportContinuationTest {
 
     @Test

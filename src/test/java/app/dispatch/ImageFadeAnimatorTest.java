@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+/** Fading an image out takes its alpha to zero and runs the end callback once. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageFadeAnimatorTest {
     @Test

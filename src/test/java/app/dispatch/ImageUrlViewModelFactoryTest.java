@@ -10,6 +10,10 @@ import com.dalnera.common.typedurl.SimpleImageUrl;
 
 import org.junit.Test;
 
+/**
+ * The factory makes a view model that holds the image URL it had at creation, and refuses other
+ * classes.
+ */
 public class ImageUrlViewModelFactoryTest {
 
     @Test

@@ -15,6 +15,10 @@ import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 
+/**
+ * Each kind calls its own target: the focus, the container's close, or the upload of the pending
+ * video file; an unknown kind does nothing.
+ */
 public class ImagineVideoFunctionRefTest {
     @Test
     public void eachKindCallsItsOwnTarget() {

@@ -11,6 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * The inbox arguments keep the entry point and make, on first use, a request of the session and the
+ * screen as analytics module, with a lazy logger for the screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InboxHostArgsTest {
 

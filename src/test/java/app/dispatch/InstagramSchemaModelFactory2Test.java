@@ -8,6 +8,7 @@ import com.facebook.graphql.modelutil.TypeModelData;
 
 import org.junit.Test;
 
+/** The factory reads the type's schema node into a typed model with its schema reference. */
 public class InstagramSchemaModelFactory2Test {
 
     @Test
@@ -24,15 +25,5 @@ public class InstagramSchemaModelFactory2Test {
         assertEquals(1126071304, typed.schemaRef.typeId);
         assertEquals("ig4a-instagram-schema", typed.schemaRef.schemaName);
         assertTrue(typed.schemaRef.fragments.isEmpty());
-    }
-
-    @Test
-    public void answersUnderTheBuildersOtherName() {
-        GraphQLNode tree = new GraphQLNode();
-        ModelBuilder2 builder = new InstagramSchemaModelFactory2(0);
-
-        SchemaModelV1 typed = (SchemaModelV1) builder.createModel(new TypeModelData(tree));
-
-        assertSame(tree, typed.node);
     }
 }

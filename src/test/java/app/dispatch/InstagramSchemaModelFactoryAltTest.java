@@ -8,6 +8,7 @@ import com.facebook.graphql.modelutil.TypeModelData;
 
 import org.junit.Test;
 
+/** The factory reads the type's schema node into a typed model with its schema reference. */
 public class InstagramSchemaModelFactoryAltTest {
 
     @Test

@@ -7,6 +7,7 @@ import app.dispatch.VisibilityGates.CallbackHolder;
 
 import org.junit.Test;
 
+/** The runnable runs the holder's callback only while the visibility flag is on. */
 public class InvokeCallbackIfVisibleRunnableTest {
 
     @Test

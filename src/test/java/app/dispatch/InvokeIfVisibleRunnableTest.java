@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+/** The runnable calls its function with Unit only while the visibility flag is on. */
 public class InvokeIfVisibleRunnableTest {
 
     @Test

@@ -11,6 +11,10 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
+/**
+ * Each dispatch detaches the item, then tells the listener of an entry or of a placeholder with the
+ * view type; without a listener it only detaches.
+ */
 public class ItemChangeDispatcherTest {
 
     @Test

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import org.junit.Test;
 
+/** The list state walks an autofill session to its cart items, and compares by its items. */
 public class ItemListState3Test {
 
     @Test

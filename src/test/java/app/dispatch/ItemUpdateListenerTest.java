@@ -8,6 +8,7 @@ import app.dispatch.ItemRefreshes.ItemWrapper;
 import java.util.Arrays;
 import org.junit.Test;
 
+/** Each change of the items refreshes every item's target. */
 public class ItemUpdateListenerTest {
 
     @Test

@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** A JSON array's strings are joined with commas. */
 @RunWith(RobolectricTestRunner.class)
 public class JsonArrayUtilTest {
     @Test

@@ -16,6 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The helpers make origins and https URLs from addresses, check the lengths of a user name and a
+ * password, and read strings, booleans and objects from JSON.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JsonUrlHelpersTest {
 

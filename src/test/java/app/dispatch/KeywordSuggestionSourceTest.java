@@ -7,6 +7,10 @@ import static org.junit.Assert.fail;
 import app.dispatch.KeywordSearches.SessionHolder9;
 import org.junit.Test;
 
+/**
+ * The source asks the keyword typeahead endpoint about the keyword and answers the result only when
+ * a payload came back; it fails without a session.
+ */
 public class KeywordSuggestionSourceTest {
 
     @Test

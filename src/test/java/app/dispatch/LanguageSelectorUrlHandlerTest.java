@@ -20,6 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * The handler takes the language selector links and opens the translations sheet with the link's
+ * language or language set.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectorUrlHandlerTest {
 

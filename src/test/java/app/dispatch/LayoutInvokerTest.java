@@ -10,6 +10,10 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
+/**
+ * Each run hands the handler the item's binding as it is at that moment, with the index and the
+ * click event.
+ */
 public class LayoutInvokerTest {
 
     @Test

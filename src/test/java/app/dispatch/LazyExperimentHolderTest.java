@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** The holder's lazy value is the session's config parameter, read on first access. */
 @RunWith(RobolectricTestRunner.class)
 public class LazyExperimentHolderTest {
 

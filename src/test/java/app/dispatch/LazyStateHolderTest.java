@@ -11,6 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The state holder element keeps its source and derived state, answers for itself alone in all and
+ * fold, and joins another modifier after it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LazyStateHolderTest {
 

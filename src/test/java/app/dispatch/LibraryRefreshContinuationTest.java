@@ -13,6 +13,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 
+/**
+ * Resuming keeps the result, marks the continuation as resumed and refreshes the library again with
+ * both flags false.
+ */
 public class LibraryRefreshContinuationTest {
 
     @Test

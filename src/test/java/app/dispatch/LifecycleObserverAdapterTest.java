@@ -7,6 +7,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * On stop, kind 0 cancels the presenter's binding job and then its shuffle; on destroy, kind 2
+ * unregisters the tray's observer. Each kind ignores the other event.
+ */
 public class LifecycleObserverAdapterTest {
 
     @Test

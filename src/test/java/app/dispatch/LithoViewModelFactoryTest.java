@@ -6,6 +6,10 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
+/**
+ * The factory makes only Litho view models, keyed by its state key with its saved state flag, and
+ * refuses other classes.
+ */
 public class LithoViewModelFactoryTest {
 
     @Test

@@ -16,6 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 
+/** Resuming stores the result and re-enters the live viewer call of its variant with itself. */
 public class LiveViewerContinuationTest {
 
     private static final Continuation DONE = new Continuation() {

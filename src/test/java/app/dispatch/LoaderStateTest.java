@@ -9,6 +9,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * The loader loads only when it can and is not loading already, with the state as the load's
+ * callback state.
+ */
 public class LoaderStateTest {
 
     static final class RecordingLoader extends ListLoader {
