@@ -14,6 +14,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+/**
+ * Opening the main feed from an action starts the main activity on the main feed link, from the
+ * screen that the action's context wraps and in that screen's own task.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainFeedNavigatorTest {
 

@@ -10,6 +10,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+/**
+ * A value dispatched on the main thread reaches its scope at once; one dispatched from another
+ * thread is posted to the main looper.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainThreadDispatcherTest {
     @Test

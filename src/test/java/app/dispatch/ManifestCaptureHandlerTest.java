@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class ManifestCaptureHandlerTest {
 
-    // The first commit names the capture field by its hash (497394354) only; this key has that hash.
+    // The handler names the capture field by its hash (497394354) only; this key has that hash.
     private static final String CAPTURE_FIELD = "capture_adevjvle";
 
     private static Event2 responseWithOutcome(String outcome) {

@@ -12,6 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Line breaking by width: a segment that would pass the width starts a new line, and the list of
+ * breaks stops at the allowed count. The width-and-lines breaker also breaks after its number of
+ * segments.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MaxWidthLineBreakerTest {
     private static List segments(String... texts) {

@@ -9,6 +9,10 @@ import app.dispatch.MeasureOffsets.AlignmentLinePadding;
 
 import org.junit.Test;
 
+/**
+ * The element's node takes the start and end offsets as the padding around the alignment line and
+ * follows updates; elements are equal only with the same line and offsets.
+ */
 public class MeasureOffsetElementTest {
 
     private static MeasureOffsetElement element(AlignmentReference line, float start, float end) {

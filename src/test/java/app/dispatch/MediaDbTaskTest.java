@@ -12,6 +12,10 @@ import org.junit.Test;
 
 import app.dispatch.MediaDbRows.ImportedAudio;
 
+/**
+ * The media database task reads an imported audio row by its id, narrowing the source type, and
+ * deletes a thread or a reminder row by its id; a thread delete answers the change count.
+ */
 public class MediaDbTaskTest {
 
     /** A statement over fixed rows; records the bound values and whether it was closed. */

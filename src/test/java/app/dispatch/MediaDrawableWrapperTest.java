@@ -15,6 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The wrapper gives both layers its bounds, draws the front layer and then the back one, passes the
+ * level to the front layer and takes its title from it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MediaDrawableWrapperTest {
 

@@ -12,6 +12,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
+/**
+ * A media tag's fields are read by the hash of their key, and an unknown hash is refused; the
+ * parameter map holds every field, the nested tags, and the surface as text when there is one.
+ */
 public class MediaFieldMapperTest {
 
     /** A tag whose getters answer fixed values; the surface is given. */

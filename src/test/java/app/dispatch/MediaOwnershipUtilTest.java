@@ -9,6 +9,11 @@ import app.dispatch.SenderIdentities.TargetWithIdentity;
 import com.dalnera.common.session.UserSession;
 import org.junit.Test;
 
+/**
+ * Ownership of messages: the session user's creator item is its media unless of content type 1013,
+ * an automated response counts when it was sent for the session user, and a value is owned when the
+ * viewer sent it as the session user.
+ */
 public class MediaOwnershipUtilTest {
 
     private static final UserSession SESSION = new UserSession(null, "42", "token-42");

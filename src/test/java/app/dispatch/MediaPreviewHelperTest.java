@@ -11,6 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The preview helper reads the editor's shown media kind, and counts the editor as media backed
+ * only in the media capture state.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MediaPreviewHelperTest {
 

@@ -9,6 +9,11 @@ import kotlin.Unit;
 
 import org.junit.Test;
 
+/**
+ * Whether a thumbnail loads follows the load state: always while loading, when ready only without
+ * skipVideos, never on an error or when empty. In state 4 with skipVideos set, the subject's flag
+ * decides.
+ */
 public class MediaThumbnailLoaderTest {
     private static Object run(Object subject, int state, boolean skipVideos) {
         return new MediaThumbnailLoader(subject, null, state, skipVideos).invokeSuspend(Unit.INSTANCE);

@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import org.junit.Test;
 
+/**
+ * The runner keeps each result and each failure by its ordered list of keys, so a list seen before
+ * is not fetched again, while the same keys in another order are.
+ */
 public class MemoizedRequestRunnerTest {
 
     static final class Key implements SnapshotKey {

@@ -12,6 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The load task shows the fragment's built items through its presenter, and fails before building
+ * them when no presenter is set.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MusicBrowserLoadTaskTest {
 

@@ -12,6 +12,10 @@ import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 
+/**
+ * The delegate passes each call on to the player, and runs the pause-play callback before start and
+ * resume, not before pause.
+ */
 public class MusicPlayerDelegateTest {
 
     @Test

@@ -8,6 +8,10 @@ import static org.junit.Assert.fail;
 import app.dispatch.MusicStickerControllers.MentionInviteUpsellBinder;
 import org.junit.Test;
 
+/**
+ * Each call builds a new sticker controller over the module, session, data provider and event sink
+ * that it is given; a missing module is refused.
+ */
 public class MusicStickerControllerFactoryTest {
 
     private static final NativeModuleInfo MODULE = new NativeModuleInfo() {

@@ -15,6 +15,11 @@ import java.util.Map;
 import kotlin.Unit;
 import org.junit.Test;
 
+/**
+ * A notification for a manager takes out its waiting callback, stops observing its key and tells
+ * the callback once. A listener set is marked pending, and a mailbox with listeners refuses the old
+ * kind of notification.
+ */
 public class NotificationForwarderTest {
 
     @Test

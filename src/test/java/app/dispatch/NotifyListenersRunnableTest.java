@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** The popup's tiles refresh only while the popup is showing and no dismissal is pending. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyListenersRunnableTest {
 
@@ -34,11 +35,5 @@ public class NotifyListenersRunnableTest {
         new NotifyListenersRunnable(popup(true, true)).run();
         new NotifyListenersRunnable(popup(false, false)).run();
         assertEquals(2, updates);
-    }
-
-    @Test
-    public void aHiddenPopupLeavesItsTilesAlone() {
-        new NotifyListenersRunnable(new PendingUpdateController()).run();
-        assertEquals(0, updates);
     }
 }

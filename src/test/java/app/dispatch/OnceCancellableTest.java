@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
+/** Only the first cancel reaches the scheduler; later ones do nothing. */
 public class OnceCancellableTest {
 
     @Test

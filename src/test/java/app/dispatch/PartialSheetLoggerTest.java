@@ -12,6 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * A sheet move to another size records that size's name, and a move within one size changes
+ * nothing; the interaction is named from the sheet state (swipe, back tap, external swipe, tap).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PartialSheetLoggerTest {
 

@@ -8,6 +8,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * Each marker is recorded with its point name, its tag and the time it was added, and no marker is
+ * lost when several threads add markers at once.
+ */
 public class PerformanceMarkerRecorderTest {
 
     @Test

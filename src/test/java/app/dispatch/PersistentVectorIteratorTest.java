@@ -8,6 +8,10 @@ import java.util.NoSuchElementException;
 
 import org.junit.Test;
 
+/**
+ * The iterator walks the trie's leaf and then the tail, forwards from its start index and back to
+ * the first element, and refuses to go before it.
+ */
 public class PersistentVectorIteratorTest {
 
     @Test

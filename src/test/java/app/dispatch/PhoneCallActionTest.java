@@ -14,6 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+/**
+ * Running the call action logs a CALL action for its thread and starts a tel: intent for the number
+ * in a new task.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneCallActionTest {
 

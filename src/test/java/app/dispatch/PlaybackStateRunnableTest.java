@@ -16,6 +16,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
+/**
+ * The panel's old items are replaced by one entry per source, in order, each with its status: not
+ * available without a source, playing for the playing id, loaded otherwise.
+ */
 public class PlaybackStateRunnableTest {
 
     private static SourceEntry entry(String id, Object source) {

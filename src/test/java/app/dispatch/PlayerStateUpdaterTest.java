@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+/**
+ * An unset duration with an unknown size makes the source unbounded in mode 7 and finishes its
+ * prepare. A known duration keeps it bounded in mode 1, and a prepared source is not finished
+ * again.
+ */
 public class PlayerStateUpdaterTest {
 
     static final class Reader implements ChunkReader {

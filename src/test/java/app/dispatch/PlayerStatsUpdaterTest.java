@@ -16,6 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Each update fills the stats tracker from the player and its engine, publishes it and posts the
+ * next update. A recorded source reports the player position a second apart; a live source reports
+ * the live position and its live stats, or their defaults, at the tracker's period.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerStatsUpdaterTest {
 

@@ -9,6 +9,10 @@ import app.dispatch.PostcaptureModels.ModelBase.PostcaptureSheet;
 import java.util.Map;
 import org.junit.Test;
 
+/**
+ * The component compares its pager by value and its sheet by identity, and answers its fields by
+ * the hash of their names, one at a time or as a map.
+ */
 public class PostcaptureComponentTest {
 
     /** A pager that is equal to any other pager of the same page. */

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertEquals;
 import androidx.compose.runtime.State;
 import org.junit.Test;
 
+/**
+ * The prefetch budget is the visible count times the scale and the frame length; the item count
+ * rounds a part frame up, and the fetch-ahead slot, offset and interval follow from the playhead
+ * and the frame's end.
+ */
 public class PrefetchBudgetCalculatorTest {
     @Test
     public void roundsTheItemCountUpAndSchedulesFetchAheadFrames() {

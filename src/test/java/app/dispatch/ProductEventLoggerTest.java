@@ -11,6 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * A product tap is logged as an entity tap with the product's own fields: a call-to-action tap
+ * carries the world id and the promotion id, and a video tap leaves them out.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductEventLoggerTest {
 

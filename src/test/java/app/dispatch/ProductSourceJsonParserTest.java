@@ -16,6 +16,11 @@ import java.util.Map;
 
 import org.junit.Test;
 
+/**
+ * The product source parser reads the known fields, skips unknown ones and takes an unknown
+ * thumbnail source as the unset value; what it writes reads back to an equal model, and a value
+ * that is not an object gives null.
+ */
 public class ProductSourceJsonParserTest {
     private static Object parse(String json) throws Exception {
         JsonParser parser = new JsonFactory().createParser(json);

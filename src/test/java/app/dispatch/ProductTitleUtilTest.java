@@ -17,6 +17,11 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * Product helpers: listing a tag list's products skips tags without one, a product is found in a
+ * list by its id, the merchant's username is read from a product, and an empty product item has no
+ * id or name.
+ */
 public class ProductTitleUtilTest {
 
     private static ProductWrapperIntf tag(ProductDetailsProductItemDictIntf item) {

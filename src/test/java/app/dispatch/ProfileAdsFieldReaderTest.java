@@ -13,6 +13,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
+/**
+ * The profile ads fields go into a map in key order, nested values as they are, and each field id
+ * reads its own getter; an unknown id is refused.
+ */
 public class ProfileAdsFieldReaderTest {
     private static final List AD_MEDIA = Arrays.asList("ad1", "ad2");
     private static final List NETEGO = Arrays.asList("n1");

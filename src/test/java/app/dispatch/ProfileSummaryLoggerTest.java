@@ -10,6 +10,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+/**
+ * Expanding a profile summary is logged with its text and the expand flag only when there is a
+ * summary; an empty or missing one logs nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSummaryLoggerTest {
 

@@ -12,6 +12,10 @@ import com.facebook.quicklog.QuickPerformanceLogger;
 import java.util.Collections;
 import org.junit.Test;
 
+/**
+ * When no promotion is left, the handler frees its slot, clears the active promotion, config and
+ * context, marks the point on the logger's marker and flushes the logger.
+ */
 public class PromotionDismissHandlerTest {
 
     static final class Logger extends PromotionLogger {

@@ -13,6 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The send step emits the sticker, the entry points and the media on the repository's sink on its
+ * first pass only; a missing sticker fails before anything is emitted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PromptStickerSendContinuationTest {
 

@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
+/**
+ * Pending entries more than five seconds old are told that they expired and leave the pool; younger
+ * ones stay in their order.
+ */
 public class PruneExpiredTaskTest {
 
     private final List<String> expired = new ArrayList<>();

@@ -14,6 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Saving recent stickers shows them in the tray with the recent label, puts them in the store in
+ * place of the old ones, and caches the store's list under the recent stickers key.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecentStickersControllerTest {
 

@@ -11,6 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The result holds the frame's area, the count of points inside its overlap with the view, and the
+ * area plus the points outside it; with no overlap the padding takes the place of the outside
+ * points.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RectOverlapCalculatorTest {
 

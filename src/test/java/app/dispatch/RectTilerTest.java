@@ -10,6 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * A rectangle is tiled into its cells over both closed ranges, rows outer and columns inner, each
+ * cell a (column, row) pair.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RectTilerTest {
 

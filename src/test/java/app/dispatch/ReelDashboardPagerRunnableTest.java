@@ -17,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * The reel of the pager's shown page becomes the active reel; without a pager, or on a page with no
+ * reel, the active reel stays as it is.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReelDashboardPagerRunnableTest {
 

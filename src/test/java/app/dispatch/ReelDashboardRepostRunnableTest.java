@@ -16,6 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+/**
+ * The dashboard's delayed step is posted again, one copy at a time, only while the dashboard has a
+ * view and is not in a transition.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReelDashboardRepostRunnableTest {
 

@@ -19,6 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * A dashboard with a view shows the viewer with its hide rectangle and a new hide callback that it
+ * keeps; a dashboard without a view shows nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReelDashboardViewerRunnableTest {
 

@@ -15,6 +15,10 @@ import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 
+/**
+ * Kind 1 tracks each pair of event type and screen once; kind 19 hands a reel share to the share
+ * helper with its callback, flag and parameters.
+ */
 public class ReferenceDispatcherTest {
 
     @Test

@@ -11,6 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
+/**
+ * A cached request fetches plainly unless its reason bypasses the cache, and an uncached one
+ * fetches by the cache's predicate only when the source is cacheable. The manual refresh check
+ * answers true unless a loaded source was refreshed within its window.
+ */
 public class RefreshFetchRequestTest {
 
     static final BaseFetch.EntryPredicate PREDICATE = new BaseFetch.EntryPredicate() { };
@@ -82,7 +87,7 @@ public class RefreshFetchRequestTest {
     @Test
     public void aCachedRequestFetchesPlainlyUnlessItsReasonBypassesTheCache() {
         Source source = new Source();
-        request(source, "r219_plain_reason", true, false).createFetch();
+        request(source, "plain_reason", true, false).createFetch();
         assertEquals("simple", source.calls.get(0));
 
         RefreshFetchRequest forced = request(source, "manual_refresh", false, true);
@@ -93,18 +98,18 @@ public class RefreshFetchRequestTest {
     @Test
     public void anUncachedRequestFetchesByTheCachesPredicateOnlyWhenCacheable() {
         Source source = new Source();
-        assertNull(request(source, "r219_plain_reason", false, false).createFetch());
+        assertNull(request(source, "plain_reason", false, false).createFetch());
         assertTrue(source.calls.isEmpty());
         source.cacheable = true;
         source.timestamp = 7000L;
-        request(source, "r219_plain_reason", false, false).createFetch();
-        assertEquals("bounds predicate r219_plain_reason 7000 7000 true", source.calls.get(0));
+        request(source, "plain_reason", false, false).createFetch();
+        assertEquals("bounds predicate plain_reason 7000 7000 true", source.calls.get(0));
     }
 
     @Test
     public void onlyAManualRefreshOfALoadedSourceWithARefreshTimeCanBeSkipped() {
         Source source = new Source();
-        assertTrue(RefreshFetchRequest.shouldSkipManualRefresh(request(source, "r219_plain_reason", true, false)));
+        assertTrue(RefreshFetchRequest.shouldSkipManualRefresh(request(source, "plain_reason", true, false)));
         assertTrue(RefreshFetchRequest.shouldSkipManualRefresh(request(source, "manual_refresh", true, false)));
         source.timestamp = -1L;
         assertTrue(RefreshFetchRequest.shouldSkipManualRefresh(request(source, "manual_refresh", true, false)));

@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 
+/**
+ * A new subscriber first gets the kept value, when there is one, and then the values that follow.
+ */
 public class ReplayingSubjectTest {
 
     @Test

@@ -13,6 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The reply button on a reply to a comment shows the replies; on a top-level comment it opens a
+ * reply with the button type and position.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReplyButtonHandlerTest {
 

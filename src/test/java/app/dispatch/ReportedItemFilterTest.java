@@ -11,6 +11,10 @@ import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 
+/**
+ * An item counts as saved when its media id is in the configured id set; a missing set counts as
+ * not saved.
+ */
 public class ReportedItemFilterTest {
 
     private static AdViewerCallbacks item(String mediaId) {

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
+/**
+ * Running the reset clears the manager's pending request before it refreshes the media with its
+ * collaboration flag.
+ */
 public class ResetRunnable2Test {
 
     @Test

@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
+/**
+ * Releasing frees the preview and each frame once and clears them, and leaves the other resource
+ * held.
+ */
 public class ResourceHolder2Test {
 
     private static ResourceUtils resource(List<String> released, String name) {

@@ -20,6 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * The restrict sheet gets its targets, entry point, analytics extra and flags in its arguments,
+ * with the thread id cleared, no slide, and the session's token.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RestrictSheetFactoryTest {
 

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+/** The wrapper runs its action and then applies its flag to the view. */
 public class RunnableWrapper3Test {
 
     @Test

@@ -9,6 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The check's answer is returned as it is, and any throwable from it, an error too, gives false.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SafeFunctionRunnerTest {
 

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+/**
+ * The scale grows with the fraction, held between zero and one, and a missing fraction gives the
+ * base scale; the default callback answers 1.
+ */
 public class ScaleUtilsKtTest {
 
     @Test

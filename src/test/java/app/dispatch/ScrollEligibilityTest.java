@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+/**
+ * Eligibility asks the owner at each call, with the holder's current position and the condition's
+ * index.
+ */
 public class ScrollEligibilityTest {
 
     @Test

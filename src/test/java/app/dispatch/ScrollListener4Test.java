@@ -11,6 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The timeline kind keeps the scroll offset only while scrolling is synced, and refreshes the
+ * timeline view on every scroll.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScrollListener4Test {
 

@@ -11,6 +11,10 @@ import java.util.Collections;
 
 import org.junit.Test;
 
+/**
+ * Search terms are normalized to lower case without accents, apostrophes and hyphens becoming
+ * spaces; a query matches by its terms, its patterns and a pair of different emojis.
+ */
 public class SearchTermMatcherKtTest {
     @Test
     public void normalizesTermsAndMatchesQueries() {

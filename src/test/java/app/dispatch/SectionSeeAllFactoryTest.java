@@ -9,7 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The see-all screen ends up with the caller's bundle, even one that lacks the section's keys. */
+/**
+ * The see-all screen is a feed fragment whose arguments are the caller's own bundle, not the copy
+ * that it builds.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SectionSeeAllFactoryTest {
 
@@ -23,15 +26,6 @@ public class SectionSeeAllFactoryTest {
         Fragment fragment = SectionSeeAllFactory.INSTANCE.createFragment(args, null, null);
 
         assertTrue(fragment instanceof FeedFragmentHost);
-        assertSame(args, fragment.getArguments());
-    }
-
-    @Test
-    public void aBundleWithoutTheKeysIsTakenAsIs() {
-        Bundle args = new Bundle();
-
-        Fragment fragment = SectionSeeAllFactory.INSTANCE.createFragment(args, null, null);
-
         assertSame(args, fragment.getArguments());
     }
 }

@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
+/**
+ * A position before the start reports no progress, one past the threshold seeks back to the start
+ * and plays, and one within the window only tells the listener; without a player there is no seek.
+ */
 public class SeekStartRunnableTest {
 
     private final List<String> calls = new ArrayList<>();

@@ -12,6 +12,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
+/**
+ * A page of sequenced items goes into a map of all its fields in key order, and each field key
+ * reads its own value; an unknown key is refused.
+ */
 public class SequencedItemsSerializerTest {
 
     private static SequencedItemsIntf page(final List items) {

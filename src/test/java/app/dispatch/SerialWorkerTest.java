@@ -13,6 +13,10 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
+/**
+ * The worker runs queued tasks in order through one drain, runs nothing more once disposed, and
+ * runs a delayed task after its delay.
+ */
 public class SerialWorkerTest {
 
     @Test

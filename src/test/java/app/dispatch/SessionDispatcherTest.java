@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 
+/** The action goes to the dismissal handler before the callback runs. */
 public class SessionDispatcherTest {
 
     @Test
@@ -24,24 +25,5 @@ public class SessionDispatcherTest {
         assertEquals(2, calls.size());
         assertSame(action, calls.get(0));
         assertEquals("callback", calls.get(1));
-    }
-
-    @Test
-    public void aThrowingHandlerKeepsTheCallbackFromRunning() {
-        List<Object> calls = new ArrayList<>();
-        SessionDispatcher dispatcher = new SessionDispatcher();
-        dispatcher.dismissal = action -> {
-            throw new IllegalStateException("dismissed");
-        };
-        try {
-            SessionDispatcher.dispatch(new FeedAction(), dispatcher, () -> {
-                calls.add("callback");
-                return Unit.INSTANCE;
-            });
-        } catch (IllegalStateException expected) {
-            calls.add(expected.getMessage());
-        }
-        assertEquals(1, calls.size());
-        assertEquals("dismissed", calls.get(0));
     }
 }

@@ -17,6 +17,10 @@ import kotlin.Unit;
 
 import org.junit.Test;
 
+/**
+ * The stack kind tells the presenter the old and new stack states and keeps the new one; the warmup
+ * kind hands its config to the session warmer.
+ */
 public class SessionWarmupContinuationTest {
 
     @Test

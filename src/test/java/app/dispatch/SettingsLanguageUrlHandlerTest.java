@@ -19,6 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * Only the settings language link is handled: it opens the language screen in a modal, with the
+ * link's locale and the session's token.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLanguageUrlHandlerTest {
 

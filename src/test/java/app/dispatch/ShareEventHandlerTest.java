@@ -9,6 +9,10 @@ import app.dispatch.ShareEventParts.MessageMetadata;
 import app.dispatch.ShareEventParts.MessageState;
 import org.junit.Test;
 
+/**
+ * A share updates the navigator with the message and media ids and a title that falls back only
+ * when missing; a held-out post, a permalink or a zero media type is not eligible for the preview.
+ */
 public class ShareEventHandlerTest {
 
     /** Records the values of the last update. */

@@ -14,6 +14,10 @@ import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 
+/**
+ * The action shows the share sheet with the callback that its holder has when it runs, and clears
+ * the dialog's dismiss listener only when asked to.
+ */
 public class ShareSheetDismissActionTest {
 
     private static ShareSheetDismissAction action(BottomSheetPresenter dialog, List<Object[]> shown,

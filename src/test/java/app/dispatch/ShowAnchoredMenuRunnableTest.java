@@ -20,6 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * A tooltip that dismisses itself is shown below the links cell, only once that cell is set and in
+ * a window.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShowAnchoredMenuRunnableTest {
 

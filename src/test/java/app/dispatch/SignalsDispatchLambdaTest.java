@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function4;
 
 import org.junit.Test;
 
+/**
+ * The example kind builds one signals event from the example data and the tag, attaches the data
+ * and the session to it, and sends it to the sink.
+ */
 public class SignalsDispatchLambdaTest {
 
     @Test

@@ -16,6 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * A successful sign signs the payload with the result's signature and delivers it once as URL-safe
+ * Base64; an error is delivered with no signature.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureCallbackTest {
 

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** The provider answers the shared supplier's fragment, and fails while no supplier is set. */
 @RunWith(RobolectricTestRunner.class)
 public class SingletonFragmentProviderTest {
 

@@ -15,6 +15,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * A snippet attachment becomes a snippets model: its text fragments are joined in order, skipping
+ * those without text, and the link preview's url, title and description are copied.
+ */
 public class SnippetAttachmentConverterTest {
     private static TextAppTextFragment fragment(final String text, final Boolean bold) {
         return new TextAppTextFragment() {

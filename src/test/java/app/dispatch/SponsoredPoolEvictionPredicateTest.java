@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import app.dispatch.SponsoredPools.AdEventSender;
 import org.junit.Test;
 
+/**
+ * An item is evicted when the pool says that it is evictable; two predicates are equal when they
+ * ask the same pool.
+ */
 public class SponsoredPoolEvictionPredicateTest {
 
     static final class Pool implements AdEventSender {

@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier;
 
 import org.junit.Test;
 
+/**
+ * The node answers a search for itself, and joins another modifier only when that modifier is not
+ * empty.
+ */
 public class StateHolderNodeTest {
 
     @Test

@@ -9,6 +9,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * A posted flag becomes the enabled or the disabled state, and each posted event is sent in a
+ * wrapper of its own.
+ */
 public class StateSenderTest {
 
     @Test

@@ -15,6 +15,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 
+/**
+ * The tag decides which field keeps the step and which takes the resumed value; each resume runs
+ * the step with the continuation and answers what it emits.
+ */
 public class StatefulEmitContinuationTest {
     private static final Continuation COMPLETION = new Continuation() {
         @Override

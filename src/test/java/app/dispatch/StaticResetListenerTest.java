@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import app.dispatch.StaticResetListeners.ClickActionTarget.Registry;
 import org.junit.Test;
 
+/** A detach clears the shared registry whatever the kind; a reset leaves it. */
 public class StaticResetListenerTest {
 
     @Test

@@ -11,6 +11,11 @@ import java.util.Map;
 
 import org.junit.Test;
 
+/**
+ * A story interaction request posts to its action's path with a signature: a story like carries the
+ * like type and value, another action leaves them out, and a request without its media id is
+ * refused.
+ */
 public class StoryInteractionRequestTest {
 
     private static StoryInteractionRequest request(String action) {

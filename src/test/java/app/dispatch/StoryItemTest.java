@@ -12,6 +12,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
+/**
+ * The story node wraps its image and thumbnail only where their nodes are present and reads their
+ * fields; a media type that it does not know reads as the unrecognized value.
+ */
 public class StoryItemTest {
 
     /** A field name whose hash is {@code hash}, as the node looks its fields up by hash. */

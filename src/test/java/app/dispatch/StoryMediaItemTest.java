@@ -12,6 +12,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
+/**
+ * The story media node wraps its video, image and thumbnail only where their nodes are present, and
+ * reads their fields and its count.
+ */
 public class StoryMediaItemTest {
 
     /** A field name whose hash is {@code hash}, as the node looks its fields up by hash. */

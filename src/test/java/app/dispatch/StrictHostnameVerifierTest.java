@@ -10,6 +10,10 @@ import java.security.cert.X509Certificate;
 
 import org.junit.Test;
 
+/**
+ * A host name matches the certificate's DNS names, without case and with a wildcard covering one
+ * label; an address matches the certificate's IP names in canonical form.
+ */
 public class StrictHostnameVerifierTest {
     /** Self-signed; its names: DNS *.example.com, DNS Mixed.Test, IP 10.0.0.1, IP ::1. */
     private static final String CERTIFICATE = "-----BEGIN CERTIFICATE-----\n"

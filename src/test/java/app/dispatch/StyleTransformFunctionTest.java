@@ -10,6 +10,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
+/**
+ * The style transform runs its body when its lambda changed or a run is forced, and skips its group
+ * otherwise.
+ */
 public class StyleTransformFunctionTest {
 
     /**

@@ -7,6 +7,10 @@ import java.lang.ref.WeakReference;
 
 import org.junit.Test;
 
+/**
+ * Setting a new surface mode stores it and notifies the store and the visibility handler once;
+ * setting the same mode again does nothing.
+ */
 public class SurfaceModeHolderTest {
 
     static final class Store extends SurfaceModes.LazyValueK {

@@ -15,6 +15,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.junit.Test;
 
+/**
+ * Kind 5 calls the file action repository with null arguments and answers its result; kind 4
+ * answers the suspended marker while the connector fetch suspends, and then its result.
+ */
 public class SuspendDispatchContinuationTest {
 
     private static Continuation completion() {

@@ -10,6 +10,10 @@ import app.dispatch.SwitchCallableTargets.PlaybackTimeline;
 
 import org.junit.Test;
 
+/**
+ * Each kind does its own step: kind 1 stops the animated value, kind 5 reads the clock's span, kind
+ * 3 its position, and another kind hands back its target.
+ */
 public class SwitchCallableTest {
 
     @Test

@@ -12,6 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Binding tags the view with its name for logging, and the returned step clears the tag; the
+ * binding counts as changed only when the value does.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TagViewBinderTest {
 

@@ -23,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * Kind 3 moves the hint layout on to the next hint, wrapping around, and schedules the next change;
+ * kind 2 clears the holder's state and runs its steps only while it is not done.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TaggedAnimatorListenerTest {
 

@@ -8,6 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * A line is placed by its alignment, centred, at the start or at the end; the widest line counts a
+ * wide character as one and a half.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TextLayoutUtils2Test {
 

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+/**
+ * The edit distance counts an adjacent swap as one edit and adds a similarity only above the
+ * threshold, with the prefix bonus; the score adds the whole texts' similarity and every word
+ * pair's.
+ */
 public class TextSimilarityTest {
 
     @Test

@@ -14,6 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The label puts the message in bold after a space and the url after it as a link in the theme's
+ * primary color; an empty url adds no link.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TextSpanBuilderTest {
 

@@ -12,6 +12,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+/**
+ * Media blocks the thread only while every effect event that it has is of the given channel, and
+ * the render is skipped while previewing or for frozen media.
+ */
 public class ThreadEligibilityUtilsTest {
 
     private static EffectEvent2 event(Channel3 channel) {

@@ -12,6 +12,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
+/**
+ * Rows are the same item when their pks match, and have the same contents when their first image
+ * candidates match and their keys are the same object.
+ */
 public class ThreadItemDiffCallbackTest {
 
     /** A row whose node has the pk and image versions whose first candidate has the id. */

@@ -23,6 +23,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.Test;
 
+/**
+ * Removing the session user's own message drops its thread from the loaded list, keeping its mode
+ * and filter, and an emptied list sets the state back to unset; other updates leave the state.
+ */
 public class ThreadStateListenerTest {
     private static ThreadItemWrapper thread(String id) {
         ThreadItemWrapper wrapper = new ThreadItemWrapper();

@@ -9,6 +9,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
+/**
+ * A sample at or above the threshold percent of its limit fires the callback, dispatches the batch
+ * and takes the trigger off it; a lower one does nothing.
+ */
 public class ThresholdTriggerTest {
 
     static final class Batch extends SampleBatch {

@@ -12,6 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
+/**
+ * Draining adds up each key's closed and open viewing times into one dwell time event with the
+ * first product id, and clears what was timed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ThumbnailListenerTest {
 

@@ -10,6 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
+/**
+ * The first item starts the track, each item is reported with its time from the start and the
+ * track's bound, and a limited track keeps its last 36 items; a finished track still takes items
+ * but reports nothing.
+ */
 public class TrackAppendTaskTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TranslationResponseHandlerTest {
 
-    // The first commit names the response's item list by its hash (-394232629) only; this key has that hash.
+    // The handler names the response's item list by its hash (-394232629) only; this key has that hash.
     private static final String ITEMS_FIELD = "translation_items_bjdaldab";
 
     private static HybridData item(String id, String text, String error) {

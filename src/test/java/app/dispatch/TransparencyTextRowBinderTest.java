@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** The row shows its text with each link text made a clickable link to the row's url. */
 @RunWith(RobolectricTestRunner.class)
 public class TransparencyTextRowBinderTest {
 

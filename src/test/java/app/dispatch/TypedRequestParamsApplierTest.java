@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import app.dispatch.RequestParamsParts.AnalyticsEvent4;
 import org.junit.Test;
 
+/**
+ * The typed and the plain request params appliers set their values on the event, the typed one
+ * adding its filter to the event's flags; a second value of zero or below is left unset.
+ */
 public class TypedRequestParamsApplierTest {
 
     @Test

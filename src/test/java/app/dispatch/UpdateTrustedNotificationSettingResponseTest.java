@@ -12,6 +12,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
+/**
+ * The response reads whether trusted notifications are on from its enabled field, and maps that one
+ * field.
+ */
 public class UpdateTrustedNotificationSettingResponseTest {
 
     @Test

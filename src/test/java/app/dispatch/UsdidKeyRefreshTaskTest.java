@@ -13,6 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Without a key pair the task generates keys and reads the config; with one, it uploads the pending
+ * keys with the given delay.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UsdidKeyRefreshTaskTest {
 

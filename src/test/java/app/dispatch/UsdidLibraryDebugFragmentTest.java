@@ -17,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The debug screen shows its title and the fetched USDID in a row, and a long press on the row
+ * copies the USDID to the clipboard.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UsdidLibraryDebugFragmentTest {
 

@@ -11,6 +11,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
+/**
+ * The response answers its pending review count by its getter, in its map and by its field id, and
+ * refuses other ids; a missing count is zero.
+ */
 public class UserTagPendingReviewCountResponseTest {
 
     @Test

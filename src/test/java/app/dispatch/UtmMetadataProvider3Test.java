@@ -12,6 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The provider reads the UTM metadata from the fragment's arguments, and answers null without them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UtmMetadataProvider3Test {
 

@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
+/**
+ * The update is applied only while the pager is on the expected page, and dropped when there is no
+ * pager.
+ */
 public class ValueMatchDispatcherTest {
 
     static final class Host extends ClipsContext implements ClipsViewerHost {

@@ -8,6 +8,10 @@ import app.dispatch.ValueThunkKeys.ResourceKind;
 import kotlin.Pair;
 import org.junit.Test;
 
+/**
+ * Kind 0 keys a themed drawable by its id and density, paired with its owner's identity when there
+ * is one; kind 1 reads through the reader for the density and id.
+ */
 public class ValueThunkTest {
 
     @Test

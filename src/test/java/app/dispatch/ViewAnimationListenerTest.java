@@ -13,6 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The counter kind sets the counter to the animated integer with its extra argument, and ignores a
+ * value that is not an integer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ViewAnimationListenerTest {
 

@@ -17,6 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import kotlin.LazyKt;
 
+/**
+ * Kind 0 only clears a detached banner's pending flag, kind 2 puts the payload's selection in the
+ * store, and kind 3 clears the holder's listener and runs the payload.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ViewLayoutListenerTest {
 

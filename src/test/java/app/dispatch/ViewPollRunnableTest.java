@@ -8,6 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Each poll asks the playback port whether the position is ready: an unknown answer uses up an
+ * attempt, and the placeholder is hidden only once the answer is yes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ViewPollRunnableTest {
 

@@ -8,6 +8,10 @@ import java.util.Iterator;
 
 import org.junit.Test;
 
+/**
+ * Segments with equal fields are equal and hash alike, and the trim durations of a list of segments
+ * add up onto a total.
+ */
 public class VisualSegmentTest {
 
     private static final VisualSegmentParts.TimelineSegment.InteractionMetadata META =

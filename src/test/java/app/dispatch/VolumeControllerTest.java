@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
+/**
+ * Unmuting raises a started playback's volume or asks for focus for an unstarted one, and muting
+ * gives up focus; both record and report the new state, even without playback. A fade-in asks for
+ * focus only for an unmuted, silent playback.
+ */
 public class VolumeControllerTest {
 
     static final class Playback extends AudioPlaybackController {

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import app.dispatch.VolumeTargets.GlSurfaceView;
 import org.junit.Test;
 
+/**
+ * With an override active the new volume goes to the override and the base volume stays; without
+ * one the base volume is set. Either way the volume is applied.
+ */
 public class VolumeUpdaterTest {
 
     static final class View extends GlSurfaceView {

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import java.util.Arrays;
 import org.junit.Test;
 
+/**
+ * Failures built from a list join their messages with ", Error: " and their details with ", ", and
+ * compare by both.
+ */
 public class WarmupFailureTest {
 
     @Test

@@ -20,6 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * The capture refuses a region over the size limit, draws an allowed one into a bitmap and calls
+ * back once; a released holder is not called back, and a failed draw is reported with its size.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewBitmapCaptureTaskTest {
     /** A holder of one web view. */

@@ -6,6 +6,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The task records the reading time, schedules the next signal one interval later, and finishes the
+ * signal even when scheduling fails.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ZeroCarrierSignalTaskTest {
 

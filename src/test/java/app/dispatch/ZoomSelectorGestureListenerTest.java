@@ -15,6 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * A touch counts only on the selector ring, and a tap animates the zoom to the nearest stop unless
+ * the zoom is there already.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomSelectorGestureListenerTest {
 
