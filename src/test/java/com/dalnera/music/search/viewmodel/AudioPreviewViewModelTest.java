@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
  * source.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AudioPreviewDalneraTest {
+public class AudioPreviewViewModelTest {
     private static final Continuation<Object> DONE = new Continuation<Object>() {
         @Override
         public CoroutineContext getContext() {

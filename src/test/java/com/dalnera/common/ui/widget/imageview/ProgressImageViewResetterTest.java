@@ -21,9 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A post-processor shapes each image that IgImageView shows, until a reset removes it. */
+/**
+ * The progress image view's resetter takes away the post-processor that shapes each image of its inner
+ * IgImageView, so that a reload shows the image as it is.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class IgImageViewPostProcessorDalneraCoreTest {
+public class ProgressImageViewResetterTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 

@@ -14,9 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /** StackedMediaView fills each of its two images from its own url and clears one whose url is empty. */
 @RunWith(RobolectricTestRunner.class)
-public class StackedMediaDalneraTest {
+public class StackedMediaViewTest {
     private static final NativeModuleInfo MODULE = new NativeModuleInfo() {
-        public Class getModuleClass() { return StackedMediaDalneraTest.class; }
+        public Class getModuleClass() { return StackedMediaViewTest.class; }
         public String getModuleName() { return "stacked_media_test"; }
         public String getModuleNameV2() { return "stacked_media_test"; }
     };

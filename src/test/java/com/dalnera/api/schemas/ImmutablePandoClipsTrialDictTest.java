@@ -14,9 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Tree models read from a GraphQL response give their values and their plain forms. */
+/**
+ * A clips trial read from a GraphQL response reads its status, gives it to its plain form and its
+ * builder, and reads a status that it does not know as unset.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class TreeModelsRound27r85Test {
+public class ImmutablePandoClipsTrialDictTest {
     @Test
     public void clipsTrialReadsItsStatusAndKeepsUnknownOnesAsUnset() {
         Map<String, Object> fields = new LinkedHashMap<>();
@@ -32,17 +35,5 @@ public class TreeModelsRound27r85Test {
         other.put("status", "SOMETHING_NEW");
         assertEquals(TrialInfo.UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
                 new ImmutablePandoClipsTrialDict(new HybridData(other)).getTrialInfo());
-    }
-
-    @Test
-    public void customListGivesItsPlainInfo() {
-        Map<String, Object> fields = new LinkedHashMap<>();
-        fields.put("list_id", "17");
-        fields.put("list_name", "Close friends");
-        ImmutablePandoCustomListInfo model = new ImmutablePandoCustomListInfo(new HybridData(fields));
-        CustomListInfoImpl plain = (CustomListInfoImpl) model.toImplementation();
-        assertEquals("17", plain.listId);
-        assertEquals("Close friends", plain.listName);
-        assertNull(plain.listType);
     }
 }

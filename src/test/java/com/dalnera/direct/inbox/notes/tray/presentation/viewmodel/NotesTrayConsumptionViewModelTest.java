@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
  * The notes tray's own team-badge flow body emits one null badge to its collector and completes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NotesTrayDalneraTest {
+public class NotesTrayConsumptionViewModelTest {
     @Test
     public void selfHymoTeamBadgeFlowEmitsOneNull() {
         List<Object> emitted = new ArrayList<>();

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A product's discounts read from a GraphQL response give their plain form, entry by entry. */
 @RunWith(RobolectricTestRunner.class)
-public class ProductDiscountsDictRound27r81Test {
+public class ImmutablePandoProductDiscountsDictTest {
     @Test
     public void discountsCopyTheirEntriesIntoThePlainForm() {
         Map<String, Object> entry = new LinkedHashMap<>();

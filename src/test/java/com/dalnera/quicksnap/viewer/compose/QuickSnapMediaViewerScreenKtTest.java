@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 
 /** The viewer waits for the card's center until it is measured: the first offset that is not zero. */
-public class QuickSnapCardCenterDalneraTest {
+public class QuickSnapMediaViewerScreenKtTest {
     private static final Continuation<Object> DONE = new Continuation<Object>() {
         @Override
         public CoroutineContext getContext() {

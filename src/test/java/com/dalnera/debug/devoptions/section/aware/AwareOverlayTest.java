@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The "aware" overlay follows the resumed activity and leaves a paused one. */
 @RunWith(RobolectricTestRunner.class)
-public class AwareOverlayDalneraTest {
+public class AwareOverlayTest {
     @After
     public void clear() {
         AwareOverlayState.overlayView = null;

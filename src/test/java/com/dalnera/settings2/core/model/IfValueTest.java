@@ -8,7 +8,7 @@ import app.dispatch.SearchOptionsSource;
 import org.junit.Test;
 
 /** Nested conditions of the settings model: the first triple becomes the else branch of the second condition. */
-public class SettingsValueDalneraTest {
+public class IfValueTest {
     /** A leaf value with its own identity (the tree's values compare by their fields). */
     private static final class Leaf extends SearchOptionsSource {
         private final String name;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** An edits-app transition read from a GraphQL response freezes into its plain copy. */
 @RunWith(RobolectricTestRunner.class)
-public class BaselTransitionElementRound27r80Test {
+public class ImmutablePandoBaselTransitionElementTest {
     @Test
     public void treeModelFreezesItsTypeDurationAndIndex() {
         Map<String, Object> fields = new LinkedHashMap<>();

@@ -15,7 +15,11 @@ import kotlin.Unit;
 
 import org.junit.Test;
 
-public class IGNMEBadgeRenderingLoggerLogGenerateBadgeEventRound34r255Test {
+/**
+ * A generated badge is logged only while badge logging is on: with sampling on every event goes, otherwise
+ * the rate set for its source decides, and a source without a rate logs nothing.
+ */
+public class IGNMEBadgeRenderingLoggerTest {
     /** A logger that records the sources of the events it is given. */
     static final class RecordingLogger extends IGNMEBadgeRenderingLogger {
         final List<String> logged = new ArrayList<>();

@@ -13,11 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A manual language override read from a GraphQL response freezes into its plain copy, and the
- * translation settings store reads both under its own getter names.
+ * A manual language override read from a GraphQL response freezes into its plain copy with its language
+ * and its flag, and a missing flag reads as null.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserManualLanguageOverrideRound28r97Test {
+public class ImmutablePandoUserManualLanguageOverrideTest {
     @Test
     public void treeModelFreezesItsLanguageAndFlag() {
         Map<String, Object> fields = new LinkedHashMap<>();

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A money amount read from a GraphQL response gives its plain form and survives a parcel. */
 @RunWith(RobolectricTestRunner.class)
-public class CurrencyAmountDictRound26r70Test {
+public class ImmutablePandoCurrencyAmountDictTest {
     @Test
     public void treeModelGivesItsPlainAmountAndComesBackFromAParcel() {
         Map<String, Object> fields = new LinkedHashMap<>();

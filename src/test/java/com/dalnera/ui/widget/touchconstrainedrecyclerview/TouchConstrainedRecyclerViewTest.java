@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** A down event on no row is swallowed; one on a row goes to the list. */
 @RunWith(RobolectricTestRunner.class)
-public class TouchConstrainedRecyclerDalneraTest {
+public class TouchConstrainedRecyclerViewTest {
     @Test
     public void downOutsideTheRowsIsSwallowed() {
         TouchConstrainedRecyclerView list = new TouchConstrainedRecyclerView(RuntimeEnvironment.getApplication());
