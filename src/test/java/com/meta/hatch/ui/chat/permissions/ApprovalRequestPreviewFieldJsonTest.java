@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A row of an approval request's preview: its three strings travel in order, and each is required. */
 @RunWith(RobolectricTestRunner.class)
-public class ApprovalRequestPreviewFieldOtherTest {
+public class ApprovalRequestPreviewFieldJsonTest {
 
     @Test
     public void rowRoundTripsAndNeedsEveryString() {

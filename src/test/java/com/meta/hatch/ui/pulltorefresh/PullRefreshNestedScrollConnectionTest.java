@@ -20,7 +20,7 @@ import org.junit.Test;
  * left over after it, each by the indicator's offset function; a fling starts the refresh with its
  * vertical velocity, and a refresh that suspends resumes the fling to its end.
  */
-public class PullRefreshRound24r8Test {
+public class PullRefreshNestedScrollConnectionTest {
 
     private static long packed(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);

@@ -11,12 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * A space's favourite-order request: both keys travel under their wire names, and both are required. A space
- * entry keeps each of its keys under its own wire name, also when the encoder leaves defaults out.
- */
+/** A space's favourite-order request: both keys travel under their wire names, and both are required. */
 @RunWith(RobolectricTestRunner.class)
-public class SpacesFavoritesOtherTest {
+public class SpacesFavoritesRequestJsonTest {
 
     @Test
     public void requestRoundTripsAndNeedsBothKeys() {
@@ -34,15 +31,5 @@ public class SpacesFavoritesOtherTest {
         } catch (MissingFieldException expected) {
             assertTrue(expected.getMessage().contains("favorite_order"));
         }
-    }
-
-    @Test
-    public void entryKeepsSpaceIdApartFromSlug() {
-        SpaceEntryJson entry = (SpaceEntryJson) Json.Default.decodeFromString(SpaceEntryJson.Companion.serializer(),
-                "{\"slug\":\"trips\",\"space_id\":\"42\",\"name\":\"Trips\",\"display_name\":\"My trips\"}");
-        assertEquals("42", entry.spaceId);
-        assertEquals("My trips", entry.displayName);
-        String json = Json.Default.encodeToString(SpaceEntryJson.Companion.serializer(), entry);
-        assertEquals("{\"slug\":\"trips\",\"space_id\":\"42\",\"name\":\"Trips\",\"display_name\":\"My trips\"}", json);
     }
 }

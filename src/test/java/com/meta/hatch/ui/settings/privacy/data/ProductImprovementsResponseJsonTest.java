@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The privacy setting's response: the flag defaults to true, and an explicit false survives a round trip. */
 @RunWith(RobolectricTestRunner.class)
-public class ProductImprovementsMoreTest {
+public class ProductImprovementsResponseJsonTest {
 
     @Test
     public void missingFlagReadsTrueAndFalseIsWritten() {
