@@ -24,9 +24,12 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
-/** The instant tool's download: the instant on screen lands in the download folder and history. */
+/**
+ * The instant tool's download: the instant on screen lands in the download folder and the download
+ * history, and a failed download saves nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class InstantDownloadMod2Test {
+public class InstantToolTest {
 
     private HttpServer server;
 

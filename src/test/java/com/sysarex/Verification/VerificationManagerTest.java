@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The verified-users list from the mod's server (a replacement on this machine) marks those users verified. */
 @RunWith(RobolectricTestRunner.class)
-public class VerificationMod1Test {
+public class VerificationManagerTest {
 
     private VerificationServer server;
 

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The mod's settings: registered defaults, what the user set, and the version-1 reseed. */
 @RunWith(RobolectricTestRunner.class)
-public class PreferenceMod1Test {
+public class SPUtilsTest {
 
     @Test
     public void aSettingAnswersWhatWasSetElseItsRegisteredDefault() {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** A story's mentions: the list shows each tagged user once, and a tap opens that user's profile. */
 @RunWith(RobolectricTestRunner.class)
-public class MentionsMod2Test {
+public class MahiTest {
 
     @Test
     public void theListShowsEachUserOnceAndATapOpensTheProfile() {

@@ -27,7 +27,7 @@ import java.util.List;
 
 /** Two media items downloaded from a server (a local one here) land in the download history. */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadMod2Test {
+public class DownloaderTest {
 
     private HttpServer server;
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
  * (the newest), and "Wipe history" deletes them all.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HistorySettingsMod3Test {
+public class ActivityHistorySettingsActivityTest {
 
     @Test
     public void theChosenLimitKeepsTheNewestAndAWipeDeletesAll() throws Exception {

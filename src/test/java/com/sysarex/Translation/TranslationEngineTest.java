@@ -32,7 +32,7 @@ import java.util.List;
  * the translation service (a local stand-in here); English brings the originals back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TranslationMod2Test {
+public class TranslationEngineTest {
 
     private HttpServer server;
 

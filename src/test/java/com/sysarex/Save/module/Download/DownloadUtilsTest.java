@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The mod's download menu on a post: the item on screen, all of a carousel, the caption. */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadMenuMod2Test {
+public class DownloadUtilsTest {
 
     /** A carousel post as the app's media objects show it: read by its getters. */
     public static final class Item {

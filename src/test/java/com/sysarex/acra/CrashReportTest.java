@@ -15,7 +15,7 @@ import org.junit.Test;
  * A crash report written by an earlier run of the process is taken as that run's crash, and the
  * prompt that reports it comes once: after it has been shown, the same report asks no more.
  */
-public class CrashReportMod1Test {
+public class CrashReportTest {
 
     @Test
     public void aCrashOfAnEarlierRunIsReportedOnce() throws Exception {

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  * messages sheet of that chat shows it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UnsentMod2Test {
+public class UnsentMessagesTest {
 
     @Test
     public void anUnsentMessageIsKeptAndShownInTheSheet() throws Exception {

@@ -25,7 +25,7 @@ import java.util.List;
 
 /** Saved captions open from the settings home, are listed newest first, copied and deleted. */
 @RunWith(RobolectricTestRunner.class)
-public class SavedCopiesMod2Test {
+public class SavedCopiesTest {
 
     @Test
     public void savedCaptionsAreListedCopiedAndDeleted() {

@@ -32,7 +32,7 @@ import java.util.List;
  * composer's text models that name it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StoryFontMod2Test {
+public class StoryFontTest {
 
     @Test
     public void aPickedStoryFontIsListedAndUsedByTheComposer() throws Exception {

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Extra mode: what is switched on ExtraModeActivity is what ExtraOptions answers the app. */
 @RunWith(RobolectricTestRunner.class)
-public class ExtraModeMod3Test {
+public class ExtraOptionsTest {
 
     @Test
     public void switchesSetOnTheScreenAreWhatTheOptionsAnswer() {

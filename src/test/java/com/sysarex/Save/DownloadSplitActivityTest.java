@@ -31,7 +31,7 @@ import java.util.List;
  * kept and shown, and "All off" turns the dialog's options off again.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadSettingsMod2Test {
+public class DownloadSplitActivityTest {
 
     @Test
     public void audioOptionsAreKeptAndShown() {

@@ -36,7 +36,7 @@ import java.util.List;
  * opened from the settings home, is applied to the emoji of the app's text.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EmojiFontMod2Test {
+public class EmojiFontTest {
 
     private HttpServer server;
 

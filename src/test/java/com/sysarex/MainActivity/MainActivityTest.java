@@ -6,15 +6,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalnera.mainactivity.InstagramMainActivity;
+import com.sysarex.DistractionFree.DistractionFreeActivity;
+import com.sysarex.ExtraMode.ExtraModeActivity;
+import com.sysarex.GhostMode.GhostModeActivity;
 import com.sysarex.GhostMode.GhostModeOptions;
 import com.sysarex.Preference.Globals;
 import com.sysarex.Preference.SPUtils;
+import com.sysarex.Update.UpdateActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -25,15 +32,48 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The settings home's "Backup" entry: the mod's settings are written to one JSON file and read back
- * from it, after which the app offers a restart; and its "Support" entry opens the mod's site on the
- * mod's server.
+ * The mod's settings home: it opens from the app's quick-access menu and each of its entries opens its
+ * screen or dialog; "Backup" writes the mod's settings to one JSON file and reads them back, after
+ * which it offers a restart; "Support" opens the mod's site on the mod's server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BackupMod3Test {
+public class MainActivityTest {
+
+    @Test
+    public void settingsHomeOpensFromTheStartAndEachEntryOpensItsScreen() {
+        InstagramMainActivity app = Robolectric.buildActivity(InstagramMainActivity.class).setup().get();
+        assertEquals(app, sysaRex.mActivity);
+
+        app.container.performLongClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        click(menu.getWindow().getDecorView(), "SysaRex settings");
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+
+        MainActivity settings = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        View root = settings.getWindow().getDecorView();
+        String[] entries = {"Ghost mode", "Distraction free", "Extra mode", "Updates"};
+        Class<?>[] screens = {GhostModeActivity.class, DistractionFreeActivity.class, ExtraModeActivity.class, UpdateActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            click(root, entries[i]);
+            Intent opened = shadowOf(settings).getNextStartedActivity();
+            assertEquals(entries[i], screens[i].getName(), opened.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), opened).setup().get();
+            assertNotNull(screen.getWindow().getDecorView());
+        }
+        // The entries without a screen of their own open a dialog.
+        String[][] dialogs = {{"Special features", "Chat toolkit"}, {"Miscellaneous", "Activity history"}, {"About", "About"}};
+        for (String[] entry : dialogs) {
+            click(root, entry[0]);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertNotNull(entry[0], find(dialog.getWindow().getDecorView(), entry[1]));
+            dialog.dismiss();
+        }
+    }
 
     @Test
     public void settingsBackedUpAreRestoredFromTheFile() throws Exception {
@@ -87,6 +127,17 @@ public class BackupMod3Test {
         ShadowLooper.idleMainLooper();
         View target = find(home.getWindow().getDecorView(), label);
         assertNotNull(label, target);
+        while (!target.hasOnClickListeners()) target = (View) target.getParent();
+        target.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks the clickable view that holds the text {@code label}. */
+    static void click(View root, String label) {
+        ShadowLooper.idleMainLooper();
+        View text = find(root, label);
+        assertNotNull(label, text);
+        View target = text;
         while (!target.hasOnClickListeners()) target = (View) target.getParent();
         target.performClick();
         ShadowLooper.idleMainLooper();

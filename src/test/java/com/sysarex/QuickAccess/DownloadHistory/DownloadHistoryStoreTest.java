@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** A download is recorded with what the file says about itself, listed, and shown in the history. */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadHistoryMod1Test {
+public class DownloadHistoryStoreTest {
 
     @Test
     public void aRecordedDownloadIsListedAndShown() throws Exception {

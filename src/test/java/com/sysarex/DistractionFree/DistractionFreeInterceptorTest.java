@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Distraction-free mode refuses the feeds that are switched off, and only those. */
 @RunWith(RobolectricTestRunner.class)
-public class DistractionFreeTest {
+public class DistractionFreeInterceptorTest {
 
     @Test
     public void onlyTheFeedsSwitchedOffAreRefused() throws IOException {

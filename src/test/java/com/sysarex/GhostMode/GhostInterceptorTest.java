@@ -1,8 +1,6 @@
 package com.sysarex.GhostMode;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.view.View;
@@ -17,26 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Ghost mode: what is switched on GhostModeActivity is what GhostModeOptions answers. */
+/**
+ * Ghost mode's request guard holds back the seen reports that are switched off, lets the others
+ * through, and lets one through when the user asks for it.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class GhostModeMod1Test {
-
-    @Test
-    public void switchesSetOnTheScreenAreWhatTheOptionsAnswer() {
-        GhostModeActivity screen = Robolectric.buildActivity(GhostModeActivity.class).setup().get();
-        View root = screen.findViewById(android.R.id.content);
-        assertFalse(GhostModeOptions.hideSeenDM());
-        tap(root, GhostModeOptions.KEY_SEEN_DM);
-        tap(root, GhostModeOptions.KEY_SEEN_STORIES);
-        assertTrue(GhostModeOptions.hideSeenDM());
-        assertTrue(GhostModeOptions.hideSeenStories());
-        assertFalse(GhostModeOptions.hideTypingDM());
-        assertEquals(2, GhostModeOptions.hideOpenedMedia(2));
-        tap(root, GhostModeOptions.KEY_OPENED_MEDIA);
-        assertEquals(0, GhostModeOptions.hideOpenedMedia(2));
-        tap(root, GhostModeOptions.KEY_SEEN_DM);
-        assertFalse(GhostModeOptions.hideSeenDM());
-    }
+public class GhostInterceptorTest {
 
     @Test
     public void theInterceptorHoldsBackOnlyTheSeenReportsThatAreHidden() throws IOException {

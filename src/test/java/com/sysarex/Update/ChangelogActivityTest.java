@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
  * on this machine) gives: each version with its changes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChangelogMod3Test {
+public class ChangelogActivityTest {
 
     private UpdateServer server;
 

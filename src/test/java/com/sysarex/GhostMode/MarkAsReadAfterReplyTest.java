@@ -27,12 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Ghost mode's quick switches, reached from the program's start (a long press on the main view opens
- * the mod's quick-access menu): "mark read on reply" holds a chat's seen report back until the user
- * replies, and "hide all" / a long press on the ghost entry turn every ghost setting on and off.
+ * Ghost mode's "mark read on reply", switched on from the quick-access menu that a long press on the
+ * main view opens: a chat's seen report is held back until the user replies in that chat, and with
+ * the switch off no seen report is held back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GhostQuickAccessMod3Test {
+public class MarkAsReadAfterReplyTest {
 
     private static final URI SEEN = URI.create("http://127.0.0.1/api/v1/direct_v2/threads/t1/items/m1/seen");
 
@@ -76,27 +76,6 @@ public class GhostQuickAccessMod3Test {
         // A reply then holds nothing to send.
         MarkAsReadAfterReply.onSendSuccess(new _099V());
         assertFalse(GhostInterceptor.manualSeen);
-    }
-
-    @Test
-    public void hideAllTurnsEveryGhostSettingOnAndALongPressTurnsThemOff() {
-        InstagramMainActivity app = Robolectric.buildActivity(InstagramMainActivity.class).setup().get();
-        app.container.performLongClick();
-        click(ShadowDialog.getLatestDialog(), "Hide all");
-        assertTrue(GhostModeOptions.hideSeenDM());
-        assertTrue(GhostModeOptions.hideSeenStories());
-        assertTrue(GhostModeOptions.hideTypingDM());
-        assertTrue(GhostModeOptions.hideTookScreenshot());
-        assertEquals(0, GhostModeOptions.hideOpenedMedia(2));
-
-        app.container.performLongClick();
-        View ghost = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ghost mode");
-        while (!ghost.isLongClickable()) ghost = (View) ghost.getParent();
-        assertTrue(ghost.performLongClick());
-        assertFalse(GhostModeOptions.hideSeenDM());
-        assertFalse(GhostModeOptions.hideSeenStories());
-        assertFalse(GhostModeOptions.hideTookScreenshot());
-        assertEquals(2, GhostModeOptions.hideOpenedMedia(2));
     }
 
     private static void refused(URI uri) {

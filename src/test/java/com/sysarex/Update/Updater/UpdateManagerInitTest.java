@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The update check asks the mod's server (a replacement on this machine) for a newer version. */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateMod1Test {
+public class UpdateManagerInitTest {
 
     private UpdateServer server;
 
