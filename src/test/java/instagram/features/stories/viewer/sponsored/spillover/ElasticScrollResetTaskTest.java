@@ -21,9 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The spillover sheet's scroll container: reaching the card at the bottom, and the reset task. */
+/**
+ * The spillover sheet's scroll container shows the card once the bottom is reached, and its reset task
+ * takes the container back to the top with the card hidden and no distance scrolled.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class ElasticScrollContainerOtherTest {
+public class ElasticScrollResetTaskTest {
 
     @Test
     public void reachingTheBottomShowsTheCardOnceAndTheResetTaskStartsAfresh() {
