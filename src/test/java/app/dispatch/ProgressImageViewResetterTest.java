@@ -1,4 +1,4 @@
-package com.dalnera.common.ui.widget.imageview;
+package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
-import app.dispatch.ProgressImageViewResetter;
+import com.dalnera.common.ui.widget.imageview.IgImageView;
+import com.dalnera.common.ui.widget.imageview.IgProgressImageView;
 
 import com.dalnera.common.typedurl.SimpleImageUrl;
 

@@ -1,4 +1,4 @@
-package instagram.features.stories.viewer.sponsored.spillover;
+package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.dispatch.ElasticScrollResetTask;
+import instagram.features.stories.viewer.sponsored.spillover.ElasticScrollContainer;
 
 import java.util.ArrayList;
 import java.util.List;
