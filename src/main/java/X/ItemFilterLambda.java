@@ -16,6 +16,6 @@ public abstract class ItemFilterLambda extends Lambda implements Function1 {
     }
 
     protected ItemFilterLambda() {
-        super(0);
+        super(1);
     }
 }
