@@ -101,7 +101,7 @@ public final class AICoachViewModelFactory extends SessionProviderBase {
         coachConfigBuilder.placeholder = "";
         coachConfigBuilder.enableVoice = _isVoiceEnabled;
         coachConfigBuilder.compact = compact;
-        coachConfigBuilder.animate = compact;
+        coachConfigBuilder.animate = animate;
         coachConfigBuilder.dismissible = dismissible;
         coachConfigBuilder.expanded = expanded;
         coachConfigBuilder.tracking = false;
