@@ -712,7 +712,6 @@ public abstract class AbstractBottomSheetIabContainerFragment extends FragmentHo
             callback.setEnabled(false);
         }
 
-        this.lifecycleCallback = null;
         this.pendingAction = null;
         this.childFragment = null;
         this.rootLayout = null;
