@@ -200,9 +200,6 @@ public final class AccessibilityDelegate extends AccessibilityDelegates
                 final View obj = view;
                 super.onInitializeAccessibilityNodeInfo(obj, accessibilityNodeInfoCompat);
                 final int asInt = CollectionUtils.asInt(obj.getTag(R.id.material_value_index));
-                if (asInt > 0) {
-                    throw new NullPointerException("textViewPool");
-                }
                 accessibilityNodeInfoCompat.mInfo.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, asInt, 1, false, obj.isSelected()));
                 return;
             }
