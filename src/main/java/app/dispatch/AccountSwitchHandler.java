@@ -223,7 +223,8 @@ public abstract class AccountSwitchHandler {
         String str4 = userAccountInfo.badgeCount;
         long badgeCountValue = 0L;
         if (str4 != null) {
-            long parsedCount = Long.parseLong(str4);
+            Number parsedNumber = LongParser.parseNumberOrNull(str4);
+            long parsedCount = parsedNumber != null ? parsedNumber.longValue() : 0L;
             if (parsedCount > 0L) {
                 SwitchLogger.logAccountSwitch(userSessionResolveSession, (int) parsedCount, true);
             }
@@ -588,7 +589,7 @@ public abstract class AccountSwitchHandler {
                     int count = ObjectUtils.intValueOf(value);
                     // Only the PRIMARY entry carries the stored seen flag and seenAt. Every other
                     // key takes seen from sameAccount and a null seenAt.
-                    boolean seen = entry.getKey() == primary && seenState != null && seenState.seen;
+                    boolean seen = entry.getKey() == primary ? seenState != null && seenState.seen : sameAccount != 0;
                     Long seenAt = entry.getKey() == primary && seenState != null ? seenState.seenAt : null;
                     children.add(new SwitcherSnapshot(badgeKey, null, seenAt, null, count, count, sameAccount, sameAccount != 0, seen, sameAccount != 0));
                 }
