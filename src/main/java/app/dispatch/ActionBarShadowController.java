@@ -67,6 +67,8 @@ public final class ActionBarShadowController {
         ViewUtils5.setLayoutSize(view, -1, extraHeight + this.actionBarHeight);
         ViewUtils.setElevation(view, actionBar.getElevation(), -1244509837);
         ViewUtils.markAsDecoration(view, 1488614040);
+        view.setAlpha(0.0f);
+        view.setVisibility(View.GONE);
         int indexOfChild = actionBarContainer.indexOfChild(actionBar);
         // Inserting at the action bar's index puts the shadow before the bar in child order. With
         // equal elevation, the bar is drawn over it.
@@ -97,7 +99,7 @@ public final class ActionBarShadowController {
       boolean isScrolled = recyclerView.canScrollVertically(-1);
 
       // Shadow state changes only when the scroll state flips. A new or reset controller starts at
-      // false, so a list at the top leaves the fresh shadow's alpha and visibility untouched.
+      // false, so a fresh shadow starts hidden to match a list at the top.
       if (this.isScrolled != isScrolled) {
           this.isScrolled = isScrolled;
 
