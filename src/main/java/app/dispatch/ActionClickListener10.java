@@ -473,7 +473,7 @@ public final class ActionClickListener10 implements View.OnClickListener {
                   AdViewerCallbacks adCallbacks = content.adCallbacks;
                   ReelItem item = content.item;
                   // Hidden items are skipped.
-                  if (!item.isHidden) {
+                  if (item != null && !item.isHidden) {
                      ViewerScope scope = actionHost.getScope();
                      Errors.launch(new MultiStepSuspendLambda2(item, adCallbacks, actionHost, null, 22), scope);
                   }
@@ -496,7 +496,7 @@ public final class ActionClickListener10 implements View.OnClickListener {
          case 13: {
             marker = PerfTracer.beginMarker(81026156);
             ReelActionHost actionHost = (ReelActionHost)((ViewModelHolder5)this.host).value;
-            ReelContent content = actionHost.content;
+            ReelContent content = actionHost != null ? actionHost.content : null;
             if (content != null) {
                ReelItem item = content.item;
                if (item != null) {
