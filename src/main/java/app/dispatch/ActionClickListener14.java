@@ -531,10 +531,12 @@ public final class ActionClickListener14 implements View.OnClickListener {
                 {
                     start = PerfTracer.start(1996258393);
                     ReelActionHost host = unwrapModel(this);
-                    ReelActionState state = host.state;
-                    if (state != null) {
-                        CoroutineScope scope = host.getCoroutineScope();
-                        Errors.launchCoroutine(new CoroutineTask(host, null, state, 38), scope);
+                    if (host != null) {
+                        ReelActionState state = host.state;
+                        if (state != null) {
+                            CoroutineScope scope = host.getCoroutineScope();
+                            Errors.launchCoroutine(new CoroutineTask(host, null, state, 38), scope);
+                        }
                     }
                     id = -1211563006;
                     break;
