@@ -1997,7 +1997,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                                         terms.text));
                                 for (TermItem item : (List<TermItem>) termItems) {
                                     String linkText = UiHelpers2.getString(fragment, item.linkText);
-                                    LinkSpanFactory.applySpan(termsText, new FundingTermsSpan(fragment, item, linkColor, balance), linkText,
+                                    LinkSpanFactory.applySpan(termsText, new FundingTermsSpan(fragment, item, balance, linkColor), linkText,
                                             false);
                                 }
                                 UiHelpers3.setText(termsView, termsText);
