@@ -43,7 +43,16 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
      * These values describe the target only and do not change what invoke runs.
      */
     public ActionDispatchFunction(Object receiver, int actionIndex) {
+        this(receiver, actionIndex, describeTarget(actionIndex));
+    }
+
+    private ActionDispatchFunction(Object receiver, int actionIndex, Object[] target) {
+        // Arity 0 matches Function0, since invoke takes no arguments.
+        super(0, receiver, (Class<?>) target[0], (String) target[1], (String) target[2], 0);
         this.actionIndex = actionIndex;
+    }
+
+    private static Object[] describeTarget(int actionIndex) {
         String functionName;
         String methodDescriptor;
         Class<?> owner;
@@ -384,8 +393,7 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 methodDescriptor = "handleNextClick()V";
                 break;
         }
-        // Arity 0 matches Function0, since invoke takes no arguments.
-        super(0, receiver, owner, functionName, methodDescriptor, 0);
+        return new Object[] {owner, functionName, methodDescriptor};
     }
 
     @Override
@@ -565,7 +573,6 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 // The bundle carries both entry-point values and the current UTM metadata into the
                 // modal.
                 ModalLauncher yourAisNavigator = ModalLauncher.create(controllerHolder.requireActivity(), newBundle, session, ModalActivity.class, "YOUR_AIS");
-                yourAisNavigator.launch();
                 AnalyticsHelper.launchFromFragment(controllerHolder, yourAisNavigator);
                 return UnitValue.INSTANCE;
             case 9:
