@@ -516,7 +516,7 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
         if (index >= 0) {
             List itemList = (List) actiondispatchfunction2.target;
             if (index < itemList.size()) {
-                Object c = itemList.getItemFromIndex(index);
+                Object c = itemList.get(index);
                 optionalWrapper = OptionalWrapper.wrap(c);
                 return optionalWrapper;
             }
