@@ -191,7 +191,7 @@ public final class ActionDispatchFunction3
                 if (dealsState instanceof IncentiveState) {
                     IncentiveState incentiveState = (IncentiveState) dealsState;
                     SharedPreferences prefsReader = incentiveState.prefsHolder.prefsReader;
-                    ArgChecker.putInt(prefsReader.edit(), "reels_boost_tooltip_shown_count", prefsReader.getInt("reels_boost_tooltip_shown_count", 0));
+                    ArgChecker.putInt(prefsReader.edit(), "reels_boost_tooltip_shown_count", prefsReader.getInt("reels_boost_tooltip_shown_count", 0) + 1);
                     MutableStateFlow dealsFlow = ((DealsState) incentiveState).dealsFlow;
                     Object current;
                     ArrayList newItems;
