@@ -474,6 +474,14 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
             case 6:
                 ((BulkReplyFragment) this.receiver).dialogState.setValue(null);
                 break;
+            case 7:
+            case 8:
+                ((CloseableBottomSheetA) this.receiver).closeSelfBottomsheet();
+                break;
+            case 9:
+            case 10:
+                ((CloseableBottomSheetB) this.receiver).closeSelfBottomsheet();
+                break;
             case 11:
                 FragmentViewState.close((FragmentViewState) this.receiver);
                 break;
