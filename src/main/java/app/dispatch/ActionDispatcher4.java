@@ -463,9 +463,10 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
             // The callback is attached before dismiss is called, so it is already in place when
             // the dismissal runs.
             entryPoint.dismiss();
+        } else {
+            // Runs only when no entry point was found.
+            openSheet.invoke();
         }
-        // Runs whether or not an entry point was found.
-        openSheet.invoke();
         return Unit.INSTANCE;
     }
 
