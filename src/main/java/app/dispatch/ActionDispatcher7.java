@@ -40,6 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import redex.$StoreFenceHelper;
 
@@ -215,12 +216,12 @@ public final class ActionDispatcher7 extends LambdaBase implements Function0 {
                                     }
                                     CredentialType type = inboxSnapshot.type;
                                     boolean sameType = CoreHelpers.areEqual(type, credentialState.type);
-                                    // Nothing changed but the type differs: editing ends with the
-                                    // password cleared and no save. If nothing changed and the
-                                    // type is the same, control falls through to the save below
+                                    // Nothing changed and the type is the same: editing ends with
+                                    // the password cleared and no save. If nothing changed but the
+                                    // type differs, control falls through to the save below
                                     // with changed=false.
                                     if (!changed) {
-                                        if (!sameType) {
+                                        if (sameType) {
                                             boolean rememberMe = inboxSnapshot.rememberMe;
                                             NullChecks.checkStringNotNull(username);
                                             nextSnapshot = new InboxSnapshot(type, credentialState, null, username, "", rememberMe, false, needsPassword);
@@ -396,7 +397,7 @@ public final class ActionDispatcher7 extends LambdaBase implements Function0 {
                             NodeWrapper4 clipsReelAssets = (NodeWrapper4) clipItem2.getExtension(NodeWrapper4.KEY);
                             UserSession userSession = clipsMessageState.userSession;
                             String audioId = clipsSceneInfo.audioId;
-                            messenger.send(userSession, clipsReelAssets, mediaIdValue, audioId != null ? StringUtils2.boxLong(audioId.length()) : noValue, null, sceneItemId, captionText);
+                            messenger.send(userSession, clipsReelAssets, mediaIdValue, audioId != null ? StringsKt.toLongOrNull(audioId) : noValue, null, sceneItemId, captionText);
                         }
                     } else if (messenger != null) {
                         String sceneItemId = AnalyticsLogger7.getItemId(clipsSceneData.item);
