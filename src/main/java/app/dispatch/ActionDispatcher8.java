@@ -516,6 +516,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
                 mutableList.add(element);
             }
         }
+        list = mutableList;
         String id = null;
         if (!mutableList.isEmpty()) {
             int dm = mode.intValue();
@@ -549,7 +550,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
         }
 
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        ArrayList newAds = CollectionUtils.copyList(list);
+        ArrayList newAds = CollectionUtils.newArrayList();
         int index = 0;
         for (Object obj5 : list) {
             // The index is checked after the increment is computed, so a wrapped negative index
