@@ -25,8 +25,16 @@ public final class ActionFunctionAdapter extends FunctionReferenceBase implement
     public final int kind;
 
     public ActionFunctionAdapter(Object receiver, int kind) {
-        this.kind = kind;
+        this(receiver, kind, targetOf(kind));
+    }
 
+    private ActionFunctionAdapter(Object receiver, int kind, Object[] target) {
+        super(0, receiver, (Class) target[0], (String) target[1], (String) target[2], 0, 0);
+        this.kind = kind;
+    }
+
+    // Picks the reflected owner, name and descriptor for a kind.
+    private static Object[] targetOf(int kind) {
         String methodName;
         String methodSignature;
         Class owner;
@@ -106,7 +114,7 @@ public final class ActionFunctionAdapter extends FunctionReferenceBase implement
                 break;
         }
 
-        super(0, receiver, owner, methodName, methodSignature, 0, 0);
+        return new Object[]{owner, methodName, methodSignature};
     }
 
     @Override
