@@ -665,7 +665,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
                 missingFields.add(StringPool.get(560));
                 invalid = 1;
             }
-            if (invalid != 0) {
+            if (!missingFields.isEmpty()) {
                 ErrorReporter.report(boardState, boardState.logContext, ErrorKinds.VALIDATION, IterUtils.concat(StringTable.get(1711), missingFields.toString()));
             }
             // Items are published even when some entries were skipped, so a partial list is still
