@@ -207,6 +207,7 @@ public final class ActionLambda20 extends LambdaBase implements Function1 {
                         int durationMs = medium.durationMs;
                         Boolean forceFlag = false;
                         ClipRepository repo = state.repository;
+                        Object previousMediaId = repo.mediaId;
                         repo.video = video;
                         repo.mediaId = mediaId;
                         ClipStateFlow stateFlow = repo.stateFlow;
@@ -221,7 +222,7 @@ public final class ActionLambda20 extends LambdaBase implements Function1 {
                             Object currentValue;
                             current = currentValue = stateFlow.getValue();
                             snapshot = (ClipSnapshot) currentValue;
-                            if (!mediaId.equals(repo.mediaId)) {
+                            if (!mediaId.equals(previousMediaId)) {
                                 ClipSnapshot.resetCache();
                             }
                             holder = new OverlayHolder();
