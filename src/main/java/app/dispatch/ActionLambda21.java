@@ -286,7 +286,7 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
                PermissionsViewModel vm = (PermissionsViewModel) this.target;
                // The state is collected on each recomposition, so every flag below reflects the
                // latest emitted value.
-               State uiState = (PermissionsUiState) ComposeStateFactory.collectState(composer, null, null, PermissionsViewModel.getState(vm).dispatcher, 0, 7).getValue();
+               PermissionsUiState uiState = (PermissionsUiState) ComposeStateFactory.collectState(composer, null, null, PermissionsViewModel.getState(vm).dispatcher, 0, 7).getValue();
                boolean isEnabled = uiState.isEnabled;
                Boolean isGranted = uiState.isGranted;
                Integer contactsState = uiState.contactsState;
