@@ -421,13 +421,14 @@ public final class ActionLambda25 extends LambdaBase implements Function1 {
                 if (media != null) {
                     ClipsMediaState clipsMediaState = (ClipsMediaState) capture1;
                     AdsDependencies deps = (AdsDependencies) capture2;
-                    // The state is set to ADS before the poster call reads it.
+                    // The ADS_LWNF flag is read before the state is set to ADS.
+                    boolean lwnf = ObjectUtils.A1R(clipsMediaState.A1I, MediaState.ADS_LWNF);
                     clipsMediaState.A1I = MediaState.ADS;
                     AdsPoster poster = deps.A01;
                     String s1 = media.A04.AAl;
                     String s2 = MediaCaption.A0C(deps.A00, media);
                     int i = clipsMediaState.A0B;
-                    poster.GNN(media.CES(), media, s1, s2, s, null, AnalyticsCounter.A0q(media), clipsMediaState.A2a, i, -1, false, ObjectUtils.A1R(clipsMediaState.A1I, MediaState.ADS_LWNF), false);
+                    poster.GNN(media.CES(), media, s1, s2, s, null, AnalyticsCounter.A0q(media), clipsMediaState.A2a, i, -1, false, lwnf, false);
                 }
                 break;
             }
