@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
@@ -31,6 +32,7 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
         JsonGenerator jsonGenerator;
         ActionEvent actionEvent;
         boolean zUnboxBooleanChecked;
+        try {
         int i = this.caseIndex;
         switch (i) {
             case 0:
@@ -137,5 +139,8 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
         }
         jsonGenerator.writeEndObject();
         return Unit.INSTANCE;
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
