@@ -23,7 +23,7 @@ public final class ActionRowComponent extends ResolvableComponent {
             }
             Alignment5 r = Alignment5.CENTER;
             Justification n = Justification.CENTER;
-            Alignment4 t = Modifier.Companion;
+            Modifier t = Modifier.Companion;
             ArrayList list = CollectionUtils.newArrayList();
             // The clip is applied to the already resolved, inset box, and the padding below is
             // appended around that clipped chain.
