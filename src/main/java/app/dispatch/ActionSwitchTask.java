@@ -206,7 +206,6 @@ public final class ActionSwitchTask extends Lambda implements Function0 {
 
                 // Keyed by user id, so selecting the same user again replaces the earlier entry.
                 picker.selectedUsers.put(user.getId(), user);
-                UserSelection.logRemove(moduleInfo, session, user.getId());
                 UserPicker.setState(picker, PickerState.DEFAULT);
                 UserPicker.logEvent(picker, "continue");
                 // The parent fragment manager call only happens when a target holder exists, but
