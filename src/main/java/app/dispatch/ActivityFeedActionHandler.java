@@ -564,8 +564,8 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         String target;
         boolean isFamilyEntrypoint;
         // With a non-empty aymt, the target is a webview URI that carries the deeplink as its url
-        // parameter, and the family entrypoint flag is false. Otherwise the raw deeplink is both
-        // the link and the target.
+        // parameter, and the family entrypoint flag is false. Otherwise the target is a family
+        // entrypoint URI that carries the deeplink.
         if (aymt != null && aymt.length() != 0) {
             Uri.Builder builder = NavUtils.uriBuilder("fb://webview/");
             builder.appendQueryParameter("url", deeplink);
@@ -574,7 +574,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         } else {
             Uri.Builder builder = NavUtils.uriBuilder("fb://family_entrypoint/");
             builder.appendQueryParameter(StringPool.get(1910), deeplink);
-            target = deeplink;
+            target = UriHelpers.buildString(builder);
             isFamilyEntrypoint = true;
         }
         Context context = handler.fragment.requireContext();
@@ -1115,8 +1115,9 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
                         }
                         String[] reelArray = IterUtil.toArray(reelTrimmed, 0);
                         ArrayList reelList = CollectionUtil.toArrayList(ListUtil.listOf(reelArray, reelArray.length));
-                        // A HashSet removes duplicate reel ids, but it does not keep their order.
-                        reelIds.addAll(new HashSet<>(reelList));
+                        // A LinkedHashSet removes duplicate reel ids and keeps them in first-seen
+                        // order.
+                        reelIds.addAll(new LinkedHashSet<>(reelList));
                         String mediaIdList = item.getArg("media_ids");
                         if (mediaIdList == null) {
                             throw CommonUtil.illegalState("Required value was null.");
