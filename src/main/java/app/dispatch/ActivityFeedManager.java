@@ -108,7 +108,7 @@ public final class ActivityFeedManager extends BaseRepository implements Session
             value = stateFlow.getValue();
             listState = (FeedListState) value;
             items = listState.items;
-            results = CollectionUtils.copyOf(items);
+            results = CollectionUtils.newArrayList();
             
             for (Object itemObj : items) {
                 FriendRequestModel item = (FriendRequestModel) itemObj;
@@ -171,7 +171,7 @@ public final class ActivityFeedManager extends BaseRepository implements Session
             value = stateFlow.getValue();
             listState = (FeedListState) value;
             items = listState.items;
-            results = CollectionUtils.copyOf(items);
+            results = CollectionUtils.newArrayList();
             
             for (Object itemObj : items) {
                 FriendRequestModel item = (FriendRequestModel) itemObj;
