@@ -418,7 +418,10 @@ public final class ActivityResultDispatcher implements ContractHolder {
                     RequestExecutor.execute(task, 457, 2, false, null);
                     return;
                 }
+                pickerState.dialog.dismiss();
+                ErrorToastHelper.showError(pickerState.context, "disk_error", 2131968204);
             } catch (FileNotFoundException e) {
+                pickerState.dialog.dismiss();
                 ErrorToastHelper.showError(pickerState.context, "disk_error", 2131968204);
                 return;
             }
