@@ -414,7 +414,7 @@ public final class ActivitySubscriber implements FlowCollector {
                     state = new LoadContinuation(this, continuation, 0);
                     frame = state;
                 }
-                Object result = state.savedValue;
+                Object result = state.result;
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = state.label;
                 _01pk accumulator;
