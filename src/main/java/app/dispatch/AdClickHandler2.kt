@@ -581,7 +581,7 @@ object AdClickHandler2 {
                 val items = showcaseMedia.getItems()
                 // carouselIndex picks the tapped carousel item. With no item there is no item
                 // type, and the showcase path is skipped.
-                val selectedItem = if (items != null) items.get(clickParams.carouselIndex) as TreeModel? else null
+                val selectedItem = if (items != null) items.getOrNull(clickParams.carouselIndex) as TreeModel? else null
                 val itemType = if (selectedItem != null) {
                     TreeNode.itemTypeOf(selectedItem.tree, -619036955)
                 } else {
