@@ -45,7 +45,7 @@ public final class AdResponseDataParser extends AbstractJsonParser implements Js
                   s2 = EntryFilter.readString(jsonparser);
                   break;
                case "priority_index":
-                  integer = jsonparser.getIntValue();
+                  integer = jsonparser.currentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonparser.getIntValue());
                   break;
                case "client_gap_rules":
                   clientGapRules = jsonparser.currentToken() == JsonToken.VALUE_NULL ? null : (ClientGapRulesClientDict)ClientGapRulesParser.INSTANCE.parseFromJsonParser(jsonparser);
