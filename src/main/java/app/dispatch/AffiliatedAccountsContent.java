@@ -133,6 +133,7 @@ public final class AffiliatedAccountsContent extends LambdaBase implements Benef
                     BitmapSource.bitmapSourceMask(changed, 1572864),
                     isSelected);
         }
+        composer.endReplaceableGroup();
         if (ArrayFactory.shouldTrace(composer)) {
             ComposeTracer.traceEventEnd(-622494549);
         }
