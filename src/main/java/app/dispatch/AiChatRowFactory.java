@@ -641,7 +641,12 @@ public final class AiChatRowFactory {
                     if (!isGroupThread && user.getAccountType() == AccountType.BUSINESS) {
                         String label = summary.threadState.responsivenessLabel;
                         if (label != null) {
-                            BusinessChatEntryType entryTypeInfo = BusinessChatEntryType.valueOf(label);
+                            BusinessChatEntryType entryTypeInfo;
+                            try {
+                                entryTypeInfo = BusinessChatEntryType.valueOf(label);
+                            } catch (IllegalArgumentException e) {
+                                entryTypeInfo = null;
+                            }
                             if (entryTypeInfo != null) {
                                 int stringResource;
                                 // Ordinals 1 to 5 map to strings. Any other ordinal yields no text
