@@ -200,11 +200,15 @@ public abstract class AiEditInstructionScreenKt {
             }
             ArrayFactory.endSectionWithFlag(composerState, false, notNull != 0);
             ComposeNodes.endGroup(composerState, notNull != 0);
-            // onDialogShown runs on every composition while the flag is true, not only when the
-            // dialog first appears.
+            // onDialogShown runs once each time the dialog appears, not on every composition while
+            // the flag is true.
             if (StateUtils.isTrue(showDialog)) {
                 composer.startReplaceGroup(-856452462);
-                onDialogShown.invoke();
+                Object rememberedShown = composer.rememberedValue();
+                if (rememberedShown == empty) {
+                    onDialogShown.invoke();
+                    composer.updateRememberedValue(Boolean.TRUE);
+                }
                 Object rememberedDismiss = composer.rememberedValue();
                 Function0 onDismiss = (Function0) (rememberedDismiss == empty
                         ? ArrayFactory.createStateLambda(composer, showDialog, 41) : rememberedDismiss);
