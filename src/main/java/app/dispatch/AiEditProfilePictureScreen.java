@@ -22,7 +22,7 @@ public abstract class AiEditProfilePictureScreen {
         Preconditions.checkNotNullArg(nameText, 3);
         Preconditions.checkNotNullFunction(onSelectRandomAvatarPress);
         Preconditions.checkNotNullFunction2(onSubmitPress);
-        composer.startGroup(-1202968578);
+        composer.startRestartGroup(-1202968578);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = ComposerChanges.objectFlag4Or2(composer, config) | changed;
