@@ -31,7 +31,7 @@ public abstract class AiProfileFirstCreationNameScreen {
         StateReader.validateStateInputs(submitLabel, onNameChange, onSubmit);
         Preconditions.checkNotNullItems(items);
         Preconditions.checkNotNullSaveStatus(saveStatus);
-        composer.startGroup(-81163419);
+        composer = composer.startRestartGroup(-81163419);
         // Each slot's mask is 8 times the one before it: 6 is slot 0, 48 is slot 1, 384 is slot 2,
         // and so on. A zero group means the caller sent no change info, so it is computed here.
         int useDefaultModifier = defaults & 1;
