@@ -198,6 +198,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
                 if (Errors.isValid(createLogger5)) {
                     createLogger5.putLong(ApplicationResolver.buildStringParam(createLogger5, "profile_art_style_setup_screen_shown", sessionId));
                     AnalyticsHelper3.putPairParams(createLogger5, "entry_point", entryPoint);
+                    createLogger5.logByType();
                 }
                 return new ResultWrapper2(AccessibilityHelper.getFeedConfig(225));
             }
