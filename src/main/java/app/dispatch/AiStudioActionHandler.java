@@ -53,6 +53,7 @@ public final class AiStudioActionHandler extends LambdaBase implements Function1
                         // failing the event.
                         event.setOptionalLong(AnalyticsUtils.parseLongOrNull(profileId));
                         AnalyticsHelper3.putPairParams(event, StringPool.get(1774), String.valueOf(enabled));
+                        event.logByType();
                     }
 
                     // The flag is written whether or not the event was loggable, so logging
