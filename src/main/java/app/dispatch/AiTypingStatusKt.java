@@ -304,11 +304,11 @@ public abstract class AiTypingStatusKt {
             ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             ComposeHelpersKt.applyNode(composer, layoutPolicy, locals, materialized, keyHash);
             // Spinner alpha is 1 while isAiTyping is true and 0 otherwise, and animate receives
-            // the negation of isAiTyping.
+            // the value of isAiTyping.
             if (aiTypingEnabled) {
                 // Spinner is visible while typing and stops animating once typing ends
                 AiTypingSpinner(composer, AlphaModifiers.withAlpha(ComposeHelpersKt.toModifier(StringUtils2.startKeyedGroup(composer, 1821994708)), Floats.fromInt(StateHolder3.isTrue(isAiTyping) ? 1 : 0)), 0, 0,
-                        !StateHolder3.isTrue(isAiTyping));
+                        StateHolder3.isTrue(isAiTyping));
             } else {
                 // Opens a group with the same key as the other empty branch, so the endGroup that
                 // follows always has a group to close.
