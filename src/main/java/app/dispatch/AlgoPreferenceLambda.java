@@ -249,7 +249,7 @@ public final class AlgoPreferenceLambda extends LambdaBase implements Function1 
                 Preconditions.checkNotNull(remixableLoadError);
                 RemixableGamesPresenter remixableGamesPresenter2 = (RemixableGamesPresenter) this.target;
                 remixableGamesPresenter2.logger.logError("game_hub_remixable_games_load_error", remixableLoadError, remixableGamesPresenter2.extras);
-                return LoadingListState.INSTANCE;
+                return ErrorListState.INSTANCE;
             case 22:
                 ProfileState profileState = (ProfileState) obj;
                 Preconditions.checkNotNullAt(profileState, 0);
@@ -273,7 +273,7 @@ public final class AlgoPreferenceLambda extends LambdaBase implements Function1 
                 Integer boxedValue = intValue;
                 boolean containsValue = currentSet.contains(boxedValue);
                 PersistentSetOps persistentSetOps = (PersistentSetOps) mutableState.getValue();
-                newState = containsValue ? persistentSetOps.add(boxedValue) : persistentSetOps.remove(boxedValue);
+                newState = containsValue ? persistentSetOps.remove(boxedValue) : persistentSetOps.add(boxedValue);
                 mutableState.setValue(newState);
                 return Unit.INSTANCE;
             case 27:
@@ -281,7 +281,7 @@ public final class AlgoPreferenceLambda extends LambdaBase implements Function1 
                 mutableState = (MutableState) this.target;
                 boolean containsItem = ((BitSetLike) mutableState.getValue()).contains(obj);
                 PersistentSetOps persistentSetOps2 = (PersistentSetOps) mutableState.getValue();
-                newState = containsItem ? persistentSetOps2.add(obj) : persistentSetOps2.remove(obj);
+                newState = containsItem ? persistentSetOps2.remove(obj) : persistentSetOps2.add(obj);
                 mutableState.setValue(newState);
                 return Unit.INSTANCE;
             case 28:

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The remixable-games list while it loads (also what a failed first load of remixable games turns into).
+ * The remixable-games list while it loads.
  * A state with nothing to carry, so there is one shared instance and callers compare with it.
  */
 public final class LoadingListState implements RemixListState {
