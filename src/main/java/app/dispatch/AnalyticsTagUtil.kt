@@ -525,7 +525,7 @@ fun putMapEntry(key: Any, map: MutableMap<Any?, Any?>, value: Boolean) {
 }
 
 fun setObservableValue(observable: MutableStateFlow<Any?>, value: Int) {
-    observable.emit(value)
+    observable.value = value
 }
 
 fun isFlagSet(flagHolder: FlagHolder): Boolean {
