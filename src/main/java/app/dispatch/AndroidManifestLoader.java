@@ -227,7 +227,7 @@ public final class AndroidManifestLoader {
             // itself under /variants/.
             if (variant != null && variant.length() != 0) {
                for (Object dir : ManifestPaths.scanDirs) {
-                  if (path.contains("/" + (String)dir) && path.endsWith(".manifest") && !path.contains("/variants/")) {
+                  if (path.contains("/" + effectName + (String)dir + "/") && path.endsWith(".manifest") && !path.contains("/variants/")) {
                      int lastSlash = path.lastIndexOf('/');
                      // variantRoot is the base file's directory. For
                      // ".../filters/blur<dir>/blur.manifest" it is ".../filters/blur<dir>", and
