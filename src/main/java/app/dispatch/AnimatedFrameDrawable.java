@@ -45,6 +45,8 @@ public final class AnimatedFrameDrawable implements AnimatedDrawableBase {
   public float[] cornerRadii;
   public Rect bounds;
   public FrameListener frameCallback;
+  private Bitmap lastShaderBitmap;
+  private Rect lastShaderBounds;
 
   /**
    * Tries frame sources in a fixed chain and recurses to the next policy when one fails. Policy 0
@@ -172,7 +174,7 @@ public final class AnimatedFrameDrawable implements AnimatedDrawableBase {
                 .hashCode();
             QuickPerformanceLogger logger = perfLogger.logger;
             if (logger != null) {
-              TimeUnit unit = TimeUnit.NANOSECONDS;
+              TimeUnit unit = TimeUnit.MILLISECONDS;
               // Start and end share one timestamp, so the marker records the failure and its
               // annotations, not a duration.
               logger.markerStart(117390101, hashCode, start, unit);
@@ -311,8 +313,8 @@ public final class AnimatedFrameDrawable implements AnimatedDrawableBase {
     int dstW = dst.width();
     int dstH = dst.height();
     if (circular || cornerRadii != null) {
-      // the shader and clip path only change when another frame is drawn
-      if (frameNumber != lastFrameIndex) {
+      // the shader and clip path only change when another frame, bitmap or bounds are drawn
+      if (frameNumber != lastFrameIndex || src != lastShaderBitmap || !dst.equals(lastShaderBounds)) {
         Shader shader = new BitmapShader(src, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         w = width;
         h = height;
@@ -337,9 +339,11 @@ public final class AnimatedFrameDrawable implements AnimatedDrawableBase {
           float[] radii = cornerRadii;
           clipPath.addRoundRect(b, radii != null ? radii : new float[0], Path.Direction.CW);
         }
-        // Because the frame is recorded here, a redraw of the same frame reuses the previous
-        // shader and clip path, even after a bounds change.
+        // Because the frame, bitmap and bounds are recorded here, a redraw of the same frame
+        // with the same bitmap and bounds reuses the previous shader and clip path.
         lastFrameIndex = frameNumber;
+        lastShaderBitmap = src;
+        lastShaderBounds = new Rect(dst);
       }
       // The clip path is filled with the bitmap shader, so only the circle or rounded rectangle
       // shows.
