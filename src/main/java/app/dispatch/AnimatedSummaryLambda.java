@@ -174,7 +174,7 @@ public final class AnimatedSummaryLambda
             Object iterableItems = this.iterableItems;
             LayoutHelper.layoutSurface(shape, clipShape, composer, modifierWithClickable, ComposeLambdaFactory.createLambda(composer, new ComposeSection(2, timeStamp, mutableState, summaryHolder, iterableItems), -1495765073));
             if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd(-1248577358);
+                ComposeTracer.traceEventEnd(-2070073747);
             }
         } else {
             composer.skipToGroupEnd();
