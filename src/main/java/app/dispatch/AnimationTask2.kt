@@ -317,10 +317,12 @@ class AnimationTask2(
                 Unit
             }
             29 -> {
-                val feedState = secondary as ClipsFeedState
+                val feedState = secondary as ClipsFeedState?
                 (primary as ClipsVideoPlayerController).player.detach(feedState)
                 PerfMarker.mark("android_purge_26_q3_ForceScrubberOnBufferingListener_cancelPending")
-                ClipsRenderScheduler.cancel(feedState.pendingWork)
+                if (feedState != null) {
+                    ClipsRenderScheduler.cancel(feedState.pendingWork)
+                }
                 Unit
             }
             30 -> {
@@ -328,7 +330,7 @@ class AnimationTask2(
                 val controller = primary as ClipsVideoPlayerController
                 controller.player.attach(feedState)
                 // The returned task undoes the attach through kind 29, using the same feed state
-                // and controller. Kind 29 casts secondary to a non-null ClipsFeedState.
+                // and controller. Kind 29 accepts a missing ClipsFeedState.
                 ContextUtils4.wrap(AnimationTask2(feedState, controller, 29))
             }
             31 -> {
