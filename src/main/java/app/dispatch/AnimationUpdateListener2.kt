@@ -19,9 +19,9 @@ class AnimationUpdateListener2 private constructor(
     // For the kinds listed in isSwapped the typed constructor takes its targets
     // in the same order as the untyped one; for all others the order is reversed
     constructor(first: BoxedValue?, second: BoxedValue?, kind: Int) : this(
-        kind = kind,
-        primary = if (isSwapped(kind)) second else first,
-        secondary = if (isSwapped(kind)) first else second
+        kind,
+        if (isSwapped(kind)) second else first,
+        if (isSwapped(kind)) first else second
     )
 
     /**
@@ -29,9 +29,9 @@ class AnimationUpdateListener2 private constructor(
      * here, secondary first.
      */
     constructor(secondary: Any?, primary: Any?, kind: Int) : this(
-        kind = kind,
-        primary = primary,
-        secondary = secondary
+        kind,
+        primary,
+        secondary
     )
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
