@@ -188,7 +188,7 @@ public final class AppStoreCarouselBinder extends LambdaBase implements Function
         AppStoreLayoutCallback layoutCb = new AppStoreLayoutCallback(
                 wrapper, container, this.recyclerView, appStoreHost, this.reelItem, holder1, this.startTimeMs);
         AppStoreComponent appStoreComp = new AppStoreComponent(
-                lightCtx, this.userSession, storeModel, config, labels, null, layoutCb, false);
+                lightCtx != null ? lightCtx : wrapper.getContext(), this.userSession, storeModel, config, labels, null, layoutCb, false);
         if (appStoreHost.getParent() == null) {
             ViewGroup.MarginLayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
             lp.setMarginStart((int) this.sideMargin);
