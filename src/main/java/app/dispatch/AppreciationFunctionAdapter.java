@@ -22,7 +22,15 @@ public final class AppreciationFunctionAdapter extends FunctionReferenceImpl imp
     public final int kind;
 
     public AppreciationFunctionAdapter(Object receiver, int kind) {
+        this(receiver, kind, describe(kind));
+    }
+
+    private AppreciationFunctionAdapter(Object receiver, int kind, Object[] target) {
+        super(3, receiver, (Class) target[0], (String) target[2], (String) target[1], 0);
         this.kind = kind;
+    }
+
+    private static Object[] describe(int kind) {
         Class owner;
         String signature;
         String name;
@@ -57,7 +65,7 @@ public final class AppreciationFunctionAdapter extends FunctionReferenceImpl imp
         }
         // Owner, name and signature describe the referenced method to the base class. They must
         // stay in step with the branch invoke takes for the same kind.
-        super(3, receiver, owner, name, signature, 0);
+        return new Object[] {owner, signature, name};
     }
 
     /**
