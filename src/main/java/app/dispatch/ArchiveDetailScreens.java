@@ -223,11 +223,12 @@ public abstract class ArchiveDetailScreens {
                 // onCancelSelection) into the header's slots 0 and 1.
                 ArchiveDetailActions.header(composer, null, backAction, cancelAction, dirty1 >> 6 & 0x7e, extraFlags);
             } else {
-                // The click lambda is rebuilt only when the pixel height changes or nothing is
-                // stored yet. Otherwise the stored lambda is reused.
+                // The click lambda is rebuilt only when the pixel height or the header event
+                // callback changes, or nothing is stored yet. Otherwise the stored lambda is reused.
                 boolean heightChanged = GroupHelpers.startGroupChanged(composer, 1337273663, dropDownHeightPx);
+                boolean handlerChanged = composer.changed(onHeaderEvent);
                 Object cached = composer.rememberedValue();
-                Function0 headerClick = (Function0) (heightChanged || cached == RememberSentinel.EMPTY
+                Function0 headerClick = (Function0) (heightChanged || handlerChanged || cached == RememberSentinel.EMPTY
                         ? LambdaHelpers.rememberClick(composer, onHeaderEvent, dropDownHeightPx, 26) : cached);
                 ArchiveDetailContent.titleBar(composer, entry.title, config, entry.subtitle, headerClick, headerAction,
                         headerCallback, ComposeHelpers.combine(dirty >> 12, DensityHelpers.shiftBits(dirty, 56)), 128,
