@@ -237,7 +237,7 @@ public abstract class ArgValidator {
     public static kotlinx.coroutines.flow.Flow createWrapper(Object obj) {
         // The volatile write orders all earlier stores before the wrapper is created.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        return new kotlinx.coroutines.flow.Flow(obj);
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(obj);
     }
 
     public static void startModal(Activity activity, Bundle bundle, SessionHandle sessionHandle, Class cls, String str) {
