@@ -175,7 +175,7 @@ public final class ArrangingMeasurePolicy implements MeasurePolicy {
                     return new SwitchableEmptyMeasureResult(2);
                 }
                 int middleWidth = BooleanBoxes.clampDifference(maxWidth - leadingPlaceable.width, trailingPlaceable.width, 0);
-                MeasuredViewUtils middle = (MeasuredViewUtils) ListUtils.getOrNull(list, rtl ? 1 : 0);
+                MeasuredViewUtils middle = (MeasuredViewUtils) ListUtils.getOrNull(list, 1);
                 if (middle == null) {
                     return new SwitchableEmptyMeasureResult(2);
                 }
