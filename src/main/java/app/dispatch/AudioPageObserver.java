@@ -1832,7 +1832,13 @@ public final class AudioPageObserver implements ValueObserver {
                                         }
                                         // The button group switches between the two scenes as the
                                         // app bar offset changes.
-                                        appBar.addOnOffsetChangedListener(new ScrollSceneListener(scene, sceneForLayout, fragment));
+                                        Object previousListener = appBar.getTag(R.id.use_in_camera_button);
+                                        if (previousListener instanceof ScrollSceneListener) {
+                                            appBar.removeOnOffsetChangedListener((ScrollSceneListener) previousListener);
+                                        }
+                                        ScrollSceneListener sceneListener = new ScrollSceneListener(scene, sceneForLayout, fragment);
+                                        appBar.addOnOffsetChangedListener(sceneListener);
+                                        appBar.setTag(R.id.use_in_camera_button, sceneListener);
                                     }
                                 }
                                 RemixPivotPagePerfLogger perfLogger = fragment.remixPivotPagePerfLogger;
