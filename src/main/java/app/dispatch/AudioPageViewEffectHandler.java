@@ -773,7 +773,7 @@ public final class AudioPageViewEffectHandler {
             if (ExceptionFactory.isLoggable(pivotTapEvent)) {
                 Boolean usesEdits = booleanParam2;
                 pivotTapEvent.putBoolean(LoggingKeys.getString(2), usesEdits);
-                pivotTapEvent.putString(null, "post_tap_variant");
+                pivotTapEvent.putString("post_tap_variant", null);
                 pivotTapEvent.setEntrypointName(valueOf);
                 pivotTapEvent.putLong("audio_asset_id", ObjectUtils.boxLong(LongParser.parseLong(valueOf2)));
                 // A missing cluster id is logged as 0 rather than null.
