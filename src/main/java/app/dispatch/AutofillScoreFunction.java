@@ -93,7 +93,7 @@ public final class AutofillScoreFunction extends LambdaBase implements Function1
                     }
                 }
                 if (TextMatch.contains(normalize, "email", false) || TextMatch.contains(normalize2, "email", false)) {
-                    if ("email".equals(normalize4)) {
+                    if ("email".equals(normalize8)) {
                         i += 120;
                     }
                     if (TextMatch.contains(joinWithBuilder, "email", false)) {
@@ -101,7 +101,7 @@ public final class AutofillScoreFunction extends LambdaBase implements Function1
                     }
                 }
                 if (TextMatch.contains(normalize, "phone", false) || TextMatch.contains(normalize2, "phone", false) || TextMatch.contains(normalize2, "mobile", false)) {
-                    if ("tel".equals(normalize4)) {
+                    if ("tel".equals(normalize8)) {
                         i += 120;
                     }
                     if (TextMatch.contains(joinWithBuilder, "phone", false) || TextMatch.contains(joinWithBuilder, "mobile", false)) {
