@@ -112,7 +112,7 @@ public abstract class AvatarPile {
                         ComposeLambdaFactory.cache(composer, new BranchingLambda(itemList, 25), 1467876082),
                         ComposeLambdaFactory.cache(composer, new ComposeSlotContent(zRememberFlag, 6), -1704169787), 6, 65520);
             }
-            if (ArrayFactory.hasPendingChange(composer)) {
+            if (ArrayFactory.endGroupTracing(composer)) {
                 ComposeTracer.traceEventEnd(1278454291);
             }
         } else {
