@@ -84,7 +84,9 @@ public abstract class AvatarPreviewBase {
                 }
                 // This takes the same lock again. Java monitors are reentrant, so the nested
                 // synchronized block does not deadlock.
-                viewController2.clearPendingRequest();
+                if (requestId.equals(viewController2.pendingRequestId)) {
+                    viewController2.clearPendingRequest();
+                }
             }
         }
     }
@@ -309,7 +311,7 @@ public abstract class AvatarPreviewBase {
                 if (callback5 != null) {
                     Pair2 pair = ((EffectRequestEvent) event).pair;
                     String effectId = (String) pair.first;
-                    String effectName = pair.second.toString();
+                    String effectName = pair.second != null ? pair.second.toString() : null;
 
                     Preconditions.checkNotNull(effectId);
                     if (effectName != null) {
