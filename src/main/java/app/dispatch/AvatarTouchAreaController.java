@@ -116,5 +116,6 @@ public final class AvatarTouchAreaController {
                 2);
         view.setClickable(false);
         view.setFocusable(false);
+        this.touchDelegateHelper.release();
     }
 }
