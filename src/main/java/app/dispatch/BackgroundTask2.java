@@ -406,7 +406,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                   } catch (InterruptedException e) {
                   }
 
-                  SharedPreferences.Editor editor = new SharedPreferences.Editor(snapshot);
+                  SharedPreferences.Editor editor = snapshot.edit();
                   editor.remove(this.argument);
                   editor.apply();
                   return Unit.INSTANCE;
