@@ -956,6 +956,7 @@ public abstract class BannerItem {
 		} else if (this instanceof SessionListenerPresenter slp) {
 			Preconditions.checkNotNullArgument(onEligibility);
 			if (entry == null) {
+				onEligibility.onFailure();
 				return;
 			}
 			if (ItemTypeNames.isAgentThread(entry.getThreadType())) {
@@ -1264,7 +1265,10 @@ public abstract class BannerItem {
 										itemIds.add(item);
 									}
 								}
-								itemIds.isEmpty();
+								if (!itemIds.isEmpty()) {
+									onEligibility.onEligible(cub);
+									return;
+								}
 							}
 						}
 					}
