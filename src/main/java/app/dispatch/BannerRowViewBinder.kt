@@ -113,6 +113,9 @@ class BannerRowViewBinder : BaseRowBinder() {
             }
         }
         ViewUtils.setVisibility(chevron, chevronVisibility, -1896589250)
+        // A reused view may have been disabled by an earlier bind. Branches below that need the
+        // container disabled do so themselves.
+        containerView.isEnabled = true
         // Each banner type routes its clicks to its own action; branches that bind
         // their own listener yield null here.
         val clickListener: View.OnClickListener? =
