@@ -21,6 +21,8 @@ public final class BannerTriggerListener implements StateListener {
     public final int kind;
     public final Object hostRequest;
 
+    private static final String MINIMIZED_BANNER_CONTAINER_TAG = "ig_minimized_banner_container";
+
     public BannerTriggerListener(Object obj, int i) {
         this.kind = i;
         this.hostRequest = obj;
@@ -57,11 +59,12 @@ public final class BannerTriggerListener implements StateListener {
                 ViewGroup viewGroup = (ViewGroup) view;
                 if (viewGroup != null) {
                     int generateViewId = View.generateViewId();
-                    ViewGroup viewGroup2 = (ViewGroup) viewGroup.findViewById(generateViewId);
+                    ViewGroup viewGroup2 = (ViewGroup) viewGroup.findViewWithTag(MINIMIZED_BANNER_CONTAINER_TAG);
                     if (viewGroup2 == null) {
                         Context context = viewGroup.getContext();
                         viewGroup2 = new FrameLayout(context);
                         viewGroup2.setId(generateViewId);
+                        viewGroup2.setTag(MINIMIZED_BANNER_CONTAINER_TAG);
                         // Full width and wrapped height; gravity 80 is Gravity.BOTTOM, which pins
                         // the banner to the bottom edge.
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
