@@ -726,6 +726,7 @@ class BinderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 } else {
                     // When A03 is false, A02 runs and blur stays null.
                     ClipsFrostedHelper.A02(frame)
+                    null
                 }
                 wrapped = MutableStateFactory.A1D(blur, 1220)
             } else {
