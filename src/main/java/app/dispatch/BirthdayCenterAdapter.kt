@@ -35,8 +35,8 @@ class BirthdayCenterAdapter : AdapterBase() {
         val nameText = dmc.nameText
         nameText.text = user.fullName
         val displayName: CharSequence
-        // A null verified flag defaults to true, so the name is then styled as verified.
-        if (CollectionUtils.orDefault(user.isVerified(), true)) {
+        // A null verified flag defaults to false, so the name is then styled plainly.
+        if (CollectionUtils.orDefault(user.isVerified(), false)) {
             val profile = SpannableStringBuilder(user.fullName)
             displayName = profile
             TextStyler.INSTANCE.apply(CollectionUtils.getContext(nameText), profile, true)
