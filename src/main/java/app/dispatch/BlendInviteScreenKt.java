@@ -236,10 +236,11 @@ public abstract class BlendInviteScreenKt {
             Modifier scrollModifier = ComposeHelpers.scrollable(composer,
                     ComposerUtils.fillModifier(customBackground(composer, modifier, customStyle)), true);
             boolean sessionChanged = composer.changed(session);
-            // 3670016 is 0x380000, the whole of slot 6 (actionSource). The callback is rebuilt
-            // when inviteData, session or actionSource changed, or on first composition.
+            // 3670016 is 0x380000, the whole of slot 6 (actionSource), and 0x70 is slot 1 (source).
+            // The callback is rebuilt when inviteData, session, source or actionSource changed, or
+            // on first composition.
             boolean invalid = ComposeResources.changedState(composer, inviteData, ChangeMasks.paramMask(dirty), sessionChanged)
-                    | ChangeMasks.isFlagChanged(3670016, dirty);
+                    | ChangeMasks.isFlagChanged(3670016, dirty) | ChangeMasks.isFlagChanged(0x70, dirty);
             Object callback = composer.rememberedValue();
             if (invalid || callback == EmptySlot.VALUE) {
                 callback = new ModifierCallbackLambda(actionSource, inviteData, session, source, 20);
@@ -600,7 +601,7 @@ public abstract class BlendInviteScreenKt {
                 ComposeTracer.traceEventStart("instagram.features.clips.blend.ui.ConstrainedButtonCTA (BlendInviteScreen.kt:236)",
                         -1377697803);
             }
-            String buttonText = StringResources.stringResource(composer, inviteData.buttonTextRes);
+            String buttonText = getTextWithUsername(composer, inviteData.username, inviteData.buttonTextRes);
             ButtonSize size = ButtonSize.LARGE;
             PrimaryButton.render(composer, null, null, null, buttonText, onClick,
                     ComposerUtils.mergeFlags(dirty << 12, dirty << 6 & 0x1c00 | 0xc00000), 0, 1048373, buttonFlag);
