@@ -46,7 +46,7 @@ public final class BlendRepository extends ExecutorFactory {
         // Maps the nullable flag onto true / false / unset.
         Integer showAddIconForThreadEnabled = AppHelpers.isTrueValue(showIconFlag)
                 ? IntConstants.VALUE_TRUE
-                : CollectionUtils.getBooleanOrDefault(showIconFlag, false)
+                : showIconFlag != null
                         ? IntConstants.VALUE_FALSE : IntConstants.VALUE_DEFAULT;
 
         UserSession session = repository.session;
