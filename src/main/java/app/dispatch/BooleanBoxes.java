@@ -184,7 +184,7 @@ public abstract class BooleanBoxes {
     }
 
     public static sizeSpec paddingHorizontalVertical(float horizontal, float vertical) {
-        return new sizeSpec(horizontal, 0.0f, horizontal, vertical);
+        return new sizeSpec(horizontal, vertical, horizontal, vertical);
     }
 
     public static IndexedItemHolder createIndexedItem(ItemFactory factory, Object content, int key) {
