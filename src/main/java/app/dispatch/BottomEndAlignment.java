@@ -14,9 +14,9 @@ public final class BottomEndAlignment extends FunctionReferenceBase implements A
         int width = CollectionUtils.unboxInt(p3);
         int height = CollectionUtils.unboxInt(p4);
         boolean isRtl = CollectionUtils.unboxBoolean(p5);
-        // x is availableWidth - width, or -width in RTL. y is availableHeight - height. For
-        // example, a 100×50 area with a 30×20 item gives (70, 30), or (-30, 30) in RTL.
-        long packed = CollectionUtils5.packIntPair(isRtl ? -width : availableWidth - width, availableHeight - height);
+        // x is availableWidth - width, or 0 in RTL. y is availableHeight - height. For
+        // example, a 100×50 area with a 30×20 item gives (70, 30), or (0, 30) in RTL.
+        long packed = CollectionUtils5.packIntPair(isRtl ? 0 : availableWidth - width, availableHeight - height);
         return new HeightUtils(packed);
     }
 }
