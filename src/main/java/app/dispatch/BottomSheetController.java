@@ -53,7 +53,7 @@ public final class BottomSheetController {
         }
         this.activity.getSupportFragmentManager().beginTransaction()
                 .replace(android.R.id.content, target)
-                .addToBackStack(null)
+                .addToBackStack(this.backStackTag)
                 .commitAllowingStateLoss();
     }
 
