@@ -114,7 +114,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     // Hide the visible siblings from accessibility while the sheet is shown
                     Iterator it3 = listCopy.iterator();
                     while (it3.hasNext()) {
-                        ((View) CollectionFilter.next(it3)).setImportantForAccessibility(2);
+                        ((View) CollectionFilter.next(it3)).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
                     }
                     // The animation runs from 0 to 1.
                     ViewModelRef.start(viewModelRef, springAnimator, null, 0.0f, 1.0f);
