@@ -278,7 +278,6 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                     // and fragment.
                     tx.replace(null, fragment);
                     tx.commit();
-                    tx.commitNow();
                 }
                 return Unit.INSTANCE;
             }
@@ -552,15 +551,15 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                     Object nextVal;
                     // Compare-and-set retry loop. A fresh state is built until the swap from the
                     // latest value succeeds. Every field except the ring award pair keeps its
-                    // value from cur.
+                    // value from that latest state.
                     do {
                         old = state.getValue();
-                        boolean o1 = ((RingsUiState) cur).isPublic;
-                        int o2 = ((RingsUiState) cur).ringsCount;
-                        boolean o3 = ((RingsUiState) cur).showHeader;
-                        boolean o4 = ((RingsUiState) cur).showFooter;
-                        boolean o6 = ((RingsUiState) cur).customLikesVisible;
-                        boolean o7 = ((RingsUiState) cur).customLikesInitialized;
+                        boolean o1 = ((RingsUiState) old).isPublic;
+                        int o2 = ((RingsUiState) old).ringsCount;
+                        boolean o3 = ((RingsUiState) old).showHeader;
+                        boolean o4 = ((RingsUiState) old).showFooter;
+                        boolean o6 = ((RingsUiState) old).customLikesVisible;
+                        boolean o7 = ((RingsUiState) old).customLikesInitialized;
                         RingsUiState ns = new RingsUiState();
                         ns.isPublic = o1;
                         ns.ringAwardVisible = b;
@@ -591,12 +590,12 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                     Object nextVal;
                     do {
                         old = state.getValue();
-                        boolean o1 = ((RingsUiState) cur).isPublic;
-                        boolean o2 = ((RingsUiState) cur).ringAwardVisible;
-                        boolean o3 = ((RingsUiState) cur).ringAwardInitialized;
-                        int o4 = ((RingsUiState) cur).ringsCount;
-                        boolean o5 = ((RingsUiState) cur).showHeader;
-                        boolean o6 = ((RingsUiState) cur).showFooter;
+                        boolean o1 = ((RingsUiState) old).isPublic;
+                        boolean o2 = ((RingsUiState) old).ringAwardVisible;
+                        boolean o3 = ((RingsUiState) old).ringAwardInitialized;
+                        int o4 = ((RingsUiState) old).ringsCount;
+                        boolean o5 = ((RingsUiState) old).showHeader;
+                        boolean o6 = ((RingsUiState) old).showFooter;
                         RingsUiState ns = new RingsUiState();
                         ns.isPublic = o1;
                         ns.ringAwardVisible = o2;
