@@ -335,7 +335,6 @@ public final class BranchingLambda extends LambdaBase
                     final UserSession userSession = hostFragmentRef.getSession();
                     final ModalLauncher navigator = ModalLauncher.create(hostFragmentRef.requireActivity(), args, userSession, ModalActivity.class,
                             StringTable3.lookupString(828));
-                    navigator.launch();
                     ViewHelpers2.launchFromFragment(hostFragmentRef, navigator);
                 }
                 break;
