@@ -214,6 +214,7 @@ public final class BranchingLambda4 extends LambdaBase implements Function1 {
                      // 0 is success and 1 is a call collision, which resumes with null. Any other
                      // status throws.
                      if (statusCode != 0) {
+                        listener.hasPendingSession = false;
                         if (statusCode != 1) {
                            throw ExceptionFactory2.createWithStatus("Failed to create outgoing call intent. status=",
                                  statusCode);
