@@ -910,7 +910,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 					Enum menu = EditorMenu.COLOR_GRID_MENU;
 					// Writes only when the alignment state is not already the color grid menu.
 					if (value != menu) {
-						controller.stickerBounds.setValue(menu);
+						controller.alignmentState.setValue(menu);
 					}
 					return UnitValue.INSTANCE;
 				}
