@@ -84,7 +84,7 @@ public final class BrandSurveyComponent extends Component {
                 PerfMarker.mark("android_purge_26_q2_ClipsBrandSurveyUtil_submitSurvey");
                 // Logging needs a non-empty headline as well as a first question. The thank-you
                 // toast shows regardless of these.
-                if (surveyData != null && surveyData.headline.length() > 0) {
+                if (surveyData != null && surveyData.headline != null && surveyData.headline.length() > 0) {
                     String eventSuffix = StringResources.getString(1008);
                     String eventName = ObjectUtils.concat(StringTable.getString(919), eventSuffix);
                     if (hasQuestion != 0) {
@@ -180,6 +180,7 @@ public final class BrandSurveyComponent extends Component {
                 f.endGroup();
                 throw error;
             }
+            f.endGroup();
             f.startGroup(1099955121, 0);
             CanvasStateValue eventState;
             List answers;
@@ -208,6 +209,7 @@ public final class BrandSurveyComponent extends Component {
                 }
                 answers = null;
             }
+            f.endGroup();
             Typeface titleTypeface = Typeface.create("roboto-bold", Typeface.BOLD);
             ModifierRoot emptyModifier = Modifier.Companion;
             Modifier titleBorder = BorderModifier.applyBorder(
@@ -327,8 +329,7 @@ public final class BrandSurveyComponent extends Component {
                     Typeface answerTypeface = Typeface.create(ConstantStrings.getString(1280), 0);
                     int answerColor = ThemeAttrs.getColor(context);
                     Placement layoutStart = Placement.LAYOUT_START;
-                    long answerTextSize = CanvasStringResolver.getDimension(f,
-                            android.support.v4.R.drawable.notification_action_background);
+                    long answerTextSize = CanvasStringResolver.getTextSize(f);
                     String answerText = answer.Dm3();
                     Modifier answerTextModifier = ModifierOps.withSpanLong(emptyModifier, baseline);
                     TextBuilder2 answerBuilder = FormatUtils.createBuilder(scope, answerText, 0, answerColor);
