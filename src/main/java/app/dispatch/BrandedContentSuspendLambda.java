@@ -1327,7 +1327,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     DataSourceState dataSource = (DataSourceState) this.captured;
-                    kotlinx.coroutines.Job updates = dataSource.source.observe();
+                    kotlinx.coroutines.flow.Flow updates = dataSource.source.observe();
                     FlowEmitterBase emitter = new FlowEmitterBase(dataSource, 40);
                     this.label = 1;
                     // Updates pass through a FlowCollectorStep into an emitter with id 40 until
