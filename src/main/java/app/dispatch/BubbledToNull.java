@@ -29,12 +29,11 @@ public final class BubbledToNull implements BubbleResult {
     }
 
     /**
-     * Combines the same two fields equals compares. value is dereferenced, so it must be non-null
-     * here.
+     * Combines the same two fields equals compares. A null value hashes as zero.
      */
     @Override
     public final int hashCode() {
-        return this.value.hashCode() * 31 + Boolean.hashCode(this.listHasNullItems);
+        return (this.value == null ? 0 : this.value.hashCode()) * 31 + Boolean.hashCode(this.listHasNullItems);
     }
 
     @Override
