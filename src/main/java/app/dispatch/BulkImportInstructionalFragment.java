@@ -104,12 +104,12 @@ public final class BulkImportInstructionalFragment extends SessionProvider2 impl
         // onViewCreated runs each time the view is created, so returning from the back stack logs
         // another impression.
         ActionBarUtils.logImpression(educationLogger.analyticsHolder.createEvent("ig_tt_download_education_page_impression"), educationLogger, "af_notification", 939);
-        FragmentScope lifecycleScope = StateUtils.getLifecycleScope(this);
+        FragmentScope lifecycleScope = StateUtils.getLifecycleScope(getViewLifecycleOwner());
         // Two jobs start on each view creation, both using the same dispatcher and the scope from
         // getLifecycleScope.
         CoroutineLauncher3 coroutineLauncher3 = CoroutineLauncher3.create(this, null, 15);
         Dispatchers2 dispatcher = Dispatchers2.DEFAULT;
         CoroutineLauncher.launch(dispatcher, coroutineLauncher3, lifecycleScope);
-        CoroutineLauncher3.launch(this, dispatcher, StateUtils.getLifecycleScope(this), 16);
+        CoroutineLauncher3.launch(this, dispatcher, StateUtils.getLifecycleScope(getViewLifecycleOwner()), 16);
     }
 }
