@@ -57,8 +57,8 @@ public final class BusinessHoursRowAdapter extends BaseRowBinder {
         Object tag = view.getTag();
         IllegalStateException exception;
         int endMarker;
-        // A missing tag or a null model both throw. Each path first ends the trace with its own
-        // marker so the trace is never left open.
+        // A missing tag or a null model both throw. Each path first ends the trace so the trace
+        // is never left open.
         if (tag != null) {
             BusinessHoursViewHolder businessHoursViewHolder = (BusinessHoursViewHolder) tag;
             if (businessHoursModel != null) {
@@ -72,6 +72,7 @@ public final class BusinessHoursRowAdapter extends BaseRowBinder {
                 LocationPageInfoPageOperationHourResponse locationPageInfoPageOperationHourResponse = businessHoursModel.response;
                 // A row without a response cannot be bound and throws.
                 if (locationPageInfoPageOperationHourResponse == null) {
+                    PerfTracer.endTrace(-924080848, traceId);
                     throw ObjectUtils.illegalState("Required value was null.");
                 }
                 textView.setText(locationPageInfoPageOperationHourResponse.title);
@@ -84,6 +85,7 @@ public final class BusinessHoursRowAdapter extends BaseRowBinder {
                 List list = locationPageInfoPageOperationHourResponse.schedules;
                 // A null schedule list throws. An empty one is allowed and hides the toggle below.
                 if (list == null) {
+                    PerfTracer.endTrace(-924080848, traceId);
                     throw ObjectUtils.illegalState("Required value was null.");
                 }
                 // Recycled rows keep their old children, so they are cleared first. Otherwise each
