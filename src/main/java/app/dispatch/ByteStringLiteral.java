@@ -36,10 +36,10 @@ public final class ByteStringLiteral extends ByteStringBase {
     @Override
     public final ByteSequence substring(int start, int end) {
         byte[] data = bytes;
-        int validated = ByteSequence.checkSubRange(0, end, data.length);
+        int validated = ByteSequence.checkSubRange(start, end, data.length);
         // A zero length returns the shared `EMPTY` instead of a new slice.
         if (validated == 0) return ByteSequence.EMPTY;
-        return new ByteStringSlice(data, 0, validated);
+        return new ByteStringSlice(data, start, validated);
     }
 
     @Override
