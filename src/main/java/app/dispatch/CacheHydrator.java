@@ -1410,7 +1410,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                                     // Cases 1 to 6 are reached only with a non-negative ordinal,
                                     // which needs both audience and its type, so audience is
                                     // non-null here.
-                                    String audienceName = audience.name;
+                                    String audienceName = audience.name != null ? audience.name : "";
                                     audienceSpan = CaptureFinisher.getFormattedSpannedString(resources, audienceName,
                                             audienceName.length() == 0 ? 2131980458 : 2131980457);
                                     Resources resBundle = BundleFactory.requireResources(shareFragment);
@@ -1455,7 +1455,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                                 }
                             case 5:
                                 {
-                                    String audienceName = audience.name;
+                                    String audienceName = audience.name != null ? audience.name : "";
                                     audienceSpan = CaptureFinisher.getFormattedSpannedString(resources, audienceName,
                                             audienceName.length() == 0 ? 2131980456 : 2131980455);
                                     explainerBuilder = ShareToFbFragment.buildSpan(ResourceHelper.requireResources(shareFragment), shareFragment, 2131980462);
