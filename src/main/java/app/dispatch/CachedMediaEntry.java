@@ -42,8 +42,8 @@ public final class CachedMediaEntry {
         this.topRankScore = topRankScore;
         this.blendingScore = blendingScore;
         this.channelType = channelType;
-        this.cachedAt = cachedAt;
-        this.expiryTime = expiryTime;
+        this.cachedAt = expiryTime;
+        this.expiryTime = cachedAt;
         // hasMedia reflects only the constructor argument. Later writes to the media field do not
         // update it.
         this.hasMedia = (media != null);
