@@ -522,6 +522,20 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             capabilities.put("dm_app", false);
             return capabilities;
          }
+         case 13:
+            return ((AiVideoFeatures) this.receiver).isAiVideoEnabled();
+         case 14:
+            return ((AiVideoFeatures) this.receiver).isAiVideoEnabled();
+         case 15:
+            return ((AiVideoFeatures) this.receiver).isCreatorAIVideoEmbodimentEnabled();
+         case 16:
+            return ((AiVideoFeatures) this.receiver).isAiVideoEnabled();
+         case 17:
+            return ((AiVideoFeatures) this.receiver).isAiVideoEnabled();
+         case 18:
+            return ((AiVideoFeatures) this.receiver).isCreatorAIVideoEmbodimentEnabled();
+         case 19:
+            return ((AiVideoFeatures) this.receiver).isAiVideoEnabled();
          case 20: {
             CaptionOverflowPresenter presenter = (CaptionOverflowPresenter) this.receiver;
             EffectState effectState = presenter;
@@ -937,7 +951,7 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             // Static call; the receiver is not used.
             CriticalPathTracker.exit();
             return Unit.INSTANCE;
-         // Indexes with no case here, including 13 to 19, return false.
+         // Indexes with no case here return false.
          default:
             return false;
       }
