@@ -365,7 +365,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                         throw ExceptionFactory.createAndThrow();
                     }
                     QuizOption opt = (QuizOption) o;
-                    if (cur == oldCount) {
+                    if (cur == oldCount - 1) {
                         opt = new QuizOption(key, opt.state, opt.label);
                     }
                     answers.add(opt);
