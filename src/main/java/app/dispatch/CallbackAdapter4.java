@@ -396,9 +396,9 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
             case 14:
                 final PlaybackController5 receiver14 = (PlaybackController5) this.receiver;
                 final MusicPlayer player = receiver14.musicPlayer;
-                // Play and the Playing update happen only while isPlaying() is true and the state
+                // Play and the Playing update happen only while isPlaying() is false and the state
                 // is not already Playing, so a repeated call does not notify twice.
-                if (player.isPlaying() && receiver14.playbackState.getValue() != PlaybackState.Playing) {
+                if (!player.isPlaying() && receiver14.playbackState.getValue() != PlaybackState.Playing) {
                     player.play();
                     receiver14.playbackState.setValue(PlaybackState.Playing);
                     PlaybackController5.notifyStateChanged(receiver14);
@@ -563,9 +563,9 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                 break;
             case 48:
                 final PagedLoader receiver48 = (PagedLoader) this.receiver;
-                // Proceeds when more pages exist or a load is already marked running. Otherwise
+                // Proceeds when more pages exist and no load is already marked running. Otherwise
                 // nothing changes.
-                if (receiver48.hasMore || receiver48.isLoading) {
+                if (receiver48.hasMore && !receiver48.isLoading) {
                     final MutableStateFlow flow48 = receiver48.state;
                     Object oldValue48;
                     Object newValue48;
@@ -688,12 +688,12 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                                             final VoteData vd2 = nl2.voteData;
                                             if (vd2 != null && vd2.selectedIndex != -1) {
                                                 final ArrayList counts = ListUtils.copyList(vd2.counts);
-                                                // The index comes from the first read,
-                                                // selectedIndex64, not from vd2. The count and the
+                                                // The index comes from the fresh read, vd2, not
+                                                // from selectedIndex64. The count and the
                                                 // total each drop by one and stop at 0.
-                                                int i = CollectionUtils.toInt(counts.get(selectedIndex64)) - 1;
+                                                int i = CollectionUtils.toInt(counts.get(vd2.selectedIndex)) - 1;
                                                 if (i < 0) i = 0;
-                                                counts.set(selectedIndex64, i);
+                                                counts.set(vd2.selectedIndex, i);
                                                 int total = vd2.total - 1;
                                                 if (total < 0) total = 0;
                                                 final List countsList = ListFactory2.toItemList(counts);
