@@ -538,7 +538,7 @@ public final class CallbackDispatcher2 extends FunctionReferenceBase implements 
                 newHashMap.put(StringTable2.getString(461), String.valueOf(isZero));
                 if (isConfigEnabled && asBoolean && isZero) {
                     PreferenceStore sessionPreferences = FragmentHelpers.getSessionStore(userSession2, 0).preferences;
-                    ArgChecker.storeInt(sessionPreferences.edit(), countKey, sessionPreferences.getInt(countKey, 0));
+                    ArgChecker.storeInt(sessionPreferences.edit(), countKey, sessionPreferences.getInt(countKey, 0) + 1);
                 }
                 // Only a self view with a non-zero count opens modally. Every other combination
                 // uses open. Both use the same screen id, parameters and presentation style.
