@@ -689,7 +689,7 @@ public final class CallbackFunction extends LambdaBase implements Function1 {
         if (dwellCard.flags != null && dwellCard.flags.length != 0) {
           dwellCard.flags[0] = nowEnabled;
         }
-        SoundSettings.instance(dwellCard.userSession).setAudioEnabled(wasEnabled);
+        SoundSettings.instance(dwellCard.userSession).setAudioEnabled(nowEnabled);
         break;
       case 86:
       case 89:
