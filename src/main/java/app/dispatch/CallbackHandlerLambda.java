@@ -138,7 +138,7 @@ public final class CallbackHandlerLambda extends LambdaBase implements Function1
                     ((Function0) this.guard).invoke();
                     return Unit.INSTANCE;
                 } else if (!(uiEvent instanceof NavigateEvent)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     AnimationEvent animationEvent = (AnimationEvent) this.extra;
                     if (animationEvent != null) {
