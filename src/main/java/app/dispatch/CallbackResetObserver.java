@@ -17,8 +17,9 @@ public final class CallbackResetObserver implements BehaviorCallback {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void resetCallback() {
         Reference reference = callbackRef;
-        if (reference.get() != null) {
-            ((CallbackHost) reference.get()).callback = null;
+        Object host = reference.get();
+        if (host != null) {
+            ((CallbackHost) host).callback = null;
         }
     }
 }
