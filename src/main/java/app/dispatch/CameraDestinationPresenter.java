@@ -228,7 +228,7 @@ public final class CameraDestinationPresenter implements CameraDestinationListen
         if (index != -1) {
             // There are two visibility checks. When they agree the config is not read; when they
             // disagree, the config picks the bounds check.
-            boolean wasVisible = AdFactoryProvider.isLessThan(container.getChildCount(), index);
+            boolean wasVisible = AdFactoryProvider.isLessThan(index, container.getChildCount());
             if (index < 0 || index >= container.getChildCount()) {
                 isVisible = false;
             }
