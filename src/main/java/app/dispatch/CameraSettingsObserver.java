@@ -77,7 +77,7 @@ public final class CameraSettingsObserver implements ValueObserver {
                     drawable.setColorFilter(ColorFilterFactory.create(context.getColor(R.color.bds_white)));
                 }
                 if (menuItem != null) {
-                    menuItem.iconDrawable = context.getDrawable(iconResId);
+                    menuItem.iconDrawable = drawable;
                     menuItem.badgeDrawable = null;
                     menuItem.invalidate();
                 }
