@@ -300,9 +300,9 @@ public final class CameraSwipeHandler implements SwipeGestureListener {
             if (this.getActiveCameraSession() == null) return;
             final CameraSession3 session = this.getActiveCameraSession();
             Preconditions.checkNotNull(session);
-            // Only upward (negative) moves are blocked; downward moves still pass.
+            // Only upward (positive) moves are blocked; downward moves still pass.
             if (session.isActive()
-                    && unlockedAxisSwipeDistance < 0.0f
+                    && unlockedAxisSwipeDistance > 0.0f
                     && (!this.cameraSettings.canSwipe() || !this.swipeUpEnabled)) {
                 return;
             }
