@@ -243,6 +243,7 @@ public final class CanvasEventSource extends BaseComponent {
                     failure = t;
                     break outer;
                 }
+                holder.endGroup();
                 Object rememberedState = AttributeKeys.getRememberedValue(holder, viewerState);
                 EmptyCallback4 loadedState = EmptyCallback4.INSTANCE;
                 // True only when the remembered value equals the EmptyCallback4 instance. This
