@@ -196,7 +196,7 @@ public abstract class CanvasFactory {
     }
 
     public static RectF createRectFFromOffsets(float left, float top, float right, float bottom, float height) {
-        return new RectF(right, bottom, height, top + left);
+        return new RectF(left, top, right, bottom + height);
     }
 
     public static Drawable getDrawableValue(Lazy lazyValue) {
