@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -304,7 +303,7 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
             case 1102: return Unit.INSTANCE;
             case 1103: return Unit.INSTANCE;
             case 1104: return Unit.INSTANCE;
-            case 1108: ((Composer) t).onSubmit.invoke(); return Unit.INSTANCE;
+            case 1108: ((ComposerState) t).onSubmit.invoke(); return Unit.INSTANCE;
             case 1111: {
                 ExitFlow flow = (ExitFlow) t;
                 flow.onExit.invoke();
