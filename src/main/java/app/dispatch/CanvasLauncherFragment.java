@@ -141,7 +141,10 @@ public final class CanvasLauncherFragment extends BaseBottomSheetFragment {
         ViewTreeInsetsHelper.setInsetsListener(view, InsetsListeners.DEFAULT);
         CdsContainerContent host2 = getHost();
         if (host2 != null) {
-            // Each new view gets its own layout listener, which replaces the field.
+            // Each new view gets its own layout listener; the previous one is removed first.
+            if (layoutListener != null) {
+                host2.removeListener(layoutListener);
+            }
             layoutListener = new ViewLayoutListener(view, 0);
             host2.addListener(layoutListener);
         }
