@@ -130,7 +130,7 @@ public final class CardListBuilder2 extends LambdaBase implements Function0 {
                 ConfigHolder configHolder = (ConfigHolder) this.secondArg;
                 // The chosen modifier is used both for the click delegate and for the column built
                 // below.
-                Modifier modifier = configHolder.useDefaultModifier ? configHolder.modifier : ComponentFactory4.defaultModifier();
+                Modifier modifier = configHolder.useDefaultModifier ? ComponentFactory4.defaultModifier() : configHolder.modifier;
                 Function1 function1 = configHolder.onClick;
                 // A DEFAULT style with a click handler hands rendering entirely to that handler
                 // and skips the title checks.
