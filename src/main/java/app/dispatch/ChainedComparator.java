@@ -83,7 +83,7 @@ public final class ChainedComparator implements Comparator {
                 rankValue = compareWith(this, obj, obj2);
                 if (rankValue == 0) {
                     Comparable valueOf2 = Boolean.valueOf(MapUtils.isPresent(((LikesCountItem) obj).mediaId));
-                    return ComparatorUtil.compareNullable(valueOf2, Boolean.valueOf(((LikesCountItem) obj2).mediaId == null));
+                    return ComparatorUtil.compareNullable(valueOf2, Boolean.valueOf(MapUtils.isPresent(((LikesCountItem) obj2).mediaId)));
                 }
                 return rankValue;
             case 6:

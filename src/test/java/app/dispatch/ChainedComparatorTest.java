@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import app.dispatch.ChainedOrderings.AccountItem;
 import app.dispatch.ChainedOrderings.InviteViewModel;
 import app.dispatch.ChainedOrderings.KeyMapper;
+import app.dispatch.ChainedOrderings.LikesCountItem;
 import app.dispatch.ChainedOrderings.RankedItem;
 import app.dispatch.ChainedOrderings.ShareTarget;
 import java.util.AbstractMap;
@@ -19,8 +20,8 @@ import org.junit.Test;
 
 /**
  * Each kind of the comparator orders its own items: ranks highest first, accounts without a session
- * last, selected share targets first, and entries by their mapped key highest first; an unknown
- * kind finds all equal.
+ * last, likes by whether they have a media id, selected share targets first, and entries by their
+ * mapped key highest first; an unknown kind finds all equal.
  */
 public class ChainedComparatorTest {
 
@@ -50,6 +51,18 @@ public class ChainedComparatorTest {
         List<ShareTarget> targets = new ArrayList<>(Arrays.asList(new ShareTarget("1"), new ShareTarget("2")));
         targets.sort(new ChainedComparator(model, 11));
         assertEquals("2", targets.get(0).userId);
+    }
+
+    @Test
+    public void likesWithAMediaIdTieWithEachOtherAndOrderOppositeToThoseWithout() {
+        ChainedComparator byMedia = new ChainedComparator(SAME, 5);
+        LikesCountItem first = new LikesCountItem(1L, 0, 0);
+        LikesCountItem second = new LikesCountItem(2L, 0, 0);
+        LikesCountItem none = new LikesCountItem(null, 0, 0);
+        assertEquals(0, byMedia.compare(first, second));
+        assertEquals(0, byMedia.compare(second, first));
+        assertTrue(byMedia.compare(first, none) != 0);
+        assertEquals(-Integer.signum(byMedia.compare(first, none)), Integer.signum(byMedia.compare(none, first)));
     }
 
     @Test
