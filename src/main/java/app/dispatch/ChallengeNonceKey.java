@@ -45,9 +45,8 @@ public final class ChallengeNonceKey extends BaseKey implements StringHolder10 {
 
     @Override
     public final int hashCode() {
-        // Requires a non-null nonce. A null nonce throws NullPointerException here even though
-        // equals accepts it.
-        return nonce.hashCode();
+        // A null nonce hashes to 0, consistent with equals, which accepts it.
+        return nonce == null ? 0 : nonce.hashCode();
     }
 
     public ChallengeNonceKey(String name) {
