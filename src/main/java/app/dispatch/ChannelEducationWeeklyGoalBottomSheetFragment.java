@@ -72,6 +72,7 @@ public final class ChannelEducationWeeklyGoalBottomSheetFragment extends BaseFra
         // View references are dropped so they do not outlive the view. onViewCreated rebuilds all
         // of them.
         this.recyclerView = null;
+        this.spinner = null;
         this.adapter = null;
         this.nullStateController = null;
         this.goalViewController = null;
@@ -117,7 +118,7 @@ public final class ChannelEducationWeeklyGoalBottomSheetFragment extends BaseFra
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // toDays truncates: 129,600,000 ms (1.5 days) gives 1, and anything under 86,400,000 ms
         // gives 0.
-        int days = (int) unit.toDays(BaseFragment.toMillis(now));
+        int days = (int) unit.toDays(BaseFragment.toMillis(now) - BaseFragment.toMillis(time));
         Preconditions.checkNotNullValue(time);
         ResourceText subtitleText;
         // Zero whole days uses a fixed string with no count. Otherwise the plural form gets the
@@ -129,13 +130,13 @@ public final class ChannelEducationWeeklyGoalBottomSheetFragment extends BaseFra
             instance1.setFirstDayOfWeek(1);
             instance1.set(7, 1);
             Date time1 = instance1.getTime();
-            int completedDays = (int) unit.toDays(BaseFragment.toMillis(BaseFragment.now()));
+            int completedDays = (int) unit.toDays(BaseFragment.toMillis(BaseFragment.now()) - BaseFragment.toMillis(time1));
             Preconditions.checkNotNullValue(time1);
             Calendar instance2 = Calendar.getInstance();
             instance2.setFirstDayOfWeek(1);
             instance2.set(7, 1);
             Date time2 = instance2.getTime();
-            int daysArgument = (int) unit.toDays(BaseFragment.toMillis(BaseFragment.now()));
+            int daysArgument = (int) unit.toDays(BaseFragment.toMillis(BaseFragment.now()) - BaseFragment.toMillis(time2));
             Preconditions.checkNotNullValue(time2);
             subtitleText = ResourceText.plural(HashUtils.boxInt(daysArgument), R.plurals.channel_performance_recommended_actions_weekly_goal_completed_subtitle, completedDays);
         }
