@@ -305,7 +305,7 @@ public final class ChatActionLambda extends Lambda implements Function1 {
                 if (dismissed) {
                     LoadingHelper.cancelCardLoading(checkoutSession, "USER_DISMISSED_LOADING");
                 } else {
-                    ContextUtils.updateLoadingState(checkoutSession, LoadingHelper.buildState(checkoutSession, IntConstants.LOADING, IntConstants.DEFAULT, IntConstants.ALTERNATE), IntConstants.DISMISSED);
+                    ContextUtils.updateLoadingState(checkoutSession, LoadingHelper.buildState(checkoutSession, IntConstants.LOADING, IntConstants.DEFAULT, IntConstants.ALTERNATE), IntConstants.SUCCESS);
                     ((ShareHolder) this.viewModel).value = null;
                     ((CardJob) this.handler).cancel();
                     // The pending job is cancelled and cleared before submission, so the submit
