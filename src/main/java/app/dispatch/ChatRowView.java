@@ -115,14 +115,14 @@ public class ChatRowView extends Drawable {
     public void setTextSize(float size) {
         if (textPaint.getTextSize() != size) {
             textPaint.setTextSize(size);
-            relayout();
+            if (layout != null) relayout();
         }
     }
 
     public void setTypeface(Typeface typeface) {
         if (textPaint.getTypeface() != typeface) {
             textPaint.setTypeface(typeface);
-            relayout();
+            if (layout != null) relayout();
         }
     }
 
@@ -139,7 +139,7 @@ public class ChatRowView extends Drawable {
         int newWidth = Math.max(0, width);
         if (newWidth != maxWidth) {
             maxWidth = newWidth;
-            relayout();
+            if (layout != null) relayout();
         }
     }
 
@@ -150,7 +150,7 @@ public class ChatRowView extends Drawable {
     public void setMaxLinesWithEllipsis(int lines, CharSequence ellipsisText) {
         this.maxLines = Math.max(1, lines);
         this.ellipsis = ellipsisText;
-        relayout();
+        if (layout != null) relayout();
     }
 
     private void relayout() {
