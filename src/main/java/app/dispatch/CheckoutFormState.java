@@ -33,7 +33,7 @@ public final class CheckoutFormState {
             && NullChecks.areEqual(this.creditCardOption, that.creditCardOption)
             && NullChecks.areEqual(this.payPalOption, that.payPalOption)
             && NullChecks.areEqual(this.paymentOption, that.paymentOption)
-            && this.savedMethods.equals(that.savedMethods)
+            && NullChecks.areEqual(this.savedMethods, that.savedMethods)
             && NullChecks.areEqual(this.errorMessage, that.errorMessage);
     }
 
