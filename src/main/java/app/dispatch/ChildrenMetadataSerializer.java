@@ -108,7 +108,7 @@ public abstract class ChildrenMetadataSerializer {
                         params.put("internal_features", InternalFeature.MILAN_CAMERA_STORY.toString());
                     }
                     if (attributionExtra != null && !StringChecks.isBlank(attributionExtra)) {
-                        params.put(StringTable6.lookupString(367), attributionNamespace);
+                        params.put(StringTable6.lookupString(367), attributionExtra);
                     }
                 }
                 if (isVideo) {
