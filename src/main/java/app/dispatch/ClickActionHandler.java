@@ -531,7 +531,7 @@ public final class ClickActionHandler extends FunctionReferenceBase implements F
             case 31:
                 // openBackgroundColorPicker
                 ParentFragmentManager manager = ((Fragment) receiver).getParentFragmentManager();
-                if (manager.isStateSaved()) {
+                if (!manager.isStateSaved()) {
                     manager.setFragmentResult("rings_background_color_request", Bundle.EMPTY);
                 }
                 break;
