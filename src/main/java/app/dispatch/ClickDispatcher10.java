@@ -326,7 +326,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
                     return;
                 }
                 PromoteStateHolder promoteState = host.promoteState;
-                if (promoteState != null && promoteState.isBlocked() && host.selectedItems.isEmpty()) {
+                if (promoteState != null && promoteState.isBlocked()) {
                     ConfirmDialogBuilder dialog = RequestFactory.createContextHolder(host);
                     dialog.setTitle(2131956033);
                     dialog.setMessage(2131956032);
