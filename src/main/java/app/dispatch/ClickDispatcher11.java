@@ -239,7 +239,7 @@ implements View.OnClickListener {
                         } else {
                             String flow = logger.flowName;
                             Preconditions.checkNotNullValue(flow);
-                            ConnectAnalytics.logDisclosureEvent(loggerSession, "disclosures_v2_screen_closed", flow);
+                            ConnectAnalytics.logDisclosureEvent(loggerSession, "disclosures_screen_closed", flow);
                         }
                     }
                 }
