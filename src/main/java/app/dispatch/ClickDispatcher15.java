@@ -477,7 +477,6 @@ public final class ClickDispatcher15 implements View.OnClickListener {
                     eventBuilder.putParam("organic_tap_action", "add_yours_topic_report_tap");
                     eventBuilder.putParam(ConstantStrings.getString(2), "add_yours_pivot_page");
                     AdTextUtils.setModule(eventBuilder, analyticsModule);
-                    eventBuilder.send();
                     eventBuilder.setViewerSessionId(viewerSessionId);
                     // Without media, or when the id does not parse as a long, the event carries 0
                     // as the media id.
