@@ -138,9 +138,9 @@ public final class ClickHandler3 extends LambdaBase implements Function1 {
                             // Start point is (0, position of the item), with x in the high bits.
                             long start = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(position) & 4294967295L);
                             long widthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext4.getSize() >> 32)));
-                            // End point is (canvas width, itemSize). The width comes from the high
+                            // End point is (canvas width, position of the item). The width comes from the high
                             // 32 bits of the size read on the line above.
-                            DrawHelper.drawLine(drawContext4, color3, start, (Float.floatToRawIntBits(itemSize) & 4294967295L) | (widthBits << 32));
+                            DrawHelper.drawLine(drawContext4, color3, start, (Float.floatToRawIntBits(position) & 4294967295L) | (widthBits << 32));
                             if (firstIndex == lastIndex) {
                                 break;
                             }
