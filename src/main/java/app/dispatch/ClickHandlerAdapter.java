@@ -190,11 +190,11 @@ public final class ClickHandlerAdapter extends FunctionReferenceImpl implements 
                         ColorStateList list = brand ? ColorStateList.valueOf(ColorResolver2.getMediaBackgroundColor(ctx)) : null;
                         ViewUtils.applyTint(list, root, 841868043);
                         if (icon != null) {
-                            // The icon uses the inverse pairing: media-background color when
-                            // branded, icon-on-media color otherwise.
+                            // The icon uses the inverse pairing: icon-on-media color when
+                            // branded, media-background color otherwise.
                             int color = ProfileViewUtils.getThemeColor(
                                     ctx,
-                                    brand ? R.attr.igds_color_media_background : R.attr.igds_color_icon_on_media);
+                                    brand ? R.attr.igds_color_icon_on_media : R.attr.igds_color_media_background);
                             icon.setImageTintList(ColorStateList.valueOf(color));
                         }
                     }
