@@ -176,9 +176,10 @@ public final class ClickRouter implements View.OnClickListener {
                     // traySessionId are handled the same way, so none of these fields is null.
                     String sourceId = "";
                     event.setMediaPk(trackId == null ? "" : trackId);
-                    // The current time goes in as the timestamp, and the stored start time as the
-                    // elapsed value.
-                    logElapsedTime(event, TimeUtils.currentTimeMillis(), startTime);
+                    // The current time goes in as the timestamp, and the time since the stored
+                    // start time as the elapsed value.
+                    long now = TimeUtils.currentTimeMillis();
+                    logElapsedTime(event, now, now - startTime);
                     String traySessionId = viewState.traySessionId;
                     event.setString("tray_session_id", traySessionId == null ? "" : traySessionId);
                     SourceConfig sourceConfig = viewState.sourceConfig;
@@ -226,7 +227,8 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     String sourceId = "";
                     event.setMediaPk(trackId == null ? "" : trackId);
-                    logElapsedTime(event, TimeUtils.currentTimeMillis(), startTime);
+                    long now = TimeUtils.currentTimeMillis();
+                    logElapsedTime(event, now, now - startTime);
                     String traySessionId = viewState.traySessionId;
                     event.setString("tray_session_id", traySessionId == null ? "" : traySessionId);
                     SourceConfig sourceConfig = viewState.sourceConfig;
