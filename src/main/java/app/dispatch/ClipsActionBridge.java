@@ -20,7 +20,17 @@ public final class ClipsActionBridge extends FunctionReferenceBase implements Ad
    public final int kind;
 
    public ClipsActionBridge(Object boundReceiver, int kind) {
+      this(boundReceiver, kind, describe(kind));
+   }
+
+   private ClipsActionBridge(Object boundReceiver, int kind, Object[] description) {
+      // Arity 5 matches invoke. Kind 0 is a static target, so requestBoost never reads the bound
+      // receiver.
+      super(5, boundReceiver, (Class) description[0], (String) description[2], (String) description[1], 0);
       this.kind = kind;
+   }
+
+   private static Object[] describe(int kind) {
       Class owner;
       String signature;
       String name;
@@ -73,9 +83,7 @@ public final class ClipsActionBridge extends FunctionReferenceBase implements Ad
             name = "getAvatarVisibility";
             break;
       }
-      // Arity 5 matches invoke. Kind 0 is a static target, so requestBoost never reads the bound
-      // receiver.
-      super(5, boundReceiver, owner, name, signature, 0);
+      return new Object[] {owner, signature, name};
    }
 
    @NeverInline
