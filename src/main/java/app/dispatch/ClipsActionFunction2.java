@@ -925,12 +925,12 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
    }
 
    /**
-    * No-op when the provider yields no view pager or canScroll(-1) is false.
+    * No-op when the provider yields no view pager or canScroll(1) is false.
     */
    @NeverInline
    public static Object scrollToNextSurveyItem2(BoundReference reference) {
       ClipsViewPager viewPager = NavigatorUtils.getViewPager(((SurveyNavigator)reference.receiver).viewPagerProvider);
-      if (viewPager != null && viewPager.canScroll(-1)) {
+      if (viewPager != null && viewPager.canScroll(1)) {
          viewPager.scrollToNextItem(true);
       }
       return Unit.INSTANCE;
