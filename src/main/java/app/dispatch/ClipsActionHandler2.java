@@ -73,9 +73,10 @@ public final class ClipsActionHandler2 extends LambdaBase implements Function1 {
                         controller.echoLeft,
                         controller.echoRight
                 });
-                // The loop calls methods on every entry without a null check, so all six waves
-                // must be present in the frame.
+                // The loop skips entries that are null, so waves missing from the frame are
+                // left unconfigured.
                 for (Animatable3 w : waves) {
+                    if (w == null) continue;
                     w.setRepeat(1);
                     w.setCallback(controller);
                 }
