@@ -364,9 +364,9 @@ public final class ClipsActionHandler3 extends LambdaBase implements Function3 {
                                         Object[] objArr2 = new Object[2];
                                         String username = user2.getUsername();
                                         objArr2[0] = username;
-                                        objArr2[1] = mediaNoteResponseIntf;
-                                        // The format arguments are the username and the note
-                                        // response object itself.
+                                        objArr2[1] = emoji.unicode;
+                                        // The format arguments are the username and the tapped
+                                        // emoji.
                                         String string2 = resources2.getString(2131976586, objArr2);
                                         Preconditions.checkNotNullValue(string2);
                                         ReplyLogger2 replyLogger2 = friendLaneReplyBar.replyLogger;
