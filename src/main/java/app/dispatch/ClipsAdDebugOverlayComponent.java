@@ -212,6 +212,7 @@ public final class ClipsAdDebugOverlayComponent extends ResolvableComponent {
             scope.endGroup();
             throw e;
         }
+        scope.endGroup();
         Alignment4 rowAlignment = MutableStateFactory.createAlignment(scope);
         LayoutNode2 aGroupedContainerChain = ComponentFactory4.withCornerRadius(
                 OffsetModifier.withSecondaryAction(
