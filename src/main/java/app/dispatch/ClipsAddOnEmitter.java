@@ -404,8 +404,6 @@ public final class ClipsAddOnEmitter implements FlowCollector {
                     StatusReady statusReady = StatusReady.INSTANCE;
                     if (!copyCollection5.contains(statusReady)) {
                         ItemEvent.create(statusReady, SetFactory3.boxedId(R.drawable.instagram_edit_gen_ai_pano_outline_12), fragment.getString(2131953465), items, false);
-                    } else {
-                        items.removeIf(ReadyStatusMatchPredicate.INSTANCE);
                     }
                 } else {
                     items.removeIf(ReadyStatusMatchPredicate.INSTANCE);
