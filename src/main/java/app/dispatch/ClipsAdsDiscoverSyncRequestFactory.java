@@ -106,7 +106,7 @@ public final class ClipsAdsDiscoverSyncRequestFactory {
                     pagingResult = ClipsPagingLoader.loadPage(pagingState, userSession, new ViewerSessionHelper(null), null, null, chainingMediaId, containerModule, itemIds, null, -1, true, isInitialLoad, false, false);
                 }
                 PerfMarker.mark("android_purge_26_q2_ClipsAdsDiscoverSyncFlowApiUtil_setPagingToken");
-                if (pagingResult != null && !Errors.isBlank(pagingResult.error)) {
+                if (pagingResult != null && Errors.isBlank(pagingResult.error)) {
                     builder.addParam("paging_token", pagingResult.getPagingToken());
                 }
                 builder.addNullableParam("seed_item_id", chainingMediaId);
