@@ -33,7 +33,7 @@ public final class ClipsAudioViewModel extends AudioViewModelBase {
       this.combinedState = CombineFlowKt.combine(combineFunction, originalVolume, musicVolume, trimRange, selectedTrack);
       Boolean initialValue = false;
       // volumeState starts as false.
-      this.volumeState = new kotlinx.coroutines.flow.Flow(initialValue);
+      this.volumeState = new MutableStateStream(initialValue);
       kotlinx.coroutines.CoroutineScope scope = ScopeFactory.createScope(this);
       AudioLoadLambda loadTask = new AudioLoadLambda(this, null, 0);
       // Loading starts in the constructor, in a scope created for this view model, so it begins as
