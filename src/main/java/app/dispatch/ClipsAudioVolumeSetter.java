@@ -67,7 +67,7 @@ public final class ClipsAudioVolumeSetter extends LambdaBase
                     float speed = currentTrack.speed;
                     availableFrames = ViewHelpers.scaleBy(offset - origin, speed > 0.0F ? speed : 1.0F);
                 }
-                float endDuration = clampedVolume > 0.0F ? clampedVolume : 1.0F;
+                float endDuration = speedRatio > 0.0F ? speedRatio : 1.0F;
                 int finalEndMs = CaptureSessionHelper.sumIntegers(origin, CollectionUtil.atLeast(availableFrames, endDuration));
                 builder.setBounds(null, null, finalEndMs);
                 // store.tracks is changed in place before the rebuild, so the rebuilt list
