@@ -685,7 +685,7 @@ public final class ClipsCallableDispatcher extends FunctionReferenceBase impleme
     }
 
     /**
-     * Same as handleLoadedA, except the id is added to pendingKeys instead of removed.
+     * Same as handleLoadedA, for the second loader.
      */
     public static Object handleLoadedB(Object holder, Object arg) {
         BoundReceiverHolder boundHolder = (BoundReceiverHolder) holder;
@@ -698,7 +698,7 @@ public final class ClipsCallableDispatcher extends FunctionReferenceBase impleme
         String s = MediaExtKt.extractMediaPk((String) receiver.mediaIdLazy.getValue());
         Preconditions.checkNotNull(s);
         tagsCache.cache.put(s, list);
-        tagsCache.pendingKeys.add(s);
+        tagsCache.pendingKeys.remove(s);
         HiddenProductTagsLoaderB.publish(receiver, list);
         return Unit.INSTANCE;
     }
