@@ -31,7 +31,15 @@ public final class ClipsCallbackInvoker extends FunctionReferenceBase implements
     public final int type;
 
     public ClipsCallbackInvoker(Object receiver, int type) {
+        this(receiver, type, metadata(type));
+    }
+
+    private ClipsCallbackInvoker(Object receiver, int type, Object[] metadata) {
+        super(0, receiver, (Class) metadata[0], (String) metadata[1], (String) metadata[2], 0);
         this.type = type;
+    }
+
+    private static Object[] metadata(int type) {
         Class owner;
         String name;
         String desc;
@@ -57,7 +65,7 @@ public final class ClipsCallbackInvoker extends FunctionReferenceBase implements
             case 17: owner = BorderLineHolder.class; name = "refreshTimelineActionBarView"; desc = "refreshTimelineActionBarView()V"; break;
             default: owner = ReelImageBinder.class; name = "onCreatorToolkitAttributionBind"; desc = "onCreatorToolkitAttributionBind()V"; break;
         }
-        super(0, receiver, owner, name, desc, 0);
+        return new Object[]{owner, name, desc};
     }
 
     @Override
