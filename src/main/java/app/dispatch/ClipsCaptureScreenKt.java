@@ -64,7 +64,7 @@ public abstract class ClipsCaptureScreenKt {
         Function0 navigateToDrafts = onNavigateToDrafts;
         SuspendCallback albumIconAction = onAlbumIconPositioned;
         // baseFlag is 1 only when both effectHolder and dispatch are non-null. It is passed on as
-        // a flag to most children and is also the index read from the system LocaleList.
+        // a flag to most children.
         int baseFlag = NullChecks.bothNotNull(effectHolder, dispatch) ? 1 : 0;
         Preconditions.requireNonNullFunction(onToggleCamera);
         Preconditions.requireNonNullFlow(model);
@@ -747,9 +747,9 @@ public abstract class ClipsCaptureScreenKt {
             Locale appLocale = ((LocaleProvider) ServiceLocator2.get(49167)).currentLocale();
             LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
             Locale systemLocale;
-            // This falls back to the app locale when the system list is empty or has no locale at
-            // index baseFlag.
-            if (locales.isEmpty() || (systemLocale = locales.get(baseFlag)) == null) {
+            // This falls back to the app locale when the system list is empty or has no primary
+            // locale.
+            if (locales.isEmpty() || (systemLocale = locales.get(0)) == null) {
                 systemLocale = appLocale;
             }
             // The language of the system locale is named in the app locale's language.
