@@ -265,6 +265,7 @@ public final class ClipsEmojiReactionController extends ClipsContext {
         this.titleView = null;
         this.emojiBar = null;
         this.reactionEmojis = null;
+        this.isEmojiBarShowing = false;
     }
 
     @Override // app.dispatch.ClipsContext
