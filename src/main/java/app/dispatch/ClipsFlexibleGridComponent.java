@@ -588,7 +588,7 @@ public final class ClipsFlexibleGridComponent extends JNIHybridInterface {
                     } else {
                         // Product items use offset - 20 + 12 / density, for example 558 - 20 + 6 =
                         // 544 at density 2. All other items use offset - 40.
-                        pillTop = (pillItemData != null ? pillItemData.type : noType) == IntConstants.TYPE_PRODUCT ? pillOffset - 20.0F + 12.0F / density : pillOffset - 24.0F - 16.0F;
+                        pillTop = (pillItemData != null && pillItemData.type == IntConstants.TYPE_PRODUCT) ? pillOffset - 20.0F + 12.0F / density : pillOffset - 24.0F - 16.0F;
                     }
                     // The pill is aligned bottom centre, pushed down by pillTop dp and padded
                     // horizontally by ctaPillPadding.
@@ -648,8 +648,8 @@ public final class ClipsFlexibleGridComponent extends JNIHybridInterface {
         PerfMarker.mark("android_purge_26_q2_ClipsFlexibleGridAdViewModel_tryLoadMoreDataForFlexibleGrid");
         PagedList buffer = viewModel.buffer;
         boolean canLoadMore = false;
-        // An idle buffer always counts as having nothing more to load.
-        if (buffer.state != IntConstants.STATE_IDLE) {
+        // A buffer that is not idle always counts as having nothing more to load.
+        if (buffer.state == IntConstants.STATE_IDLE) {
             // Example: pageSize 20 with 40 items loaded and 100 in total gives 2 < 5 pages, so
             // another page is requested.
             int loadedPages = PageMath.pageCount(buffer.pageSize, buffer.items.size());
