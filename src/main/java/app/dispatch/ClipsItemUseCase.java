@@ -154,7 +154,7 @@ public final class ClipsItemUseCase extends BaseStateHolder {
             if (media != null) {
                 playbackModel = new PlaybackSchemaModel(media.AUX("ig4a-instagram-schema", -2115351465));
             }
-        } else {
+        } else if (!MediaTypeResolver.isCarousel(clipsItem)) {
             playbackModel = (TreeModelWrapper) clipsItem.getModel(PlaybackSchemaModel.KEY);
         }
         // The cached value is cast through double to long, truncating toward zero, so 1500.7
