@@ -18,7 +18,7 @@ public final class SectionHeaderComponent extends ResolvableComponent {
         Justification justification = Justification.CENTER;
 
         // Outer section
-        Alignment4 root = Modifier.Companion;
+        Modifier root = Modifier.Companion;
         // The caller's modifier is applied onto the full-size outer box.
         Modifier outerModifier = BoxBuilder.boxWithSize(root, 100.0F).build(modifier);
 
