@@ -43,7 +43,7 @@ public final class ShareSheetStateAction extends LambdaBase implements Function0
                 // targetId must be non-null, because equals is called on it for every entry.
                 Preconditions.checkNotNull(targetId, 0);
                 List items = contacts.items;
-                copied = CollectionUtils.copyOf(items);
+                copied = CollectionUtils.newArrayList();
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
                     FollowAction2 entry = (FollowAction2) it.next();
@@ -65,7 +65,7 @@ public final class ShareSheetStateAction extends LambdaBase implements Function0
                 boolean following = payload.following;
                 Preconditions.checkNotNull(targetId, 0);
                 List items = contacts.items;
-                copied = CollectionUtils.copyOf(items);
+                copied = CollectionUtils.newArrayList();
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
                     FollowAction2 entry = (FollowAction2) it.next();
