@@ -355,8 +355,12 @@ public abstract class AiEditExampleDialogueScreenKt {
             ComposeHelpers.endNodeGroups(composerImpl, false, true);
             if (StateReads.isTrue(showDeleteDialog)) {
                 composer.startReplaceGroup(1476139845);
-                // Runs on every composition while the dialog is showing, not once per opening.
-                onDeleteDialogShown.invoke();
+                // Runs once each time the dialog opens, not on every composition while it shows.
+                Object rememberedShown = composer.rememberedValue();
+                if (rememberedShown == empty) {
+                    onDeleteDialogShown.invoke();
+                    composer.updateRememberedValue(Boolean.TRUE);
+                }
                 Object rememberedDismiss = composer.rememberedValue();
                 Function0 onDismiss = (Function0) (rememberedDismiss == empty
                         ? ComposeHelpers.rememberStateLambda(composer, showDeleteDialog, 40) : rememberedDismiss);
