@@ -199,7 +199,6 @@ public final class DispatchingClickListener extends KeyHandler {
 
                     ModalLauncher navigator = ModalLauncher.open(sessionProvider.requireActivity(), extras, session,
                             TransparentModalActivity.class, StringTable3.lookupString(97));
-                    navigator.launch();
 
                     ViewHelpers2.launchFromFragment(sessionProvider, navigator);
                     return true;
