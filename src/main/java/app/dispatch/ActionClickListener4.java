@@ -337,9 +337,8 @@ public final class ActionClickListener4 extends ClickActionBase {
                 ParcelUtil.putParcelable(bundle, preSendFragment.analyticsParams, "DIRECT_THREAD_ANALYTICS_PARAMS_KEY");
                 Key2 key2 = BundleFactory.getLazyActivity(lazyValue22);
                 ModalLauncher create3 = ModalLauncher.create(preSendFragment.requireActivity(), bundle, key2, ModalActivity.class, ArgKeys.lookupString(336));
-                // The screen is launched before launchFromFragment and before the event is logged,
-                // so a logging failure cannot block navigation.
-                create3.launch();
+                // The screen is launched before the event is logged, so a logging failure cannot
+                // block navigation.
                 AnalyticsHelper.launchFromFragment(preSendFragment, create3);
                 DirectThreadAnalyticsParams directThreadAnalyticsParams = preSendFragment.analyticsParams;
                 if (directThreadAnalyticsParams != null) {
