@@ -168,6 +168,9 @@ public final class EditCanvasLauncherFragment extends BaseBottomSheetFragment {
         logger.log(CanvasImpressionType.EDIT, impression, sessionId);
         CdsContainerContent host2 = getHost();
         if (host2 != null) {
+            if (layoutListener != null) {
+                host2.removeListener(layoutListener);
+            }
             layoutListener = new ViewLayoutListener(view, 2);
             host2.addListener(layoutListener);
         }
