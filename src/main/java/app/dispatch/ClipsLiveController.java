@@ -397,6 +397,7 @@ public final class ClipsLiveController implements ThreadKeyProvider, SnapshotReq
             if (!Preconditions.areEqual(controller.thread, entry)) {
                 // thread must be assigned before the steps below, because getSnapshotState,
                 // getCurrentThreadId and isComposerDisabled all read it.
+                String previousThreadId = controller.getCurrentThreadId();
                 controller.thread = entry;
                 ClipsPendingAction action = controller.pendingAction;
                 if (action.enabled) {
@@ -439,7 +440,7 @@ public final class ClipsLiveController implements ThreadKeyProvider, SnapshotReq
                 // An existing pendingThreadId is kept. It is filled from the entry only when it
                 // was null.
                 String pendingId = controller.pendingThreadId;
-                if (pendingId == null && !Preconditions.areEqual(controller.getCurrentThreadId(), threadId)) {
+                if (pendingId == null && !Preconditions.areEqual(previousThreadId, threadId)) {
                     setThreadId(controller, threadId);
                 } else {
                     threadIdChanged = false;
@@ -719,10 +720,9 @@ public final class ClipsLiveController implements ThreadKeyProvider, SnapshotReq
                             return;
                         }
                     }
-                    // With reuse on, any previous subscription is cancelled. Without reuse, only a
-                    // previous subscription for this same key is cancelled here.
+                    // Any previous subscription is cancelled here before the key is replaced.
                     DirectThreadKey previousKey = controller.subscribedThreadKey;
-                    if (previousKey != null && (reuseSubscription || previousKey.equals(key))) {
+                    if (previousKey != null) {
                         IGDMergedDataProvider current = controller.mergedDataProvider;
                         if (current != null) {
                             IGDMergedDataProvider$subscribeForThread$1 previous = (IGDMergedDataProvider$subscribeForThread$1) current.subscriptions.remove(previousKey);
@@ -1757,7 +1757,7 @@ public final class ClipsLiveController implements ThreadKeyProvider, SnapshotReq
                     // For a recipient-only request in an eligible folder, the cache may now hold a
                     // different thread. reloadPending makes applyThreadSnapshot request a reload
                     // once.
-                    if (found != thread) {
+                    if (found != null && found != thread) {
                         reloadPending = true;
                         applyThreadUpdate(found, this);
                     }
