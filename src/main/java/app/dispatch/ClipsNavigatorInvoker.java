@@ -26,7 +26,13 @@ public final class ClipsNavigatorInvoker extends FunctionReferenceBase implement
     public final int dispatchIndex;
 
     public ClipsNavigatorInvoker(Object obj, int i) {
+        // Arity 4 matches the four parameters of invoke. The owner class, name and descriptor
+        // chosen in target go to the base together with the receiver.
+        super(4, obj, (Class) target(i)[0], (String) target(i)[1], (String) target(i)[2], 0);
         this.dispatchIndex = i;
+    }
+
+    private static Object[] target(int i) {
         String str;
         String str2;
         Class cls;
@@ -55,9 +61,7 @@ public final class ClipsNavigatorInvoker extends FunctionReferenceBase implement
                 cls = ZeroBalanceDetectionHandler.class;
                 break;
         }
-        // Arity 4 matches the four parameters of invoke. The owner class, name and descriptor
-        // chosen above go to the base together with the receiver.
-        super(4, obj, cls, str, str2, 0);
+        return new Object[]{cls, str, str2};
     }
 
     @Override
