@@ -130,7 +130,7 @@ public final class ClipsOfflineInsertionController {
 
                     // The loaded clips come back in result, either directly or on resumption in
                     // state 1.
-                    result = CoroutineRunner.withContext(sm, context, dbRead);
+                    result = CoroutineRunner.withContext(sm, ioDispatcher, dbRead);
 
                     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED;
