@@ -81,8 +81,8 @@ public final class ClipsPillBinder {
             roundedCornerFrameLayout.setLayoutParams(layoutParams);
         }
         // The radius is 0 when objectProvider22 holds true. Otherwise dpToPx converts 20, or in
-        // compact mode the audio_pill_max_text_width dimension.
-        roundedCornerFrameLayout.setCornerRadius((objectProvider22 == null || !NullChecks.isTrue(objectProvider22.get())) ? (int) ViewUtils7.dpToPx(context, z2 ? context.getResources().getDimensionPixelSize(R.dimen.audio_pill_max_text_width) : 20) : 0);
+        // compact mode the audio_pill_max_text_width dimension is used in pixels as is.
+        roundedCornerFrameLayout.setCornerRadius((objectProvider22 == null || !NullChecks.isTrue(objectProvider22.get())) ? (z2 ? context.getResources().getDimensionPixelSize(R.dimen.audio_pill_max_text_width) : (int) ViewUtils7.dpToPx(context, 20)) : 0);
     }
 
     /**
