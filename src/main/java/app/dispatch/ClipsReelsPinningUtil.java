@@ -86,7 +86,7 @@ public final class ClipsReelsPinningUtil {
             return false;
         }
 
-        return !isClipOwnerActive;
+        return isClipOwnerActive;
     }
 
     /**
