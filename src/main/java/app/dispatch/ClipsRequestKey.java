@@ -48,6 +48,6 @@ public final class ClipsRequestKey extends DataClassSuper implements ClipsReques
     public final int hashCode() {
         // Each field folds in with a factor of 31. Example: field hashes 1, 2, 3, 4, 5 give
         // (((1*31+2)*31+3)*31+4)*31+5 = 986115.
-        return (((this.config.hashCode() * 31 + this.id.hashCode()) * 31 + this.callback.hashCode()) * 31 + this.source.hashCode()) * 31 + this.target.hashCode();
+        return (((java.util.Objects.hashCode(this.config) * 31 + this.id.hashCode()) * 31 + java.util.Objects.hashCode(this.callback)) * 31 + java.util.Objects.hashCode(this.source)) * 31 + this.target.hashCode();
     }
 }
