@@ -602,7 +602,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		clipsLinkController.originalMediaId = originalMediaId;
 		// media stays null whenever originalMediaId is null.
 		clipsLinkController.media = originalMediaId != null
-				? DraftRepository.getInstance(session).getMediaById(reshareUserId)
+				? DraftRepository.getInstance(session).getMediaById(originalMediaId)
 				: null;
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
 
