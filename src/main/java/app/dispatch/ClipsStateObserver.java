@@ -1048,14 +1048,13 @@ public final class ClipsStateObserver implements ContactNotifier {
                                     } catch (Exception e) {
                                         break useOriginal;
                                     }
-                                    // Once the temp file exists, it is the file used whichever way
-                                    // the write ends, because both the normal and the exception
-                                    // path leave through fileReady.
+                                    // The temp file is used only when the write completes; a
+                                    // failed write falls back to the original gallery path.
                                     try {
                                         BitmapUtil.writeBitmap(bitmap, file);
                                         break fileReady;
                                     } catch (Exception e) {
-                                        break fileReady;
+                                        break useOriginal;
                                     }
                                 }
                                 String path = gallerySelection.path;
