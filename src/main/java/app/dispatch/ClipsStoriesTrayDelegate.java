@@ -36,6 +36,7 @@ public final class ClipsStoriesTrayDelegate {
    public boolean layoutPending;
    public int attachCounter;
    public boolean ownershipReleased;
+   private boolean announceListenerInstalled;
    public final UserSession userSession;
    public final boolean escapeHatchEnabled;
    public final boolean initTrayHidden;
@@ -785,11 +786,12 @@ public final class ClipsStoriesTrayDelegate {
 
             PerfMarker.mark("android_purge_26_q2_ClipsViewerStoriesTrayDelegate_maybeInstallNavChainAnnounceListener");
             ClipsAdRegistry registry = (ClipsAdRegistry) delegate.storiesTrayHolder.getValue();
-            if (registry != null) {
+            if (registry != null && !delegate.announceListenerInstalled) {
                UserSession session = delegate.userSession;
                if (((MobileConfigUnsafeContext) MobileConfigs.get(session, false)).Baf(36328160538220510L)) {
                   boolean announce = ((MobileConfigUnsafeContext) MobileConfigs.get(session, false)).Baf(36328160538482656L);
                   registry.addListener(new NavChainAnnounceListener(delegate, announce));
+                  delegate.announceListenerInstalled = true;
                }
             }
          }
