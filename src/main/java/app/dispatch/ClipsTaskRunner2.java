@@ -446,7 +446,7 @@ public final class ClipsTaskRunner2 implements ClipsTaskSource {
                     AdLink2 adLink = (AdLink2) currentItem.getExtra(ClipsLiveKey.KEY);
                     // Only a current item bound to the ended broadcast id is affected.
                     Object boundId = adLink != null ? adLink.node.resolve(246302041, new ClipsAdsLambda(adLink, 132)) : null;
-                    if (Preconditions.areEqual(boundId, broadcastId)) {
+                    if (adLink != null && Preconditions.areEqual(boundId, broadcastId)) {
                         Reference latest = ClipsReferenceHolder.reference;
                         ClipsReferenceState state;
                         if (latest != null) {
