@@ -70,8 +70,8 @@ public final class ClipsVideoTrackUpdater extends LambdaBase
                         }
                         else {
                             // With no transform yet, a new one is created with just the start
-                            // volume, and its muted flag is set to true.
-                            transform = new AudioOutputTransformData((AudioDryWetMix) null, volume, (Float) null, true);
+                            // volume, and its muted flag is set to false.
+                            transform = new AudioOutputTransformData((AudioDryWetMix) null, volume, (Float) null, false);
                         }
                         mediaBuilder.transform = transform;
                         finalVideoClip = mediaBuilder.build();
