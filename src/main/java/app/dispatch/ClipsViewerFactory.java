@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -107,7 +108,7 @@ public final class ClipsViewerFactory extends LambdaBase implements Function0 {
         fetchUseCase.playerController = playerController;
         // The mutable holder is kept in requestState and the read-only view over it in
         // requestStateFlow. Both must refer to the same holder, so they are assigned together.
-        fetchUseCase.requestStateFlow = StateHolders.readOnly(fetchUseCase.requestState = new MutableStateFlow(null, null, 1));
+        fetchUseCase.requestStateFlow = StateHolders.readOnly(fetchUseCase.requestState = StateFlowKt.MutableStateFlow(null));
         // The handler is not created here. The lazy builds it on first access.
         fetchUseCase.handlerLazy = CommonUtils.lazyOf(new FetchUseCaseLambda(fetchUseCase, 20));
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -548,7 +549,7 @@ public final class ClipsViewerFactory extends LambdaBase implements Function0 {
                     sourceTracker.source = source;
                     sourceTracker.sessionStore = sessionStore;
                     sourceTracker.registeredService = registeredService;
-                    sourceTracker.requestStateFlow = StateHolders.readOnly(sourceTracker.requestState = new MutableStateFlow(null, null, 1));
+                    sourceTracker.requestStateFlow = StateHolders.readOnly(sourceTracker.requestState = StateFlowKt.MutableStateFlow(null));
                     break;
                 }
             case 28:
