@@ -516,7 +516,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
         nl.A04 = f1;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         // The same flow instance goes into A03 and is wrapped by A04, so both see the same state.
-        kotlinx.coroutines.flow.Flow flow = new kotlinx.coroutines.flow.Flow(nl);
+        kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(nl);
         nd.A03 = flow;
         nd.A04 = new _08pS(null, flow);
         nd.A02 = _0064.A12(new _0Fi2(nd, 6));
