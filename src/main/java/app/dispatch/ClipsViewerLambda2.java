@@ -308,7 +308,7 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
         // The header model is fenced before kotlinx.coroutines.flow.Flow wraps it, so the flow never holds a partly
         // filled model. The footer follows the same order.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        kotlinx.coroutines.flow.Flow flow2 = new kotlinx.coroutines.flow.Flow(headerModel);
+        kotlinx.coroutines.flow.Flow flow2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(headerModel);
         playbackHolder.headerFlow = flow2;
         // Each flow gets its own LifecycleRegistry2, so header and footer lifecycles are tracked
         // apart.
@@ -317,7 +317,7 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
         footerModel.primaryText = "";
         footerModel.secondaryText = "";
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        kotlinx.coroutines.flow.Flow flow22 = new kotlinx.coroutines.flow.Flow(footerModel);
+        kotlinx.coroutines.flow.Flow flow22 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(footerModel);
         playbackHolder.footerFlow = flow22;
         playbackHolder.footerLifecycle = new LifecycleRegistry2(null, flow22);
         // The action set is built lazily, once, on first access.
