@@ -1143,9 +1143,8 @@ public final class ClipsViewerLauncher implements ClipsViewerOpener {
             BulkSendTarget bulkSendTarget = threadLoader.getAudience();
             if (featureCache.isFullDirectV1Set(threadLoader.thread, bulkSendTarget, 69)
                     && ((BlendLauncher) ServiceLocator2.getService(115018)).canLaunch(session)) {
-                // isBlendMessage must be non-null on this path, because unboxing null throws
-                // NullPointerException.
-                boolean isBlendMessageValue = isBlendMessage;
+                // A null isBlendMessage counts as false.
+                boolean isBlendMessageValue = Boolean.TRUE.equals(isBlendMessage);
                 ClipsLaunchAction launchAction = new ClipsLaunchAction(callback, directThreadKey, messageId, carouselMedia, viewModel, this, isSponsoredContent, isGizmoMessage, mediaIndex, mediaIdValue, thumbnailUri, remixTrackId, originalAudioTrack, videoPath, thumbnailUrl, clipsTrayId, directThreadId, enableBusiness);
                 if (callback != null) {
                     // The callback is told loading started before the asynchronous work begins.
