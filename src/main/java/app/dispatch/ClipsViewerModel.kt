@@ -529,6 +529,19 @@ class ClipsViewerModel(
         }
         try {
             when (itemType.ordinal) {
+                1 -> {
+                    val binder = providers.linkBinder.value as LinkCtaBinder
+                    ctaLogger.linkHelper.value
+                    val tree = media.getTreeValue("ig4a-instagram-schema", -665590501)!!
+                    binder.clear(tree.getStringValue(3355))
+                }
+                40 -> (providers.mediaIdBinder.value as MediaIdCtaBinder).clear(media.info.id)
+                55 -> {
+                    val binder = providers.schemaBinder.value as SchemaCtaBinder
+                    ctaLogger.schemaHelper.value
+                    val tree = media.getTreeValue("ig4a-instagram-schema", 912819840)!!
+                    binder.clear(tree.getStringValue(3355))
+                }
                 57 -> {
                     val binder = providers.trackedBinder.value as TrackedCtaBinder
                     ctaLogger.trackedHelper()
@@ -546,8 +559,9 @@ class ClipsViewerModel(
                 }
                 60 -> {
                     val binder = providers.viewBinder.value as ViewCtaBinder
-                    ctaLogger.footerHelper()
-                    binder.clear(FooterCtaResolver.resolve(media).node.getStringValue(3355))
+                    ctaLogger.viewHelper.value
+                    val tree = media.getTreeValue("ig4a-instagram-schema", 166763221)!!
+                    binder.clear(tree.getStringValue(3355))
                 }
                 61 -> {
                     val binder = providers.itasBinder.value as ItasCtaBinder
@@ -560,8 +574,7 @@ class ClipsViewerModel(
                 63 -> {
                     val binder = providers.actionBinder.value as ActionCtaBinder
                     ctaLogger.actionHelper()
-                    val tree = media.getTreeValue("itas-android", -2095709322)!!
-                    binder.clear(tree.getStringValue(3355))
+                    binder.clear(media.info.id)
                 }
                 64 -> {
                     val binder = providers.itasLinkBinder.value as ItasLinkCtaBinder
