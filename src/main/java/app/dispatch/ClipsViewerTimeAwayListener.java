@@ -677,7 +677,7 @@ public final class ClipsViewerTimeAwayListener implements AppStateListener2 {
         Double maxTimeSec = null;
         GraphTree adTree;
         // Without an ad link or time window, min and max are logged as null.
-        GraphTree timeWindow = (adLink2 == null || (adTree = adLink2.tree.getTreeField(143234716)) == null) ? null : adTree.getRequiredTreeField(1373476395);
+        GraphTree timeWindow = (adLink2 == null || (adTree = adLink2.tree.getTreeField(143234716)) == null) ? null : adTree.getRequiredTreeField(-2030405032);
         BaseFunnelLogger baseFunnelLogger = this.funnelLogger;
         if (baseFunnelLogger != null) {
             String string = this.triggerType.toString();
