@@ -28,7 +28,7 @@ public final class CodeHighlighter implements Renderer {
         // the same code.
         String codeStr = ListUtils.joinItems("", "", "", tokens, ContextUtils4.getString(310));
         String language = codeBlockData.language;
-        ArrayList<HighlightedToken> snippets = ObjectUtils.copyList(tokens);
+        ArrayList<HighlightedToken> snippets = new ArrayList<>();
         for (CodeToken it : (List<CodeToken>) tokens) {
             Integer type;
             String text = it.text;
