@@ -471,7 +471,7 @@ public final class CommentIabCardController implements CardLifecycleListener {
       boolean waitForVisibility;
       if (mode == intentBased && value.requireVisibility) {
          waitForVisibility = true;
-         if (!visible) {
+         if (visible) {
             waitForVisibility = false;
          }
       } else {
