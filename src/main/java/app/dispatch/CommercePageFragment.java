@@ -515,6 +515,7 @@ public final class CommercePageFragment extends BaseFragment implements Analytic
          }
       }
       this.carouselHelper = null;
+      this.adapter = null;
       this.recyclerView = null;
       CtaCoordinator cta = this.layoutCoordinator;
       if (cta != null) {
