@@ -426,7 +426,7 @@ public abstract class CommunityShareCardKt {
                             : descriptionBlock);
             Alignment center = Alignment3.center;
             BoxMeasurePolicy outerPolicy = BoxAlignment.measureBox(center, false);
-            int outerKeyHash = ComposeNodes.toPixels(ComposerChecks.currentViewport(composer));
+            int outerKeyHash = ComposeHelpers.currentCompositeKeyHash(composer);
             ComposeNodeFactory outerLocals = ComposerInternals.compositionLocals(internals);
             Modifier composedCardModifier = ModifierChain.composedModifier(composer, cardModifier);
             Function0 nodeFactory = CallbackDefaults.defaultOnClick;
