@@ -119,7 +119,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         Lazy lazyValue2 = improveYourAiState.viewModel;
                         // Collecting the flow ties recomposition to the view model's state. Each
                         // new emission re-runs this body with the latest value.
-                        State improveYourAiValue = (ImproveYourAiValue) ComposeStateFactory.collectAsState(composer, null, null, ((ImprovementStepsViewModel) lazyValue2.getValue()).stateFlow, 0, 7).getValue();
+                        ImproveYourAiValue improveYourAiValue = (ImproveYourAiValue) ComposeStateFactory.collectAsState(composer, null, null, ((ImprovementStepsViewModel) lazyValue2.getValue()).stateFlow, 0, 7).getValue();
                         Object value = lazyValue2.getValue();
                         boolean zChanged = composer.changed(value);
                         // rememberedValue reads slots strictly in call order. The remember blocks
