@@ -564,7 +564,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                 }
                 // The listener hears of the finished render only when the state's player has no
                 // loader left.
-                if (showreelState.player.loader == null) {
+                if (showreelState.player == null || showreelState.player.loader == null) {
                     showreelState.listener.onRenderFinished();
                 }
                 return MutableStateFactory.createRememberObserver(new ViewHolderDisposer(lithoClipsViewVideoViewHolder, 37));
