@@ -9,6 +9,7 @@ import android.view.View;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.creation.capture.quickcapture.sundial.edit.stacked.actionbar.ClipsTimelineActionBarViewController;
 import com.dalnera.direct.thread.feature.breakthegrid.view.DragAndDropDrawablesContainer;
+import com.dalnera.direct.voice.VoiceMessagingComposerController;
 import com.dalnera.user.model.User;
 
 import kotlin.jvm.functions.Function0;
@@ -440,7 +441,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 }
                 // Here the roles are reversed: valueA holds the composer state and valueB the
                 // target.
-                Composer composerState = (Composer) this.valueA;
+                VoiceMessagingComposerController composerState = (VoiceMessagingComposerController) this.valueA;
                 UserSession session = composerState.userSession;
                 Object target = this.valueB;
                 if (ComposeLayoutHelpers.emitWithNameB(composer, session, "igd_voice_bottom_controls", ComposeLambdaFactory.remember(composer, new ComposeLambda22(composerState, target, 8), -623106564))) {
