@@ -95,6 +95,7 @@ public final class ComposeLambda20 extends LambdaBase implements QuadFunction {
                 } else {
                     composer.startGroup(1898834724);
                 }
+                StringUtils2.endGroup(composer);
                 // The changed bits are shifted down three places and masked with 14. For example,
                 // computeBits 112 gives 14 and computeBits 8 gives 0.
                 FontPicker.render(composer, textStyleState, stringResource, onClick, onSecondaryClick, computeBits >> 3 & 14,
@@ -353,15 +354,15 @@ public final class ComposeLambda20 extends LambdaBase implements QuadFunction {
                     BloksCallback create = BloksCallbacks.create(CallbackFactory.byId(169), request, 21);
                     Map callbacks = request.callbacks;
                     callbacks.put("on_success", create);
-                    // Bits 0 and 2 are set unconditionally. Bits 1 and 3 can only come from
-                    // packBit and matchesFlag, and matchesFlag is 0 or 1.
+                    // Bits 0, 1 and 2 are set unconditionally. Bit 3 can only come from
+                    // packBit.
                     requiredParams.set(packBit);
                     callbacks.put("on_success_with_full_product_info",
                             BloksCallbacks.create(new ProductInfoCallback(taggingState, newResultHolder, newResultHolder2,
                                     newResultHolder3, newResultHolder4, newResultHolder5, newResultHolder6), request, 22));
                     BloksCallback create3 = BloksCallbacks.create(ActionFactory.byId(1546), request, 19);
                     callbacks.put(StringTable.get(323), create3);
-                    requiredParams.set(matchesFlag);
+                    requiredParams.set(1);
                     BloksCallback create4 = BloksCallbacks.create(new ProductTaggingCallback(20, newResultHolder5, taggingState,
                             newResultHolder3, newResultHolder6, newResultHolder4, newResultHolder2, newResultHolder), request, 20);
                     callbacks.put(StringTable.get(324), create4);
