@@ -192,12 +192,12 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
             // click callback is remembered.
             FollowAction3 follow_action_followaction3 = FollowActionFactory.create(confirmdeleteitem.target);
             Object object = lambda.primary;
-            // The callback is created only on the first pass, when nothing is remembered yet, and
-            // is then stored. Later passes reuse it with no changed check, so it keeps the primary
-            // value and item captured on that first pass even if later passes run on a different
-            // ComposeLambda3.
+            // The callback is created on the first pass, when nothing is remembered yet, and again
+            // whenever the primary value or the item differs from what the composer last saw. It
+            // is then stored, and later passes reuse it only while both stay the same.
+            boolean flag = composer.changed(object) | composer.changed(confirmdeleteitem);
             Object object2 = composer.rememberedValue();
-            if (object2 == ComposerEmpty.VALUE) {
+            if (flag || object2 == ComposerEmpty.VALUE) {
                 object2 = new ActionCallback4(object, confirmdeleteitem, 52);
                 composer.updateRememberedValue(object2);
             }
