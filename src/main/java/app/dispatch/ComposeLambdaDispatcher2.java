@@ -261,7 +261,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                     Timer2 timer2 = (Timer2) this.capture;
                     // Voiceover state is collected from the handler's flow on each pass. The
                     // handler itself fills two separate parameters of render.
-                    State voiceoverState = (VoiceoverState) ComposeStateFactory.collectState(composer9, null, null, timer2.voiceoverState.flow, 0, 7).getValue();
+                    VoiceoverState voiceoverState = (VoiceoverState) ComposeStateFactory.collectState(composer9, null, null, timer2.voiceoverState.flow, 0, 7).getValue();
                     boolean zChanged5 = composer9.changed(timer2);
                     Object objRememberedValue5 = composer9.rememberedValue();
                     // Only the Function1 callback is remembered, and it is keyed on the handler.
@@ -397,7 +397,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                     Lazy lazyValue2 = hostFragment.viewModelLazy;
                     // Theme data comes through collectState on the view model's flow, while
                     // isDirty below is read directly from the same view model.
-                    State themeData = (ThemeData) ComposeStateFactory.collectState(composer16, null, null, ((DirectThemeViewModel) lazyValue2.getValue()).themeDataFlow, 0, 7).getValue();
+                    ThemeData themeData = (ThemeData) ComposeStateFactory.collectState(composer16, null, null, ((DirectThemeViewModel) lazyValue2.getValue()).themeDataFlow, 0, 7).getValue();
                     ThemeSelectionHolder themeSelectionHolder = hostFragment.themeSelection;
                     // A new HostFragmentHolder is created on every pass rather than remembered.
                     HostFragmentHolder hostFragmentHolder = new HostFragmentHolder(hostFragment);
