@@ -1176,7 +1176,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             ComposeNodes.createNode(composer, composerCore, factory);
                             StateOutlines.setLayoutNode(composer, policy, locals, materialized, keyHash);
                             Painter image = PainterResources.painterResource(composer,
-                                    second == suggested ? R.drawable.blend_suggested_for_viewer_nux
+                                    value == suggested ? R.drawable.blend_suggested_for_viewer_nux
                                     : R.drawable.blend_message_bar_viewer_nux);
                             PainterImages.image(composer, ModifierFactory.width(modifier, 220.0F), image);
                             String title = StringResources.stringResource(composer, titleRes);
