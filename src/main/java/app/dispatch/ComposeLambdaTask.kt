@@ -38,6 +38,7 @@ class ComposeLambdaTask @NeverInline constructor(
                     val parent = state.parentJob
                     if (parent != null) {
                         state.detachNode(parent)
+                        state.parentJob = null
                     }
                 } else if (state.parentJob == null) {
                     val colorProducer = StateLambdaTask(state, 0)
@@ -115,7 +116,7 @@ class ComposeLambdaTask @NeverInline constructor(
             }
             6 -> {
                 val state = payload as PolicyState2
-                // Unlike branch 1, a detach here also resets parentJob to null, and an already
+                // As in branch 1, a detach here also resets parentJob to null, and an already
                 // attached job returns early without changing parentJob.
                 val job = if (StateAccessor.currentValueOf(ThemedIndicationDefaults.localConfiguration, state) == null) {
                     val parent = state.parentJob
