@@ -281,7 +281,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
                LinkedList amplitudes = waveView.amplitudes;
                // Caps the list at maxSamples before the new sample goes to the head.
                if (amplitudes.size() >= waveView.maxSamples) {
-                  float dropped = MiscHelpers.toFloat(ListUtils.getFirst(amplitudes));
+                  float dropped = MiscHelpers.toFloat(amplitudes.getLast());
                   waveView.runningSum -= dropped;
                   amplitudes.removeLast();
                }
