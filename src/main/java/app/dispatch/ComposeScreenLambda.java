@@ -478,9 +478,14 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 // after this point is the same whether or not See All is shown.
                                 if (state.showSeeAll) {
                                     composer.startGroup(568901746);
-                                    // Logged during composition, so it is recorded again on every
-                                    // recomposition while showSeeAll is true.
-                                    ImpressionLogger.log("continue_playing_see_all");
+                                    // Logged once each time the See All group enters the
+                                    // composition. A remembered flag stops recompositions from
+                                    // recording it again.
+                                    Object seeAllLogged = composer.rememberedValue();
+                                    if (seeAllLogged == Remembered.EMPTY) {
+                                        ImpressionLogger.log("continue_playing_see_all");
+                                        composer.updateRememberedValue(Boolean.TRUE);
+                                    }
                                     // Reads the next remembered slot. If onGameClick changed or
                                     // the slot is empty, a new click lambda is produced; otherwise
                                     // the stored one is reused.
@@ -1090,9 +1095,9 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     composer.startGroup(-781508890);
                                 }
                                 // The unavailable label is hidden only when the content is
-                                // available and has an error. In every other case it is shown, and
+                                // available and has no error. In every other case it is shown, and
                                 // a retry action is added when an error is present.
-                                if (!((HatchFileViewState) ValueReaders.endGroupAndRead(composerImpl, viewState, false)).unavailable && ((HatchFileViewState) viewState.getValue()).error != null) {
+                                if (!((HatchFileViewState) ValueReaders.endGroupAndRead(composerImpl, viewState, false)).unavailable && ((HatchFileViewState) viewState.getValue()).error == null) {
                                     composer.startGroup(-781508890);
                                 } else {
                                     composer.startGroup(-776343887);
