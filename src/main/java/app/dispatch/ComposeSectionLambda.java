@@ -201,23 +201,32 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
                 CoroutineScope scope = (CoroutineScope) ComposerChanges.rememberScope(composer3, composer3.rememberedValue(), ComposerEmpty.VALUE);
 
                 boolean z = false;
+                boolean bump = false;
                 // The sheet counts as shown only when the boolean config is off and the int config
                 // limit is above the stored count. Example: limit 3, count 2 gives true and the
-                // count becomes 3. The next pass compares 3 > 3 and gives false.
-                if (!ObjectUtils.readBoolean(ObjectUtils.mobileConfig(session, false), 36322869135032107L)) {
-                    int readMobileConfigInt = ComposerUtils.readMobileConfigInt(MobileConfigProvider.mobileConfig(session, false), 36604112183891974L);
-                    int readIndexedValue = BundleFactory.readIndexedValue(store, AytSheetPrefs.shownCount, AytSheetPrefs.properties, 0);
-                    if (readMobileConfigInt > readIndexedValue) {
-                        z = true;
+                // count becomes 3. A later showing compares 3 > 3 and gives false; recompositions
+                // of this showing reuse the remembered result.
+                Object rememberedShown = composer3.rememberedValue();
+                if (rememberedShown == ComposerEmpty.VALUE) {
+                    if (!ObjectUtils.readBoolean(ObjectUtils.mobileConfig(session, false), 36322869135032107L)) {
+                        int readMobileConfigInt = ComposerUtils.readMobileConfigInt(MobileConfigProvider.mobileConfig(session, false), 36604112183891974L);
+                        int readIndexedValue = BundleFactory.readIndexedValue(store, AytSheetPrefs.shownCount, AytSheetPrefs.properties, 0);
+                        if (readMobileConfigInt > readIndexedValue) {
+                            z = true;
+                        }
                     }
+                    bump = z;
+                    rememberedShown = Boolean.valueOf(z);
+                    composer3.updateRememberedValue(rememberedShown);
                 }
+                z = ((Boolean) rememberedShown).booleanValue();
 
                 ResultHolder resultHolder = (ResultHolder) obj5.secondArg;
                 AytSheetContent.render(composer3, new ShutterHandler(fBItemState2, resultHolder, scope, 23), new ShutterHandler(fBItemState2, resultHolder, scope, 24), 0, 0, z);
 
-                // The counter grows on every pass through this branch where z is true, including
-                // recompositions, not only on the first display.
-                if (z) {
+                // The counter grows once per showing, on the first composition where z is true,
+                // not on recompositions.
+                if (bump) {
                     int readIndexedValue2 = BundleFactory.readIndexedValue(store, AytSheetPrefs.shownCount, AytSheetPrefs.properties, 0) + 1;
                     KProperty preferenceProperty = AytSheetPrefs.properties[0];
                     AytSheetPrefs.shownCount.write(store, readIndexedValue2, preferenceProperty);
