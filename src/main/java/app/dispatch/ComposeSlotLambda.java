@@ -800,9 +800,8 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                             ComposeTracer.beginTrace("instagram.features.creation.riff.ui.RiffStickerFactoryLogsFragment.onCreateView.<anonymous>.<anonymous> (RiffStickerFactoryLogsFragment.kt:36)", 152030395);
                         }
                         ValueHolder28 paramsHolder = (ValueHolder28) capturedValue;
-                        // Without a holder, the sticker renders with no state. That path ends
-                        // through endRestart, while the other path ends with the plain trace
-                        // check.
+                        // Without a holder, the sticker renders with no state. Both paths end
+                        // through endRestart.
                         if (paramsHolder == null) {
                             composer.startReplaceableGroup(-1873854833);
                             RiffSticker.render(composer, null, null, 6, 2);
@@ -818,7 +817,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                             State params = ComposeStateFactory.collectState(composer, null, null, paramsHolder, 0, 7);
                             // The state is collected inside the group opened just above.
                             RiffSticker.render(composer, null, (RiffStickerState) params.getValue(), 0, 2);
-                            if (ComposeTracer.isTracing()) {
+                            if (ArrayFactory.endRestart(composer, false)) {
                                 ComposeTracer.endTrace(-1214282576);
                                 return Unit.INSTANCE;
                             }
