@@ -78,7 +78,7 @@ public final class ComposeStateFactory {
     /** A flow's values as a state that holds {@code initial} until the flow emits. */
     public static <T> State<T> collectAsState(Composer composer, T initial, Flow<? extends T> flow, int changed) {
         return FlowExtKt.collectAsStateWithLifecycle(flow, initial, (LifecycleOwner) null, null, null,
-                composer, changed, 4 | 8 | 16);
+                composer, changed, 2 | 4 | 8);
     }
 
     public static <T> State<T> collectStateWithInitial(Composer composer, T initial, Flow<? extends T> flow, int changed) {
