@@ -394,7 +394,7 @@ public abstract class ComposeStateUtils {
     @NeverInline
     public static SimpleDateFormat createBestDateFormat(String pattern, Locale locale) {
         String bestPattern = DateFormat.getBestDateTimePattern(locale, pattern);
-        return new SimpleDateFormat(bestPattern, LocaleProvider.getDefaultLocale());
+        return new SimpleDateFormat(bestPattern, locale);
     }
 
     /**
