@@ -885,7 +885,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                         1672568061);
                     }
                     CreationFragmentHost creationFragmentHost = (CreationFragmentHost) this.capturedValue;
-                    State legacySettingsState = (LegacySettingsState) ComposeStateFactory.collectAsState(
+                    LegacySettingsState legacySettingsState = (LegacySettingsState) ComposeStateFactory.collectAsState(
                         composer40, null, null, CreationFragmentHost.stateOf(creationFragmentHost).settingsState, 0, 7)
                         .getValue();
                     // The mode chooses between the settings screen and the account screen. Only
