@@ -31,6 +31,6 @@ public final class ComposedPredicate implements Matcher2, Serializable {
 
     @Override
     public final String toString() {
-        return CollectionUtils.asString(Errors.newBuilder().append(predicate).append("(").append(function));
+        return CollectionUtils.asString(Errors.newBuilder().append(predicate).append("(").append(function).append(")"));
     }
 }
