@@ -521,7 +521,7 @@ public abstract class ComposerAttachmentsKt {
             // The clip is applied before the background, so the 45% alpha scrim is a circle.
             Modifier button = ChatViewModelProvider.clickable(
                     TintedBackgrounds.backgroundWithAlpha(
-                            ComposeSupport.clipToCircle(ModifierFactory.fillMaxSize(resolvedModifier)), 0.45F,
+                            ComposeSupport.clipToCircle(resolvedModifier), 0.45F,
                             ColorValue.SCRIM),
                     onDismiss, 0);
             boolean descriptionChanged = composer.changed(description);
