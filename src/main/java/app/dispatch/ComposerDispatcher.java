@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
