@@ -271,7 +271,7 @@ public final class ComposerFactory3 extends LambdaBase implements Function0
                 String stickerId;
                 // Each branch sets all four values together, so sticker type, timeline element,
                 // element name and sticker id always match one another in the logged event.
-                if (flag.equals(flag)) {
+                if (flag.booleanValue()) {
                     stickerType = StickerType.CAPTION_STICKER;
                     timelineElement = TimelineElementType.STACKED_TIMELINE_CAPTIONS_TRANSCRIPT_HIGHLIGHT;
                     elementName = "CAPTION";
