@@ -56,7 +56,7 @@ public final class ComposerTouchListener implements View.OnTouchListener {
                 EditText editText = (EditText) this.editor;
                 CharSequence text = editText.getText();
                 if (text == null || text.length() == 0) {
-                    Composer composerState = (Composer) this.viewModel;
+                    app.dispatch.Composer composerState = (app.dispatch.Composer) this.viewModel;
                     if (composerState.channelType.getValue() == ChannelType.Social) {
                         editText.setHint(ComposerState.getState(composerState).getHintText());
                         // The text is empty here, so this places the cursor at position 0.
