@@ -256,9 +256,9 @@ public final class ComputedValueFunction extends LambdaBase implements Function0
                 // hasItems is stored and tested in one step, so it is updated even when false.
                 if (targetLoadState.hasItems = MapUtils.hasEntries(TargetLoadState.getState(targetLoadState).data.getItems())) {
                     List<TargetWithIdentity> list2 = TargetLoadState.getState(targetLoadState).data.getConfig().targets;
-                    // The submitted list starts from copyList(targets) and gets one TargetEntry
+                    // The submitted list starts empty and gets one TargetEntry
                     // with viewType 1 appended per target.
-                    ArrayList copyList = ObjectUtils.copyList(list2);
+                    ArrayList copyList = ObjectUtils.newArrayList();
                     for (TargetWithIdentity targetWithIdentity : list2) {
                         // Each target is checked before it is wrapped.
                         Preconditions.checkNotNull(targetWithIdentity);
