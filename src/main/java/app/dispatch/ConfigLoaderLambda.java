@@ -54,7 +54,7 @@ public final class ConfigLoaderLambda extends LambdaBase implements Function0 {
                 // it false, and the two missing-value paths also log a soft error.
                 if (!bool.equals(valueOf)) {
                     String str = "SlideGatingUtil, thread user session unknown";
-                    if (ObjectUtils.booleanOrDefault(valueOf, false)) {
+                    if (valueOf != null) {
                         str = "SlideGatingUtil, no thread user session";
                     }
                     Integer num = Constants.SOFT_ERROR;
