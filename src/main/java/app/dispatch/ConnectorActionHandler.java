@@ -234,8 +234,11 @@ public final class ConnectorActionHandler extends LambdaBase implements Function
                                     if (cursor == null) {
                                         result = "Unable to query the ContentProvider";
                                     } else {
-                                        result = CursorReader.readAll(cursor);
-                                        cursor.close();
+                                        try {
+                                            result = CursorReader.readAll(cursor);
+                                        } finally {
+                                            cursor.close();
+                                        }
                                     }
                                 } catch (Exception e) {
                                     Logger2.reportError("CrossAppDataPlaygroundFragment", e,
