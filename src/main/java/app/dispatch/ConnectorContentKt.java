@@ -352,7 +352,7 @@ public abstract class ConnectorContentKt {
                 cancelAction = new HatchActionContinuation(6, context, onCancel, origin, connector);
                 composer.updateRememberedValue(cancelAction);
             }
-            ConnectorButton(composer, cancelModifier, cancelLabel, (Function0) cancelAction, 0.0F, 432, 56, false,
+            ConnectorButton(composer, cancelModifier, cancelLabel, (Function0) cancelAction, 0.0F, 432, 56, true,
                     false, false);
             if (MiscHelpers2.endNodeTraced(composerCore, argsValid != 0)) {
                 ComposeTracer.traceEventEnd(1605200329);
