@@ -204,6 +204,7 @@ public abstract class ContentAttachmentsKt {
             }
             CarouselKt.Carousel(shapeSpec, contentPadding, composer, headerModifier, "content_attachments_carousel",
                     (Function1) content, 196614);
+            ComposeOps.endGroup(composer);
             if (TraceSupport.isTraceInProgress()) {
                 TraceSupport.traceEventEnd(-1740292649);
             }
