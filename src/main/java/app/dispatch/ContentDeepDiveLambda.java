@@ -216,7 +216,7 @@ public final class ContentDeepDiveLambda extends LambdaBase implements Function1
                     final ErrorReport report2 = ErrorReporter2.instance.createReport(false, "cdd_null_prompt_text_on_prompt_tap", 199567030, 0);
                     if (report2 != null && report2.isSampled()) {
                         report2.addParam("prompt_id_null", String.valueOf(MapUtils.isNullOrEmpty(promptId)));
-                        RequestFactory.reportWithParams(report2, on, "prompt_text_empty", String.valueOf(u.promptText.length() == 0 ? true : textEmpty));
+                        RequestFactory.reportWithParams(report2, on, "prompt_text_empty", String.valueOf(u.promptText != null && u.promptText.length() == 0 ? true : textEmpty));
                     }
                 }
                 // Audio logging runs whether or not the prompt request was sent.
