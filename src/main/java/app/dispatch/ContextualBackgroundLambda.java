@@ -861,7 +861,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     // Only an unset selection is seeded from the size collection. An existing
                     // choice is kept even if it is no longer in the list.
                     if (selectedSize.getValue() == null) {
-                        selectedSize.setValue(ListUtils.toList(sizeCollection));
+                        selectedSize.setValue(sizeCollection.iterator().next());
                     }
                     List sizeItems = ListFactory.of(sizeCollection);
                     String selectedSizeText = ComposerUtils.getStateString(selectedSize);
