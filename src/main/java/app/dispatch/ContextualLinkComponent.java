@@ -100,6 +100,7 @@ public final class ContextualLinkComponent extends ResolvableComponent {
             scope.endNode();
             throw th;
         }
+        scope.endNode();
         Object second = resultHolder.getValue();
         scope.startNode(1460762795, 0);
         try {
