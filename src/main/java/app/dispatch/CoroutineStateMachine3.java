@@ -1811,13 +1811,14 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                             }
                             break rethrow;
                         case 63:
+                            suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                             if (label == 0) {
                                 IgLiveCobroadcastRepository repository = ((LiveSessionState) resumeCaptured(result,
                                         this)).repository;
                                 BroadcastAction action = BroadcastAction.LEAVE_BROADCAST;
                                 label = 1;
-                                repository.performAction(action, null, this);
-                                break done;
+                                callResult = repository.performAction(action, null, this);
+                                break awaitCall;
                             }
                             break rethrow;
                         case 66: {
