@@ -290,6 +290,9 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements SuspendFu
                                         module.loadMethod("forward");
                                         edgeTamProcessor.module = module;
                                     } catch (Throwable throwable) {
+                                        if (module != null) {
+                                            module.destroy();
+                                        }
                                         String message = CollectionUtils.concatWithThrowable("Loading Remaining Frames model failed ", throwable);
                                         ErrorInfo errorInfo = new ErrorInfo(message);
                                         prediction = new Failure(errorInfo);
