@@ -92,6 +92,16 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements SuspendFu
       return Preconditions.areEqual(next.getItemKey(), key) && next instanceof LabeledItem2 ? new LabeledItemCopy(suggestion.timestamp, ((LabeledItem2)next).count, str, suggestion.label) : next;
    }
 
+   // Returns the longest leading part that both strings share.
+   private static String commonPrefix(String a, String b) {
+      int n = Math.min(a.length(), b.length());
+      int i = 0;
+      while (i < n && a.charAt(i) == b.charAt(i)) {
+         i++;
+      }
+      return a.substring(0, i);
+   }
+
    /**
     * Builds a fresh instance with the same captured arguments. Variants 3 and 4 store the incoming
     * object in extraArg, and it is later used as the launch scope. Variants 5 and 6 start with
@@ -220,7 +230,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements SuspendFu
                }
                YourAlgoSubmitPreferenceUseCase useCase = (YourAlgoSubmitPreferenceUseCase)((YourAlgoNuxViewModel)this.secondaryArg).scopedStore.submitUseCase.getValue();
                String key = this.text;
-               String triggerSource = ((PanelItem)this.primaryArg).type == IntConstants.INLINE ? "NUX_ONBOARDING_TYA_PANEL" : "NUX_ONBOARDING_TYA_PANEL_INLINE_SUGGESTIONS";
+               String triggerSource = ((PanelItem)this.primaryArg).type == IntConstants.INLINE ? "NUX_ONBOARDING_TYA_PANEL_INLINE_SUGGESTIONS" : "NUX_ONBOARDING_TYA_PANEL";
                this.label = 1;
                result = useCase.submitPreference(level, key, "tune_your_algo", triggerSource, "NUX_ONBOARDING", this, true);
                if (result == suspended) {
@@ -678,7 +688,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements SuspendFu
                // Only a current text that is already a prefix of target is continued from as it
                // is.
                if (!target.startsWith(current)) {
-                  holder.value = StringUtils.concat(target, (CharSequence)holder.value);
+                  holder.value = commonPrefix(target, (String)holder.value);
                   stateHolder.addCallback(new RetryCallback(holder, 66));
                }
             }
