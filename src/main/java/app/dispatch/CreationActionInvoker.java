@@ -242,7 +242,7 @@ public final class CreationActionInvoker extends LambdaBase implements Function0
                                         String id2;
                                         if (audioMeta != null) {
                                             assetNode = GraphQLNode.getNodeOrNull(audioMeta, 541071095, 0);
-                                            id2 = assetNode.getString(1025801609);
+                                            id2 = assetNode != null ? assetNode.getString(1025801609) : null;
                                         } else {
                                             id2 = null;
                                         }
