@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap.Builder;
 import com.dalnera.pendingmedia.model.CreationFailure;
 import com.dalnera.pendingmedia.model.ErrorType;
 
@@ -23,7 +23,7 @@ public final class CreationErrorReporter {
         if (th == null) {
             return null;
         }
-        ImmutableMap$Builder builder = new ImmutableMap$Builder();
+        ImmutableMap.Builder builder = new ImmutableMap.Builder();
         builder.put("type", ComposeHelpers.getExceptionType(th));
         ExceptionUtils exceptionUtils = ExceptionUtils.INSTANCE;
         StringWriter createStringWriter = AppContainer.createStringWriter();
@@ -145,7 +145,7 @@ public final class CreationErrorReporter {
             } catch (IllegalArgumentException unused) {
                 causalChain = Collections.singletonList(th2);
             }
-            Throwable th3 = (Throwable) ListUtils.head(causalChain);
+            Throwable th3 = (Throwable) causalChain.get(causalChain.size() - 1);
             messageKey = CollectionUtils.startBuilder("root_cause:", ThrowableNames.typeNameOf(th3)).toString();
         } else if (creationFailure != null && creationFailure.failureReason != null) {
             messageKey = CollectionUtils.startBuilder("failure_reason:", sanitizeKey(creationFailure.failureReason)).toString();
@@ -213,7 +213,7 @@ public final class CreationErrorReporter {
             } catch (IllegalArgumentException unused2) {
                 causalChain2 = Collections.singletonList(th2);
             }
-            Throwable th4 = (Throwable) ListUtils.head(causalChain2);
+            Throwable th4 = (Throwable) causalChain2.get(causalChain2.size() - 1);
             q.put("upstream_cause_type", ThrowableNames.typeNameOf(th2));
             q.put("upstream_root_cause_type", ThrowableNames.typeNameOf(th4));
             String message = th4.getMessage();
@@ -242,7 +242,7 @@ public final class CreationErrorReporter {
         } catch (IllegalArgumentException unused) {
             causalChain = Collections.singletonList(th);
         }
-        Throwable th2 = (Throwable) ListUtils.head(causalChain);
+        Throwable th2 = (Throwable) causalChain.get(causalChain.size() - 1);
         ConfigMap q = new ConfigMap();
         q.put("identifier", ThrowableNames.typeNameOf(th2));
         String message = th2.getMessage();
