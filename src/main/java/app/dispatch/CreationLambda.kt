@@ -337,8 +337,7 @@ class CreationLambda(
             }
             52 -> return (this.captured as Intent).getParcelableExtra<Parcelable>("updated_audience_list_view_model")
             53 -> {
-                (this.captured as Intent).getParcelableExtra<Parcelable>("MORE_OPTIONS_MODEL")
-                return null
+                return (this.captured as Intent).getParcelableExtra<Parcelable>("MORE_OPTIONS_MODEL")
             }
             54 -> return (this.captured as ActivityModalHost).primaryValue
             55 -> return (this.captured as ActivityModalHost).secondaryValue
