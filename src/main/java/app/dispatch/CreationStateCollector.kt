@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 class CreationStateCollector(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     /**
      * The plain view is visible (0) when idle and gone (8) while capturing.
@@ -293,7 +293,7 @@ class CreationStateCollector(
 
         @JvmStatic
         suspend fun emitCaptureDestination(collector: CreationStateCollector, value: Any?) {
-            val downstream = collector.target as FlowCollector
+            val downstream = collector.target as FlowCollector<Any?>
             val state = value as ProgressState2
             val progress = state.progress.value.toDouble()
             // Progress at or below 0 selects camera capture, falling back to QCC_FALLBACK when
@@ -313,7 +313,7 @@ class CreationStateCollector(
 
         @JvmStatic
         suspend fun emitFilteredClipsAndPosts(collector: CreationStateCollector, value: Any?) {
-            val downstream = collector.target as FlowCollector
+            val downstream = collector.target as FlowCollector<Any?>
             val list = value as List<*>
             val collection = CollectionUtils.newCollection()
             // Keeps only clips and feed posts, in input order. Every element must be a DraftItem2.
@@ -330,7 +330,7 @@ class CreationStateCollector(
 
         @JvmStatic
         suspend fun emitNonEmptyTimeline(collector: CreationStateCollector, value: Any?) {
-            val downstream = collector.target as FlowCollector
+            val downstream = collector.target as FlowCollector<Any?>
             val state = value as TimelineState2
             // Empty timelines and other timeline states are dropped rather than forwarded.
             if (state is NonEmptyTimeline && state.clips.isNotEmpty()) {
@@ -999,7 +999,7 @@ class CreationStateCollector(
 
         @JvmStatic
         suspend fun emitTrackState(collector: Any?, value: Any?) {
-            val downstream = (collector as CreationStateCollector).target as FlowCollector
+            val downstream = (collector as CreationStateCollector).target as FlowCollector<Any?>
             val state = value as AutoCutUiState
             var showLoader: Boolean
             // The loader shows only while loading with no error code. The message is forwarded in
@@ -1022,7 +1022,7 @@ class CreationStateCollector(
 
         @JvmStatic
         suspend fun emitDurationValue(collector: Any?, value: Any?) {
-            val downstream = (collector as CreationStateCollector).target as FlowCollector
+            val downstream = (collector as CreationStateCollector).target as FlowCollector<Any?>
             val result = value as ResultWrapper3<*>
             // Any non-success result emits 0.
             val count: Int = if (result is SuccessResult) CollectionUtils.asInt(result.value) else 0
@@ -1031,7 +1031,7 @@ class CreationStateCollector(
 
         @JvmStatic
         suspend fun emitIfDraftEvent(collector: Any?, value: Any?) {
-            val downstream = (collector as CreationStateCollector).target as FlowCollector
+            val downstream = (collector as CreationStateCollector).target as FlowCollector<Any?>
             // Only ShowDraftEvent values pass through.
             if (value is ShowDraftEvent) {
                 downstream.emit(value)
@@ -1060,7 +1060,7 @@ class CreationStateCollector(
                     musicController.setActive(false)
                 }
                 34 -> {
-                    val downstream = (collector as CreationStateCollector).target as FlowCollector
+                    val downstream = (collector as CreationStateCollector).target as FlowCollector<Any?>
                     if (value is BusyEvent) {
                         downstream.emit(value)
                     }
@@ -1085,7 +1085,7 @@ class CreationStateCollector(
                 38 -> handleNavigationEvent(value, collector)
                 39 -> handleApprovalResult(value, collector)
                 40 -> {
-                    val downstream = (collector as CreationStateCollector).target as FlowCollector
+                    val downstream = (collector as CreationStateCollector).target as FlowCollector<Any?>
                     // This kind forwards only true. Kinds 43 and 45 forward only false.
                     if (value as Boolean) {
                         downstream.emit(value)
@@ -1110,13 +1110,13 @@ class CreationStateCollector(
                     controller.reset()
                 }
                 43 -> {
-                    val downstream = (collector as CreationStateCollector).target as FlowCollector
+                    val downstream = (collector as CreationStateCollector).target as FlowCollector<Any?>
                     if (!(value as Boolean)) {
                         downstream.emit(value)
                     }
                 }
                 45 -> {
-                    val downstream = (collector as CreationStateCollector).target as FlowCollector
+                    val downstream = (collector as CreationStateCollector).target as FlowCollector<Any?>
                     if (!(value as Boolean)) {
                         downstream.emit(value)
                     }
@@ -1154,7 +1154,7 @@ class CreationStateCollector(
                 52 -> renderOverlayItems(value, collector)
                 53 -> updateClipsTimeline(value, collector)
                 58 -> {
-                    val downstream = (collector as CreationStateCollector).target as FlowCollector
+                    val downstream = (collector as CreationStateCollector).target as FlowCollector<Any?>
                     val tracks = value as AudioTrackList
                     val factory = EmptyResult2.DEFAULT
                     val ranges = factory.newBuilder()
@@ -1201,11 +1201,11 @@ class CreationStateCollector(
                 62 -> onEffectEvent(value, collector)
                 63 -> emitIfEffectMatches(value, collector)
                 64 -> {
-                    val downstream = (collector as CreationStateCollector).target as FlowCollector
+                    val downstream = (collector as CreationStateCollector).target as FlowCollector<Any?>
                     downstream.emit((value as TimelineSnapshot).ranges)
                 }
                 65 -> {
-                    val downstream = (collector as CreationStateCollector).target as FlowCollector
+                    val downstream = (collector as CreationStateCollector).target as FlowCollector<Any?>
                     val segments = value as List<*>
                     // Output order matches input, and each segment length becomes a Long duration.
                     val collection = ArrayList<Any?>(ListUtils.sizeOrDefault(segments))
