@@ -42,9 +42,9 @@ public final class CtaClickLambda extends LambdaBase implements Function1 {
       ChicletHost host = (ChicletHost) var1;
       Preconditions.checkNotNullArg(host, 0);
       boolean ok = isEnabled && isVisible;
-      // Tap handling runs only when the CTA is not both enabled and visible, and is not loading.
+      // Tap handling runs only when the CTA is enabled and visible, and is not loading.
       // Otherwise invoke just returns Unit.
-      if (!ok && !isLoading) {
+      if (ok && !isLoading) {
          Holder6 data = viewData;
          AnalyticsEvents events = data.eventsProvider.createEvents();
          RenderContext ctx = data.renderContext;
