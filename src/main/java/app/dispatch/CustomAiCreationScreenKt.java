@@ -245,7 +245,7 @@ public abstract class CustomAiCreationScreenKt {
                 composer.startReplaceableGroup(-2087419203);
             }
             ComposeUtils.endNode(composerBackend, false, true);
-            Boolean effectKey = true;
+            Boolean effectKey = enableBackHandler;
             // 0x1c00000 covers enableBackHandler's slot, and 0x800000 means changed. The focus
             // effect is recreated only then or on first composition.
             int backHandlerChanged = (dirty & 0x1c00000) == 8388608 ? 1 : unchanged;
