@@ -28,7 +28,7 @@ public final class DebugMenuProvider implements MenuItemsProvider {
     @Override
     public final List getMenuItems(Fragment fragment, FragmentActivity activity, LoaderManager loaderManager, UserSession session) {
         // nonNull is 1 when both session and activity are present, otherwise 0. It is passed as a
-        // boolean to the config lookup and also used as an array length below.
+        // boolean to the config lookup.
         int nonNull = CollectionUtils.bothNonNull(session, activity) ? 1 : 0;
         UserConfig config = MobileConfigProvider.getUserConfig(session, nonNull != 0);
         long configKey = 36322851954966301L;
@@ -63,7 +63,7 @@ public final class DebugMenuProvider implements MenuItemsProvider {
                 : null;
 
         List holdItemList = ListUtils.filterNonNull(openDashboardHoldItem);
-        ListHelper.addAll(holdItemList.toArray(new ClickHandlerWrapper2[nonNull]), settingsItems);
+        ListHelper.addAll(holdItemList.toArray(new ClickHandlerWrapper2[holdItemList.size()]), settingsItems);
 
         FragmentHelpers.addIconItem(activity, new SwitchClickListener3(activity, session, 34), settingsItems, 2131962453);
 
