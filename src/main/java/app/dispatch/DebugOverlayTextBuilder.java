@@ -32,8 +32,7 @@ public final class DebugOverlayTextBuilder extends LambdaBase implements TwoArgF
         List list;
         ContextProviderAdapter contextProviderAdapter = (ContextProviderAdapter) obj;
         LayoutInput layoutInput = (LayoutInput) obj2;
-        // Always 0 or 1. It is used both as a boolean flag and as the level that selects the
-        // verbose colour.
+        // Always 0 or 1. It is used as a boolean flag.
         int argsSize = CollectionUtils.checkFlagArgs(0, contextProviderAdapter, layoutInput) ? 1 : 0;
         DebugLine resolve = layoutInput.resolver.resolve(argsSize != 0);
         String text = InlineHelpers.concat(resolve.text, TextFormatter.INSTANCE.format(layoutInput));
@@ -43,12 +42,12 @@ public final class DebugOverlayTextBuilder extends LambdaBase implements TwoArgF
         Modifier paddedModifier = FlexPadding.create(companion, null, null, HashUtils.newLongWrapper(this.padding), null, null, null, null, HashUtils.newLongWrapper(this.padding), null);
         long j = this.maxWidthDp;
         ItemSink createSink = ContextUtils.createSink();
-        // Colour order: a level equal to the flag is verbose, 3 is important, 4 is error, and
+        // Colour order: a level equal to the default kind is verbose, 3 is important, 4 is error, and
         // anything else, including 2, is white.
         int i = resolve.level;
         int i2 = DebugOwner.DEFAULT_KIND;
-        // The level equal to the flag value is shown as verbose text.
-        int overlayTextColor = HashUtils.resolveColor(contextProviderAdapter, i != argsSize ? i != 2 ? i != 3 ? i != 4 ? R.color.bds_white : R.color.clips_common_currency_debug_overlay_text_error : R.color.clips_common_currency_debug_overlay_text_important : R.color.bds_white : R.color.clips_common_currency_debug_overlay_text_verbose);
+        // The level equal to the default kind is shown as verbose text.
+        int overlayTextColor = HashUtils.resolveColor(contextProviderAdapter, i != i2 ? i != 2 ? i != 3 ? i != 4 ? R.color.bds_white : R.color.clips_common_currency_debug_overlay_text_error : R.color.clips_common_currency_debug_overlay_text_important : R.color.bds_white : R.color.clips_common_currency_debug_overlay_text_verbose);
         Typeface typeface = Typeface.DEFAULT;
         long zeroDoubleBits = HashUtils.zeroDoubleBits();
         OverlayContext componentContext = contextProviderAdapter.context;
