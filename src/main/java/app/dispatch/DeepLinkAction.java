@@ -263,11 +263,11 @@ public final class DeepLinkAction implements DeepLinkResult {
                 ) {
                     return;
                 }
-                // Only null selects the query value, so an empty but present target_thread_id is
-                // still the name looked up.
+                // A null or empty target_thread_id selects the query value, so only a non-empty
+                // target_thread_id is the name looked up.
                 ThreadSummary threadEntry = ViewHelpers.getEntryByName(
                     CacheSessionFactory.forSession(session),
-                    targetThreadId != null ? targetThreadId : queryThreadId
+                    targetThreadId != null && targetThreadId.length() > 0 ? targetThreadId : queryThreadId
                 );
                 if (threadEntry != null) {
                     String threadName = threadEntry.getThreadTitle();
