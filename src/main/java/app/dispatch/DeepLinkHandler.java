@@ -411,7 +411,7 @@ public final class DeepLinkHandler implements DeepLinkResult {
             // Both required props (bits 0 and 1) must be set before the request is built.
             BitSet requiredProps = new BitSet(2);
             params.put("entrypoint", entrypoint);
-            requiredProps.set(propIndex);
+            requiredProps.set(1);
             params.put("days_prefix", "unknown");
             requiredProps.set(0);
             FragmentActivity activity = fragment.requireActivity();
