@@ -63,7 +63,7 @@ public final class DefaultFeedStrategy implements FeedStrategy {
         List effectList = Arrays.asList(new EffectSource[] {EffectSource.FEED_PRIMARY, EffectSource.FEED_SECONDARY});
         // Configured hours below 3 are raised to 3. For example, hours 5 gives 18,000,000 ms and
         // hours 0 gives 10,800,000 ms.
-        long ms = (hours > -1) ? TimeUnit.HOURS.toMillis(Math.max(hours, 3)) : 3;
+        long ms = (hours > -1) ? TimeUnit.HOURS.toMillis(Math.max(hours, 3)) : TimeUnit.HOURS.toMillis(3);
         // The last flag is false here, while the stories and reels strategies pass true.
         return new FeedRequest(source, null, text, effectList, ms, false);
     }
