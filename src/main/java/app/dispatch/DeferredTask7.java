@@ -80,7 +80,7 @@ public final class DeferredTask7 extends LambdaBase implements Function0 {
                 cartAction.context = context;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 PendingAdd pendingAdd = (PendingAdd) cartState.pendingAdds.get(newSessionId);
-                if (pendingAdd != null) {
+                if (pendingAdd != null && pendingAdd != pendingAdd2) {
                     MessageKey messageKey2 = pendingAdd.messageKey;
                     if (messageKey2 != null) {
                         messageKey2.cancel();
