@@ -232,7 +232,7 @@ public final class DeferredValue2 extends LambdaBase implements Function0 {
             }
             // Placeholder text: the state's own text if present, else a string chosen by the mode.
             case 11: {
-                Composer state = (Composer) this.secondary;
+                app.dispatch.Composer state = (app.dispatch.Composer) this.secondary;
                 ComposerMode mode = state.mode;
                 ReplyTarget target = null;
                 if (mode instanceof ReplyMode) {
