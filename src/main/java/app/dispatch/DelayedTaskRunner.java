@@ -86,7 +86,7 @@ public abstract class DelayedTaskRunner {
         if (timeoutMs <= 0) {
             // Logs the parameter, not the field, so the rejected value is reported. getName runs
             // during construction, so getType must not rely on subclass fields.
-            config.logError(MessageFormat.format(this.getName(), String.valueOf(timeoutMs)));
+            config.logError(MessageFormat.format("{0}: invalid timeout {1}", this.getName(), String.valueOf(timeoutMs)));
         }
     }
 
