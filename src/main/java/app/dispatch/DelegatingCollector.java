@@ -94,7 +94,7 @@ public final class DelegatingCollector implements Callback9, FlowCollector {
     public final boolean equals(Object other) {
         if (other instanceof FlowCollector &&
             other instanceof Callback9) {
-            return Intrinsics.areEqual(other,
+            return Intrinsics.areEqual(((Callback9) other).getFunctionDelegate(),
                 this.getFunctionDelegate());
         } else {
             return false;
