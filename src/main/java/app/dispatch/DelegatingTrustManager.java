@@ -27,6 +27,9 @@ public abstract class DelegatingTrustManager implements X509TrustManager {
         try {
             this.delegate.checkServerTrusted(x509CertificateArr, str);
         } catch (CertificateException e) {
+            if (this.fallbacks.length == 0) {
+                throw e;
+            }
             for (TrustManager trustManager : this.fallbacks) {
                 ((X509TrustManager) trustManager).checkServerTrusted(x509CertificateArr, str);
             }
