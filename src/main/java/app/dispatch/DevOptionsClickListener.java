@@ -507,7 +507,7 @@ public final class DevOptionsClickListener implements View.OnClickListener {
                 // formed one.
                 editText.setText("http://google.com/");
                 editText.setMaxLines(1);
-                editText.setInputType(32);
+                editText.setInputType(17);
                 // The positive button receives the field and secondary, and reads the URL when
                 // pressed, not when the dialog is built.
                 final AlertDialog create = FragmentHelpers.setDialogMessageView(new AlertDialog.Builder(context2), editText, "Specify URL (must be fully formed)").setPositiveButton("Go", new OpenUrlClickListener(0, context2, editText, this.secondary)).create();
