@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 public final class DialogBuilder4 {
     private final AlertDialog.Builder builder;
     private boolean canceledOnTouchOutside = true;
+    private boolean cancelable = true;
     /** The dialog's title, as callers set it directly; when set, it is the title of the dialog built. */
     public CharSequence title;
     /** The dialog's message, as callers set it directly; when set, it is the message of the dialog built. */
@@ -75,6 +76,7 @@ public final class DialogBuilder4 {
     /** Whether back (and, unless turned off, a tap outside) dismisses the dialog. */
     public DialogBuilder4 setCancelable(boolean cancelable) {
         builder.setCancelable(cancelable);
+        this.cancelable = cancelable;
         return this;
     }
 
@@ -102,7 +104,7 @@ public final class DialogBuilder4 {
             builder.setMessage(message);
         }
         AlertDialog dialog = builder.create();
-        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside && cancelable);
         return dialog;
     }
 
