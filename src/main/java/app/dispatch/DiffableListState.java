@@ -69,11 +69,11 @@ public final class DiffableListState implements DiffableListInterface
         EventBus.assertUiThread("This operation must be run on UI thread.");
         final List currentItems = this.currentItems;
         final List pendingItems = this.pendingItems;
-        // The diff is dispatched before currentItems is reassigned, so the listener sees the
-        // change first.
+        // currentItems is reassigned before the diff is dispatched, so the listener reads the
+        // new list when it gets the change.
         final ListDiffCallback listDiffCallback = new ListDiffCallback(currentItems, pendingItems);
         final ListUpdateCallback listener = this.listener;
+        this.currentItems = pendingItems;
         DiffDispatcher.calculate(listDiffCallback).dispatchTo(listener);
-        this.currentItems = this.pendingItems;
     }
 }
