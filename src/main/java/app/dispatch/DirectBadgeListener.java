@@ -1350,11 +1350,10 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             showPrompt
                     );
 
-                    // After rendering, if nuxShown reads true, an impression is recorded and the
+                    // After rendering, if the prompt was offered, an impression is recorded and the
                     // counter rises by one, so 2 becomes 3. This happens on each non-skipped pass
-                    // that sees nuxShown true. nuxShown is read again here rather than reusing the
-                    // earlier result.
-                    if (ExceptionFactory.lazyBooleanValue(nuxShown)) {
+                    // that offers the prompt. The earlier showPrompt result is reused here.
+                    if (showPrompt) {
                         FlagValue cachedService = CaptureFinisher.getCachedService();
                         UserSession session = translationFragment.getSession();
 
