@@ -603,7 +603,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     editor10.apply();
                     SharedPreferences.Editor editor11 = StoryPrefsHelpers.edit(session);
                     editor11.putBoolean("has_seen_highlights_nux_dialog", false);
-                    GroupStoryNux.set(EditorHelpers.applyAndGetPrefs(session, editor11), true);
+                    GroupStoryNux.set(EditorHelpers.applyAndGetPrefs(session, editor11), false);
                     SharedPreferences.Editor editor12 = SessionUtils.editUserPrefs(session);
                     editor12.remove("stories_archive_privacy_banner_view_count");
                     editor12.apply();
@@ -1524,7 +1524,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                                     }
                                     selectedKey = fallbackTheme.fallbackThemeKey;
                                 }
-                                ThemeEvents.logSelection(logger, themeType, themeType, key, threadId, themeKey, themeId, ThemeKeys.parse(selectedKey).code, position);
+                                ThemeEvents.logSelection(logger, picker.themeType, themeType, key, threadId, themeKey, themeId, ThemeKeys.parse(selectedKey).code, position);
                             }
                             // Only the chat customization tab applies the theme in place. Any
                             // other entry point closes the activity.
