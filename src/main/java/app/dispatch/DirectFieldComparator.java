@@ -67,7 +67,7 @@ public abstract class DirectFieldComparator {
         if (obj != null) {
             threadId2 = obj.threadId;
         }
-        compareValuesAt(comparisonAsserts, threadId, threadId2, ObjectUtils.appendToString(".DirectThreadMetadataResult", ObjectUtils.newBuilder(s)), 12);
+        compareValuesAt(comparisonAsserts, threadId, threadId2, ObjectUtils.appendToString(".threadId", ObjectUtils.newBuilder(s)), 12);
         Object hasOlder;
         if (directThreadMetadataResult != null) {
             hasOlder = directThreadMetadataResult.hasOlder;
@@ -212,10 +212,10 @@ public abstract class DirectFieldComparator {
         if (!Preconditions.areEqual(obj, obj2)) {
             final Boolean trueValue = MiscHelpers.trueBox();
             MismatchReason mismatchReason;
-            if (trueValue.equals(obj2) && ObjectUtils.isTrueOrDefault(obj, false)) {
+            if (trueValue.equals(obj2) && Boolean.FALSE.equals(obj)) {
                 mismatchReason = MismatchReason.IG_DIRECT_FIELD_MISMATCH_REASON_REST_TRUE_GQL_FALSE;
             }
-            else if (ObjectUtils.isTrueOrDefault(obj2, false) && trueValue.equals(obj)) {
+            else if (Boolean.FALSE.equals(obj2) && trueValue.equals(obj)) {
                 mismatchReason = MismatchReason.IG_DIRECT_FIELD_MISMATCH_REASON_REST_FALSE_GQL_TRUE;
             }
             else {
