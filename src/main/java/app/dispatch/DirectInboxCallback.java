@@ -1032,12 +1032,12 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 }
             }
         } else {
-            // The range is half-open: the row at lastVisiblePosition is not checked. A negative
+            // The range is inclusive: the row at lastVisiblePosition is also checked. A negative
             // position, meaning no visible rows, yields false.
             int position = controller.visibleRange.firstVisiblePosition();
             int lastPosition = controller.visibleRange.lastVisiblePosition();
             if (position >= 0 && lastPosition >= 0) {
-                for (; position < lastPosition; position++) {
+                for (; position <= lastPosition; position++) {
                     // The adapter items are snapshotted again on every iteration.
                     List list = ((ThreadListHolder) controller.threadListSource.getValue()).adapter.items.snapshot();
                     NullChecks.check(list);
