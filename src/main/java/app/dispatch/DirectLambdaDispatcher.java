@@ -54,7 +54,7 @@ public final class DirectLambdaDispatcher extends LambdaBase implements Function
             final List items = selection.items;
             final int count = items.size();
             for (int i = 0; i < count; i++) {
-                final ListItem item = items.get(i);
+                final Object item = items.get(i);
                 if (item instanceof MessageItem) {
                     final MessageItem message = (MessageItem) item;
                     if (message != null && message.getType() == 240) {
