@@ -85,8 +85,7 @@ public final class DirectLinkLambda extends LambdaBase implements Function1 {
                             if (number == null) {
                                 throw CoreHelpers.illegalState("Required value was null.");
                             }
-                            // The numeric id is turned into text and later parsed back to a long
-                            // for the author field.
+                            // The numeric id is turned into text for the media field.
                             String idText = String.valueOf(number.longValue());
                             String broadcastValue = tree.optString(-900774058);
                             if (broadcastValue == null) {
@@ -94,8 +93,8 @@ public final class DirectLinkLambda extends LambdaBase implements Function1 {
                             }
                             Boolean currentlyLive = TreeEventHelpers.isCurrentlyLive(tree);
                             AnalyticsEvent event = analytics.eventLogger.createEvent("ig_live_broadcast_preview_exit");
-                            MediaEventFields.setMediaId(event, ownerId);
-                            EventFieldSetters.setAuthorId(event, Long.parseLong(idText));
+                            MediaEventFields.setMediaId(event, idText);
+                            EventFieldSetters.setAuthorId(event, Long.parseLong(ownerId));
                             TreeEventHelpers.setBroadcastFields(event, analytics, broadcastValue);
                             event.addBoolean("is_currently_live", currentlyLive);
                             Long boxedValue = value;
