@@ -75,7 +75,7 @@ public final class DirectThreadMetadataUpserter {
                                             pendingState = "absent";
                                         } else {
                                             if (pending != null) {
-                                                throw new NoWhenBranchMatchedException(0);
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                             pendingState = "unknown";
                                         }
