@@ -99,7 +99,7 @@ public class DirectThreadPinToTopLayoutHelper {
                 layoutManager.getDecoratedTop(child) < bottomY
             ) {
                 layoutManager.getChildAt(i)
-                layoutManager.childHelper.hide(i)
+                layoutManager.childHelper.detachViewFromParent(i)
                 layoutManager.attachViewAt(child, i)
             }
         }
