@@ -98,7 +98,7 @@ public final class DispatchCollector implements FunctionDelegateHolder, ValueCol
                     if (holder.armed && !holder.dispatched) {
                         holder.dispatched = true;
                         // scrollEnded is still false here, so this call reports a start.
-                        ScrollStateHolder.onScrollInProgressChanged(holder, scrollEnded);
+                        ScrollStateHolder.onScrollInProgressChanged(holder, !scrollEnded);
                     }
                 } else {
                     // Stopping always disarms, even when no start was reported.
@@ -106,7 +106,7 @@ public final class DispatchCollector implements FunctionDelegateHolder, ValueCol
                     if (holder.dispatched) {
                         holder.dispatched = false;
                         scrollEnded = true;
-                        ScrollStateHolder.onScrollInProgressChanged(holder, scrollEnded);
+                        ScrollStateHolder.onScrollInProgressChanged(holder, !scrollEnded);
                     }
                 }
             } else {
