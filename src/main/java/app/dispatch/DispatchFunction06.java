@@ -147,7 +147,7 @@ public final class DispatchFunction06 extends LambdaBase implements Function0 {
                 String str3 = ((StoryAdWebsiteInfo) this.first).url;
                 // The launch flag is computed from the URL as given, before any scheme is added.
                 boolean launchFlag = Helpers.checkPairFalse(session6, str3);
-                if (!str3.startsWith("https")) {
+                if (!str3.startsWith("https") && !str3.startsWith("http://")) {
                     str3 = CollectionUtils.prependString("https://", str3);
                 }
                 lfu = new BrowserLauncher(mk.requireActivity(), IABOrganicContext.DEFAULT, session6, EntryPoint.MEDIA_KIT, str3, launchFlag);
