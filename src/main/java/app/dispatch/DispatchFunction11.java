@@ -232,7 +232,7 @@ public final class DispatchFunction11 extends LambdaBase implements Function1 {
                 Boolean falseValue = false;
                 EventReporter.INSTANCE.report(sessionHolder, learnMoreFragment.getThread(), falseValue, null, null, source, null, null, ReportSourceFactory.create(sessionHolder));
                 ComposeLogger.logCompose(learnMoreFragment);
-                if (input.length() != 0 && StringFormatter.isBlankString(input)) {
+                if (input.length() != 0 && !StringFormatter.isBlankString(input)) {
                     state.setValue(trueValue);
                     UserSession session = BundleFactory.getLazySession(learnMoreFragment.sessionHolder);
                     List selectedUsers = learnMoreFragment.selectedUsers;
