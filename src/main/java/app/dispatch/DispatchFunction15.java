@@ -355,7 +355,16 @@ public final class DispatchFunction15 extends FunctionReferenceBase implements S
      * descriptor and differ only in class.
      */
     public DispatchFunction15(Object obj, int i) {
+        this(obj, i, targetOf(i));
+    }
+
+    private DispatchFunction15(Object obj, int i, Object[] target) {
+        // Arity 2 matches the two parameters of invoke.
+        super(2, obj, (Class) target[0], (String) target[1], (String) target[2], 0);
         this.kind = i;
+    }
+
+    private static Object[] targetOf(int i) {
         Class cls;
         String str2;
         String str3;
@@ -422,7 +431,6 @@ public final class DispatchFunction15 extends FunctionReferenceBase implements S
                 str3 = "updateVideoPlaybackProgress(II)V";
                 break;
         }
-        // Arity 2 matches the two parameters of invoke.
-        super(2, obj, cls, str2, str3, 0);
+        return new Object[]{cls, str2, str3};
     }
 }
