@@ -728,7 +728,6 @@ public final class DispatchLambda10 extends LambdaBase implements Function1 {
                 String key = settingsRequest.key;
                 boolean checked = settingsRequest.checked;
                 Integer source = IntConstants.EXTENDED;
-                settingsScreenViewModel.logInteraction(item, source, key, checked);
                 MutableState state = (MutableState) this.firstCapture;
                 RowStyle style = SettingsDefaults.style;
                 // Each guarded branch in kinds 39 to 44 uses the flag state so its logging happens
