@@ -357,7 +357,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                                 throw e;
                             }
                             AssetIndex.forSession(session.session).endSpan(beginTime, Constants.POP_FAILED);
-                            undoResult = SuccessResult2.INSTANCE;
+                            undoResult = FailureResult4.INSTANCE;
                             break pop;
                         }
                         MediaSource3 currentDraft = session.currentDraft();
