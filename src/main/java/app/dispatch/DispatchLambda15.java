@@ -439,10 +439,9 @@ public final class DispatchLambda15 extends LambdaBase implements Function1 {
                             endIndex = Math.min(endIndex, MapUtils.sizeOf(list));
                             final int lastIndex = MapUtils.sizeOf(list);
                             scrolled = false;
-                            // A target equal to the list size still scrolls; only a target past
-                            // the size skips the scroll. With no list, there is no bound and the
-                            // scroll always runs.
-                            if (targetIndex > lastIndex) {
+                            // A target at or past the list size skips the scroll. With no list,
+                            // there is no bound and the scroll always runs.
+                            if (targetIndex >= lastIndex) {
                                 break restore;
                             }
                         }
