@@ -351,13 +351,17 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                     // A connection that is not HTTP fails this cast, and the failure counts as an
                     // ordinary failed attempt.
                     HttpURLConnection httpURLConnection = (HttpURLConnection) urlConnection;
-                    int timeoutMs = connectivityProbeConfig.timeoutMs;
-                    // The same timeout applies to both the connect phase and the read phase.
-                    httpURLConnection.setConnectTimeout(timeoutMs);
-                    httpURLConnection.setReadTimeout(timeoutMs);
-                    ConnectionUtils.applyUserAgent(httpURLConnection, -1320363971);
-                    ((ProbeCallback) arg).onResponse(httpURLConnection.getResponseCode(), attemptNumber);
-                    return Unit.INSTANCE;
+                    try {
+                        int timeoutMs = connectivityProbeConfig.timeoutMs;
+                        // The same timeout applies to both the connect phase and the read phase.
+                        httpURLConnection.setConnectTimeout(timeoutMs);
+                        httpURLConnection.setReadTimeout(timeoutMs);
+                        ConnectionUtils.applyUserAgent(httpURLConnection, -1320363971);
+                        ((ProbeCallback) arg).onResponse(httpURLConnection.getResponseCode(), attemptNumber);
+                        return Unit.INSTANCE;
+                    } finally {
+                        httpURLConnection.disconnect();
+                    }
                 } catch (Exception e) {
                     Logger2.logInfo("connectivity_prober", "Attempt failed with (%s).", e.getMessage());
                     int failedAttempt = this.index;
@@ -806,10 +810,10 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
      */
     @NeverInline
     public DispatchLambda17(int index, int kind, Object arg, Object target) {
+        super(0);
         this.kind = kind;
         this.index = index;
         this.arg = arg;
         this.target = target;
-        super(0);
     }
 }
