@@ -561,7 +561,7 @@ public final class DispatchLambda28 extends Lambda implements Function0 {
                     MessageContent messageContent2 = (MessageContent) contentValue.getValue();
                     PerfLogger2 perfLogger2 = PerfLogger2.INSTANCE;
                     DirectMessageIdentifier directMessageIdentifier2 = messageContent2.identifier;
-                    String str3 = directMessageIdentifier2.messageId;
+                    String str3 = directMessageIdentifier2.idValue;
                     perfLogger2.markComplete(str3 != null ? str3.hashCode() : 0, "image_rendering_complete");
                 }
                 return Unit.INSTANCE;
