@@ -569,7 +569,7 @@ public final class DispatchLambda32 extends LambdaBase implements Function1 {
                     // The empty view is shown only when results were fetched without loading or
                     // failure, and the raw result list is empty.
                     if (!loading && !options.failed) {
-                        showEmpty = rawResults.isEmpty();
+                        showEmpty = rawResults == null || rawResults.isEmpty();
                     } else {
                         showEmpty = false;
                     }
