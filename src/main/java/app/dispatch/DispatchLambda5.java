@@ -194,6 +194,7 @@ public final class DispatchLambda5 extends LambdaBase implements Function3 {
                     if (this.capture2 == PublishTarget.POST) {
                         ComposeChangeCheck.startRestartGroup($composer4, -1269752720);
                         visible = true;
+                        StringUtils2.endGroup($composer4);
                     } else {
                         visible = CollectionUtils.isFlagEnabled(AiCharactersFlags.fromSession(ComposerEqualsUtils.readUserSession($composer4, -179502130)).flags, 36319892725116758L);
                         StringUtils2.endGroup($composer4);
@@ -800,7 +801,7 @@ public final class DispatchLambda5 extends LambdaBase implements Function3 {
                 LanguageSelectionState languageSelectionState = (LanguageSelectionState) this.capture1;
                 languageSelectionState.languageCodeState.setValue(object2);
                 languageSelectionState.errorState.setValue(null);
-                throw AnalyticsTagUtil.createNullPointer("languageCode");
+                return Unit.INSTANCE;
             case 33:
                 String strAsString = StringUtils2.asString(object);
                 int iCheckPairReturnTwo = Helpers.checkPairReturnTwo(object2, object3);
