@@ -444,10 +444,10 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
     public static Object copyItems(final DispatchLambda7 dispatchLambda7) {
         final List list = ((ItemSpec)dispatchLambda7.receiver$0).items;
         if (list != null) {
-            // copies already holds the original items, and the loop appends a rebuilt copy of each
-            // one. The result has twice as many entries: for example, 3 items map to 6, with the
-            // originals first. The rebuilt copies pass null for the second constructor argument.
-            final ArrayList copies = CollectionUtils.toMutableList(list);
+            // copies starts empty, and the loop appends a rebuilt copy of each item. The result has
+            // as many entries as the source: for example, 3 items map to 3.
+            // The rebuilt copies pass null for the second constructor argument.
+            final ArrayList copies = new ArrayList(list.size());
             for (final ItemSpec item : (List<ItemSpec>)list) {
                 final BadgeKey badgeKey = item.badgeKey;
                 final int start = item.start;
