@@ -310,8 +310,8 @@ public final class DispatchingClickListener extends KeyHandler {
                 boolean isDefault = CollectionUtils.isEqualTo(karaokeState.selectedColor, defaultAnim);
                 ViewUtils.setSelectedState(toggleView, -846518254, isDefault);
 
-                boolean isActivated = toggleView.isActivated();
-                // The announcement text depends on the activated state, which is read after the
+                boolean isActivated = toggleView.isSelected();
+                // The announcement text depends on the selected state, which is read after the
                 // selection change above.
                 int descStringRes = isActivated ? 2131970943 : 2131970944;
                 String description = karaokeState.context.getString(descStringRes);
