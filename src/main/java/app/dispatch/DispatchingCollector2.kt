@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /** Flow collector whose behaviour is picked by [type]; [target] is the object each branch acts on. */
-class DispatchingCollector2(val target: Any?, val type: Int) : FlowCollector {
+class DispatchingCollector2(val target: Any?, val type: Int) : FlowCollector<Any?> {
 
     /**
      * Only a "tasks.updated" or "schedule.updated" event forces a refresh. A missing or non-string
@@ -325,7 +325,7 @@ class DispatchingCollector2(val target: Any?, val type: Int) : FlowCollector {
                 refreshOnTaskEvent(value as JsonObject)
             }
             22 -> {
-                val sink = target as FlowCollector
+                val sink = target as FlowCollector<Any?>
                 sink.emit((value as PairInput).state)
             }
             23 -> {
@@ -369,7 +369,7 @@ class DispatchingCollector2(val target: Any?, val type: Int) : FlowCollector {
                 dispatch.bus.post(value)
             }
             29 -> {
-                val sink = target as FlowCollector
+                val sink = target as FlowCollector<Any?>
                 sink.emit(value)
             }
             30 -> {
