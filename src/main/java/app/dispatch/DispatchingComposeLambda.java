@@ -253,7 +253,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                     // This effect is keyed on both the view model and pendingAmount. A new pending
                     // amount restarts it even when the view model is unchanged.
                     StringUtils2.launchedEffectTwoKeys(composer, refresh, viewModel, pendingAmount);
-                    State uiState = (FundingUiState) ComposeStateFactory.collectAsState(composer, null, null,
+                    FundingUiState uiState = (FundingUiState) ComposeStateFactory.collectAsState(composer, null, null,
                             viewModel.uiStateFlow, 0, 7).getValue();
                     int balanceAmount = step.balanceAmount;
                     String headline = step.headline;
