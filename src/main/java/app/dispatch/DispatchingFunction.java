@@ -407,7 +407,6 @@ public final class DispatchingFunction extends LambdaBase implements Function1 {
         String title = request.title;
         String subtitle = request.subtitle;
         fundraiserLauncher.launchFromActivity(activity, userSession, postId, "FEED_POST", title, subtitle, true);
-        fundraiserLauncher.launchFromFragment(postSharer.fragment, userSession, postId, "FEED_POST", title, subtitle);
         return UnitValue.INSTANCE;
     }
 
