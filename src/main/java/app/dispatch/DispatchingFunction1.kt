@@ -76,6 +76,7 @@ class DispatchingFunction1(
                val escaped: String = rawValue.toString()
                   .replace("\\", "\\\\", false)
                   .replace("\"", "\\\"", false)
+                  .replace(Regex("[\\u0000-\\u001F]")) { "\\u%04x".format(it.value[0].code) }
                "\"$escaped\""
             }
             ",\"$key\":$valueText"
