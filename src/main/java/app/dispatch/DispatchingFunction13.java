@@ -85,11 +85,11 @@ public final class DispatchingFunction13 implements Function, Function1
             case 4: {
                 Preconditions.checkNotNullValue(obj);
                 // True when obj is not yet in the list. Kinds 4 and 5 behave the same.
-                return ((List)this.target).getItems().contains(obj) ^ true;
+                return ((List)this.target).contains(obj) ^ true;
             }
             case 5: {
                 Preconditions.checkNotNullValue(obj);
-                return ((List)this.target).getItems().contains(obj) ^ true;
+                return ((List)this.target).contains(obj) ^ true;
             }
             case 6: {
                 ((Function0)this.target).invoke();
