@@ -12,6 +12,7 @@ import android.graphics.drawable.TransitionDrawable;
 import android.provider.Settings;
 import android.text.Editable;
 import android.text.method.KeyListener;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -154,7 +155,7 @@ public final class DispatchingLambda3 extends LambdaBase implements Function0 {
                     editText.setText(editable);
                 }
                 if (editText.getTextSize() != editState.textSize) {
-                    editText.setTextSize(editState.textSize);
+                    editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, editState.textSize);
                 }
                 if (editText.getTextColors() != editState.textColors) {
                     editText.setTextColor(editState.textColors);
