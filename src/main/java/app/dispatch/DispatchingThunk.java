@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import androidx.compose.runtime.State;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.feed.media.Media;
