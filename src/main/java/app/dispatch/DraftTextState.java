@@ -21,7 +21,7 @@ public final class DraftTextState extends Event {
         if (this != o) {
             if (o instanceof DraftTextState) {
                 DraftTextState other = (DraftTextState) o;
-                if (isDirty == other.isDirty && text.equals(other.text)) {
+                if (isDirty == other.isDirty && (text == null ? other.text == null : text.equals(other.text))) {
                     return true;
                 }
             }
