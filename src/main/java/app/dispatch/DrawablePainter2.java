@@ -67,8 +67,8 @@ public final class DrawablePainter2 extends PainterBase implements PlaybackContr
         final Entity2 drawable = this.drawable;
         drawable.setCallback((Drawable.Callback)this.callbackProvider.getValue());
         drawable.setVisible(true, true);
-        // play() is called only when autoPlay is false and the drawable is not already playing.
-        if (!this.autoPlay && !drawable.isPlaying()) {
+        // play() is called only when autoPlay is true and the drawable is not already playing.
+        if (this.autoPlay && !drawable.isPlaying()) {
             drawable.play();
         }
     }
