@@ -117,9 +117,9 @@ public final class DrawableSupplier extends LambdaBase implements Function0 {
                 Fragment fragment2 = (Fragment) this.target;
                 numArr2[0] = Integer.valueOf(ThemeAttrs.getPrimaryColor(fragment2.requireContext()));
                 numArr2[1] = Integer.valueOf(ThemeAttrs.getThemeColor(fragment2.requireContext(), R.attr.igds_color_gradient_blue));
-                numArr2[2] = Integer.valueOf(R.color.igds_creation_tools_green);
+                numArr2[2] = Integer.valueOf(fragment2.requireContext().getColor(R.color.igds_creation_tools_green));
                 numArr2[3] = Integer.valueOf(ThemeAttrs.getThemeColor(fragment2.requireContext(), R.attr.igds_color_gradient_lavender));
-                numArr2[4] = Integer.valueOf(R.color.activator_card_progress_bad);
+                numArr2[4] = Integer.valueOf(fragment2.requireContext().getColor(R.color.activator_card_progress_bad));
                 numArr2[5] = Integer.valueOf(ThemeAttrs.getThemeColor(fragment2.requireContext(), R.attr.igds_color_gradient_pink));
                 numArr2[6] = Integer.valueOf(ThemeAttrs.getThemeColor(fragment2.requireContext(), R.attr.igds_color_gradient_purple));
                 return Arrays.asList(numArr2);
