@@ -553,7 +553,7 @@ public final class DrawingCallback extends LambdaBase implements Function1 {
                 float chartHeight = CanvasGetter.heightOf(effectContext) - 2.0F * edgeInset;
                 // Points are spread evenly so the first sits at x = 0 and the last at the full
                 // width.
-                float barSpacing = ComposeStateUtils.widthOf(effectContext) / (barHeights.size() - 1);
+                float barSpacing = ComposeStateUtils.widthOf(effectContext) / Math.max(1, barHeights.size() - 1);
 
                 PathBuilder linePath = PathBuilderFactory.create();
                 int index = 0;
