@@ -12,6 +12,7 @@ import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -98,7 +99,7 @@ public final class DualPointerGestureHandler implements PointerInputEventHandler
 
   @Override
   public final Object invoke(
-      GraphicsLayerScope receiver$0, Continuation continuation) {
+      PointerInputScope receiver$0, Continuation continuation) {
     switch (this.kind) {
       case 0: {
         final Object scope = this.first;
