@@ -30,10 +30,16 @@ public final class DualTextDrawable extends Drawable implements Drawable.Callbac
       this.gap = gap;
       this.leftLayout = this.createLayout(context, leftStyle, leftText, maxWidth, singleLineCap);
       this.rightLayout = this.createLayout(context, rightStyle, rightText, maxWidth, singleLineCap);
-      // The size is computed for the stacked arrangement: the wider line sets the width. The
-      // height is both line heights plus the gap, for example 18 + 4 + 14 = 36.
-      this.totalWidth = Math.max(this.leftLayout.getIntrinsicWidth(), this.rightLayout.getIntrinsicWidth());
-      this.totalHeight = leftStyle.lineHeight + gap + rightStyle.lineHeight;
+      // Stacked, the wider line sets the width and the height is both line heights plus the gap,
+      // for example 18 + 4 + 14 = 36. Side by side, the width is both line widths plus the gap
+      // and the taller line sets the height.
+      boolean sideBySide = Integer.valueOf(1).equals(arrangement);
+      this.totalWidth = sideBySide
+            ? this.leftLayout.getIntrinsicWidth() + gap + this.rightLayout.getIntrinsicWidth()
+            : Math.max(this.leftLayout.getIntrinsicWidth(), this.rightLayout.getIntrinsicWidth());
+      this.totalHeight = sideBySide
+            ? Math.max(leftStyle.lineHeight, rightStyle.lineHeight)
+            : leftStyle.lineHeight + gap + rightStyle.lineHeight;
    }
 
    private final ChatRowView createLayout(Context context, TextStyle4 style, CharSequence text, int maxWidth, int singleLineCap) {

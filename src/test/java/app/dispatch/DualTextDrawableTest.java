@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The drawable's height adds both lines and the gap, and its alpha scales each color's own alpha;
- * an unknown arrangement fails when drawn.
+ * side by side, its width holds both lines and the gap; an unknown arrangement fails when drawn.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DualTextDrawableTest {
@@ -37,6 +37,13 @@ public class DualTextDrawableTest {
         d.setAlpha(128);
         assertEquals(64, d.leftLayout.getAlpha());
         assertEquals(128, d.rightLayout.getAlpha());
+    }
+
+    @Test
+    public void sideBySideWidthHoldsBothLinesAndTheGap() {
+        DualTextDrawable d = drawable(1);
+        assertEquals(d.leftLayout.getIntrinsicWidth() + 4 + d.rightLayout.getIntrinsicWidth(), d.getIntrinsicWidth());
+        assertEquals(18, d.getIntrinsicHeight());
     }
 
     @Test
