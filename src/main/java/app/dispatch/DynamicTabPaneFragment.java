@@ -353,7 +353,7 @@ public final class DynamicTabPaneFragment extends SessionProvider2 implements Ac
       }
 
       DynamicTabOption requestedOption = this.getDynamicTabOption();
-      // Candidates are the session's options except the requested one, followed by the requested
+      // Candidates are the requested option, followed by the session's options except the requested
       // one. A null request adds nothing. Matching uses identity.
       List preferred = ListFactory.toListOrEmpty(requestedOption);
       List options = TabOptionsProvider.getOptions(session);
