@@ -118,7 +118,7 @@ public final class EditMediaMoreOptionsFragment extends FragmentHost3 {
       int marker = PerfTracer.start(-1411787773);
       super.onResume();
       View mView = this.mView;
-      if(mView != null) {
+      if(mView != null && this.upcomingEvent != null) {
          View container = mView.findViewById(R.id.more_options_upcoming_event_row);
          if(container != null) {
             ViewUtils.show(container, -1937791677);
