@@ -1793,7 +1793,7 @@ public abstract class EffectCatalog {
         List<String> testDirections = Arrays.asList(
                 new String[]{"diagonal-ascending", "diagonal-descending", "vertical", "horizontal"});
         List<EffectParam> directionTestParams = Arrays.asList(new EffectParam[]{
-                new EffectParam(null, "direction", "up", "Direction", null, testDirections, 0.0, 0.0, 0.0, 782, false),
+                new EffectParam(null, "direction", "diagonal-ascending", "Direction", null, testDirections, 0.0, 0.0, 0.0, 782, false),
                 new EffectParam(null, "position", null, "Position", "percent", null, 0.0, -0.5, 0.5, 608, true)});
         // Unlike the timed entries, this one has no millisecond duration, no fixedIntro or
         // fixedOutro kind, and its four flags all false.
