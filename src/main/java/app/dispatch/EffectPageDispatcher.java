@@ -234,7 +234,7 @@ public final class EffectPageDispatcher extends LambdaBase implements Function1 
                     launcher.cameraToolName = name;
                     launcher.setEffectOptions(build.effectOptions);
                     launcher.setEffectState(build.effectState);
-                    launcher.setMediaType(CaptureMediaType.AUDIO);
+                    launcher.setMediaType(CaptureMediaType.VIDEO);
                     PerfMarker.mark("android_purge_26_q2_ClipsCameraFragmentArgumentsBuilderImpl_setEffectSource");
                     launcher.effectSource = EffectSource.ATTRIBUTION;
                     PerfMarker.mark(AppStrings.getConstantString(156));
