@@ -766,13 +766,13 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                     ItemsState oldState;
                     List remaining;
                     boolean stateFlag;
-                    // The state's list is rebuilt from the latest list and this item on every
-                    // retry; its items and flag are kept as read.
+                    // The state's list is rebuilt from the latest list without this item on
+                    // every retry; its items and flag are kept as read.
                     do {
                         Object latest;
                         current = latest = stateFlow.getValue();
                         oldState = (ItemsState) latest;
-                        remaining = ListOps.plusItems(oldState.list, next);
+                        remaining = ListOps.minusElement(oldState.list, next);
                         stateFlag = oldState.flag;
                     } while (!stateFlow.compareAndSet(current, ItemsState.create(oldState.items, remaining, stateFlag)));
                 }
@@ -859,16 +859,15 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                     BotInfo botInfo = botListState.botInfo;
                     VoiceSource source = null;
                     if (botInfo != null) {
-                        VoiceState oldVoice = botListState.voice;
-                        // A source is built only with bot info, a previous voice and flagA;
+                        // A source is built only with bot info, a new voice and flagA;
                         // otherwise source is cleared to null.
-                        if (oldVoice != null && botInfo.flagA) {
+                        if (voiceState != null && botInfo.flagA) {
                             String botTitle = botInfo.title;
                             UserSession session = listHost.session;
                             String subtitle = botInfo.subtitle;
-                            // The source is built from the voice held before this update, while
-                            // the new voice is stored in the state below.
-                            source = SourceFactory.create(session, oldVoice, botTitle, subtitle, botInfo.code, subtitle, botInfo.extra, false);
+                            // The source is built from the new voice, which is also stored in
+                            // the state below.
+                            source = SourceFactory.create(session, voiceState, botTitle, subtitle, botInfo.code, subtitle, botInfo.extra, false);
                         }
                     }
                     String title = botListState.title;
