@@ -17,8 +17,8 @@ public final class EmptyComposableSlots {
     /**
      * The cases of the first commit's {@code ComposableLambda} that only trace: each runs when the
      * composer reports a change (tracing its singleton's lambda when tracing is on) and draws
-     * nothing, else ends the restart group, as that class gives them. The cases here are the ones
-     * that the holders make; any other index returns {@link Unit#INSTANCE}, as its default does.
+     * nothing, else skips to the end of its group. The cases here are the ones that the holders
+     * make; any other index returns {@link Unit#INSTANCE}, as that class's default does.
      */
     public static final class ComposableLambda extends LambdaBase implements Function2 {
         /** The case of the first commit's lambda that this one stands for. */
@@ -47,7 +47,7 @@ public final class EmptyComposableSlots {
                         }
                         break;
                     }
-                    composer.endRestartGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 case 152: {
@@ -63,7 +63,7 @@ public final class EmptyComposableSlots {
                         }
                         break;
                     }
-                    composer.endRestartGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 case 153: {
@@ -79,7 +79,7 @@ public final class EmptyComposableSlots {
                         }
                         break;
                     }
-                    composer.endRestartGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 case 162: {
@@ -95,7 +95,7 @@ public final class EmptyComposableSlots {
                         }
                         break;
                     }
-                    composer.endRestartGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 case 207: {
@@ -111,7 +111,7 @@ public final class EmptyComposableSlots {
                         }
                         break;
                     }
-                    composer.endRestartGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 case 84: {
@@ -127,7 +127,7 @@ public final class EmptyComposableSlots {
                         }
                         break;
                     }
-                    composer.endRestartGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 case 85: {
@@ -143,7 +143,7 @@ public final class EmptyComposableSlots {
                         }
                         break;
                     }
-                    composer.endRestartGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 case 86: {
@@ -159,7 +159,7 @@ public final class EmptyComposableSlots {
                         }
                         break;
                     }
-                    composer.endRestartGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 case 143: {
@@ -175,7 +175,7 @@ public final class EmptyComposableSlots {
                         }
                         break;
                     }
-                    composer.endRestartGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 case 157: {
@@ -191,7 +191,7 @@ public final class EmptyComposableSlots {
                         }
                         break;
                     }
-                    composer.endRestartGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 case 200: {
@@ -207,7 +207,7 @@ public final class EmptyComposableSlots {
                         }
                         break;
                     }
-                    composer.endRestartGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 case 203: {
@@ -223,7 +223,7 @@ public final class EmptyComposableSlots {
                         }
                         break;
                     }
-                    composer.endRestartGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 default: {
