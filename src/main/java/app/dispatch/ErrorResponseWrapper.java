@@ -24,6 +24,6 @@ public final class ErrorResponseWrapper extends SrcResponse {
     @Override
     public final int hashCode() {
         // Hashes only the wrapped error, matching equals.
-        return this.error.hashCode();
+        return this.error == null ? 0 : this.error.hashCode();
     }
 }
