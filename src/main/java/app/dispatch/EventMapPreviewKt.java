@@ -109,11 +109,11 @@ public abstract class EventMapPreviewKt {
             // The overlay is lifted by a sixth of the measured height. For example, a height of
             // 600 px becomes -100 px, converted to dp.
             long size = StateValues.longValue(sizeState);
-            boolean secondSlotChanged = ComposeHelpers.secondSlotChanged(dirty);
+            boolean latLngChanged = ComposeChecks.maskedEquals(dirty, 4);
             // The map URL is rebuilt when the surface, resources, measured size, the change flag
             // from dirty, or dark mode changes. Because the style string depends on dark mode, a
             // theme switch requests a new map.
-            boolean mapInputsChanged = ComposeHelpers.changedWith(composer, surface, resources, composer.changedLong(size) | secondSlotChanged, composer.changedBoolean(darkMode));
+            boolean mapInputsChanged = ComposeHelpers.changedWith(composer, surface, resources, composer.changedLong(size) | latLngChanged, composer.changedBoolean(darkMode));
             Object mapUrlSlot = composer.readRemembered();
             if (mapInputsChanged || mapUrlSlot == empty) {
                 // Before the first measurement the size is zero, so the URL stays null and no
