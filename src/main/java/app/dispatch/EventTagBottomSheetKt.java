@@ -171,7 +171,7 @@ public abstract class EventTagBottomSheetKt {
             // mask 4 leaves the row's modifier at its default.
             EventTagDetailRow(composer2, null, dateText, dateDescription, function0, R.drawable.instagram_calendar_outline_24, i3 & 458752, 4, CollectionUtils.isNotNull(l));
             String timeText;
-            if (l2 != null && (timeText = StringFormatter3.formatDate(context, l2.longValue())) != null) {
+            if (l2 != null && (timeText = StringFormatter3.formatTime(new Date(l2.longValue()))) != null) {
                 composer2.startReplaceGroup(1413228191);
                 ComposeNodes.endGroup(composerImpl, false);
             } else {
