@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -21,7 +22,7 @@ public final class ExceptionHandlerWithTarget extends AbstractContextElement imp
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void handleException(Throwable th, Job context) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         EventChannel channel;
         Object event;
         int i = this.kind;
