@@ -22,6 +22,7 @@ public final class FadingRectDrawable extends Drawable {
    public int maxAlpha;
    public final Paint paint;
    public long startTimeMillis;
+   private int drawAlpha = 255;
 
    public FadingRectDrawable() {
       // -1 means no fade has started, and draw then keeps the current fadeProgress.
@@ -55,7 +56,7 @@ public final class FadingRectDrawable extends Drawable {
       Paint fillPaint = this.paint;
       // Only the alpha byte is set and the RGB bits are zero, so the fill is black. For example,
       // 128 × 0.5 gives 64, which is 0x40000000.
-      fillPaint.setColor((int)((float)this.maxAlpha * this.fadeProgress) << 24);
+      fillPaint.setColor((int)((float)this.maxAlpha * this.fadeProgress * this.drawAlpha / 255.0F) << 24);
       RectF rect = this.bounds;
       rect.set(this.getBounds());
       float radius = this.cornerRadius;
@@ -76,6 +77,7 @@ public final class FadingRectDrawable extends Drawable {
    @Override
    public final void setAlpha(int alpha) {
       this.paint.setAlpha(alpha);
+      this.drawAlpha = alpha;
       this.invalidateSelf();
    }
 
