@@ -297,7 +297,8 @@ public final class FalcoAmendmentStream {
                 }
                 // A build failure becomes a zero-length payload, which is reported as
                 // AMENDMENT_EMPTY below.
-                if (_01us.A00(obj2) != null) {
+                boolean buildFailed = _01us.A00(obj2) != null;
+                if (buildFailed) {
                     logCounter(this, "event.streaming.failed.amend_msg.creation.error.fallback", str, str2);
                     obj2 = new byte[0];
                 }
@@ -327,7 +328,9 @@ public final class FalcoAmendmentStream {
                     Futures.A05(new AmendmentCallback(effectiveClaimsSource, this, runnable, runnable2, str, str2, str3, streamState), amendWithAck, this.executor);
                     return;
                 }
-                logCounter(this, "event.streaming.failed.amend_msg.creation.error.fallback", str, str2);
+                if (!buildFailed) {
+                    logCounter(this, "event.streaming.failed.amend_msg.creation.error.fallback", str, str2);
+                }
                 reason = AmendmentFailureReason.AMENDMENT_EMPTY;
             } else {
                 logCounter(this, "event.streaming.not_started.stream.inactive.fallback", str, str2);
