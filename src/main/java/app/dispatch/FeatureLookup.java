@@ -22,7 +22,7 @@ public abstract class FeatureLookup {
         Lazy loadedMap = lookupMap;
         Map map = (Map) loadedMap.getValue();
         Number flag = (Number) map.get(key);
-        int result = flag != null ? flag.intValue() : 0;
+        long result = flag != null ? flag.longValue() : 0L;
         return result;
     }
 }
