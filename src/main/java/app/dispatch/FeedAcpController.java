@@ -666,8 +666,8 @@ public final class FeedAcpController {
                         prefetchListener.context = context;
                         prefetchListener.session = this.session;
                         prefetchListener.analyticsModule = analyticsModule;
-                        // The prefetch listener is always created enabled.
-                        prefetchListener.enabled = true;
+                        // The prefetch listener is enabled only when the prefetch flag is on.
+                        prefetchListener.enabled = usePrefetchEnabled;
                         listeners.add(prefetchListener);
                     } catch (Throwable t) {
                         if (Systrace.A0E()) {
