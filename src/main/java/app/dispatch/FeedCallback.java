@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -238,8 +237,8 @@ public final class FeedCallback extends LambdaBase implements Function0 {
             return AnalyticsFactory2.create(((ModuleProvider) this.arg1).module, scope);
          }
          case 20: {
-            ScopeWrapper scope = ((CoroutineScope) this.arg1).scope;
-            return AnalyticsFactory2.create((NativeModuleInfo) this.arg0, scope);
+            UserSession session = ((YouComposeState) this.arg1).userSession;
+            return AnalyticsFactory2.create((NativeModuleInfo) this.arg0, session);
          }
          case 21: {
             User user = (User) this.arg1;
