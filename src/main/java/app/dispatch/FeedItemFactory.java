@@ -60,10 +60,10 @@ public final class FeedItemFactory extends LambdaBase implements SuspendFunction
         CardLayoutSpec layoutSpec = this.feedConfig.layoutSpec;
         boolean dismissible = this.feedConfig.dismissible;
         CardItem cardItem = this.feedConfig.item;
-        // cardItem is cast to MediaCardItem unconditionally, so any other card type throws here,
-        // before the instanceof test further down.
-        AdPrimingState primingState = ((MediaCardItem) cardItem).primingState;
-        FeedEntryKind entryKind = primingState.entryKind;
+        // cardItem is cast to MediaCardItem only when it is one; any other card type leaves
+        // primingState and entryKind null.
+        AdPrimingState primingState = cardItem instanceof MediaCardItem ? ((MediaCardItem) cardItem).primingState : null;
+        FeedEntryKind entryKind = cardItem instanceof MediaCardItem ? primingState.entryKind : null;
         boolean replaced = this.isReplaced;
         Function1 onImpression;
         // When replaced, fixed callbacks stand in for the config's onImpression and trailingSlot.
