@@ -984,9 +984,9 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
                     return;
                 }
                 // The session tracker is reset before the wrapped event is handled recursively.
-                if (event instanceof Unit) {
+                if (event instanceof app.dispatch.Unit) {
                     SerpSessionTracker.INSTANCE.reset();
-                    handleAction(((Unit) event).event);
+                    handleAction(((app.dispatch.Unit) event).event);
                     return;
                 }
                 if (event instanceof DonutEvent) {
