@@ -547,7 +547,7 @@ public final class FeedProductTagger extends FundraiserEligibility {
                 this.suggestedProductIds = StickerTypeFilter.difference(addedIds, this.suggestedProductIds);
             }
 
-            // If nothing previously suggested is missing from the current IDs, no new request is
+            // If no current ID is missing from those previously suggested, no new request is
             // made.
             if (StickerTypeFilter.difference(this.suggestedProductIds, currentIds).isEmpty()) {
                 return;
