@@ -30,7 +30,7 @@ public final class FeedRowMarkerTracker {
         state.markerId = nextMarkerId.incrementAndGet();
         state.seenPoints = StringUtils2.newSet();
 
-        MarkerLogger2 logger = tracker.markerLogger;
+        QuickPerformanceLogger logger = tracker.markerLogger;
         int markerId = state.markerId;
         logger.markerStart(974662257, markerId);
         logger.markerAnnotate(974662257, markerId, "surface", tracker.surface);
@@ -116,7 +116,7 @@ public final class FeedRowMarkerTracker {
             marker = startMarker(this);
             this.markerState = marker;
         }
-        MarkerLogger2 logger = this.markerLogger;
+        QuickPerformanceLogger logger = this.markerLogger;
         int markerId = marker.markerId;
         logger.markerAnnotate(974662257, markerId, BaseStrings.get(273), reason2);
         logger.markerEnd(974662257, markerId, (short) 4);
@@ -138,7 +138,7 @@ public final class FeedRowMarkerTracker {
                 marker = startMarker(this);
                 this.markerState = marker;
             }
-            MarkerLogger2 logger = this.markerLogger;
+            QuickPerformanceLogger logger = this.markerLogger;
             int markerId = marker.markerId;
             logger.markerAnnotate(974662257, markerId, "attachment_source",
                     AttachmentSources.toName(this.attachmentSource));
