@@ -78,9 +78,9 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                // Reached only when the check returns false. The body is skipped, the restart
-                // group is ended, and the call returns at once without touching the tracer.
-                composer.endRestartGroup();
+                // Reached only when the check returns false. The body is skipped to the end of
+                // its group, and the call returns at once without touching the tracer.
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -98,7 +98,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -117,7 +117,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -138,7 +138,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -157,7 +157,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -176,7 +176,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -193,7 +193,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -210,7 +210,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -238,7 +238,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 11:
@@ -269,7 +269,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -293,7 +293,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -324,7 +324,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -412,7 +412,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 36: {
@@ -429,7 +429,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 37: {
@@ -448,7 +448,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 38: {
@@ -466,7 +466,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 39: {
@@ -483,7 +483,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 40: {
@@ -500,7 +500,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 41: {
@@ -517,7 +517,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 42: {
@@ -534,7 +534,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 43: {
@@ -552,7 +552,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 44: {
@@ -569,7 +569,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 45: {
@@ -587,7 +587,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 46: {
@@ -604,7 +604,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 47: {
@@ -621,7 +621,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 48: {
@@ -639,7 +639,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 49: {
@@ -656,7 +656,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 50: {
@@ -673,7 +673,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 51: {
@@ -697,7 +697,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 53: {
@@ -716,7 +716,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 54: {
@@ -735,7 +735,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 55: {
@@ -753,7 +753,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 56: {
@@ -771,7 +771,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 57: {
@@ -788,7 +788,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 58: {
@@ -805,7 +805,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 59: {
@@ -822,7 +822,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 60: {
@@ -839,7 +839,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 61: {
@@ -856,7 +856,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 62: {
@@ -874,7 +874,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 63: {
@@ -891,7 +891,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 64: {
@@ -908,7 +908,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 65: {
@@ -925,7 +925,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 66: {
@@ -942,7 +942,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 67: {
@@ -959,7 +959,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 68: {
@@ -978,7 +978,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 69: {
@@ -994,7 +994,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 70:
@@ -1022,7 +1022,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 75: {
@@ -1040,7 +1040,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 76: {
@@ -1090,7 +1090,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 83: {
@@ -1107,7 +1107,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 84: {
@@ -1125,7 +1125,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 85: {
@@ -1141,7 +1141,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 86: {
@@ -1157,7 +1157,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 89: {
@@ -1181,7 +1181,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 91: {
@@ -1197,7 +1197,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 92: {
@@ -1213,7 +1213,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 93: {
@@ -1232,7 +1232,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 94: {
@@ -1248,7 +1248,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 95: {
@@ -1266,7 +1266,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 96:
@@ -1309,7 +1309,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 101: {
@@ -1386,7 +1386,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 117:
@@ -1408,7 +1408,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 119:
@@ -1465,7 +1465,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 127: {
@@ -1490,7 +1490,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 132: {
@@ -1517,7 +1517,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 134: {
@@ -1534,7 +1534,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 135: {
@@ -1551,7 +1551,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 136: {
@@ -1568,7 +1568,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 137: {
@@ -1585,7 +1585,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 138: {
@@ -1602,7 +1602,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 139: {
@@ -1628,7 +1628,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 141: {
@@ -1644,7 +1644,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 143: {
@@ -1660,7 +1660,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 144: {
@@ -1686,7 +1686,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 148: {
@@ -1702,7 +1702,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 150: {
@@ -1718,7 +1718,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 151: {
@@ -1737,7 +1737,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 152: {
@@ -1753,7 +1753,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 153: {
@@ -1769,7 +1769,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 154: {
@@ -1793,7 +1793,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 156: {
@@ -1818,7 +1818,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 162: {
@@ -1834,7 +1834,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 163: {
@@ -1850,7 +1850,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 166: {
@@ -1876,7 +1876,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 172: {
@@ -1893,7 +1893,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 176: {
@@ -1919,7 +1919,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 178: {
@@ -1946,7 +1946,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 186: {
@@ -1962,7 +1962,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 191: {
@@ -1994,7 +1994,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 200: {
@@ -2010,7 +2010,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 201: {
@@ -2026,7 +2026,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 202: {
@@ -2050,7 +2050,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 204: {
@@ -2069,7 +2069,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 205: {
@@ -2085,7 +2085,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 206: {
@@ -2101,7 +2101,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 207: {
@@ -2117,7 +2117,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     break;
                 }
-                composer.endRestartGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             // Indices with no case land here and return Unit.INSTANCE without casting, checking or
