@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalnera.basel.text.composer.TextComposerFragment;
 import com.dalnera.basel.text.composer.ui.compose.TextComposerBottomSheetContentKt;
 import com.dalnera.common.session.UserSession;
+import com.dalnera.direct.voice.VoiceMessagingComposerController;
 import com.dalnera.feed.media.Media;
 import com.sysarex.android.R;
 
@@ -431,7 +432,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
                     }
                     MetricsProvider metrics = (MetricsProvider) this.secondaryArg;
                     int alpha = metrics.getIndex();
-                    Composer state = (Composer) this.primaryArg;
+                    VoiceMessagingComposerController state = (VoiceMessagingComposerController) this.primaryArg;
                     InputHolder input = state.inputHolder;
                     boolean flag = composer.changed(input);
                     Object remember = composer.rememberedValue();
