@@ -155,8 +155,8 @@ public final class CrosspostingIconBulletPointBottomsheetFragment extends Fragme
             IgdsHeadline igdsHeadline2 = this.headline;
             if (igdsHeadline2 != null) {
                 List buildCells = bulletCellBuilder.buildCells();
-                // The list starts as a copy of the built cells.
-                ArrayList arrayList = CollectionUtils.toArrayList(buildCells);
+                // The list starts empty, sized for the built cells.
+                ArrayList arrayList = new ArrayList(buildCells.size());
                 Iterator it = buildCells.iterator();
                 // The loop never calls next itself, so it ends only if addLinkableBulletCell
                 // advances the iterator.
