@@ -23,7 +23,7 @@ import instagram.features.clips.viewer.actionbar.ClipsViewerActionBar
  * target holds a different type for each type value, cast only inside the matching branch; a
  * pairing that does not match fails with ClassCastException on first emit.
  */
-class StateCollector2(@JvmField val target: Any?, @JvmField val type: Int) : FlowCollector {
+class StateCollector2(@JvmField val target: Any?, @JvmField val type: Int) : FlowCollector<Any?> {
 
 	// Dispatches each emitted value to the handler selected by [type].
 	override suspend fun emit(value: Any?) {
@@ -203,7 +203,7 @@ class StateCollector2(@JvmField val target: Any?, @JvmField val type: Int) : Flo
 		// Emits the number of items with both flags set and the number with the second flag set.
 		@JvmStatic
 		suspend fun collectCounts(collector: StateCollector2, value: Any?) {
-			val downstream = collector.target as FlowCollector
+			val downstream = collector.target as FlowCollector<Any?>
 			// Stays null for an error marker or when any nested lookup is missing, so downstream
 			// receives null rather than a pair of zeros.
 			var counts: Any? = null
