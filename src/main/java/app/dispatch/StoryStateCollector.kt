@@ -10,7 +10,7 @@ class StoryStateCollector(
     val source: Any?,
     val kind: Int,
     val enabled: Boolean
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     /**
      * kind selects the behaviour, and target and source are cast per kind. Pairing the wrong kind
@@ -165,7 +165,7 @@ class StoryStateCollector(
             }
 
             else -> {
-                val downstream = target as FlowCollector
+                val downstream = target as FlowCollector<Any?>
                 val result = value as ResultWrapper3
                 var header: ViewerHeader? = null
                 val viewerItems: List<Any?>
