@@ -18,13 +18,13 @@ class GenerationStateCollector(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val type: Int,
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     /**
      * The argument order differs from the primary constructor. The downstream collector becomes
      * first and the parser becomes second.
      */
-    constructor(parser: HypeOptionParser, downstream: FlowCollector, type: Int) : this(downstream, parser, type)
+    constructor(parser: HypeOptionParser, downstream: FlowCollector<*>, type: Int) : this(downstream, parser, type)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -35,7 +35,7 @@ class GenerationStateCollector(
                 // Emits the stored value for the key, or null when the preferences hold no entry
                 // for it.
                 val key = (second as ListenerConfig).key
-                (first as FlowCollector).emit((value as Preferences)[key])
+                (first as FlowCollector<Any?>).emit((value as Preferences)[key])
             }
             1 -> {
                 val result = value as QueryResult
@@ -108,7 +108,7 @@ class GenerationStateCollector(
                     is ErrorResult -> GenerationOutcome(null, IntEnum.DEFAULT, "API query failed")
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (second as FlowCollector).emit(signal)
+                (second as FlowCollector<Any?>).emit(signal)
             }
             2 -> {
                 val state = value as FeedLoadState
@@ -127,7 +127,7 @@ class GenerationStateCollector(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (first as FlowCollector).emit(ui)
+                (first as FlowCollector<Any?>).emit(ui)
             }
             3 -> {
                 val state = value as FeedLoadState
@@ -156,7 +156,7 @@ class GenerationStateCollector(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (second as FlowCollector).emit(ui)
+                (second as FlowCollector<Any?>).emit(ui)
             }
             4 -> {
                 val pending = first as ResultHolder
@@ -175,7 +175,7 @@ class GenerationStateCollector(
                     is ErrorResult -> ErrorResult((second as SuspendTransform).invoke(result.value))
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (first as FlowCollector).emit(mapped)
+                (first as FlowCollector<Any?>).emit(mapped)
             }
             // Type 6 transforms only the success payload and passes errors through unchanged.
             6 -> {
@@ -185,7 +185,7 @@ class GenerationStateCollector(
                     is ErrorResult -> result
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (first as FlowCollector).emit(mapped)
+                (first as FlowCollector<Any?>).emit(mapped)
             }
             // Type 7 transforms the success payload, and a null transform result turns the success
             // into ErrorResult(null).
@@ -199,13 +199,13 @@ class GenerationStateCollector(
                     is ErrorResult -> ErrorResult(result.value)
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (first as FlowCollector).emit(mapped)
+                (first as FlowCollector<Any?>).emit(mapped)
             }
             8 -> {
                 // Values arriving while the lifecycle is in the CREATE phase are dropped, not
                 // buffered.
                 if (!(second as LifecycleHost).lifecycleState.isIn(ScreenPhase.CREATE)) {
-                    (first as FlowCollector).emit(value)
+                    (first as FlowCollector<Any?>).emit(value)
                 }
             }
             // Users are de-duplicated by userId, keeping the first occurrence, before excluded
@@ -280,7 +280,7 @@ class GenerationStateCollector(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (first as FlowCollector).emit(uiState)
+                (first as FlowCollector<Any?>).emit(uiState)
             }
             // Fires CoachInactiveEvent only on a true-to-false transition. The BooleanRef keeps
             // the previous value between emissions, so repeated false values fire once. A false
@@ -294,7 +294,7 @@ class GenerationStateCollector(
                 wasActive.value = isActive
             }
             11 -> {
-                (first as FlowCollector).emit(value == CameraEntryPoint.PRE_CAPTURE_AR_EFFECT_TRAY)
+                (first as FlowCollector<Any?>).emit(value == CameraEntryPoint.PRE_CAPTURE_AR_EFFECT_TRAY)
             }
             // The callback in the second holder runs only when both the emitted value and the
             // first holder's value are true.
@@ -321,11 +321,11 @@ class GenerationStateCollector(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (second as FlowCollector).emit(items)
+                (second as FlowCollector<Any?>).emit(items)
             }
             // Types 14 and 16 pair the fixed first value with each collected value.
             14 -> {
-                (second as FlowCollector).emit(Pair2(first, value))
+                (second as FlowCollector<Any?>).emit(Pair2(first, value))
             }
             15 -> {
                 val result = value as QueryResult
@@ -343,10 +343,10 @@ class GenerationStateCollector(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (second as FlowCollector).emit(items)
+                (second as FlowCollector<Any?>).emit(items)
             }
             16 -> {
-                (second as FlowCollector).emit(Pair2(first, value))
+                (second as FlowCollector<Any?>).emit(Pair2(first, value))
             }
             // A fresh counter starting at 1 and a fresh holder are created for every inner flow,
             // so no state carries over between flows.
@@ -356,7 +356,7 @@ class GenerationStateCollector(
                     count = 1
                 }
                 val lastValue = ResultHolder(0)
-                (first as FlowCollector).emit(
+                (first as FlowCollector<Any?>).emit(
                     FlowOps.chain(flow, TrackedFlowStep(lastValue, counter, second, null, 6)),
                 )
             }
@@ -365,7 +365,7 @@ class GenerationStateCollector(
                 val counter = Counter(0).apply {
                     count = 1
                 }
-                (first as FlowCollector).emit(
+                (first as FlowCollector<Any?>).emit(
                     FlowOps.chain(flow, CountedFlowStep(second, null, counter, 12)),
                 )
             }
@@ -373,7 +373,7 @@ class GenerationStateCollector(
             19 -> {
                 val currentEntryPoint = (second as EffectController).eventListener.current()
                 if (currentEntryPoint is ClipsCaptureState) {
-                    (first as FlowCollector).emit(value)
+                    (first as FlowCollector<Any?>).emit(value)
                 }
             }
             // The collected value is ignored, and each emission just invokes the callback.
@@ -577,7 +577,7 @@ class GenerationStateCollector(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (first as FlowCollector).emit(mapped)
+                (first as FlowCollector<Any?>).emit(mapped)
             }
             // Error results are dropped without emitting anything. A success emits the parsed
             // option, or null when the selected tree or its id is absent.
@@ -600,7 +600,7 @@ class GenerationStateCollector(
                             option = HypeOption(optionId, name, detail, EmptyImmutableItems.EMPTY, votes, 0)
                         }
                     }
-                    (first as FlowCollector).emit(option)
+                    (first as FlowCollector<Any?>).emit(option)
                 }
             }
             25 -> {
@@ -637,7 +637,7 @@ class GenerationStateCollector(
                 } else {
                     HypeResultsEmpty
                 }
-                (first as FlowCollector).emit(state)
+                (first as FlowCollector<Any?>).emit(state)
             }
             26 -> {
                 // The index must lie within options. An out-of-range index throws here, because
@@ -654,7 +654,7 @@ class GenerationStateCollector(
                 // emitted. The original Number is forwarded unchanged.
                 val index = (value as Number).toInt()
                 if (index >= 0 && index < (first as HypeCarouselState).options.size) {
-                    (second as FlowCollector).emit(value)
+                    (second as FlowCollector<Any?>).emit(value)
                 }
             }
         }
