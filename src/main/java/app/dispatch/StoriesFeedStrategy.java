@@ -94,7 +94,7 @@ public final class StoriesFeedStrategy implements FeedStrategy {
         List effectList = Arrays.asList(effects);
         // Configured hours below 3 are raised to 3. For example, hours 1 gives 3 hours, which is
         // 10,800,000 ms, and hours 5 gives 18,000,000 ms.
-        long ms = (hours > -1) ? TimeUnit.HOURS.toMillis(Math.max(hours, 3)) : 3;
+        long ms = (hours > -1) ? TimeUnit.HOURS.toMillis(Math.max(hours, 3)) : TimeUnit.HOURS.toMillis(3);
         return new FeedRequest(source, null, text, effectList, ms, true);
     }
 }
