@@ -73,7 +73,7 @@ public final class ReelsFeedStrategy implements FeedStrategy {
         List effectList = Arrays.asList(new EffectSource[] {EffectSource.REELS_PRIMARY, EffectSource.REELS_SECONDARY});
         // Configured hours below 6 are raised to 6. For example, hours 2 gives 6 hours, which is
         // 21,600,000 ms.
-        long ms = (hours > -1) ? TimeUnit.HOURS.toMillis(Math.max(hours, 6)) : 6;
+        long ms = (hours > -1) ? TimeUnit.HOURS.toMillis(Math.max(hours, 6)) : TimeUnit.HOURS.toMillis(6);
         // Unlike the stories and default strategies, this passes 25 instead of null as the second
         // argument.
         return new FeedRequest(source, 25, text, effectList, ms, true);
