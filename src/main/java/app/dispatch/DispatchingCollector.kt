@@ -32,7 +32,7 @@ import libraries.foa.products.accountswitcher.model.SwitcherProfilePictureImageS
 class DispatchingCollector(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     /**
      * Kinds without a branch here go to dispatchRemaining, which returns null for kinds it does
@@ -1323,7 +1323,7 @@ class DispatchingCollector(
         // Forwards the holder's display name downstream, or null when it is missing or empty.
         @JvmStatic
         suspend fun handleStateEmit(collector: Any?, value: Any?): Any {
-            val downstream = (collector as DispatchingCollector).target as FlowCollector
+            val downstream = (collector as DispatchingCollector).target as FlowCollector<Any?>
             val holder = value as UserHolder?
             var name: String? = null
             if (holder != null) {
@@ -1339,7 +1339,7 @@ class DispatchingCollector(
 
         @JvmStatic
         suspend fun handleStateEmitNext(collector: Any?, value: Any?): Any {
-            val downstream = (collector as DispatchingCollector).target as FlowCollector
+            val downstream = (collector as DispatchingCollector).target as FlowCollector<Any?>
             val holder = value as UserHolder?
             var name: String? = null
             if (holder != null) {
@@ -1367,7 +1367,7 @@ class DispatchingCollector(
                     }
                 }
                 38 -> {
-                    val downstream = (collector as DispatchingCollector).target as FlowCollector
+                    val downstream = (collector as DispatchingCollector).target as FlowCollector<Any?>
                     val outcome = value as FetchOutcome
                     // A success with no data or no tree is emitted as success(null). A failure
                     // carries the outcome's error.
@@ -1400,7 +1400,7 @@ class DispatchingCollector(
                 48 -> return handleItemRemoval(value, collector)
                 49 -> return handleFragmentVisibility(value, collector)
                 50 -> {
-                    val downstream = (collector as DispatchingCollector).target as FlowCollector
+                    val downstream = (collector as DispatchingCollector).target as FlowCollector<Any?>
                     // Only values at or below zero pass, so 0.0 and -1 are forwarded and 0.5 is
                     // dropped.
                     if ((value as Number).toFloat() <= 0.0f) {
@@ -1415,7 +1415,7 @@ class DispatchingCollector(
                     sink.finish(null)
                 }
                 53 -> {
-                    val downstream = (collector as DispatchingCollector).target as FlowCollector
+                    val downstream = (collector as DispatchingCollector).target as FlowCollector<Any?>
                     // Only false is forwarded downstream.
                     if (!(value as Boolean)) {
                         downstream.emit(value)
@@ -1431,7 +1431,7 @@ class DispatchingCollector(
                 }
                 56 -> return handleGiftSettingResult(value, collector)
                 57 -> {
-                    val downstream = (collector as DispatchingCollector).target as FlowCollector
+                    val downstream = (collector as DispatchingCollector).target as FlowCollector<Any?>
                     // LoadStarted is filtered out and every other value is forwarded.
                     if (value !is LoadStarted) {
                         downstream.emit(value)
@@ -1450,7 +1450,7 @@ class DispatchingCollector(
                     }
                 }
                 61 -> {
-                    val downstream = (collector as DispatchingCollector).target as FlowCollector
+                    val downstream = (collector as DispatchingCollector).target as FlowCollector<Any?>
                     val event = value as FilterEvent
                     if (event is FilterChanged) {
                         val name = event.name
@@ -1485,7 +1485,7 @@ class DispatchingCollector(
                     }
                 }
                 67 -> {
-                    val downstream = (collector as DispatchingCollector).target as FlowCollector
+                    val downstream = (collector as DispatchingCollector).target as FlowCollector<Any?>
                     if (!(value as Boolean)) {
                         downstream.emit(value)
                     }
