@@ -26,19 +26,19 @@ public final class DispatchLambda25 extends LambdaBase implements Function0 {
 
     @NeverInline
     public DispatchLambda25(Object target, String str, int i, int kind) {
+        super(0);
         this.kind = kind;
         this.target = target;
         this.key = str;
         this.index = i;
-        super(0);
     }
 
     public DispatchLambda25(String str, SuspendFunction2 suspendFunction2, int i, int kind) {
+        super(0);
         this.kind = kind;
         this.target = suspendFunction2;
         this.key = str;
         this.index = i;
-        super(0);
     }
 
     @Override
