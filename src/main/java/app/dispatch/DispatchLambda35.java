@@ -34,9 +34,9 @@ public final class DispatchLambda35 extends LambdaBase implements Function1 {
 
     @NeverInline
     public DispatchLambda35(Object receiver, int kind) {
+        super(1);
         this.kind = kind;
         this.receiver = receiver;
-        super(1);
     }
 
     @Override
