@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,7 +54,7 @@ public final class ComposerLambdaHolder implements PointerInputEventHandler {
      * The kind passed here goes to ForEachGestureScope and is numbered separately from this
      * class's kind. invoke uses its values 1, 2 and 4 through 9.
      */
-    public static Object detectForEachGesture(GraphicsLayerScope receiver$0, Object captured, Continuation continuation, int kind) {
+    public static Object detectForEachGesture(PointerInputScope receiver$0, Object captured, Continuation continuation, int kind) {
         return ForEachGestureKt.A01(receiver$0, continuation, new ForEachGestureScope(captured, null, kind, 42));
     }
 
@@ -64,7 +64,7 @@ public final class ComposerLambdaHolder implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(GraphicsLayerScope receiver$0, Continuation continuation) {
+    public final Object invoke(PointerInputScope receiver$0, Continuation continuation) {
         // Kinds 0 to 33 each run a library detector and return its result through
         // unitUnlessSuspended. Any other value, negatives included, reaches the default branch,
         // which has its own resumable state machine.
