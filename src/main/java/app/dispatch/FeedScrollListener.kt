@@ -435,9 +435,8 @@ class FeedScrollListener(val secondary: Any, val target: Any, val kind: Int) :
                                             }
                                         }
                                         // The header changes only while dragging, with a non-blank
-                                        // title and a serp context. There is no break, so the walk
-                                        // goes on toward position 0 and an earlier item can
-                                        // replace this header.
+                                        // title and a serp context. Once it changes, the walk
+                                        // stops.
                                         if (
                                             canSwitchFeeds &&
                                             searchContextText2 !=
@@ -466,6 +465,7 @@ class FeedScrollListener(val secondary: Any, val target: Any, val kind: Int) :
                                                             serpContext,
                                                             responseTypeName,
                                                         )
+                                                    break
                                                 }
                                             }
                                         }
