@@ -1347,7 +1347,9 @@ public final class FetchContinuation extends SuspendLambdaBase implements Suspen
                     // list.
                     List singletonList = Collections.singletonList(dispatchSlot1);
                     state = 1;
-                    storyDraftsStore.deleteDrafts(singletonList, this);
+                    if (storyDraftsStore.deleteDrafts(singletonList, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
                     return Unit.INSTANCE;
                 }
                 ResultKt.throwOnFailure(result);
