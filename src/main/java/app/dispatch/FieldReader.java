@@ -1801,7 +1801,8 @@ public final class FieldReader {
     }
 
     public static boolean readFieldPresence(TreeJNI tree, int hash) {
-        return bool(tree, hash);
+        // Not tree.hasFieldValue: models override hasFieldValue with this read.
+        return tree.getFieldByHashCode_UNTYPED(hash) != null;
     }
 
     public static boolean readFieldPresent(TreeJNI tree, int hash) {
@@ -1829,7 +1830,8 @@ public final class FieldReader {
     }
 
     public static boolean readHasValue(TreeJNI tree, int hash) {
-        return bool(tree, hash);
+        // Not tree.hasFieldValue: models override hasFieldValue with this read.
+        return tree.getFieldByHashCode_UNTYPED(hash) != null;
     }
 
     public static ImmutableList readIdList(TreeJNI tree, int hash) {
