@@ -277,15 +277,11 @@ class FilterPillAdapter(
             val hasCount = pillItem.count != null && !useFrame
 
             // The edge padding goes on the side holding the right icon or, without one, the count
-            val startPad = if (hasIcon && !isGlobalBool) {
-                DirectShareUtils.getChipEdgePadding(context)
-            } else {
-                chip.horizontalPadding
-            }
+            val startPad = chip.horizontalPadding
             // Global pills always use the chip's own horizontal padding on both sides.
             val endPad = if (isGlobalBool) {
                 chip.horizontalPadding
-            } else if (hasCount && !hasIcon) {
+            } else if (hasIcon || hasCount) {
                 DirectShareUtils.getChipEdgePadding(context)
             } else {
                 chip.horizontalPadding
@@ -360,12 +356,12 @@ class FilterPillAdapter(
     override fun onViewAttachedToWindow(holder: ViewHolderBase) {
         // Impressions count only once the view has a nonzero measured size.
         val position = holder.position
-        val filterPill = items[position] as FilterPillItem
+        val filterPill = items.getOrNull(position) as FilterPillItem? ?: return
         val itemView = AnalyticsFields.getRequiredView(holder)
 
         // Log each pill's impression only once
         if (itemView.measuredHeight > 0 && itemView.measuredWidth > 0) {
-            if (position in 0..items.size) {
+            if (position in 0 until items.size) {
                 // The key is the pair of label id and type, so pills sharing both are logged once
                 // for the life of this adapter.
                 val key = CollectionUtils.pairOf(filterPill.labelResId, filterPill.type)
