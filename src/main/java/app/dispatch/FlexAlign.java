@@ -297,9 +297,9 @@ public abstract class FlexAlign {
     
     public static MeasureResult measureAndPack(final View view, final long n) {
         view.measure(MeasureSpecSupplier.widthSpec(n), MeasureSpecSupplier.heightSpec(n));
-        // Each side is the larger of the bound from n and the measured size. With a bound of 100,
-        // a view measuring 140 reports 140 and one measuring 60 reports 100.
-        return new MeasureResult(HashUtils2.packInts(Math.max(ClampUtil.maxWidthOf(n), view.getMeasuredWidth()), Math.max(ClampUtil.maxHeightOf(n), view.getMeasuredHeight())), null);
+        // Each side is the smaller of the bound from n and the measured size. With a bound of 100,
+        // a view measuring 140 reports 100 and one measuring 60 reports 60.
+        return new MeasureResult(HashUtils2.packInts(Math.min(ClampUtil.maxWidthOf(n), view.getMeasuredWidth()), Math.min(ClampUtil.maxHeightOf(n), view.getMeasuredHeight())), null);
     }
     
     public static IgTextView createBodyTextView(final Context context) {
