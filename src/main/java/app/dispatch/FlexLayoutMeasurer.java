@@ -169,9 +169,9 @@ public final class FlexLayoutMeasurer {
                             int verticalInset = insets.vertical();
                             float horizontal = horizontalInset;
                             // Insets shrink both bounds. With min 100, fixed 100 and a horizontal
-                            // inset of 16, the spec is EXACTLY 84; a NaN fixed width gives
+                            // inset of 16, the spec is EXACTLY 84; a NaN maximum width gives
                             // UNSPECIFIED.
-                            int widthSpec = toMeasureSpec(minWidth - horizontal, fixedWidth - horizontal);
+                            int widthSpec = toMeasureSpec(minWidth - horizontal, maxWidth - horizontal);
                             float vertical = verticalInset;
                             result = new InsetMeasureResult(insets, node.measure(measureContext, widthSpec, toMeasureSpec(minHeight - vertical, maxHeight - vertical)), rtl);
                             output.width = result.getWidth();
