@@ -47,7 +47,7 @@ public final class FlexMeasurer {
             }
             if (measuredPadding != null) {
                 boolean isRtl = node.isRtl;
-                int horizontal = FlexNode.startInset(measuredPadding, isRtl);
+                int horizontal = FlexNode.startInset(measuredPadding, isRtl) + FlexNode.startInset(measuredPadding, !isRtl);
                 int vertical = FlexNode.totalInset(measuredPadding);
                 // Insets are taken off both the available size and the minimum. Available width
                 // 300 with a horizontal inset of 16 gives 284. A NaN minimum stays NaN after the
