@@ -136,9 +136,8 @@ public final class FlowActionDispatcher extends LambdaBase implements Function1 
                     }
                 }
                 LinkingFragment linkingFragment = (LinkingFragment) this.target;
-                // If no entry was accepted, this gives the literal string "null" rather than a
-                // null reference.
-                String normalizedPhone2 = String.valueOf(normalizedPhone);
+                // If no entry was accepted, this stays a null reference.
+                String normalizedPhone2 = normalizedPhone;
                 int sessionHolderKey = 147477;
                 ServiceWrapper linkServiceWrapper = (ServiceWrapper) DirectUiUtils.getServiceFromWrapper(
                         linkingFragment.lazyWrapper, sessionHolderKey);
