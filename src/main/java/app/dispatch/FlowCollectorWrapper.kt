@@ -198,8 +198,6 @@ class FlowCollectorWrapper : FlowCollector {
                     "com.bloks.www.ig.giving.fundraiser.half_sheet",
                     UiHelpers.fundraiserParams(s1, s2, s3)
                 ).launch(context, AccessibilityHelper.getSessionKey(i))
-                val params = UiHelpers.fundraiserParams(s1, s2, s3)
-                BloksLauncher.launch(context, BloksConfig(i, false, false), "com.bloks.www.ig.giving.fundraiser.half_sheet", null, params)
             }
             12 -> {
                 val pm = value as FundraiserState
