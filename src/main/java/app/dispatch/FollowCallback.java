@@ -294,7 +294,7 @@ public final class FollowCallback implements ResultCallback {
                                     if (jsonModelInterface instanceof FollowersListResponse) {
                                         FollowStateStore store = FollowStateStore.getFor(ShareToMessageFragment.getSession(shareToMessageFragment));
                                         status = Constants.DEFAULT_VALUE;
-                                        store.followingStatus = status;
+                                        store.followersStatus = status;
                                         // fetchStarted is set for both list kinds before the
                                         // responses are built.
                                         FollowStateStore.getFor(ShareToMessageFragment.getSession(shareToMessageFragment)).fetchStarted = true;
@@ -334,7 +334,7 @@ public final class FollowCallback implements ResultCallback {
                                         }
                                         FollowStateStore store = FollowStateStore.getFor(ShareToMessageFragment.getSession(shareToMessageFragment));
                                         status = Constants.DEFAULT_VALUE;
-                                        store.followersStatus = status;
+                                        store.followingStatus = status;
                                         FollowStateStore.getFor(ShareToMessageFragment.getSession(shareToMessageFragment)).fetchStarted = true;
                                         imageBased = (ImageBased) jsonModelInterface;
                                         GraphQLNode innerData = imageBased.innerData;
