@@ -170,7 +170,7 @@ public final class FontImportResolver {
 
                 // Rebuild the token list with the rewritten JSON texts
                 if (tokens != null) {
-                    mutableTokens = CollectionUtils.copyToMutableList(tokens);
+                    mutableTokens = new ArrayList();
                     i = 0;
                     for (Object tokenObj : tokens) {
                         TextToken token = (TextToken) tokenObj;
