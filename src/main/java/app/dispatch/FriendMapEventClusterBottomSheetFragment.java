@@ -52,9 +52,10 @@ public final class FriendMapEventClusterBottomSheetFragment extends SessionProvi
             return false;
         }
         FragmentHostManager supportFragmentManager = activity.getSupportFragmentManager();
-        // Nothing is published after the manager has saved its state. Returning false leaves
-        // visibilityReported unset.
-        if (supportFragmentManager == null || supportFragmentManager.stateSaved) {
+        // True is not published after the manager has saved its state. Returning false leaves
+        // visibilityReported unset. False is still published so the host does not keep the
+        // detail marked as visible after teardown.
+        if (supportFragmentManager == null || (isVisible && supportFragmentManager.stateSaved)) {
             return false;
         }
         supportFragmentManager.setFragmentResult("friend_map_event_detail_visibility", BundleFactory.newPairBundle("event_detail_visible", isVisible));
