@@ -12,7 +12,7 @@ import app.dispatch.NavigatorReferences.FunctionReferenceBase.CameraEntryPointTy
 public abstract class CameraNavigator {
 
     /** Opens the camera to remix {@code clipsItem}, entered from {@code entryPoint}. */
-    public abstract void handleClipRemixSelection(ClipsEntryPoint entryPoint, ClipsItem clipsItem);
+    public abstract void handleClipRemixSelection(ClipsItem clipsItem, ClipsEntryPoint entryPoint);
 
     /** Opens the camera with {@code extras} from {@code entryPoint}, the tabs hidden when {@code forceHideTabs}. */
     public abstract void launchCameraFromController(Bundle extras, CameraEntryPointType entryPoint, boolean forceHideTabs);

@@ -124,7 +124,7 @@ public final class FunctionReferenceAdapter8 extends FunctionReferenceBase imple
             case 6:
                 ClipsItem p02 = (ClipsItem) obj;
                 ClipsEntryPoint entryPoint = (ClipsEntryPoint) obj2;
-                ((CameraNavigator) MiscHelpers.invokeWithReceiver(p02, entryPoint, this)).handleClipRemixSelection(entryPoint, p02);
+                ((CameraNavigator) MiscHelpers.invokeWithReceiver(p02, entryPoint, this)).handleClipRemixSelection(p02, entryPoint);
                 return UnitHolder.INSTANCE;
             case 7:
                 boolean boolWin = CollectionUtils.toBoolean(obj2);
