@@ -83,13 +83,13 @@ public final class FunctionSwitchLambda extends LambdaBase implements Function1 
                 Preconditions.checkNotNull(intent);
                 ActivityLauncher.launch(intent, ((AutoCutInterstitialController) this.receiver).host, 4921);
                 break;
-            // The settings check comes first, so while isAllowed() returns true the input flag has
+            // The settings check comes first, so while isAllowed() returns false the input flag has
             // no effect.
             case 5:
                 ToggleState toggleState;
                 boolean enabled = CollectionUtils.toBoolean(obj);
                 AutoCutInterstitialController autoCutInterstitialController = (AutoCutInterstitialController) this.receiver;
-                if (autoCutInterstitialController.settings.isAllowed()) {
+                if (!autoCutInterstitialController.settings.isAllowed()) {
                     toggleState = ToggleState.OPTION_NOT_ALLOWED;
                 } else if (enabled) {
                     toggleState = ToggleState.ON;
