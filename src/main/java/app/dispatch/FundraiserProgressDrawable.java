@@ -173,7 +173,7 @@ public final class FundraiserProgressDrawable extends Drawable implements Drawab
             canvas.drawRoundRect(fillBounds, radius, radius, this.fillPaint);
          } else {
             // Light-style order: stroke the outline around the fill, draw the inset fill inside
-            // it, then draw the whole track with the paint after setFillStyle. This changes
+            // it, then stroke the outline around the whole track. This changes
             // outlinePaint's style, so later uses must not assume a particular style.
             Paint outline = this.outlinePaint;
             AccountSwitchLogger.setOutlineStyle(outline);
@@ -189,7 +189,7 @@ public final class FundraiserProgressDrawable extends Drawable implements Drawab
                canvas.drawRoundRect(innerFillBounds, innerFillBounds.height() / 2.0F, innerFillBounds.height() / 2.0F, this.fillPaint);
             }
 
-            AccountSwitchLogger.setFillStyle(outline);
+            AccountSwitchLogger.setOutlineStyle(outline);
             canvas.drawRoundRect(trackBounds, radius, radius, outline);
          }
       }
