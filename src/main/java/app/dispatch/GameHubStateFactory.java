@@ -221,7 +221,7 @@ public final class GameHubStateFactory extends BaseFactory {
         // With no refreshable presenters the loading flow is a constant. Otherwise it combines
         // each refreshable's loadingFlow in list order.
         if (refreshables.isEmpty()) {
-            Boolean initialLoading = flag != 0;
+            Boolean initialLoading = Boolean.FALSE;
             loadingFlow = new ConstantFlow(initialLoading, 1);
         } else {
             AbstractCollection flows = RuntimeHelpers.newListSized(refreshables);
