@@ -83,7 +83,7 @@ class GenerationStateCollector(
                                     } else {
                                         val videoFile = FileResolver.resolve(ctx.context, videoUri)?.canonicalPath
                                         if (videoFile == null) {
-                                            GenerationOutcome(null, IntEnum.DEFAULT, null)
+                                            GenerationOutcome(null, IntEnum.DEFAULT, "Video download failed")
                                         } else {
                                             val thumbFile = FileResolver.resolve(ctx.context, thumbnailUri)?.canonicalPath
                                             if (thumbFile == null) {
@@ -555,7 +555,11 @@ class GenerationStateCollector(
                                     // looked up in parsedOptions.
                                     selected = HypeOptionParser.parse(selectedTree.getRequiredTree(385055232))
                                 }
-                                val momentEndTime: Long? = moment.getLong(1725551537)
+                                val momentEndTime: Long? = if (moment.hasFieldValue(1725551537)) {
+                                    moment.getLong(1725551537)
+                                } else {
+                                    null
+                                }
                                 hypeMoment = HypeMoment().apply {
                                     id = momentId
                                     title = momentTitle
