@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
@@ -10,6 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.dalnera.quicksnap.viewer.compose.PointerTouchKt$handleTapAndLongPressWithRelease$2$1$1$1;
 import com.meta.hatch.ui.navigation.media.MediaViewerDragDismissStateKt$mediaViewerDismissGesture$1$1;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -63,7 +64,7 @@ public final class GestureHandler4 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final GraphicsLayerScope pointerScope, final SuspendContinuation continuation) {
+    public final Object invoke(final PointerInputScope pointerScope, final Continuation continuation) {
         Object o;
         switch (this.kind) {
             // Any kind outside 0 to 10 lands here and needs an ActionSink in second and a
