@@ -17,7 +17,7 @@ import X._0Pfj;
  * kotlinx.serialization serializer for the two-field success result. All callers share the single
  * INSTANCE.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "Not intended for direct use.")
 public final class GetNotificationCountSuccessSerializer implements _0Kag {
     public static final GetNotificationCountSuccessSerializer INSTANCE = new GetNotificationCountSuccessSerializer(0);
     public static final SerialDescriptor descriptor;
