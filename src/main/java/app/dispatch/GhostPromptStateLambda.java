@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
