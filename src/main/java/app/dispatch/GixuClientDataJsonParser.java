@@ -27,7 +27,7 @@ public final class GixuClientDataJsonParser extends AbstractJsonParser implement
      * Fields checked for null here are left out when null. Keys are written in the order of the
      * steps below.
      */
-    public static final void writeClientData(JsonGenerator jsonGenerator, GIXUClientData gixuClientData) {
+    public static final void writeClientData(JsonGenerator jsonGenerator, GIXUClientData gixuClientData) throws IOException {
         jsonGenerator.writeStartObject();
         RIXUChainingBehaviorDefinitionIntf chainingBehavior = gixuClientData.chainingBehavior;
         if (chainingBehavior != null) {
