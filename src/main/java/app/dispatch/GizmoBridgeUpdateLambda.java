@@ -60,8 +60,8 @@ public final class GizmoBridgeUpdateLambda extends LambdaBase implements Functio
                         // With bridgeId "b1", index 3 and jsonResult {"a":1}, the script is
                         // globalThis.__gizmoBridgeUpdate('b1',3,'{"a":1}').
                         String script = CollectionUtils.concat("')",
-                                CollectionUtils.builderOf("globalThis.__gizmoBridgeUpdate('", bridgeId).append("',")
-                                        .append(index).append(",'").append(jsonResult));
+                                CollectionUtils.builderOf("globalThis.__gizmoBridgeUpdate('", escapeScriptString(bridgeId)).append("',")
+                                        .append(index).append(",'").append(escapeScriptString(jsonResult)));
                         runner.run(script);
                     } catch (Exception e) {
                         // Update failures are ignored.
@@ -140,5 +140,12 @@ public final class GizmoBridgeUpdateLambda extends LambdaBase implements Functio
         }
         // Every case returns Unit, so the work is done only through side effects.
         return UnitValue.INSTANCE;
+    }
+
+    private static String escapeScriptString(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.replace("\\", "\\\\").replace("'", "\\'");
     }
 }
