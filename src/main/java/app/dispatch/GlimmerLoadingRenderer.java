@@ -32,6 +32,7 @@ public final class GlimmerLoadingRenderer extends ResolvableComponent {
             scope.endGroup();
             throw e;
         }
+        scope.endGroup();
         EmptyModifier base = ScopeHelpers.modifierOf(scope);
         // Width and height use the same 102.0 value, stored as raw double bits.
         long sizeBits = Double.doubleToRawLongBits(102.0);
