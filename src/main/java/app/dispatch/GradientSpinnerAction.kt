@@ -166,7 +166,7 @@ class GradientSpinnerAction private constructor(
                     val lineBounds = AppContainer.createRect()
                     layout.getLineBounds(lineForOffset, lineBounds)
                     val rectF = RectF(lineBounds)
-                    rectF.left += (textView.paddingBottom + startX - textView.scrollX + textView.A01).toFloat()
+                    rectF.left += (textView.paddingLeft + startX - textView.scrollX + textView.A01).toFloat()
                     // The right edge is set from the width the span takes up on its line. For
                     // example, startX 10 and endX 40 give a width of 30 before the matrix is
                     // applied.
