@@ -2875,7 +2875,7 @@ class GraphQlCallInputVariables : GraphQlCallInput {
     put("keyframe_base64_imgs", keyframeBase64Imgs)
     put("product_ids", productIds)
     A0F("request_id", requestId)
-    A0F("surface", "REELS")
+    A0F("surface", surface)
     A0F("upload_id", uploadId)
     A0F("caption_text", captionText)
   }

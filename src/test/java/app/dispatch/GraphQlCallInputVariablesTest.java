@@ -44,6 +44,15 @@ public class GraphQlCallInputVariablesTest {
     }
 
     @Test
+    public void writesTheCallersSurfaceForKeyframes() {
+        GraphQlCallInputVariables vars = new GraphQlCallInputVariables(
+                Arrays.asList("k1"), Arrays.asList("p1"), "req-1", "FEED", "up-1", null, 82);
+
+        assertEquals(82, vars.typeTag);
+        assertEquals("FEED", vars.A04().get("surface"));
+    }
+
+    @Test
     public void anUnknownVariantBecomesThePurchaseHistoryOne() {
         assertEquals(317, new GraphQlCallInputVariables(2).typeTag);
         assertEquals(198, new GraphQlCallInputVariables(198).typeTag);
