@@ -569,8 +569,11 @@ public final class GridQuickPreviewControllerImpl
                 popup2.dismiss();
             }
         }
-        // The state returns to READY, not IDLE. Full idling is left to stopPeekAnimation.
-        controller.peekState = IntConstants.READY;
+        // The state returns to READY unless stopPeekAnimation has already idled it. Full idling is
+        // left to stopPeekAnimation.
+        if (controller.peekState != IntConstants.IDLE) {
+            controller.peekState = IntConstants.READY;
+        }
     }
 
     public static final void inflatePeekView(GridQuickPreviewControllerImpl controller) {
@@ -1908,7 +1911,7 @@ public final class GridQuickPreviewControllerImpl
         LikeAction notLiked = LikeAction.NOT_LIKED;
         int labelRes = 2131971368;
         int iconRes = R.drawable.instagram_heart_outline_24;
-        if (likeState == notLiked) {
+        if (likeState != notLiked) {
             labelRes = 2131987667;
             iconRes = R.drawable.instagram_heart_off_outline_24;
         }
