@@ -184,7 +184,7 @@ public final class GroupLinkPreviewCallback extends ResultHandler {
                 String inviteLinkSource = host.inviteLinkSource;
                 // These sources skip direct opening and continue to the redirect, join or preview
                 // handling below.
-                if ((inviteLinkSource == null || inviteLinkSource != "channel_link_sticker")
+                if ((inviteLinkSource == null || !"channel_link_sticker".equals(inviteLinkSource))
                         && !"stories_netego".equals(inviteLinkSource)) {
                     host.isOpeningThread = true;
                     DirectThreadBuilder.openThread(host, threadId);
