@@ -43,8 +43,8 @@ public final class HalfwaySpanBackground extends SpanBackgroundBase {
                 CharSequence subText =  text.subSequence(start, end);
                 GradientSpan lookForGradientSpan;
                 if (gradientSpans.length > 0) {
-                    // In right-to-left layout the second span found is used, otherwise the first.
-                    lookForGradientSpan = gradientSpans[inRTL ? 1 : 0];
+                    // In right-to-left layout the second span found is used when present, otherwise the first.
+                    lookForGradientSpan = gradientSpans[inRTL && gradientSpans.length > 1 ? 1 : 0];
                     Preconditions.checkNotNullValue(lookForGradientSpan);
                 } else {
                     // The new span covers start to end. Flag 18 is
