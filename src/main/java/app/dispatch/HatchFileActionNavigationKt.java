@@ -67,7 +67,7 @@ public abstract class HatchFileActionNavigationKt {
             newMenuItem.stateDispatcher = dispatchLogic;
             newMenuItem.focusRequester = request;
             newMenuItem.subtitle = null;
-            newMenuItem.isEnabled = resolvedDestructive;
+            newMenuItem.isEnabled = true;
             newMenuItem.isSelected = false;
             // Stores the new item so later compositions reuse it until an input changes.
             ChatViewModelProvider.recordNewValue(composer, nextSlot);
