@@ -417,8 +417,10 @@ public final class HatchInboxSuspendLambda extends BaseSuspendLambda implements 
                             }
                         }
                         return UnitValue.INSTANCE;
+                    } catch (CancellationException e) {
+                        throw e;
                     } catch (Exception e) {
-                        // On any failure every listed folder is sent to the network, including
+                        // On any other failure every listed folder is sent to the network, including
                         // folders with no query. No prefetch state is written for them.
                         InboxMode inboxMode = (InboxMode) this.owner;
                         String message = CommonUtils.concat("Disk prefetch failed for inboxMode=", inboxMode);
