@@ -49,9 +49,9 @@ public final class HatchPreferenceTask extends LambdaBase implements Function0 {
             Set<String> stringSet = PreferenceManager.getDefaultSharedPreferences(context).getStringSet("loaded_prefs", EmptyList2.INSTANCE);
             if (stringSet != null) {
                 String name = this.storeName;
-                // prefNames starts as a copy of the stored set. The substituted forms are appended
-                // after it, so both the raw pattern and its substituted name are touched.
-                ArrayList prefNames = CollectionUtils.newArrayListFrom(stringSet);
+                // prefNames starts empty. The substituted forms are appended to it, so only the
+                // substituted name of each pattern is touched.
+                ArrayList prefNames = new ArrayList(stringSet.size());
                 Iterator<String> iterator = stringSet.iterator();
                 while (iterator.hasNext()) {
                     String pattern = CollectionUtils.nextValue(iterator);
