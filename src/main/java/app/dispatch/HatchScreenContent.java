@@ -152,9 +152,9 @@ public final class HatchScreenContent extends LambdaBase implements BenefitFetch
                 Function1 function12 = (Function1) rememberedValue3;
                 float unwrapFloat = ComposeBooleanReader.unwrapFloat((State) this.arg7);
                 Modifier modifier = Modifier.Companion;
-                // Non-current pages are wrapped with the MotionAction modifier built from
-                // dismissState; the current page uses the plain modifier.
-                Modifier then = ModifierFactory.DEFAULT_ALIGNMENT.then(page != pagerState.getCurrentPage() ? MotionAction.create(modifier, dismissState) : modifier);
+                // The current page is wrapped with the MotionAction modifier built from
+                // dismissState; non-current pages use the plain modifier.
+                Modifier then = ModifierFactory.DEFAULT_ALIGNMENT.then(page == pagerState.getCurrentPage() ? MotionAction.create(modifier, dismissState) : modifier);
                 boolean z2 = false;
                 // Same page-change test as above, so the modifier and the callback are rebuilt
                 // under the same conditions.
