@@ -378,9 +378,7 @@ public final class HatchSession implements Closeable {
             HatchChatClient client = this.chatClient;
             // The two-argument remove drops the entry only when it maps to this client. A
             // different client registered under the same host name stays in place.
-            if (ClientRegistry.clients.remove(new ClientKey(hostName), client)) {
-               client.close();
-            }
+            ClientRegistry.clients.remove(new ClientKey(hostName), client);
             client.close();
             // Only reset the manager if it still points at this session.
             if (manager.chatClientHolder == this) {
