@@ -127,18 +127,19 @@ public final class HatchSettingsScreenContent
                 // True when the current search filter is the default one. The value is passed
                 // straight to the tracker row.
                 boolean equals = ((SearchUiState) stateHolder3.getValue()).filter.equals(DefaultFilter.INSTANCE);
+                boolean thChanged = p1.changedInstance(th);
                 Object onClickAction = p1.rememberedValue();
                 Object empty = ComposerEmpty.Empty;
-                // The click lambda is built only when the slot is empty. After that, a different
-                // captured4 does not replace it.
+                // The click lambda is built when the slot is empty or when captured4 has
+                // changed.
                 EventTracker.render(color1, p1, null, function0_2,
-                        (Function0) (onClickAction == empty ? ComposeHelpers.storeNewCapturingLambda(p1, th, 394) : onClickAction),
+                        (Function0) (thChanged || onClickAction == empty ? ComposeHelpers.storeNewCapturingLambda(p1, th, 394) : onClickAction),
                         3078, 8, equals);
                 MiscHelpers2.updateModifier0E(p1, comCar);
 
-                // The toggle row is rebuilt when object5, stateHolder3 or the enabled flag
-                // changed.
-                boolean changedAny = CollectionUtils5.changedAny(p1, object5, p1.changed(stateHolder3), p1.changed(contains));
+                // The toggle row is rebuilt when object5, object8, stateHolder3 or the enabled
+                // flag changed.
+                boolean changedAny = CollectionUtils5.changedAny(p1, object5, p1.changed(stateHolder3) | p1.changedInstance(object8), p1.changed(contains));
                 Object toggleContent = p1.rememberedValue();
                 if (changedAny || toggleContent == empty) {
                     toggleContent = new ActionHandler10(25, object5, object8, stateHolder3, contains);
