@@ -68,6 +68,7 @@ public abstract class HatchStatusTagKt {
                     effFlags &= ~0x1c00;
                 }
             }
+            composer.endDefaults();
 
             if (ContextUtils3.isTraceEnabled(composer)) {
                 ComposeTracer.traceEvent("com.meta.hatch.ui.settings.common.HatchStatusTag (HatchStatusTag.kt:29)",
