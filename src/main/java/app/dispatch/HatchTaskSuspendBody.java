@@ -236,10 +236,16 @@ public final class HatchTaskSuspendBody extends SuspendLambdaBase implements Sus
 					ParcelHandle handle;
 					FileDescriptor fd;
 					if(step!=0){
-						ResultKt.throwOnFailure(result);
+						try{ResultKt.throwOnFailure(result);}
+						catch(Throwable th){
+							handle=(ParcelHandle)input;
+							if(handle!=null)try{handle.descriptor.close();}catch(Throwable t){th.addSuppressed(t);}
+							throw th;
+						}
 					}else{
 						ResultKt.throwOnFailure(result);
 						handle=(ParcelHandle)input;
+						try{
 						// A null handle gives a null descriptor to both the player and the
 						// retriever.
 						if(handle!=null){
@@ -255,9 +261,13 @@ public final class HatchTaskSuspendBody extends SuspendLambdaBase implements Sus
 						BitmapLoader loader=BitmapLoader.create(view,retriever,null,61);
 						step=1;
 						if(CoroutineLauncher.withContext(this,ioDispatcher,loader)==n)return n;
+						}catch(Throwable th){
+							if(handle!=null)try{handle.descriptor.close();}catch(Throwable t){th.addSuppressed(t);}
+							throw th;
+						}
 					}
-					// The descriptor is closed only on this path, after the loader has completed
-					// normally. The player and retriever have already been handed it by this
+					// On a normal completion the descriptor is closed here, after the loader has
+					// completed. The player and retriever have already been handed it by this
 					// point.
 					handle=(ParcelHandle)input;
 					if(handle!=null){
