@@ -84,7 +84,7 @@ public final class HorizonWorldGamingMidcardComponent extends ResolvableComponen
             }
             AnalyticsModule titleViewer = this.viewer;
             HashMap map = this.extras;
-            Function1 function1 = this.onCtaClick;
+            Function1 function1 = this.onTitleClick;
             Preconditions.checkArgIndex(callbackHolder, 0);
             Preconditions.checkNotNull(titleViewer);
             Preconditions.checkArgIndex(map, 4);
