@@ -9,9 +9,9 @@ public final class HorizontalInsetsListener implements InsetsListener {
     public final Slot applyInsets(View view, Slot slot) {
         int sameItem = CollectionUtils.sameItem(view, slot) ? 1 : 0;
         EdgeInsets edgeInsets = AnalyticsTagger.requireItemAt(slot.value, 519);
-        // Left and right padding become 0 or 1 from the comparison; only top and bottom come from
+        // Left and right padding keep the view's current values; only top and bottom come from
         // the insets.
-        view.setPadding(sameItem, edgeInsets.top, sameItem, edgeInsets.bottom);
+        view.setPadding(view.getPaddingLeft(), edgeInsets.top, view.getPaddingRight(), edgeInsets.bottom);
         return Slot.CONSUMED;
     }
 }
