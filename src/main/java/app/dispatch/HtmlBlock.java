@@ -5,13 +5,13 @@ public final class HtmlBlock implements SpannableSource {
 
     @Override
     public final boolean equals(Object o) {
-        // Equality tolerates a null html, but hashCode needs html to be non-null.
+        // Equality tolerates a null html, and so does hashCode.
         return this == o || o instanceof HtmlBlock && Preconditions.areEqual(this.html, ((HtmlBlock) o).html);
     }
 
     @Override
     public final int hashCode() {
-        return this.html.hashCode();
+        return this.html == null ? 0 : this.html.hashCode();
     }
 
     @Override
