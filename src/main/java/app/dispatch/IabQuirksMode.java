@@ -41,8 +41,8 @@ public final class IabQuirksMode extends WebViewClientBase implements WebViewLis
      * the callback is present it must be a BrowserLiteFragment, or the cast throws.
      */
     public IabQuirksMode(ConfigHost host, ActivityHolder7 callback) {
-        _00P9.A0U(host, 0);
         super();
+        _00P9.A0U(host, 0);
         this.host = host;
         this.callback = callback;
         this.quirksConfig = ExceptionFactory.newMap();
@@ -342,7 +342,7 @@ public final class IabQuirksMode extends WebViewClientBase implements WebViewLis
                     if (wvMatcher.find()) {
                         String matched = wvMatcher.group();
                         _00P9.A0S(matched);
-                        String newMatched = _00Y5.A0F(matched, "; wv", "; ", false);
+                        String newMatched = _00Y5.A0F(matched, "; wv", "", false);
                         String result = _00Y5.A0F(userAgent, matched, newMatched, false);
                         userAgent = result;
                     }
