@@ -9,11 +9,12 @@ public final class IdModel extends AbstractMessageBase implements IdFieldModel {
     public String id;
 
     /**
-     * id goes only to the superclass; the id field stays null until assigned, and getId and toMap
-     * reflect that.
+     * id goes to the superclass and is kept in the id field, which getId and toMap
+     * reflect.
      */
     public IdModel(String id) {
         super(id);
+        this.id = id;
     }
 
     @Override
