@@ -162,6 +162,7 @@ public abstract class IgdsButtonComposeStyleExamplesKt {
             Object objRememberedValue24 = composer.rememberedValue();
             Function0 function037 = (Function0) (objRememberedValue24 == obj ? ComposeHelpers.rememberLambda(composer, 889) : objRememberedValue24);
             ButtonRenderers.renderSmallButton(composer, ButtonVariants.secondaryLink(composer), large, function037);
+            ComposeNodes.endNode(composerCore, true);
             // This closes the open node and also reports whether tracing is on, so endTrace runs
             // only when beginTrace did.
             if (ComposeChangeCheck.endNodeAndCheckTrace(composerCore, true)) {
