@@ -112,9 +112,9 @@ fun GraphQLNode.invokeForLong(receiver: Any?, param: Int): Long {
 
 fun toLongOrZero(number: Number?): Long {
     if (number != null) {
-        // The number passes through Int first, so the fraction is dropped: 2.7 gives 2L. A null
+        // The number is converted straight to Long, so the fraction is dropped: 2.7 gives 2L. A null
         // number gives 0L.
-        return number.toInt().toLong()
+        return number.toLong()
     }
     return 0L
 }
