@@ -37,6 +37,6 @@ public final class ImageItem extends DataClassSuper {
 
     @Override
     public final int hashCode() {
-        return (((((this.key.hashCode() * 31) + this.imageUrl.hashCode()) * 31) + this.kind.hashCode()) * 31) + this.label.hashCode();
+        return (((((this.key.hashCode() * 31) + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31) + (this.kind == null ? 0 : this.kind.hashCode())) * 31) + (this.label == null ? 0 : this.label.hashCode());
     }
 }
