@@ -29,7 +29,7 @@ public final class ImagineCreateResponse {
     */
    @Override
    public final int hashCode() {
-      return this.images.hashCode();
+      return this.images == null ? 0 : this.images.hashCode();
    }
 
    @Override
