@@ -76,6 +76,9 @@ public final class ImagineGridSection extends RenderComponent {
             // effect.
             Object[] effectKeys = {null, scrollState.getValue()};
             EffectRunner.run(composer, new ItemRunnable(13, listState, scrollState, this, composer, canvasRecycler), effectKeys);
+            composer.endGroup();
+            composer.endGroup();
+            composer.endGroup();
         } catch (Throwable t) {
             composer.endGroup();
             throw t;
