@@ -204,7 +204,7 @@ public final class InlineEntityComponent extends Component {
 
       canvasHostContext.beginSection(2140517500, 0);
 
-      // These sections are only closed here when the call fails.
+      // Each of these sections is closed in its finally block.
       Object[] noKeys;
       StateValue expandedState;
       try {
@@ -212,9 +212,8 @@ public final class InlineEntityComponent extends Component {
          // noKeys is reused by the later remember calls below.
          noKeys = DefaultStateSource.EMPTY_KEYS;
          expandedState = CoroutineUtils.remember(canvasHostContext, provider, noKeys);
-      } catch (Throwable e) {
+      } finally {
          canvasHostContext.endSection();
-         throw e;
       }
 
       canvasHostContext.beginSection(2140517501, 0);
@@ -225,9 +224,8 @@ public final class InlineEntityComponent extends Component {
          unit = UnitValue.INSTANCE;
          // The unit instance is the only key.
          rememberedFlag = RememberHelper.invokeBoolean(canvasHostContext, new FragmentValueProvider(this, 24), new Object[]{unit});
-      } catch (Throwable e) {
+      } finally {
          canvasHostContext.endSection();
-         throw e;
       }
 
       // This resolves the same key and theme as resolvedPrimary.
@@ -277,9 +275,8 @@ public final class InlineEntityComponent extends Component {
          // textState starts from the spanned text just built. Because its key set is empty, later
          // spanned values do not replace it here.
          textState = CoroutineUtils.remember(canvasHostContext, new FeedValueProvider(spanned, 36), noKeys);
-      } catch (Throwable e) {
+      } finally {
          canvasHostContext.endSection();
-         throw e;
       }
 
       canvasHostContext.beginSection(2140517506, 0);
@@ -287,9 +284,8 @@ public final class InlineEntityComponent extends Component {
       StateValue pressState;
       try {
          pressState = CoroutineUtils.remember(canvasHostContext, new DefaultCallback(37), noKeys);
-      } catch (Throwable e) {
+      } finally {
          canvasHostContext.endSection();
-         throw e;
       }
 
       canvasHostContext.beginSection(2140517507, 0);
@@ -300,9 +296,8 @@ public final class InlineEntityComponent extends Component {
          EffectLauncher.launch(canvasHostContext, new ClickLambda(entityManager, canvasHostContext, this, textState, spanned, null, 7), new Object[]{
             spanned, entities, entityManager
          });
-      } catch (Throwable e) {
+      } finally {
          canvasHostContext.endSection();
-         throw e;
       }
 
       // Decoration uses the text read back from textState, not the freshly built spanned value.
