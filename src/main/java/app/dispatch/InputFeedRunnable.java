@@ -18,7 +18,7 @@ public final class InputFeedRunnable implements Runnable {
         // waits retryDelayMs.
         int feedResult = 1;
         try {
-            int bufferIndex = codec.dequeueInputBuffer(-1L);
+            int bufferIndex = codec.dequeueInputBuffer(0L);
             if (bufferIndex >= 0) {
                 feedResult = feeder.feedBuffer(feeder.codec, bufferIndex);
             }
