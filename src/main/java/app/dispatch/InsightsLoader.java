@@ -51,6 +51,7 @@ public final class InsightsLoader {
             PandoGraphQLRequest request = PandoRequests.create(paramSet, "FaceswapFetchMemuProfile", "xfb_get_memu_user",
                     CollectionUtils.emptyList(), treeMap, treeMap2, parser);
             ((CacheableRequest) request).setFreshCacheAgeMs(5000L);
+            frame.tag = 1;
             result = SuspendLambdaDispatcher.execute(this.repository, request, frame);
             if (result == suspended) {
                 return suspended;
