@@ -860,7 +860,11 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                                 keys.add(key);
                             }
                             AbstractMap flows = ExceptionFactory.newMap(ComposeBitMasks.mapCapacityFor(keys));
+                            Iterator sizeIterator = sections.iterator();
                             for (Object key : keys) {
+                                CanvasBaseTask sizeSection = AccessibilityHelper.nextTask(sizeIterator);
+                                initialLoadSize = sizeSection.innerData.getIntValue(-1605401482);
+                                pageSize = sizeSection.innerData.getOptionalIntValue(949560195);
                                 // prefetchDistance equals pageSize. maxSize Integer.MAX_VALUE
                                 // means pages are never dropped. jumpThreshold Integer.MIN_VALUE
                                 // turns jumping off, and placeholders are enabled.
@@ -911,7 +915,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                                 // Submitting paging data runs in the view lifecycle scope. The job
                                 // is stored by section id so a later detach or reset can cancel
                                 // it.
-                                jobs.put(sectionId, AccessibilityHelper.launchJob(new SuspendTaskContinuation(value, adapter, null, 58), lifecycleScope));
+                                RequestFactory.cancelJob((Job) jobs.put(sectionId, AccessibilityHelper.launchJob(new SuspendTaskContinuation(value, adapter, null, 58), lifecycleScope)));
                                 Flow loadStates = adapter.loadStateFlow;
                                 SectionCollector collector = new SectionCollector(view, holder, adapter, null, 3);
                                 ApiCallFlow collectFlow = new ApiCallFlow(collector, loadStates, 7);
@@ -1392,6 +1396,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                     if (threadIds.isEmpty()) {
                         callbacks.onComplete(threadIds.size());
                         MarkerLoggerProvider.get().markerEnd(834875525, (short) 2);
+                        break;
                     }
                     ThreadSendState.setState(sendState, Constants.STATE_EMPTY);
                     ApiRequest request = DirectThreadApi.fetchThreads(sendState.session, threadIds);
