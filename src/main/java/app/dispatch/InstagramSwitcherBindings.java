@@ -471,7 +471,7 @@ public final class InstagramSwitcherBindings extends AccountSwitchHandler implem
 
     // Appends " (Test)" to the title of Instagram accounts whose ids fall in test id ranges
     public static final List filterTestAccounts(List accounts) {
-        ArrayList mutableCopy = ObjectUtils.copyList(accounts);
+        ArrayList mutableCopy = ObjectUtils.newArrayList();
         for (UserAccountInfo account : (List<UserAccountInfo>) accounts) {
             String productId = account.A05;
             if ("INSTAGRAM".equals(productId)) {
