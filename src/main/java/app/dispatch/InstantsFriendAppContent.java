@@ -121,15 +121,14 @@ public abstract class InstantsFriendAppContent {
         }
         // The range starts at 1, so the index <= 0 branch below never selects FIRST. FIRST enters
         // the result only through the initial bounds.
-        CardIndexRange range = RangeSupport.intRange(1, cardCount);
+        CardIndexRange range = RangeSupport.intRange(1, cardCount - 1);
         SpacingToken firstToken = SpacingTokens.FIRST;
         CardBounds bounds = SpacingTokens.resolveSpacing(firstToken, cardSize);
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
             int index = ComposerOps.nextInt(iterator);
             // Index 1 maps to SECOND and every higher index maps to THIRD. A count of 1 therefore
-            // merges FIRST and SECOND, and a count of 3 merges FIRST, SECOND, THIRD and THIRD
-            // again.
+            // uses FIRST alone, and a count of 3 merges FIRST, SECOND and THIRD.
             CardBounds slotBounds = SpacingTokens.resolveSpacing(index <= 0 ? firstToken : index == 1 ? SpacingTokens.SECOND : SpacingTokens.THIRD, cardSize);
             bounds = BoundsMath.mergeRects(bounds, slotBounds, Math.min(bounds.left, slotBounds.left), Math.min(bounds.top, slotBounds.top));
         }
