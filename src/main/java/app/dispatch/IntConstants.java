@@ -1376,7 +1376,6 @@ public final class IntConstants {
     public static final Integer PRODUCT_TYPE = Integer.valueOf(4);
     public static final Integer QUINARY = Integer.valueOf(4);
     public static final Integer REMOTE = Integer.valueOf(4);
-    public static final Integer ROW_15 = Integer.valueOf(4);
     public static final Integer SLOT_4 = Integer.valueOf(4);
     public static final Integer STORY_SHOPPABLE_TAP = Integer.valueOf(4);
     public static final Integer TIMESTAMP_KEY = Integer.valueOf(4);
@@ -1679,6 +1678,7 @@ public final class IntConstants {
     public static final Integer SLOT_56 = Integer.valueOf(56);
 
     // 67
+    public static final Integer ROW_15 = Integer.valueOf(67);
     public static final Integer SLOT_67 = Integer.valueOf(67);
 
     // 76
