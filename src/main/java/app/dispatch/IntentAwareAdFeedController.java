@@ -261,7 +261,7 @@ public final class IntentAwareAdFeedController extends BaseBundleFeedController 
             Set mediaIds = this.loadedMediaIds;
             // Index of the last loaded item: 3 loaded ids log 2, and an empty set logs -1.
             long lastIndex = mediaIds.size() - 1;
-            String firstMediaToken = TrackingTokens.getForMediaId(this.userSession, (String) CollectionUtils.first(mediaIds));
+            String firstMediaToken = mediaIds.isEmpty() ? null : TrackingTokens.getForMediaId(this.userSession, (String) CollectionUtils.first(mediaIds));
             String topicName = this.topicName;
             BaseBundle arguments = this.arguments;
             String entrypointType = arguments.getString(StringResources.getString(110));
