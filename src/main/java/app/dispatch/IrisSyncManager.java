@@ -1057,7 +1057,7 @@ public final class IrisSyncManager implements AppStateListener {
 
                 // All store writes go through one serial executor named mdcore-db-write, on the
                 // write scope plus the store's exception handler.
-                CoroutineScope dispatchScope = ScopeFactory.create(cacheScope.coroutineContext.plus(exHandler));
+                CoroutineScope dispatchScope = ScopeFactory.create(cacheScope.getCoroutineContext().plus(exHandler));
                 MDCoreSerialExecutorV1 serialExec = new MDCoreSerialExecutorV1(dispatchScope, "mdcore-db-write");
 
                 StoreInitializer flushFn = new StoreInitializer(mdCoreStoreImpl, 4);
