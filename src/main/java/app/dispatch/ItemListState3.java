@@ -30,7 +30,7 @@ public final class ItemListState3 extends DataClassSuper {
 
     @Override
     public final int hashCode() {
-        return this.items.hashCode();
+        return this.items == null ? 0 : this.items.hashCode();
     }
 
     public ItemListState3(int i) {

@@ -31,4 +31,10 @@ public class ItemListState3Test {
         second.items = new ArrayList<>(Arrays.asList("a"));
         assertNotEquals(first, second);
     }
+
+    @Test
+    public void hashesAStateWithoutItems() {
+        assertEquals(new ItemListState3(0), new ItemListState3(0));
+        assertEquals(new ItemListState3(0).hashCode(), new ItemListState3(0).hashCode());
+    }
 }
