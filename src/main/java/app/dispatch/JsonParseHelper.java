@@ -75,7 +75,7 @@ public abstract class JsonParseHelper {
 
     // Normalized Mercator y coordinate for the given value.
     public static double latitudeToMercatorY(double d) {
-        double sin = Math.sin(d / 180.0d);
+        double sin = Math.sin((d * 3.141592653589793d) / 180.0d);
         return 0.5d - (Math.log((sin + 1.0d) / (1.0d - sin)) / 12.566370614359172d);
     }
 
