@@ -124,7 +124,7 @@ public final class KeyedComparator implements Comparator {
                 break;
             case 23:
                 rankValue = MapUtils.isPresent(((AccountItem) obj).sessionId);
-                rankValue2 = Boolean.valueOf(((AccountItem) obj2).sessionId == null);
+                rankValue2 = MapUtils.isPresent(((AccountItem) obj2).sessionId);
                 return ComparatorUtil.compareNullable(rankValue, rankValue2);
             case 24:
                 rankValue4 = ((BadgeItem) obj).badge;
