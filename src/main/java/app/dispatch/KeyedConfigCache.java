@@ -83,11 +83,12 @@ public final class KeyedConfigCache implements BootstrapCache {
 		// The key is normalized again, matching what mergeEntry does on write.
 		String normalizedKey = new UserHandle(pair.key.normalized).normalized;
 		Map labelEntries = (Map) map.get(normalizedKey);
+		String label = pair.label == null ? "default" : pair.label;
 		BootstrapEntry entry;
-		if (labelEntries == null || labelEntries.get(pair.label) == null) {
+		if (labelEntries == null || labelEntries.get(label) == null) {
 			entry = BootstrapEntry.empty();
 		} else {
-			entry = (BootstrapEntry) labelEntries.get(pair.label);
+			entry = (BootstrapEntry) labelEntries.get(label);
 			if (entry == null) {
 				entry = BootstrapEntry.empty();
 			}
