@@ -16,7 +16,7 @@ public abstract class KeyedEntity implements AutoCompleteAccount {
 
     @Override
     public final int hashCode() {
-        return getKey().hashCode();
+        return Objects.hashCode(getKey());
     }
 
     @Override
