@@ -97,10 +97,10 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
          // recompositions.
          StringUtils2.sideEffect(composer, task, unit);
          Lazy viewModel = fragment.viewModel;
-         State description = (String)ComposeStateFactory.collectState(composer, null, null, ScreenUtils.getCreationViewModel(viewModel).description, 0, 7).getValue();
+         String description = (String)ComposeStateFactory.collectState(composer, null, null, ScreenUtils.getCreationViewModel(viewModel).description, 0, 7).getValue();
          UserSessionStore2 sessionStore = UserSessionStore2.getInstance(fragment.getSession());
          State suggestions = ComposeStateFactory.collectState(composer, null, null, AiCreationViewModelV2.fromHolder(viewModel).suggestionsFlow, 0, 7);
-         State suggestionsState = (SuggestionsState2)ComposeStateFactory.collectState(composer, null, null, ScreenUtils.getCreationViewModel(viewModel).suggestionsState, 0, 7).getValue();
+         SuggestionsState2 suggestionsState = (SuggestionsState2)ComposeStateFactory.collectState(composer, null, null, ScreenUtils.getCreationViewModel(viewModel).suggestionsState, 0, 7).getValue();
          // The event is logged inside composition, so it is sent again on each recomposition while
          // suggestions are non-empty.
          if (!((Collection)suggestions.getValue()).isEmpty()) {
@@ -111,6 +111,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
                event.setEventLabel("creation_description_suggestions_shown");
                // The whole suggestion list is logged as one string taken from its toString.
                DirectShareUtils.putPairParams(event, StringTable.lookupString(1508), suggestionList.toString());
+               event.logAndClear();
             }
          }
 
