@@ -26,6 +26,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -182,7 +183,9 @@ public abstract class LacrimaEarlyInitializer {
                                 CrashMitigation.setInstaCrashLog(new CrashLogBuffer(application, instaCrashLogFile, capacity));
                                 // The delayed check runs once, CrashMitigation.checkIntervalMs
                                 // after this point, on its own single-thread scheduler.
-                                Executors.newScheduledThreadPool(1).schedule(new DelayedRunnable(application, name), CrashMitigation.checkIntervalMs, TimeUnit.MILLISECONDS);
+                                ScheduledExecutorService delayedCheckScheduler = Executors.newScheduledThreadPool(1);
+                                delayedCheckScheduler.schedule(new DelayedRunnable(application, name), CrashMitigation.checkIntervalMs, TimeUnit.MILLISECONDS);
+                                delayedCheckScheduler.shutdown();
                                 String dataDir = application.getApplicationInfo().dataDir;
                                 // The crash lock file is held while the logs are read and a remedy
                                 // is chosen. It is closed on both the normal path and the throwing
