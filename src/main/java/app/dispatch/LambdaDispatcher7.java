@@ -894,7 +894,7 @@ public final class LambdaDispatcher7 extends LambdaBase implements Function1 {
                ComposeBooleanReader.reportEvent(zone, (BiCallback) this.first, this.index);
             }
             // Loads the next page when close to the end of the list
-            if (this.index >= ComposerEqualsUtils.listSize(collection.items) - 3 && !StateUtils.getBooleanState(collection.state) && collection.loading) {
+            if (this.index >= ComposerEqualsUtils.listSize(collection.items) - 3 && !StateUtils.getBooleanState(collection.state) && !collection.loading) {
                SuspendTask5.launch(collection, collection.scope, 0);
             }
             resultKey = 1605;
