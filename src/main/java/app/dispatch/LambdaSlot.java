@@ -522,10 +522,10 @@ public final class LambdaSlot extends LambdaBase implements Function1 {
                 float f2 = s + (previous.scale - s) * progress;
                 float a = keypoint.alpha;
                 float alpha = FloatClamp.clamp01(a + (previous.alpha - a) * progress);
-                builder38.scale(f);
+                builder38.scale(f2);
                 long size = ((LayerBuilder) builder38).size;
-                builder38.translationY(f4 * Float.intBitsToFloat((int) (size >> 32)));
-                builder38.translationX(f2 * Float.intBitsToFloat((int) (size & 0xffffffffL)));
+                builder38.translationY(f4 * Float.intBitsToFloat((int) (size & 0xffffffffL)));
+                builder38.translationX(f * Float.intBitsToFloat((int) (size >> 32)));
                 builder38.alpha(alpha);
                 break;
             }
