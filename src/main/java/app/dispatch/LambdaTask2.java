@@ -304,7 +304,7 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                 Preconditions.checkNotNull(context);
                 PerfMarker.markEvent("android_purge_26_q2_ReviewAudioTranslationsEnabledViewModel_onRemoveLanguage");
                 MutableStateFlow stateFlow = clipsViewerController.stateFlow;
-                stateFlow.setValue(ListUtils.plus(ScreenUtils.getIterableValue(stateFlow), str12));
+                stateFlow.setValue(ListUtils.minus(ScreenUtils.getIterableValue(stateFlow), str12));
                 UserSession userSession4 = clipsViewerController.session;
                 NativeModuleInfo nativeModuleInfo2 = clipsViewerController.moduleInfo;
                 // The module info must be set before this lambda runs, otherwise this throws
