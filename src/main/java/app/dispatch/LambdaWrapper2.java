@@ -1290,7 +1290,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
       // Corner bitmask: topStart is 1, topEnd 2, bottomStart 4 and bottomEnd 8. Example: topStart
       // together with bottomEnd gives 9.
       int corners = (spec.topStart ? 1 : 0) | (spec.topEnd ? 2 : 0) | (spec.bottomStart ? 4 : 0) | (spec.bottomEnd ? 8 : 0);
-      if ((drawable.corners & corners) == 0) {
+      if (drawable.corners != corners) {
          drawable.corners = corners;
          drawable.rounded = rounded;
          drawable.invalidateSelf();
