@@ -144,6 +144,8 @@ public final class LayeredXmaPresenter implements RowCallback {
                     }
                     // The text container is shown only when a preview exists.
                     sendHolder.textContainer.setVisibility(0);
+                } else {
+                    sendHolder.textContainer.setVisibility(8);
                 }
                 ViewUtils.setVisibility(igProgressImageView, 0, 2143287727);
             }
