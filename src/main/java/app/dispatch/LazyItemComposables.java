@@ -36,7 +36,7 @@ public abstract class LazyItemComposables {
             }
             ((SaveableStateHolder) holder).SaveableStateProvider(key, (Function2) Cache.rememberLambda(composer, new SkippableItemContent(itemProvider, key, index), 980966366), composer, 48);
             if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd(-2077600726);
+                ComposeTracer.traceEventEnd(-1793582144);
             }
         } else {
             composer.skipToGroupEnd();
