@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * Set whose membership is answered by an index map and whose iteration runs
- * over a list; it always reports a size of one.
+ * over a list; its size is the number of elements iterated.
  */
 public final class LazyListSet extends AbstractSetBase {
 
@@ -25,8 +25,7 @@ public final class LazyListSet extends AbstractSetBase {
 
   @Override
   public int size() {
-    // The size reported is 1 whatever items or index hold; the number of elements iterated comes
-    // from items.
-    return 1;
+    // The size reported is the number of elements iterated, which comes from items.
+    return this.items.size();
   }
 }
