@@ -98,10 +98,12 @@ public final class LazyProfileFactory extends LambdaBase implements Function0 {
                                                 count = 0;
                                             }
                                             // A kind index outside values(), negative or too
-                                            // large, throws here. The catch below then drops every
-                                            // session, not just this entry.
-                                            AppEntryKind kind = AppEntryKind.values()[kindIndex];
-                                            session = new AppEntrySession(kind, count, startTime);
+                                            // large, skips only this entry.
+                                            AppEntryKind[] kinds = AppEntryKind.values();
+                                            if (kindIndex >= 0 && kindIndex < kinds.length) {
+                                                AppEntryKind kind = kinds[kindIndex];
+                                                session = new AppEntrySession(kind, count, startTime);
+                                            }
                                         }
                                     }
                                 }
