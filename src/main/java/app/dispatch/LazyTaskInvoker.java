@@ -127,8 +127,8 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
         int var4 = var10.getInt(StringTable5.lookupString(902), 0);
         int var5 = var10.getInt(StringTable5.lookupString(904), 0);
 
-        String var14 = var10.getString(StringTable5.lookupString(905));
-        String var15 = var10.getString(StringTable5.lookupString(903));
+        String var14 = var10.getString(StringTable5.lookupString(905), null);
+        String var15 = var10.getString(StringTable5.lookupString(903), null);
 
         BuildInfo buildInfo = new BuildInfo();
         buildInfo.version = var4;
@@ -280,7 +280,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
     @NeverInline
     public static Object describeClear(LazyTaskInvoker invoker) {
         ProfileMediaTabsCoordinator obj2 = (ProfileMediaTabsCoordinator) invoker.value;
-        int size = ((List) obj2.itemList).items.size();
+        int size = ((List) obj2.itemList).size();
         return StuffHelpers.appendIterable(obj2.fragmentHost, " items, tabMode=", BloksAlertButton.formatKeyWithId(size, "clearProfileGridItem: clearing "));
     }
 
