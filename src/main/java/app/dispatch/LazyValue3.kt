@@ -634,6 +634,7 @@ class LazyValue3(
                     }
                 } catch (e: Exception) {
                     reactionRoomNotificationController2.isLoading = true
+                    reactionRoomNotificationController2.showError(FragmentHelpers.getRequiredString(reactionRoomNotificationController2, 2131962625))
                 }
             }
             kotlin.Unit
