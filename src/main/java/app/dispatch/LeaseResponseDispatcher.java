@@ -108,7 +108,7 @@ public final class LeaseResponseDispatcher extends LambdaBase implements Functio
                 if (map.get("defaultErrorType") != null) {
                     throw DensityUtils.newException("' already defined", StringConcat.builderOf("Action result named '", "defaultErrorType"));
                 }
-                map.put("defaultErrorType", data);
+                map.put("defaultErrorType", actionResult);
                 builder.setLoggerContextEntry(LoggerContext2.DEFAULT_ERROR_TYPE);
                 return UnitValue.INSTANCE;
             }
