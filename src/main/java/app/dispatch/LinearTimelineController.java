@@ -67,8 +67,7 @@ public final class LinearTimelineController {
         if (!this.started.get()) {
             return new TimelineResult(false, TimelineNotStartedException.INSTANCE);
         }
-        switchTo(taskKey);
-        return TimelineResult.SUCCESS;
+        return switchTo(taskKey);
     }
 
     /** Finishes every player from the head up to the current node, then the current node's player. */
