@@ -45,7 +45,7 @@ public final class LinkCtaState extends DataClassSuper implements UiStateModel {
         h = (h + ObjectUtils.hashOrZero(this.advertiserId)) * 31;
         h = ObjectUtils.combineBoolHash(h, this.isSponsored);
         h = (h + HashUtils.hashOrZero(this.linkTitle)) * 31;
-        int k = this.kind.intValue();
+        int k = this.kind == null ? 0 : this.kind.intValue();
         String kindStr;
         // Both the kind's name and its code feed the hash. Codes outside 1–4 hash as "SPONSORED".
         if (k == 1) kindStr = "ORGANIC_FALLBACK";
