@@ -23,15 +23,15 @@ public final class ListDiffCallback2 extends DiffCallbackBase {
 
 	@Override
 	public final boolean areItemsTheSame(int i, int i2) {
-        Object newItem = newList.get(i);
-        Object oldItem = oldList.get(i2);
+        Object newItem = newList.get(i2);
+        Object oldItem = oldList.get(i);
 		return Preconditions.areEqual(newItem, oldItem);
 	}
 
 	@Override
 	public final boolean areContentsTheSame(int i, int i2) {
-		Object contentKey = ((ListItemModel) newList.get(i)).key;
-		Object contentKeyOld = ((ListItemModel) oldList.get(i2)).key;
+		Object contentKey = ((ListItemModel) newList.get(i2)).key;
+		Object contentKeyOld = ((ListItemModel) oldList.get(i)).key;
 		return Preconditions.areEqual(contentKey, contentKeyOld);
 	}
 }
