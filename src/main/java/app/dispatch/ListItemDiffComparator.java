@@ -9,7 +9,10 @@ public final class ListItemDiffComparator extends ItemComparatorBase {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         Preconditions.checkNotNull(oldItem);
         Preconditions.checkArgNotNull(newItem);
-        // Identity uses full equals(), so any change to a row makes it a different item.
+        // Thread rows are the same item when their thread keys match; other rows use equals().
+        if (oldItem instanceof ThreadListItem && newItem instanceof ThreadListItem) {
+            return Preconditions.areEqual(((ThreadListItem) oldItem).thread.threadKey, ((ThreadListItem) newItem).thread.threadKey);
+        }
         return oldItem.equals(newItem);
     }
 
