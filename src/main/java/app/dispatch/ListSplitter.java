@@ -31,6 +31,7 @@ import com.dalnera.ui.widget.gradientspinner.GradientSpinner;
 import com.dalnera.user.model.ProductDetailsProductItemDict;
 import com.sysarex.android.R;
 
+import java.io.IOException;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -138,7 +139,7 @@ public abstract class ListSplitter {
     /**
      * Returns existing unless token matches, in which case the current value is read as a double.
      */
-    public static Double parseDoubleIfMatching(JsonParser parser, Double existing, Object token, String expectedToken) {
+    public static Double parseDoubleIfMatching(JsonParser parser, Double existing, Object token, String expectedToken) throws IOException {
         return expectedToken.equals(token) ? Double.valueOf(parser.getDoubleValue()) : existing;
     }
 
@@ -329,7 +330,7 @@ public abstract class ListSplitter {
         layout.setShimmer(builder.build());
     }
 
-    public static void writeMapQuery(JsonGenerator generator, MapQuery query) {
+    public static void writeMapQuery(JsonGenerator generator, MapQuery query) throws IOException {
         generator.writeStartObject();
         generator.writeStringField("id", query.id);
         generator.writeStringField("name", query.name);
