@@ -33,7 +33,7 @@ public final class ListState12 extends DataClassSuper {
 
     @Override
     public final int hashCode() {
-        return this.items.hashCode();
+        return this.items == null ? 0 : this.items.hashCode();
     }
 
     public ListState12(int i) {
