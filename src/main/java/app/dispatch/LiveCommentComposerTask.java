@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
