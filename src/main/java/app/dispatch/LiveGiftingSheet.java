@@ -288,7 +288,7 @@ public final class LiveGiftingSheet implements ViewModelStoreOwner {
             Flow flow = (Flow) rememberedValue2;
             // Until the flow emits, the screen renders GiftingStepState.INITIAL, the same value
             // the flow starts from.
-            State giftingStepState =
+            GiftingStepState giftingStepState =
                     (GiftingStepState)
                             ComposeStateFactory.collectAsState(
                                     composer, GiftingStepState.INITIAL, flow, 48)
