@@ -171,7 +171,7 @@ public abstract class LivePreviewBinder {
                 ViewPropertyHelper.resetView(StateUtils.getViewFromValue(((LivePreviewHolder) viewHolderBase).gradientBar), 1468606796);
                 ViewPropertyHelper.setVisibility(StateUtils.getViewFromValue(((LivePreviewHolder) viewHolderBase).gradientBar), 0, -1808332163);
                 // Anchor these bars above the bottom bar.
-                for (View view : Arrays.asList((View) AnalyticsTagUtil.getNonNullValue(((LivePreviewHolder) viewHolderBase).bottomLeftBar), (View) AnalyticsTagUtil.getNonNullValue(((LivePreviewHolder) viewHolderBase).bottomBarLazy))) {
+                for (View view : Arrays.asList((View) AnalyticsTagUtil.getNonNullValue(((LivePreviewHolder) viewHolderBase).bottomLeftBar), (View) AnalyticsTagUtil.getNonNullValue(((LivePreviewHolder) viewHolderBase).bottomRightBar))) {
                     ViewGroup.LayoutParams barLayoutParams = view.getLayoutParams();
                     if (barLayoutParams instanceof ClipsLayoutParams) {
                         ClipsLayoutParams clipsLayoutParams2 = (ClipsLayoutParams) barLayoutParams;
