@@ -188,11 +188,11 @@ public final class LiveReactionsComposer implements ClickListener4, KeyboardHeig
             LiveReactionsViewModel vm = getViewModel(this);
             CommentCounter counter = this.textWatcher;
             // The count is read before being reset to zero, so the next submission starts from
-            // zero. The submitted text is always empty.
+            // zero. The submitted text is the composer's current text.
             long ts = counter.getCount();
             int id = counter.count;
             counter.count = 0;
-            vm.submit("", id, ts, true);
+            vm.submit(RequestFactory.getEditTextString(this.commentEditText), id, ts, true);
         }
         return true;
     }
