@@ -8,6 +8,10 @@ import androidx.fragment.app.Fragment;
  * {@link Fragment} yet.
  */
 public final class LoaderFragment extends Fragment {
+    /** Used when the system recreates the screen. */
+    public LoaderFragment() {
+    }
+
     /** @param kind the kind that the factory passes (0); not used by the screen itself */
     public LoaderFragment(int kind) {
     }
