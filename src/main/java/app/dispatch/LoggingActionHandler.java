@@ -259,13 +259,20 @@ public final class LoggingActionHandler extends Lambda implements Function1 {
                     Long mediaPk = IdParser.toLong(controller.mediaId);
                     PageType pageType = PageType.PAGE_INSTAGRAM_REELS_TAB;
                     MaiPayload maiPayload = controller.maiPayload;
-                    Double d = AttributeKeys.readDoubleField(maiPayload.node);
+                    Double d = null;
                     ClickTarget clickTarget = ClickTarget.CARD_BODY;
-                    GraphQLNode node = maiPayload.node;
-                    String s = AttributeKeys.readStringValue1(node);
-                    Long itemCount = CollectionSizes.sizeOrNull(maiPayload.items());
-                    String source = SourceFormatter.format(maiPayload.source());
-                    String s2 = AttributeKeys.readStringValue6(node);
+                    String s = null;
+                    Long itemCount = null;
+                    String source = null;
+                    String s2 = null;
+                    if (maiPayload != null) {
+                        GraphQLNode node = maiPayload.node;
+                        d = AttributeKeys.readDoubleField(node);
+                        s = AttributeKeys.readStringValue1(node);
+                        itemCount = CollectionSizes.sizeOrNull(maiPayload.items());
+                        source = SourceFormatter.format(maiPayload.source());
+                        s2 = AttributeKeys.readStringValue6(node);
+                    }
                     eventLogger.logClick(clickTarget, pageType, d, mediaPk, itemCount, SurfaceStrings.get(149), s, source, s2, null);
                 }
                 break;
