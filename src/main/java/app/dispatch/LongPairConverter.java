@@ -26,11 +26,11 @@ public final class LongPairConverter implements Converter {
 
     @Override
     public final void toValues(ConverterValues values, Object o) {
-        // Index 0 takes the high 32 bits and index 1 the low 32 bits. Example: 0x0000000100000002
-        // gives 1 and 2.
+        // Index 0 takes the high 32 bits and index 1 the low 32 bits. Example: 0x3F80000040000000
+        // gives 1.0 and 2.0.
         long packed = ((PackedLong) o).value;
-        values.set(0, PackedLong.highBits(packed));
-        values.set(1, (int)(packed & 0xffffffffL));
+        values.set(0, Float.intBitsToFloat(PackedLong.highBits(packed)));
+        values.set(1, Float.intBitsToFloat((int)(packed & 0xffffffffL)));
     }
 
     public LongPairConverter(int i) {}

@@ -16,7 +16,7 @@ public class LongPairConverterTest {
         ConverterValues values = converter.newValues();
         assertEquals(0.0f, values.get(0), 0.0f);
 
-        converter.toValues(values, new PackedLong(0x0000000100000002L));
+        converter.toValues(values, new PackedLong(0x3F80000040000000L));
         assertEquals(1.0f, values.get(0), 0.0f);
         assertEquals(2.0f, values.get(1), 0.0f);
 
