@@ -214,8 +214,7 @@ public final class LongformPublishFragment extends FragmentHost3 {
       } catch (Exception e) {
          Logger2.error("LongformPublishScreenViewModel", "Failed to publish the long-form video", e);
          // clear the in-flight flag so the share can be tried again
-         while (!AppContainer.matchesValue(notPublishing, isPublishing)) {
-         }
+         isPublishing.compareAndSet(true, notPublishing);
 
          return;
       }
