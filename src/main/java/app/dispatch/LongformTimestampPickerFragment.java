@@ -141,7 +141,7 @@ public final class LongformTimestampPickerFragment extends BaseFragment implemen
             ComposeNodes.insertNode(composer, impl, function);
             ComposeHelpersKt.recordFiveSlots(composer, measurePolicy, locals, materialized, compositeKeyHash);
             ProgressIndicatorKt.CircularProgressIndicator(composer, null, 0.0f, 0, 7, 0L);
-            if (ComposeChangeCheck.isInserting(impl)) {
+            if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(-606579263);
             }
         } else {
