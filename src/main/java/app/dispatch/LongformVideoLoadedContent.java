@@ -302,7 +302,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
             // list, gestures, overlays and like burst are phone-only.
             if (isTablet) {
                 composer.startReplaceGroup(555199681);
-                if (!hasPreview) {
+                if (hasPreview && thumbnail instanceof ImagePreview) {
                     composer.startReplaceGroup(555226837);
                     String caption = playerModel.metadata.caption;
                     ImageUrl previewUrl = ((ImagePreview) thumbnail).url;
