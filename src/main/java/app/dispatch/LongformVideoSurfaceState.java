@@ -705,7 +705,7 @@ public final class LongformVideoSurfaceState extends Observer2 {
             UserIdentity identity = UserIdentity.INSTANCE;
             TreeNode restrictNode = commentNode.requiredNode(1393015304);
             boolean restricted = identity.isRestricted(commentSession, new RestrictTarget(restrictNode));
-            int commentCountHidden = !TreeHelpers.booleanMatches(commentSettings, trueValue, 1638686732) && (restricted || !CommentSettings.forSession(commentSession).enabled) ? 0 : 1;
+            int commentCountHidden = !TreeHelpers.booleanMatches(commentSettings, trueValue, 1638686732) && !restricted && CommentSettings.forSession(commentSession).enabled ? 0 : 1;
             String commentId = commentNode.getString(3355);
             int commentCount = CountReader.read(commentNode, 1456374940);
             String commentProductType = commentNode.optionalString(1014577290);
