@@ -342,11 +342,15 @@ public abstract class LootCanvasInventoryHost {
                   ? LootDiffer.createAndRegister(composer, photoPromptViewModel, rememberedState, 14)
                   : rememberedPromptAction);
 
-      boolean changedInstance12 = composer.changed(photoPromptViewModel);
+      boolean changedInstance12 =
+          composer.changed(photoPromptViewModel)
+              | composer.changed(state)
+              | composer.changedInstance(stickerCameraSession);
 
       Object rememberedHandlers = composer.rememberedValue();
 
-      // Handlers are rebuilt only when the prompt view model changes or the slot is empty.
+      // Handlers are rebuilt only when the prompt view model, state or camera session changes, or
+      // the slot is empty.
       if (changedInstance12 || rememberedHandlers == empty) {
         UnresolvedOuterReference unresolvedOuterReference = new UnresolvedOuterReference(photoPromptViewModel, 70);
 
