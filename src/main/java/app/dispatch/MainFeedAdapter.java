@@ -1750,7 +1750,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                             }
                                                                                         }
                                                                                         mediaCounter = nextMediaCounter;
-                                                                                        break pauseInserted;
+                                                                                        break skipItem;
                                                                                     }
                                                                                 case 44:
                                                                                     netegoModel = (FollowRequestItem) item.getModel();
