@@ -643,7 +643,7 @@ public final class MainFeedUpdateHelper {
         boolean isCompleteResponse = state.isStable();
         if (!isCompleteResponse) {
             var session = helper.session;
-            boolean isHomecomingEnabled = SessionFlags.isBlocked(session);
+            boolean isHomecomingEnabled = !SessionFlags.isBlocked(session);
             if (isHomecomingEnabled) {
                 HomecomingHelper homecomingHelper = HomecomingHelper.INSTANCE;
                 if (!SessionFlags.isBlocked(session)) {
