@@ -387,7 +387,7 @@ public abstract class MaisaHeroLegalKt
                 while (matches.hasNext()) {
                     ItemDescriptor itemDescriptor = (ItemDescriptor) matches.next();
                     // Copies the plain text between the previous match end and this match.
-                    ComposeHelpersKt.appendSubstring(createBuilder, formatResource, i14, CollectionUtil.rangeEnd(itemDescriptor));
+                    ComposeHelpersKt.appendSubstring(createBuilder, formatResource, i14, ComposeHelpers2.nextSlot(itemDescriptor) - ((String) itemDescriptor.getValue()).length());
                     LegalLink link = (LegalLink) linksByPlaceholder.get(itemDescriptor.getValue());
                     // A match with no map entry is copied verbatim, without a span.
                     if (link == null) {
