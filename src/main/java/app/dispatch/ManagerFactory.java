@@ -243,9 +243,9 @@ public final class ManagerFactory extends LambdaBase implements Function0 {
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         return detailTask;
                     }
-                    // Type 3 passes a session read from lazySession. Type 2 below passes a session
+                    // Type 3 passes a session holder built from lazySession. Type 2 below passes a session
                     // holder built from the same kind of field.
-                    return buildState((AppreciationOverviewFragment) target, BundleFactory.getLazySession(((AppreciationOverviewFragment) target).lazySession));
+                    return buildState((AppreciationOverviewFragment) target, AccessibilityHelper.getSessionHolder(((AppreciationOverviewFragment) target).lazySession));
                 }
                 return buildState((AppreciationFragment) target, AccessibilityHelper.getSessionHolder(((AppreciationFragment) target).lazySession));
             }
