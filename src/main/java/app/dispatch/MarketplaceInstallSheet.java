@@ -498,7 +498,7 @@ public final class MarketplaceInstallSheet extends ResolvableComponent {
             boolean showCtaIcon = details.showBadge;
             LayoutNode2 cardSlot = InsetBuilder.create(center);
             cardSlot = FlexAlign.withInsetsQuad(cardSlot, zero);
-            cardSlot = ClipModifier.withAlpha(cardSlot, isContentVisible ? 1.0f : 0.0f);
+            cardSlot = ClipModifier.withAlpha(cardSlot, contentShown ? 1.0f : 0.0f);
             cardSlot = ClipModifier.withClip(cardSlot, false);
             // The row requires the media id and every callback; a null one fails here before any
             // builder field is set.
