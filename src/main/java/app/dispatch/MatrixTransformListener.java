@@ -115,7 +115,7 @@ public final class MatrixTransformListener implements MatrixAnimationListener {
       state.applyTo(matrix);
       view.setImageMatrix(matrix);
       if (tick.finished) {
-         view.setAnimating(true);
+         view.setAnimating(false);
          view.animationManager.listeners.remove(this);
       }
 
