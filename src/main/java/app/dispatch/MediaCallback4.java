@@ -166,7 +166,7 @@ public final class MediaCallback4 implements MediaCallback2 {
                 Preconditions.requireNonNull(media);
                 MediaSelectionCallback mediaSelectionCallback = (MediaSelectionCallback) target;
                 GraphQLCopyrightTrackViewerInformation copyrightTrackViewerInformation = MediaExtKt.getCopyrightTrackViewerInformation(media);
-                if (copyrightTrackViewerInformation != null && copyrightTrackViewerInformation.isAccessDenied()) {
+                if (copyrightTrackViewerInformation == null || !copyrightTrackViewerInformation.isAccessDenied()) {
                     mediaSelectionCallback.onAccept(media);
                     return;
                 }
