@@ -36,6 +36,7 @@ import com.dalnera.unifieddatamodel.audio.AudioOverlayTrack;
 import com.dalnera.user.model.Product;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -248,11 +249,15 @@ public abstract class MediaEditorUtils {
     public static void writePosition(PointF pointF, JsonGenerator jsonGenerator) {
         // A null point writes nothing, not even the field name.
         if (pointF != null) {
-            jsonGenerator.writeFieldName("position");
-            jsonGenerator.writeStartArray();
-            jsonGenerator.writeNumber(pointF.x);
-            jsonGenerator.writeNumber(pointF.y);
-            jsonGenerator.writeEndArray();
+            try {
+                jsonGenerator.writeFieldName("position");
+                jsonGenerator.writeStartArray();
+                jsonGenerator.writeNumber(pointF.x);
+                jsonGenerator.writeNumber(pointF.y);
+                jsonGenerator.writeEndArray();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 
