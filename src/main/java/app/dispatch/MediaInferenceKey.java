@@ -22,7 +22,7 @@ public final class MediaInferenceKey extends StateModel {
         if (this != obj) {
             if (obj instanceof MediaInferenceKey) {
                 MediaInferenceKey mediaInferenceKey = (MediaInferenceKey) obj;
-                return Preconditions.areEqual(threadKey, mediaInferenceKey.threadKey) && mediaType == mediaInferenceKey.mediaType && inferenceStatus == mediaInferenceKey.inferenceStatus;
+                return Preconditions.areEqual(threadKey, mediaInferenceKey.threadKey) && Preconditions.areEqual(mediaType, mediaInferenceKey.mediaType) && Preconditions.areEqual(inferenceStatus, mediaInferenceKey.inferenceStatus);
             }
             return false;
         }
