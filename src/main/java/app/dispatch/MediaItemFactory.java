@@ -706,7 +706,7 @@ public final class MediaItemFactory {
                                     String lastName = valueNode.getChildString(3029410);
                                     String phone = valueNode.getChildString(-1759410662);
                                     String email = valueNode.getChildString(-1759391705);
-                                    String postalCode = leadParams.getChildString(-537177092);
+                                    String postalCode = valueNode.getChildString(-537177092);
                                     String timezone = valueNode.getChildString(1066127750);
                                     String dob = valueNode.getChildString(-1134603741);
                                     String ssn = valueNode.getChildString(-477058730);
