@@ -18,9 +18,9 @@ public abstract class MediaOwnerResolver {
         boolean listCheck = ProductListChecks.check(list, userSession);
         User user = null;
         if (media != null) {
-            // This branch also runs when both values are false; it replaces the media with its
-            // first carousel child.
-            if (media.isCarousel() == listCheck) {
+            // This branch runs only for carousel media when the list check passes; it replaces
+            // the media with its first carousel child.
+            if (media.isCarousel() && listCheck) {
                 List children = media.getCarouselMedia();
                 // A missing children list, or a null first child below, goes straight to the
                 // product fallback without looking at any owner.
