@@ -30,7 +30,7 @@ public final class MediaPickerState extends DataClassSuper implements PickerStat
             if (obj instanceof MediaPickerState) {
                 MediaPickerState mediaPickerState = (MediaPickerState) obj;
                 if (Preconditions.areEqual(this.medium, mediaPickerState.medium)) {
-                    return this.count == mediaPickerState.count;
+                    return Preconditions.areEqual(this.count, mediaPickerState.count);
                 } else {
                     return false;
                 }
