@@ -22,7 +22,7 @@ public final class MediaResourceState extends StateModel {
         if (this != o) {
             if (o instanceof MediaResourceState) {
                 MediaResourceState mediaResourceState = (MediaResourceState) o;
-                return Preconditions.areEqual(webResponse, mediaResourceState.webResponse) && cacheable == mediaResourceState.cacheable && startOffset == mediaResourceState.startOffset && endOffset == mediaResourceState.endOffset && Preconditions.areEqual(sourceUri, mediaResourceState.sourceUri) && widthHint == mediaResourceState.widthHint && heightHint == mediaResourceState.heightHint && Preconditions.areEqual(resourceSource, mediaResourceState.resourceSource) && Preconditions.isEqualState();
+                return Preconditions.areEqual(webResponse, mediaResourceState.webResponse) && cacheable == mediaResourceState.cacheable && startOffset == mediaResourceState.startOffset && endOffset == mediaResourceState.endOffset && Preconditions.areEqual(sourceUri, mediaResourceState.sourceUri) && Preconditions.areEqual(widthHint, mediaResourceState.widthHint) && Preconditions.areEqual(heightHint, mediaResourceState.heightHint) && Preconditions.areEqual(resourceSource, mediaResourceState.resourceSource) && Preconditions.isEqualState();
             }
             return false;
         }
