@@ -191,11 +191,17 @@ public final class MediaSaveCoroutine extends SuspendLambdaBase implements Suspe
                     try {
                         MediaMetadataRetriever retriever = (MediaMetadataRetriever) cropOffsetOrRetriever;
                         File file = (File) contextOrFile;
-                        retriever.setDataSource(file.getCanonicalPath());
-                        int videoWidth = SensitivityCheckViewModelImpl.extractIntMetadata(retriever, 18);
-                        int videoHeight = SensitivityCheckViewModelImpl.extractIntMetadata(retriever, 19);
-                        int duration = SensitivityCheckViewModelImpl.extractIntMetadata(retriever, 9);
-                        retriever.release();
+                        int videoWidth;
+                        int videoHeight;
+                        int duration;
+                        try {
+                            retriever.setDataSource(file.getCanonicalPath());
+                            videoWidth = SensitivityCheckViewModelImpl.extractIntMetadata(retriever, 18);
+                            videoHeight = SensitivityCheckViewModelImpl.extractIntMetadata(retriever, 19);
+                            duration = SensitivityCheckViewModelImpl.extractIntMetadata(retriever, 9);
+                        } finally {
+                            retriever.release();
+                        }
                         DownloadManager saver = (DownloadManager) viewModelOrSaver;
                         Context context = saver.context;
                         // The comment text is attached to the session as its comment metadata
@@ -209,7 +215,13 @@ public final class MediaSaveCoroutine extends SuspendLambdaBase implements Suspe
                         // The transcoded output is copied back over the downloaded file, so the
                         // original bytes are replaced.
                         FileChannel source = FileStreams.openInput(VideoTranscoder.transcode(context, mediaSession, encoderConfig, null, null, file, executor, 0, duration, true, false, false)).getChannel();
-                        FileChannel target = FileStreams.openOutput(file).getChannel();
+                        FileChannel target;
+                        try {
+                            target = FileStreams.openOutput(file).getChannel();
+                        } catch (Throwable e) {
+                            source.close();
+                            throw e;
+                        }
                         // Both channels are closed whether or not the copy throws.
                         try {
                             source.transferTo(0L, source.size(), target);
