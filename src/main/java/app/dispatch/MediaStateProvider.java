@@ -1605,10 +1605,13 @@ public final class MediaStateProvider {
                             if (AudioGate.showsGenAi(layoutSession, attribution.genAiInput())) {
                                 // For the second slot, blocked audio wins over WORLD_PAGES,
                                 // META_QUEST and location; HIDDEN is used when none apply.
+                                AdLink2 horizonLink = HorizonLookup.of(attributionMedia);
                                 AttributionType secondary = audioGate.isBlocked(layoutSession, attribution.audioInput())
                                         ? AttributionType.CLIPS_AUDIO_ATTRIBUTION
                                         : WorldPagesLookup.of(attributionMedia).isActive() ? AttributionType.WORLD_PAGES
-                                        : WorldPagesLookup.of(attributionMedia).isActive() ? AttributionType.HORIZON_WORLDS
+                                        : ((Boolean) horizonLink.node.resolveValue(1634523722,
+                                                new HorizonProvider(horizonLink, 68))).booleanValue()
+                                                        ? AttributionType.HORIZON_WORLDS
                                         : QuestLookup.of(attributionMedia).isActive() ? AttributionType.META_QUEST
                                         : attribution.hasLocation() ? AttributionType.LOCATION : AttributionType.HIDDEN;
                                 list = new ArrayList<>();
