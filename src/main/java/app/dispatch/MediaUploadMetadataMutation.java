@@ -25,8 +25,8 @@ public final class MediaUploadMetadataMutation extends DataClassSuper implements
 	}
 	@Override
     public final int hashCode() {
-        // mediaUploadMetadata must be non-null here, because its hashCode is called directly.
-        return this.mediaUploadMetadata.hashCode();
+        // mediaUploadMetadata may be null, which hashes to zero.
+        return this.mediaUploadMetadata == null ? 0 : this.mediaUploadMetadata.hashCode();
     }
 	@Override
     public final String toString() {
