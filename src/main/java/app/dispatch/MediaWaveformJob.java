@@ -116,9 +116,9 @@ public final class MediaWaveformJob extends SuspendLambda implements SuspendFunc
                     if (loaded != null) {
                         bitmap = loaded.bitmap;
                     }
-                    // Only 90 and 270 degree rotations are applied; 0 and 180 pass through
+                    // Any non-zero rotation is applied; 0 passes through
                     // unrotated. A missing bitmap yields a 1x1 placeholder.
-                    if (rotation != 0 && rotation != 180) {
+                    if (rotation != 0) {
                         if (bitmap == null) {
                             return PlaceholderBitmaps.create(ImageFormats.DEFAULT, 1, 1, 0);
                         }
