@@ -524,12 +524,12 @@ object MessagePreviewFormatter {
                 }
                 val attachments = msg.attachments()
                 var commentKind: Int? = null
-                if (attachments != null) {
+                if (attachments != null && !attachments.isEmpty()) {
                     // Only the first attachment and its first action are examined.
                     val first = attachments[0] as Part?
                     if (first != null) {
                         val actions = first.actions()
-                        if (actions != null) {
+                        if (actions != null && !actions.isEmpty()) {
                             val action = actions[0] as AttachmentAction?
                             if (action != null) {
                                 val url = action.url
@@ -899,7 +899,7 @@ object MessagePreviewFormatter {
         isByCurrentUser: Boolean,
     ): String {
         val attachments = message.attachments()
-        if (attachments != null) {
+        if (attachments != null && !attachments.isEmpty()) {
             val first = attachments[0] as Part?
             if (first != null) {
                 // The first attachment's title is shown verbatim whenever it is non-null.
