@@ -26,7 +26,8 @@ public final class MetaAIPlannerStepConfig {
         MetaAIPlannerStepConfig o = (MetaAIPlannerStepConfig) other;
         if (this.transitionDurationMs != o.transitionDurationMs) return false;
         if (this.showLearnMoreInSingleStep != o.showLearnMoreInSingleStep) return false;
-        // Equality also depends on this global check, not only on the three fields.
+        // Stands for the learnMoreUri comparison, which always matches; equality depends only on
+        // the three fields.
         if (!Preconditions.isValid()) return false;
         return this.singleStepContentPaddingDp == o.singleStepContentPaddingDp;
     }
