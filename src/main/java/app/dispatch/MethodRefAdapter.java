@@ -1031,9 +1031,9 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
           found = iterator.next();
         } while (!str11.equals(((ChartState) found).id));
         ChartState chartState = (ChartState) found;
-        // A load is launched only for a chapter that is loaded and whose hasMore is false. The
+        // A load is launched only for a chapter that is loaded and whose hasMore is true. The
         // id's hashCode is passed along with it.
-        if (chartState != null && !chartState.hasMore && chartState.loaded) {
+        if (chartState != null && chartState.hasMore && chartState.loaded) {
           int hashCode = str11.hashCode();
           ChapterPaginationUseCase$loadMoreReelsForChapter$1 loadMore = new ChapterPaginationUseCase$loadMoreReelsForChapter$1(projectDetailRepositoryHolder2,
               str12, str11, null, flowStateOwner, chaptersFlow, hashCode);
