@@ -833,10 +833,10 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     if (FragmentChecks.isActive(receiver)) {
                         UserSession session = SessionAccess.getSession(receiver.sessionHolder);
                         LongformLogger.logAction(CreationAction.SCHEDULE_TOGGLED, session);
-                        // Turning scheduling off writes -1 only when no scheduled time is set yet.
+                        // Turning scheduling off writes -1 only when a scheduled time is set.
                         // Turning it on opens the picker instead.
                         if (!scheduled) {
-                            if (LongformCoverFragment.getScheduledTime(receiver) == null) {
+                            if (LongformCoverFragment.getScheduledTime(receiver) != null) {
                                 receiver.scheduleTime.update(-1L);
                             }
                         } else {
