@@ -484,7 +484,8 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
      * arg is cast to the type that signatureFor gives for the current kind, so passing any other
      * type throws ClassCastException. Some kinds use receiver directly and others obtain the
      * target through SetFactory3.resolveReceiver, and that choice must be kept for each kind.
-     * Every handled kind returns Unit.INSTANCE.
+     * Every handled kind returns Unit.INSTANCE, except kinds 34 and 35, which return the Boolean
+     * result of the activity's method.
      */
     @Override
     public final Object invoke(Object arg) {
@@ -1095,6 +1096,14 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                 viewModel33.pendingJob = CoroutineLauncher.launchJob(DispatcherHolder.INSTANCE.getDispatcher(), new SearchSuspendLambda(viewModel33, query33, null, 6), scope33);
                 break;
 
+            case 34:
+                com.meta.hatch.model.NavigationUiControl control34 = (com.meta.hatch.model.NavigationUiControl) arg;
+                return Boolean.valueOf(((HatchChatActivity) SetFactory3.resolveReceiver(control34, this)).onHatchNavigation(control34));
+
+            case 35:
+                com.meta.hatch.model.NavigationUiControl control35 = (com.meta.hatch.model.NavigationUiControl) arg;
+                return Boolean.valueOf(((HatchChatActivity) SetFactory3.resolveReceiver(control35, this)).canHatchNavigate(control35));
+
             case 36:
                 FileStateRefresher viewModel36 = (FileStateRefresher) receiver;
                 MutableStateFlow flow36 = viewModel36.stateFlow;
@@ -1621,8 +1630,8 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                 break;
 
             default:
-                // Kinds 34 and 35 have no branch, so they arrive here along with every kind
-                // outside 0 to 70. arg must be non-null, and the call returns Boolean false
+                // Every kind outside 0 to 70 arrives here. arg must be non-null, and the call
+                // returns Boolean false
                 // instead of Unit.INSTANCE.
                 Preconditions.checkNotNull(arg, 0);
                 return false;
