@@ -471,7 +471,7 @@ class MiniPdpAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val view: View = when (viewType)
         {
             1 -> LayoutInflater.from(parent.context).inflate(R.layout.layout_product_grid_scrollable, parent, false)
-            2, 5, 6, 7, 8 -> LayoutInflater.from(parent.context).inflate(R.layout.layout_product_grid, parent, false)
+            0, 2, 5, 6, 7, 8 -> LayoutInflater.from(parent.context).inflate(R.layout.layout_product_grid, parent, false)
             3 -> LayoutInflater.from(parent.context).inflate(R.layout.layout_top_cta, parent, false)
             9 -> LayoutInflater.from(parent.context).inflate(R.layout.commerce_page_browser_card, parent, false)
             10 -> LayoutInflater.from(parent.context).inflate(R.layout.layout_native_collection_grid, parent, false)
@@ -607,6 +607,10 @@ class MiniPdpAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 // it still happens either way.
                 if (view is FrameLayout)
                 {
+                    for (i in view.childCount - 1 downTo 0)
+                    {
+                        if (view.getChildAt(i) is ShowcaseHostView) view.removeViewAt(i)
+                    }
                     view.addView(hostView)
                 }
                 ShowcaseComponent.builder(context, item.payload, hostContext).build().renderInto(hostView)
@@ -646,6 +650,11 @@ class MiniPdpAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 if (item.destination != null)
                 {
                     view.setOnClickListener(TopCtaClickListener(0, item, hostFragment, view, listener, session))
+                }
+                else
+                {
+                    view.setOnClickListener(null)
+                    view.isClickable = false
                 }
                 UnitImpressionLogger.bind(view, hostFragment, hostActivity, CommerceUnitType.TOP_CTA, logger, session, item.mediaId, item.trackingToken, callsite)
             }
@@ -803,12 +812,13 @@ class MiniPdpAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                     adapterRef.element = grid.adapter as? CollectionGridAdapter
                     var reused = false
                     val existing = adapterRef.element
-                    // Reuse depends only on the product count and hasSection, never on which
-                    // products are held. A reused adapter also keeps the click handlers it was
+                    // Reuse requires the held products to match the start of the new content and
+                    // the same hasSection. A reused adapter also keeps the click handlers it was
                     // created with. Example: an adapter holding 10 products bound to content with
                     // 16 appends the last 6. With 10 and 10, only hasMore is updated. With 12 and
                     // 10, a new adapter replaces it.
-                    if (existing != null && existing.products.size <= content.products.size && existing.hasSection == hasSection)
+                    if (existing != null && existing.products.size <= content.products.size && existing.hasSection == hasSection &&
+                        content.products.subList(0, existing.products.size) == existing.products)
                     {
                         // Same grid: only append the newly loaded products.
                         val newProducts = content.products.subList(existing.products.size, content.products.size)
@@ -1291,6 +1301,7 @@ class MiniPdpAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                             // A known cached status wins. The item's status is used only while the
                             // cache still reports unknown.
                             val effectiveStatus = if (cachedStatus == unknown && knownStatus != null) knownStatus else cachedStatus
+                            followButton.visibility = View.VISIBLE
                             followButton.setButtonSize(ButtonSize.MEDIUM)
                             val controller = followButton.controller
                             controller.analyticsTag = "mini_pdp_header_follow_button"
