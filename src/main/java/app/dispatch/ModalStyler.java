@@ -135,9 +135,9 @@ public abstract class ModalStyler {
         // Walk the context chain to the hosting activity's root view, falling back to the view itself.
         View rootView;
         while (true) {
-            // Only theme wrappers are unwrapped. Any other context, including a plain
-            // ContextWrapper, falls back to the view.
-            if (context instanceof ContextThemeWrapper) {
+            // Any context wrapper is unwrapped. Any other context falls back to the
+            // view.
+            if (context instanceof ContextWrapper) {
                 if (!(context instanceof Activity)) {
                     context = ((ContextWrapper) context).getBaseContext();
                     continue;
