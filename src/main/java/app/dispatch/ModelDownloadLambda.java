@@ -52,10 +52,10 @@ public final class ModelDownloadLambda extends LambdaBase implements Function0 {
     public static Object hasPositiveConfig(ModelDownloadLambda instance) {
         ConfigContext scoped = CollectionUtils.getScopedConfig((ScopedContainer) instance.captured);
         long config = CollectionUtils.getMobileConfigLong(scoped, 36596441371642792L);
-        // Maps the config long to its sign, boxed: 5 becomes 1, 0 becomes 0, and -3 becomes -1.
-        // Callers get a three-way value, not a boolean.
-        int sign = config < 0L ? -1 : (config == 0L ? 0 : 1);
-        return CollectionUtils.boxSign(sign);
+        // Only a strictly positive config long gives true; 0 and negatives give false.
+        // Callers get a boolean, as from the other specs.
+        boolean positive = config > 0L;
+        return positive;
     }
 
     public static Object computeBranch(ModelDownloadLambda instance, int kind) {
@@ -214,10 +214,10 @@ public final class ModelDownloadLambda extends LambdaBase implements Function0 {
                 LinkModel lm = (LinkModel) instance.captured;
                 Object durationVal = lm.durationSeconds.getValue();
                 double seconds = ((Number) durationVal).doubleValue();
-                // The cast truncates toward zero before scaling, so 2.7 seconds gives 2000, not
-                // 2700, and -1.5 gives -1000.
-                long millis = (long) seconds;
-                return millis * 1000L;
+                // Scales to milliseconds before the cast, so 2.7 seconds gives 2700 and -1.5
+                // gives -1500.
+                long millis = (long) (seconds * 1000.0d);
+                return millis;
             }
             case 52: {
                 UserSession session = (UserSession) instance.captured;
@@ -493,8 +493,8 @@ public final class ModelDownloadLambda extends LambdaBase implements Function0 {
         // same tag and the same FlowHandle source.
         if (CollectionUtils.getMobileConfigLong(MobileConfigProvider.getConfig(session2, false), 36596441371839401L) > 0L) {
             SynchronizedLazy modelVer0 = LazyBuilder.create(new ModelDownloadLambda(session2, 6));
-            // In this branch the third argument is the boxed sign from kind 7 (-1, 0 or 1), not a
-            // boolean as in the other specs.
+            // In this branch the third argument is the boolean from kind 7, as in the other
+            // specs.
             SynchronizedLazy configDur0 = lazyOf(session2, 7);
             ConfigLambda enabledLambda0 = new ConfigLambda(52);
             FlowHandle flow0 = getSessionConfig(session2);
