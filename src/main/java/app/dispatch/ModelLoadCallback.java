@@ -42,12 +42,16 @@ public final class ModelLoadCallback implements ModelsLoadedCallback {
                     // An already loaded module is kept; the new path and class map are still
                     // stored but not loaded.
                     if (processor.module == null && processor.modelPath != null && processor.canLoad()) {
+                        Module load = null;
                         try {
                             ModuleCompanion companion = Module.Companion;
-                            Module load = ModuleCompanion.load(processor.modelPath, 0, 0);
+                            load = ModuleCompanion.load(processor.modelPath, 0, 0);
                             load.loadMethod("forward");
                             processor.module = load;
                         } catch (Throwable th) {
+                            if (load != null) {
+                                load.destroy();
+                            }
                             Logger2.error("SceneXVisualSearchProcessor", "Failed to load visual-search detector model", th);
                         }
                     }
