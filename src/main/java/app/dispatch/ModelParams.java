@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
+import java.util.Objects;
 
 public final class ModelParams extends DataClassSuper implements UserKeyed {
     public boolean enabled;
@@ -32,9 +33,9 @@ public final class ModelParams extends DataClassSuper implements UserKeyed {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // key, title, subtitle and url must all be non-null here, or hashing throws. A fixed seed
+        // key, title, subtitle and url may be null; a null string hashes to 0. A fixed seed
         // is mixed in before enabled. Fields are mutable, so changing them after the object goes
         // into a hashed collection changes its hash.
-        return (((((((((this.key.hashCode() * 31) + this.title.hashCode()) * 31) + this.subtitle.hashCode()) * 31) + this.url.hashCode()) * 31) + HashSeeds.fixedHash()) * 31) + Boolean.hashCode(this.enabled);
+        return (((((((((Objects.hashCode(this.key) * 31) + Objects.hashCode(this.title)) * 31) + Objects.hashCode(this.subtitle)) * 31) + Objects.hashCode(this.url)) * 31) + HashSeeds.fixedHash()) * 31) + Boolean.hashCode(this.enabled);
     }
 }
