@@ -36,7 +36,7 @@ public final class MonitorWaiter implements TaskController2 {
             synchronized (lock) {
                 // Checking signaled while holding the lock means a signal set before this call
                 // returns without waiting.
-                if (!signaled) {
+                while (!signaled) {
                     lock.wait();
                 }
             }
