@@ -252,9 +252,9 @@ class MotionActionHandler(val target: Any?, val kind: Int) : LambdaBase(2), TwoA
                     // negative remaining becomes a duration of 0.
                     playhead = if (dur <= 0L) 0L else now.coerceAtMost(dur)
                     totalDur = when {
-                        loopForever -> dur
+                        loopForever -> dur.coerceAtLeast(0L)
                         trackElapsed -> if (lc.remaining < 0L) 0L else lc.remaining
-                        else -> (dur - playhead).coerceAtMost(dur)
+                        else -> (dur - playhead).coerceAtMost(dur).coerceAtLeast(0L)
                     }
                 }
                 // This is the fraction already played, for example 700/1000 = 0.7. It sets alpha
