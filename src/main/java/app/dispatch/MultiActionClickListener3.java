@@ -175,7 +175,7 @@ public final class MultiActionClickListener3 extends DebouncedClickListener {
                 if (messageId.A02 != null) {
                     ThreadServices services = ((ThreadContext)this.source).services;
                     List snippet = item.snapshots;
-                    if (snippet != null) {
+                    if (snippet != null && 0 < snippet.size()) {
                         MessageSnapshot snapshot = (MessageSnapshot) snippet.get(0);
                         String headerText = snapshot.headerText;
                         String bodyText = snapshot.bodyText;
