@@ -145,8 +145,8 @@ public final class MultiActionContinuation extends SuspendLambdaBase implements 
                 if (state == 0) {
                     ResultKt.throwOnFailure(unit);
                 }
-                // Any exception from createSeries or from the emit, including one thrown on
-                // resume, leads to the generic "Unexpected error" state below.
+                // Any non-cancellation exception from createSeries or from the emit, including one
+                // thrown on resume, leads to the generic "Unexpected error" state below.
                 try {
                     if (state != 0) {
                         ResultKt.throwOnFailure(unit);
@@ -236,6 +236,8 @@ public final class MultiActionContinuation extends SuspendLambdaBase implements 
                         return suspended;
                     }
                     return Unit.INSTANCE;
+                } catch (CancellationException ce) {
+                    throw ce;
                 } catch (Exception e) {
                     CoverPickerState target = (CoverPickerState) this.target;
                     CoverPickerArgs args = (CoverPickerArgs) this.input;
