@@ -174,8 +174,8 @@ public final class MultiActionFunction5 extends LambdaBase implements Function1 
          if (layout.isOverflowing()) {
             TextLayoutInfo info = layout.paragraphInfo;
             // Show at most five lines before truncating: with 7 laid-out lines the index is 5,
-            // with 3 lines it stays 3.
-            int lastLine = Math.min(info.lineCount, 5);
+            // with 3 lines it is 2.
+            int lastLine = Math.min(info.lineCount - 1, 5);
             int lineStart = layout.getLineStart(lastLine);
             int lineEnd = info.getLineEnd(lastLine, true);
             String suffix = this.text;
@@ -402,7 +402,7 @@ public final class MultiActionFunction5 extends LambdaBase implements Function1 
             // Apply the change only when the entry found by id equals the given one, the state is
             // neither busy nor enabled, the entry is not blocked, the requested mode is allowed,
             // and it differs from the current mode.
-            if (match != null && !current.busy && !current.enabled && match.equals(entry) && !entry.blocked && entry.allowedModes.contains(requested) && requested != entry.mode) {
+            if (match != null && !current.busy && !current.enabled && match.equals(entry) && !entry.blocked && entry.allowedModes.contains(requested.mode) && requested.mode != entry.mode) {
                String entryId = entry.id;
                PermissionUpdateAction updateAction = new PermissionUpdateAction(entry, holder, snapshot, requested, null, 4);
                Integer launchMode = IntConstants.PRIMARY;
