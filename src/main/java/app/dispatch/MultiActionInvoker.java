@@ -266,7 +266,7 @@ public final class MultiActionInvoker extends LambdaBase implements Function0 {
                 boolean isEdited = current.isEdited();
                 // The result is always a TextContentState whatever the current subtype was, and
                 // enabled and edited keep their current values.
-                TextContentState textContentState = new TextContentState(contentId, key, secondaryText, secondaryText, tertiaryText, position, isEnabled, isEdited);
+                TextContentState textContentState = new TextContentState(contentId, key, current.getPrimaryText(), secondaryText, tertiaryText, position, isEnabled, isEdited);
                 contentFlow.setValue(textContentState);
                 return UnitValue.INSTANCE;
             }
