@@ -151,7 +151,6 @@ public final class MultiActionLambda12 extends LambdaBase implements Function1 {
                 // code 100.
                 ModalLauncher create = ModalLauncher.create(activity2, newBundle2, themeFragment.getModalClass(), ModalActivity.class, "ai_themes");
                 create.animated = false;
-                create.launch();
                 create.startForResult(themeFragment, 100);
                 return Unit.INSTANCE;
             case 3:
