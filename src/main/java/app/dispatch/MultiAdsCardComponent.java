@@ -296,6 +296,7 @@ public final class MultiAdsCardComponent extends ResolvableComponent {
             scope.endGroup();
             throw e;
         }
+        scope.endGroup();
         scope.startGroup(754535353, 0);
         StateHolder audioState;
         try {
@@ -304,6 +305,7 @@ public final class MultiAdsCardComponent extends ResolvableComponent {
             scope.endGroup();
             throw e;
         }
+        scope.endGroup();
         scope.startGroup(754535354, 0);
         try {
             ActionDispatcher10.schedule(scope, audioState, this, new Object[]{this.audioEnabled}, 76);
