@@ -55,9 +55,9 @@ public final class MultiCaseDrawLambda extends LambdaBase implements Function1 {
                     // otherwise the fade grows with the scroll offset relative to sizePx.
                     float startAlpha = state.getFirstVisibleItemIndex() > 0 ? 1.0f : CollectionUtil.interpolate(state.getFirstVisibleItemScrollOffset(), sizePx, 1.0f);
                     LayoutInfo layoutInfo = ComposeLayoutHelpers.getLazyListLayoutInfo(state);
-                    // Whichever item firstOrNull takes from visibleItems decides the trailing
+                    // The last item in visibleItems decides the trailing
                     // fade; an empty visible list gives endAlpha 0.
-                    Span lastItem = (Span) ListUtils.firstOrNull(layoutInfo.visibleItems);
+                    Span lastItem = (Span) ListUtils.lastOrNull(layoutInfo.visibleItems);
                     float endAlpha;
                     if (lastItem == null) {
                         endAlpha = 0.0f;
