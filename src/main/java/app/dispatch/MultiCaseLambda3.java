@@ -774,9 +774,16 @@ public final class MultiCaseLambda3 extends LambdaBase implements Function1 {
                     break;
                 }
                 Object updated = ((Function1) this.target).invoke(frameList);
-                // The result holds only the updated list, so the index returned is its position in
-                // that single-item list.
-                BlendSource updatedFrames = ListFactory2.from(Collections.singletonList(updated));
+                // The result keeps every frame list, with the updated one in place of the match or
+                // added at the end, and the index returned is its position in that list.
+                ArrayList merged = new ArrayList<>(frames);
+                int position = merged.indexOf(frameList);
+                if (position >= 0) {
+                    merged.set(position, updated);
+                } else {
+                    merged.add(updated);
+                }
+                BlendSource updatedFrames = ListFactory2.from(merged);
                 ViewModelBase viewModel = (ViewModelBase) this.source;
                 CoroutineScope scope = ScopeFactory.scopeOf(viewModel);
                 ComposerLambdaFactory2 task = new ComposerLambdaFactory2(updated, viewModel, null, 57);
