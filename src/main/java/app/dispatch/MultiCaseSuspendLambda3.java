@@ -426,12 +426,12 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                                             Pair2 pair = IteratorHelpers.nextPair(pairIterator);
                                             ProjectSection pairSection = (ProjectSection) pair.first;
                                             List pairItems = (List) pair.second;
-                                            // The budget trims sections other than the selected
-                                            // one, front to back, while it stays above 0. The
-                                            // selected section always keeps all its entries, and
-                                            // once remaining reaches 0 later sections are kept
-                                            // whole.
-                                            if (remaining > 0 && index != selectedIndex) {
+                                            // The budget trims the sections before the selected
+                                            // one, front to back. The selected section and those
+                                            // after it were counted above and keep all their
+                                            // entries, and once remaining reaches 0 earlier
+                                            // sections are left empty.
+                                            if (index < selectedIndex) {
                                                 int take = Math.min(remaining, pairItems.size());
                                                 remaining -= take;
                                                 pairItems = ListUtils.takeItems(pairItems, take);
