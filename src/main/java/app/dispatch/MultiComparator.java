@@ -141,7 +141,7 @@ public final class MultiComparator implements Comparator {
                 Preconditions.checkNotNullFirst(resultHolder6);
                 Preconditions.checkNotNullSecond(resultHolder62);
                 // Case 8: higher priority comes first.
-                return resultHolder62.getPriority() < resultHolder6.getPriority() ? -1 : 1;
+                return resultHolder62.getPriority() < resultHolder6.getPriority() ? -1 : (resultHolder62.getPriority() > resultHolder6.getPriority() ? 1 : 0);
             }
             case 9:
                 return ComparatorUtil.compareValues(MapUtils.isNull(((Function1) this.source).invoke(lhs)), ((Function1) this.source).invoke(rhs) == null);
