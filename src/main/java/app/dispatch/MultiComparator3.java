@@ -129,7 +129,7 @@ public final class MultiComparator3 implements Comparator {
                return leftRank - rightRank;
             }
             // Pair kinds share the tail below. Equal second values give 0. Otherwise the pair with
-            // the lower pairOrder sorts first, and a tie in pairOrder gives 1.
+            // the lower pairOrder sorts first, and a tie in pairOrder gives 0.
             case 8:
                pair = (Pair) left;
                otherPair = (Pair) right;
@@ -307,6 +307,9 @@ public final class MultiComparator3 implements Comparator {
       if (CollectionUtils.pairOrder(pair) < CollectionUtils.pairOrder(otherPair)) {
          return -1;
       }
-      return greater;
+      if (CollectionUtils.pairOrder(pair) > CollectionUtils.pairOrder(otherPair)) {
+         return greater;
+      }
+      return 0;
    }
 }
