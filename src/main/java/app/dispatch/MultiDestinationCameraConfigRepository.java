@@ -212,7 +212,7 @@ public final class MultiDestinationCameraConfigRepository implements CameraDeleg
         // the next camera mode.
         nextCamera:
         for (Bounds3 cameraMode : (Set<Bounds3>) allModes) {
-            AiRewriteIntent[] targetModes2 = (AiRewriteIntent[]) Arrays.copyOf(targetModes, 1);
+            AiRewriteIntent[] targetModes2 = (AiRewriteIntent[]) Arrays.copyOf(targetModes, targetModes.length);
             Preconditions.requireNonNullAt(cameraMode, 0);
             Preconditions.checkNotNull(targetModes2);
             AiRewriteIntent[] targetModes3 = targetModes2;
