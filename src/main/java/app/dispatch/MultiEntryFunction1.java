@@ -878,7 +878,7 @@ public final class MultiEntryFunction1 extends FunctionReferenceBase implements 
                 break done;
             }
             // Reached only from entries 11 and 14. p0 is stored as is.
-            mutableStateFlow.set(p0);
+            mutableStateFlow.setValue(p0);
         }
         // Entries that act only for their side effects all end here with Unit.
         return UnitValue.INSTANCE;
