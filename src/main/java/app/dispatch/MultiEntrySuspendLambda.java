@@ -1658,8 +1658,8 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
             case 52: {
                 if (this.resumeLabel == 0) {
                     ResultKt.throwOnFailure(obj);
-                    // Every Exception, whether on first run, on resume or from the String cast,
-                    // yields null instead of propagating.
+                    // Every Exception other than cancellation, whether on first run, on resume or
+                    // from the String cast, yields null instead of propagating.
                     try {
                         ErrorIds errorIds = ErrorIds.INSTANCE;
                         Context context = (Context) this.firstArg;
@@ -1670,12 +1670,16 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                         if (obj == coroutineSingletons) {
                             return coroutineSingletons;
                         }
+                    } catch (CancellationException e) {
+                        throw e;
                     } catch (Exception e) {
                         return null;
                     }
                 } else {
                     try {
                         ResultKt.throwOnFailure(obj);
+                    } catch (CancellationException e) {
+                        throw e;
                     } catch (Exception e) {
                         return null;
                     }
