@@ -603,7 +603,7 @@ public final class MultiLambda2 extends LambdaBase implements Function1 {
         String str2 = itemKey.section;
         int i = itemKey.index;
         String str3 = baseSuggestion.id;
-        if (StringUtils.isNonEmpty(str3)) {
+        if (!StringUtils.isNonEmpty(str3)) {
             return UnitValue.INSTANCE;
         }
         InterestKind interestKind;
