@@ -216,7 +216,7 @@ public final class MultiLambdaGroup extends LambdaBase implements Function1 {
                 String string = viewContext.getString(2131952305);
                 accessibilityNodeInfoCompat.addAction(new NodeAction(16, string));
                 accessibilityNodeInfoCompat.addAction(NodeAction.DEFAULT);
-                accessibilityNodeInfoCompat.setClassName("Button");
+                accessibilityNodeInfoCompat.setClassName("android.widget.Button");
                 accessibilityNodeInfoCompat.setRoleDescription(viewContext.getString(2131952306));
                 break;
         }
