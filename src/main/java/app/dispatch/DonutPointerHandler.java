@@ -1,11 +1,12 @@
 package app.dispatch;
 
 import kotlin.Unit;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 import com.dalnera.business.insights.donutchart.DonutChartKt$DonutChart$1$3$1;
 
@@ -35,7 +36,7 @@ public final class DonutPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(GraphicsLayerScope pointerScope, SuspendContinuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         Object obj;
         DispatchCallback3 dispatchCallback;
         ActionDispatchLambda firstDispatch;
