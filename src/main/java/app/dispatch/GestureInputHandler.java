@@ -1,11 +1,12 @@
 package app.dispatch;
 
 import kotlin.Unit;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * One pointer-input handler covers several gestures. value picks the detector and fixes the type
@@ -21,7 +22,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(GraphicsLayerScope pointerScope, SuspendContinuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         Object objDetectTapsWithPress;
         // Case 0 casts target to AndroidEdgeEffectOverscrollEffect and case 10 casts it to
         // ScrollBinder. Pairing a value with the wrong target type fails with ClassCastException.
