@@ -1,9 +1,10 @@
 package app.dispatch;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +28,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(GraphicsLayerScope pointerScope, SuspendContinuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         DispatchingLambda5 dispatchingLambda5;
         Function1 function1 = this.onTap;
         // The press callback exists only when onTap is set, and `enabled` decides whether the
