@@ -2,11 +2,12 @@ package app.dispatch;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.foundation.text.TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$2$1$1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs tap detection for a text field. viewRef feeds the first handler, and the press callback,
@@ -34,7 +35,7 @@ public final class TapPressHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(GraphicsLayerScope pointerScope, SuspendContinuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         Object objA09 = TapGestureDetectorKt.A09(pointerScope, continuation, new StateLambda(this.viewRef, 16), new TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$2$1$1(this.pressCallback, this.focusState, null, this.pressState));
         // Passes the suspension marker through unchanged so the coroutine can resume. Otherwise it
         // completes with UnitValue.
