@@ -82,7 +82,7 @@ public final class MultiLayoutChangeListener implements View.OnLayoutChangeListe
                 // With no icons, five animation types are still used.
                 int itemCount = emitterView.icons.isEmpty() ? 5 : emitterView.icons.size();
                 AbstractList typeList = CollectionUtils.newArrayList();
-                typeList.add(0, itemCount);
+                for (int type = 1; type <= itemCount; type++) typeList.add(type);
                 Collections.shuffle(typeList);
 
                 // Any position missing from the shuffled list falls back to its own type, 1
