@@ -20,6 +20,7 @@ import com.dalnera.ui.widget.interactive.InteractiveDrawableContainer;
 
 import dalvik.annotation.optimization.NeverInline;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -219,6 +220,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                 InteractiveDrawableContainer interactiveDrawableContainer = (InteractiveDrawableContainer) this.holder;
                 List allDrawables = interactiveDrawableContainer.getAllDrawables();
                 try {
+                    // Each drawable is retained before the container draws the overlays.
+                    Iterator iterator = allDrawables.iterator();
+                    while (iterator.hasNext()) {
+                        DrawableRecycler.instance.retain((Drawable) iterator.next());
+                    }
                     // When enabled, the brush bitmap is drawn first at the origin so the overlays
                     // land on top of it. With no session or no bitmap, nothing is drawn and false
                     // is returned.
@@ -238,11 +244,6 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                             return false;
                         }
                         ((Canvas) this.source).drawBitmap(bitmap, 0.0f, 0.0f, null);
-                    }
-                    // Each drawable is retained before the container draws the overlays.
-                    Iterator iterator = allDrawables.iterator();
-                    while (iterator.hasNext()) {
-                        DrawableRecycler.instance.retain((Drawable) iterator.next());
                     }
                     interactiveDrawableContainer.draw((Canvas) this.source);
                     return true;
@@ -343,9 +344,8 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
             logger.addLong(StringTable.getString(569), model.getModelVersion());
             Map map = (Map) lambda.source;
             boolean isEnabled = lambda.enabled;
-            // Starts as a copy of the input, so the rescored copies below are appended after the
-            // originals.
-            List copiedDetails = ObjectUtils.toMutableList(list);
+            // Starts empty and collects the rescored copies below.
+            List copiedDetails = new ArrayList(list.size());
             for (Object item : list) {
                 ProductDetails details = (ProductDetails) item;
                 String key = details.key;
@@ -374,7 +374,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                 logger.finish(true, null);
                 return Unit.INSTANCE;
             }
-            List examples = ObjectUtils.toMutableList(copiedDetails);
+            List examples = new ArrayList(copiedDetails.size());
             Iterator iterator = copiedDetails.iterator();
             while (iterator.hasNext()) {
                 ProductDetails details = (ProductDetails) iterator.next();
