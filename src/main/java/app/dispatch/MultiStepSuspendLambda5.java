@@ -2065,6 +2065,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                         if (media != null) {
                             if (media.isVideo()) {
                                 if (!fragment.consumptionViewAdded) {
+                                    fragment.consumptionViewAdded = true;
                                     LazyValue container = fragment.mediaContainer;
                                     ((IgProgressImageView) container.getValue()).setEnableProgressBar(false);
                                     Context context = fragment.requireContext();
