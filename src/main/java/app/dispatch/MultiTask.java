@@ -90,7 +90,11 @@ public final class MultiTask implements Callable {
                 FileInputStream openInputStream = StringUtils2.openInputStream(file);
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(openInputStream);
                 File file2 = (File) this.third;
-                FileUtils.copy(file2, bufferedInputStream);
+                try {
+                    FileUtils.copy(file2, bufferedInputStream);
+                } finally {
+                    bufferedInputStream.close();
+                }
                 // Runs only after the copy returns; if the copy throws, the source file is kept.
                 file.delete();
                 ContentResolver contentResolver = (ContentResolver) this.first;
