@@ -647,6 +647,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                                             int end = spanned.getSpanEnd(annotation);
                                             String value = annotation.getValue();
                                             Parcel parcel = Parcel.obtain();
+                                            try {
                                             // Flag 0 is Base64.DEFAULT. Malformed input makes
                                             // Base64.decode throw IllegalArgumentException, which
                                             // leaves invoke and abandons the paste.
@@ -821,6 +822,9 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                                             SpanStyleData drawStyle = new SpanStyleData(shadow, null, fontStyle, fontSynthesis, fontWeight, null,
                                                     baselineShift, textDecoration, textGeometry, fontSettings, textColor, fontSize, letterSpacing, backgroundColor);
                                             list.add(new AnnotationRange(drawStyle, start, end));
+                                            } finally {
+                                                parcel.recycle();
+                                            }
                                         }
                                     }
                                     String plain = text.toString();
