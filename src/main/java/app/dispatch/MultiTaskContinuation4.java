@@ -180,6 +180,7 @@ public final class MultiTaskContinuation4 extends SuspendLambdaBase implements S
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultKt.throwOnFailure(obj);
+                    return obj;
                 } else {
                     ResultKt.throwOnFailure(obj);
                     RtcCallStackImpl rtcCallStackImpl = (RtcCallStackImpl) this.target;
@@ -199,9 +200,11 @@ public final class MultiTaskContinuation4 extends SuspendLambdaBase implements S
                         // A thread counts as a group call when its summary exists and has more
                         // than one participant. A missing summary counts as not a group call.
                         suspendResultHolder.resumeWith(Boolean.valueOf(threadSummary != null && threadSummary.getParticipants().size() > 1));
-                        if (suspendResultHolder.getResult() == coroutineSingletons) {
+                        Object groupResult = suspendResultHolder.getResult();
+                        if (groupResult == coroutineSingletons) {
                             return coroutineSingletons;
                         }
+                        return groupResult;
                     }
                 }
                 // Every path that reaches this line logs this warning and returns false.
@@ -277,7 +280,7 @@ public final class MultiTaskContinuation4 extends SuspendLambdaBase implements S
                         materialsByName = ClickTarget.EMPTY;
                     } else {
                         try {
-                            String directory = MapUtils.toFile(modelPath).getPath();
+                            String directory = MapUtils.toFile(modelPath).getParent();
                             // Only the first listed library is read. It is resolved against the
                             // path derived from modelPath and then canonicalised.
                             String libraryName = (String) ListUtils.first(materialLibraries);
@@ -295,10 +298,10 @@ public final class MultiTaskContinuation4 extends SuspendLambdaBase implements S
                                     }
                                     // A trailing backslash continues the statement on the next line.
                                     while (line.endsWith("\\")) {
-                                        // Removes the backslash and the one character before it.
-                                        // For example, "Kd 1 0 \" followed by " 0.5" becomes "Kd 1
+                                        // Removes only the backslash.
+                                        // For example, "Kd 1 0\" followed by " 0.5" becomes "Kd 1
                                         // 0 0.5".
-                                        String head = line.substring(0, line.length() - 2);
+                                        String head = line.substring(0, line.length() - 1);
                                         String continuation = bufferedReader.readLine();
                                         if (continuation == null) {
                                             // A backslash on the last line ends parsing, and the
