@@ -128,7 +128,7 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
                 BadgeHostView badgeHostView = (BadgeHostView) multiTaskFunction.target;
                 pairs[0] = new Pair2(reelsTabContent, badgeHostView.toastHost);
                 pairs[1] = new Pair2(ReelsTabContent.DOT, badgeHostView.dotHost);
-                pairs[2] = new Pair2(ReelsTabContent.SMALL_DOT, badgeHostView.toastHost);
+                pairs[2] = new Pair2(ReelsTabContent.SMALL_DOT, badgeHostView.dotHost);
                 pairs[3] = new Pair2(ReelsTabContent.NUMBERED, badgeHostView.numberedHost);
                 return MapFactory.mapOf(pairs);
             }
@@ -155,8 +155,7 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
                 return ((MobileConfigUnsafeContext) configHolder5).Baf(36327864181806578L) ? Integer.valueOf((int) ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(badgeHostView3.getUserSession(), false)).Chf(36609339158437385L)) : Integer.valueOf(badgeHostView3.defaultCount);
             }
             case 46:
-                ((Reference) multiTaskFunction.target).get();
-                return null;
+                return ((Reference) multiTaskFunction.target).get();
             case 47: {
                 BadgeHostView badgeHostView4 = (BadgeHostView) multiTaskFunction.target;
                 // The view is captured weakly in the tag 46 callback, so the view model does not
