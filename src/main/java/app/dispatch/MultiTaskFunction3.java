@@ -280,8 +280,9 @@ public final class MultiTaskFunction3 extends LambdaBase implements Function1 {
         // impressions cost just the event creation.
         if (p.eventData.isSampled()) {
             p.setContainerModuleAlt(module.getModuleName());
-            // Parses the whole AAl as a long, unlike the split used for the link share log.
-            p.setMediaId(CollectionUtils.requireLong(StringParsing.toLongOrNull(s1)));
+            // Parses the part of AAl before the first underscore as a long, like the link share log.
+            String s2 = (String) ListAccess.getOrNull(StringSplitting.split(s1, new String[]{"_"}, 0), 0);
+            p.setMediaId(CollectionUtils.requireLong(s2 != null ? StringParsing.toLongOrNull(s2) : null));
             p.setMediaIndex(-1);
             p.setViewerSessionId(s);
             p.setNavChain(NavChain.DEFAULT.path());
