@@ -538,6 +538,7 @@ public final class MultiTaskFunction4 extends LambdaBase implements Function0 {
                     event.setContainer(ActionStrings.get(3407));
                     event.setProduct("broadcast");
                     ExtraEvents.putExtra(event, "entrypoint", category);
+                    event.log();
                 }
                 break;
             }
