@@ -688,7 +688,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     // the number hidden before it. Example: first visible index 5 means 5 hidden
                     // entries.
                     if (num3 != null && num3.intValue() > 0) {
-                        newArrayList2.add(new DiffEntry(IntConstants.RANGE, ((DiffEntry) ListUtils.lastItem(newArrayList)).oldLine, ((DiffEntry) ListUtils.lastItem(newArrayList)).newLine, num3, ""));
+                        newArrayList2.add(new DiffEntry(IntConstants.RANGE, ((DiffEntry) newArrayList.get(0)).oldLine, ((DiffEntry) newArrayList.get(0)).newLine, num3, ""));
                     }
                     // i10 is the index of the last entry shown so far. It is -1 before any is
                     // shown, which suppresses a gap marker before the first one.
