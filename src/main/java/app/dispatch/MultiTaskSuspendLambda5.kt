@@ -896,8 +896,8 @@ class MultiTaskSuspendLambda5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         selection.setValue(value)
                         val recents: RecentEmojiStore = picker.recentEmojis
                         val recent = recents.load()
-                        SetUtils.plus(emoji.text, recent)
-                        recents.save(recent)
+                        val merged = SetUtils.plus(emoji.text, recent)
+                        recents.save(merged)
                     } else {
                         current.remove(emoji)
                         selection.setValue(value)
