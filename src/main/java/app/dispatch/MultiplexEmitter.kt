@@ -26,7 +26,7 @@ class MultiplexEmitter(
     @JvmField val target: Any?,
     @JvmField val extra: Any?,
     @JvmField val source: Any?,
-) : FlowCollector {
+) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         // Each branch casts value and the three captured fields to the types its kind expects, so
@@ -67,7 +67,7 @@ class MultiplexEmitter(
                     }
                     holder.value = newItem
                 }
-                (extra as FlowCollector).emit(result)
+                (extra as FlowCollector<Any?>).emit(result)
             }
             3 -> {
                 val cellState: CellState = value as CellState
@@ -213,11 +213,11 @@ class MultiplexEmitter(
                         // isLoading is checked before hasContent. Only the last branch rebuilds
                         // the adapter source.
                         when {
-                            isLoading -> {
+                            isLoading -> loadingView.visibility = View.VISIBLE
+                            !hasContent -> {
                                 loadingView.visibility = View.GONE
                                 contentView.visibility = View.VISIBLE
                             }
-                            hasContent -> loadingView.visibility = View.VISIBLE
                             else -> {
                                 loadingView.visibility = View.GONE
                                 val sectionedListSource = ListSource()
@@ -410,7 +410,7 @@ class MultiplexEmitter(
                 // The tag is forwarded only while the stored count is zero or negative. A missing
                 // key reads as 0.
                 if (seenCount <= 0) {
-                    (extra as FlowCollector).emit(value)
+                    (extra as FlowCollector<Any?>).emit(value)
                 }
             }
             else -> {
@@ -420,7 +420,7 @@ class MultiplexEmitter(
                 // forwarded only when some name does match.
                 val matches = shortcutTags.none { it.name.equals(tag.tagName, true) }
                 if (!matches) {
-                    (extra as FlowCollector).emit(value)
+                    (extra as FlowCollector<Any?>).emit(value)
                 }
             }
         }
