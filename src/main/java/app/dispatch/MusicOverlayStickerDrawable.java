@@ -116,7 +116,7 @@ public final class MusicOverlayStickerDrawable extends Drawable implements Image
     @Override
     @Deprecated
     public final int getOpacity() {
-        // Reports TRANSPARENT whatever the content draws.
-        return android.graphics.PixelFormat.TRANSPARENT;
+        // Reports TRANSLUCENT whatever the content draws.
+        return android.graphics.PixelFormat.TRANSLUCENT;
     }
 }
