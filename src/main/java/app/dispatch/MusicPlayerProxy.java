@@ -20,6 +20,9 @@ public final class MusicPlayerProxy implements MusicPlayer {
     // Cache of settings/state that we apply to the player once it's created.
     public Float pendingSpeed;
     public Float pendingVolume;
+    public Boolean pendingLooping;
+    public MusicPlayerListener pendingListener;
+    public MusicPlayerObserver pendingObserver;
     public PlaybackState playbackState;
 
     public final MusicPlayer defaultPlayer;
@@ -47,8 +50,9 @@ public final class MusicPlayerProxy implements MusicPlayer {
     }
 
     /**
-     * On first use of the remote backend, this builds it and replays the cached volume, speed and
-     * state, so it starts with the same settings as the default player. After that it only picks
+     * On first use of the remote backend, this builds it and replays the cached volume, speed,
+     * looping, listener, observer and state, so it starts with the same settings as the default
+     * player. After that it only picks
      * which backend to return.
      */
     private MusicPlayer getActivePlayer() {
@@ -59,6 +63,15 @@ public final class MusicPlayerProxy implements MusicPlayer {
             }
             if (pendingSpeed != null) {
                 remotePlayer.setSpeed(pendingSpeed);
+            }
+            if (pendingLooping != null) {
+                remotePlayer.setLooping(pendingLooping);
+            }
+            if (pendingListener != null) {
+                remotePlayer.setListener(pendingListener);
+            }
+            if (pendingObserver != null) {
+                remotePlayer.setObserver(pendingObserver);
             }
             remotePlayer.setPlaybackState(playbackState);
         }
@@ -125,6 +138,7 @@ public final class MusicPlayerProxy implements MusicPlayer {
      */
     @Override
     public void setLooping(boolean shouldLoop) {
+        this.pendingLooping = shouldLoop;
         defaultPlayer.setLooping(shouldLoop);
         if (remotePlayer != null) remotePlayer.setLooping(shouldLoop);
     }
@@ -138,12 +152,14 @@ public final class MusicPlayerProxy implements MusicPlayer {
 
     @Override
     public void setListener(MusicPlayerListener listener) {
+        this.pendingListener = listener;
         defaultPlayer.setListener(listener);
         if (remotePlayer != null) remotePlayer.setListener(listener);
     }
 
     @Override
     public void setObserver(MusicPlayerObserver observer) {
+        this.pendingObserver = observer;
         if (remotePlayer != null) remotePlayer.setObserver(observer);
         defaultPlayer.setObserver(observer);
     }
@@ -163,6 +179,9 @@ public final class MusicPlayerProxy implements MusicPlayer {
 
         // The backend choice lasts until the next play, so pause, seekTo, stop and the getters
         // keep going to the backend chosen here.
+        if (wantsRemote != useRemotePlayer) {
+            getActivePlayer().stop();
+        }
         this.useRemotePlayer = wantsRemote;
 
         // If the remote backend was just selected, this call is where it gets created.
