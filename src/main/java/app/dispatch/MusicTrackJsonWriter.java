@@ -1,8 +1,11 @@
 package app.dispatch;
 
 import com.fasterxml.jackson.core.JsonGenerator;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 public abstract class MusicTrackJsonWriter {
     public static final void write(JsonGenerator generator, MusicTrack track) {
+      try {
         // The track and its snippet must both be non-null. The overlay is optional.
         Preconditions.requireNonNullItem(track);
         generator.writeStartObject();
@@ -25,5 +28,8 @@ public abstract class MusicTrackJsonWriter {
         }
 
         generator.writeEndObject();
+      } catch (IOException e) {
+        throw new UncheckedIOException(e);
+      }
     }
 }
