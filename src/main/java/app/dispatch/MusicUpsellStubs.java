@@ -49,7 +49,7 @@ public abstract class MusicUpsellStubs {
             Resources resources = context.getResources();
             int dimensionPixelSize2 = resources.getDimensionPixelSize(R.dimen.action_bar_centered_headers_homecoming_opt_in_icon_size_with_padding);
             resources.getDimensionPixelSize(android.support.v4.R.drawable.notify_panel_notification_icon_bg);
-            int i = DensityUtils.toPixels(context, dimensionPixelSize2);
+            int i = dimensionPixelSize2;
             int dimensionPixelSize3 = context.getResources().getDimensionPixelSize(R.dimen.abc_list_item_height_material);
             ViewUtils7.setViewWidth(view, i);
             ViewUtils7.setViewHeight(view, i);
