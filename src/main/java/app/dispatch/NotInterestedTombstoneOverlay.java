@@ -62,6 +62,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
             c.endGroup();
             throw e;
         }
+        c.endGroup();
 
         GradientDrawable ovalBg = ContextUtils4.newGradientDrawable();
         ovalBg.setShape(GradientDrawable.OVAL);
@@ -77,6 +78,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
             c.endGroup();
             throw e;
         }
+        c.endGroup();
 
         String title = primaryTitle;
         if (title != null) {
@@ -232,7 +234,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
         Modifier iconMod = CanvasFlowMapper.wrapModifier(FlexBorder.paddingTop(containerModifier, 28.0));
         String subTitle = CanvasStringResolver.getString(c, 2131959325);
         long subSize = CanvasStringResolver.subtitleTextSize(c);
-        TextBuilder b2 = BooleanBoxing.newTextBuilder(scope, subTitle, 0, acc);
+        TextBuilder b2 = BooleanBoxing.newTextBuilder(scope, subTitle, 0, alt);
         ParamChecks.checkNotNull(colorPalette, 1);
         BooleanBoxing.applyTextSize(b2, colorPalette, 0, subSize);
         b2.setTypeface(typeface);
