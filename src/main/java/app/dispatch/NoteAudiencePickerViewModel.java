@@ -84,7 +84,7 @@ public final class NoteAudiencePickerViewModel extends ViewModelBase {
                 newCollection.add(new NoteAudienceItem(NoteAudience.SCHOOL, null, entryPointFlag));
             }
         }
-        ((kotlinx.coroutines.flow.Flow) this.audienceListStore).setItems(newCollection);
+        this.audienceListStore.setValue(newCollection);
     }
 
     /**
