@@ -105,7 +105,8 @@ public abstract class NoteFloatingElementsAboveTitleKt {
                 composer.startReplaceableGroup(2129254127);
             }
             ComposeNodes.endReplaceableGroup(composerCore);
-            if (ComposeChangeCheck.hasPendingChanges(composerCore)) {
+            composer.endNode();
+            if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(1728352089);
             }
         }
