@@ -750,7 +750,11 @@ public abstract class NotesBubbleKt {
                     if (resolvedTheme != null) {
                         String secondaryHex = resolvedTheme.secondaryTextColor;
                         if (secondaryHex != null) {
-                            secondaryColor = ColorDefaults.colorFromArgb(Color.parseColor(secondaryHex));
+                            try {
+                                secondaryColor = ColorDefaults.colorFromArgb(Color.parseColor(secondaryHex));
+                            } catch (IllegalArgumentException e) {
+                                break fallback;
+                            }
                             if (ComposeTracer.isTraceEnabled()) {
                                 ComposeTracer.traceEventEnd(501375319);
                             }
@@ -768,7 +772,12 @@ public abstract class NotesBubbleKt {
                             }
                         }
                         // A readable color on top of the bubble background, or -1 when there is none.
-                        int contrastColor = ColorContrast.contrastColor(Color.parseColor(backgroundHex));
+                        int contrastColor;
+                        try {
+                            contrastColor = ColorContrast.contrastColor(Color.parseColor(backgroundHex));
+                        } catch (IllegalArgumentException e) {
+                            break fallback;
+                        }
                         if (contrastColor != -1) {
                             secondaryColor = ColorDefaults.colorFromArgb(contrastColor);
                             if (ComposeTracer.isTraceEnabled()) {
