@@ -117,7 +117,7 @@ public final class NotesListFactory extends BaseFactory {
                     MusicInfo musicInfo = responseInfo.getMusicInfo();
                     // Music counts as eligible only when the track data is flagged eligible and
                     // consumption is not restricted.
-                    if (musicInfo != null && CollectionUtils.isEqualTo(musicInfo.getTrackData().getIsEligible(), true) && !musicInfo.getConsumptionInfo().isRestricted()) {
+                    if (musicInfo != null && musicInfo.getTrackData() != null && CollectionUtils.isEqualTo(musicInfo.getTrackData().getIsEligible(), true) && !musicInfo.getConsumptionInfo().isRestricted()) {
                         musicEligible = true;
                     }
                 }
