@@ -49,7 +49,11 @@ public abstract class NotesQuickReplyEmojiPickerBottomSheetKt {
             boolean reactionStateChanged = composer.changed(reactionState);
             Object cachedEmojiList = composer.rememberedValue();
             // The emoji list is re-collected only when the reaction state instance changes.
-            Object emojiList = reactionStateChanged || cachedEmojiList == empty ? BooleanAppender.collectState(composer, reactionState.getEmojiList()) : cachedEmojiList;
+            Object emojiList = cachedEmojiList;
+            if (reactionStateChanged || cachedEmojiList == empty) {
+                emojiList = BooleanAppender.collectState(composer, reactionState.getEmojiList());
+                ((ComposerImpl) composer).updateCachedValue(emojiList);
+            }
             Modifier sheetModifier = SheetModifiers.withInsets(Modifier.Companion);
             ComposableContent content = LambdaMemo.rememberComposableLambda(composer, new EmojiPickerContent(6, emoji, pickerState, reactionState, visible, emojiList), -2100700075);
             // Shifting left by 3 moves each slot up by one, because visible is bottomSheet's
