@@ -73,9 +73,9 @@ public abstract class NotesTrayRowKt {
             // without the effect being rebuilt.
             MutableState paramsState = MutableStateFactory.rememberUpdated(c, params.state);
             boolean insetChanged = BooleanAppender.slot2Changed(dirty);
-            // A change in the list state, the params state, the remembered scope or inset rebuilds
-            // the effect lambda. Otherwise the remembered one is reused.
-            boolean anyChanged = DirtyFlags.anyChanged(c, listState, paramsState, c.changed(scope), insetChanged);
+            // A change in the list state, the params state, the remembered scope, inset or utils
+            // rebuilds the effect lambda. Otherwise the remembered one is reused.
+            boolean anyChanged = DirtyFlags.anyChanged(c, listState, paramsState, c.changed(scope), insetChanged) | c.changed(utils);
             Object effect = c.rememberedValue();
             if (anyChanged || effect == empty) {
                 effect = new ComposeCaptureLambda(29, listState, utils, scope, paramsState);
