@@ -39,7 +39,7 @@ public final class NudityControlState {
     @NeverInline
     public final long getElapsedMillis() {
         if (this.startTimeNanos != 0 && this.endTimeNanos != 0) {
-            return (this.startTimeNanos - this.endTimeNanos) / 1000000L;
+            return (this.endTimeNanos - this.startTimeNanos) / 1000000L;
         }
         return -1;
     }
