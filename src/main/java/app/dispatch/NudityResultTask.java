@@ -180,7 +180,9 @@ public final class NudityResultTask extends LambdaBase implements Function0 {
                         }
 
                         if (nude != 0) {
-                           store.flagged.add(itemId);
+                           synchronized (store) {
+                              store.flagged.add(itemId);
+                           }
                         }
                      }
 
