@@ -10,7 +10,7 @@ public final class NullSessionInfo implements ScopeState {
     public NullSessionInfo(DisconnectedEvent disconnectedEvent) {
         // The session wraps the disconnected event. It is built once and the same object is
         // returned on every call.
-        kotlinx.coroutines.flow.Flow flow2 = new kotlinx.coroutines.flow.Flow(disconnectedEvent);
+        kotlinx.coroutines.flow.Flow flow2 = kotlinx.coroutines.flow.FlowKt.flowOf(disconnectedEvent);
         this.session = new Adapter2(null, flow2);
     }
 
