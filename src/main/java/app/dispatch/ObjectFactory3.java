@@ -130,8 +130,8 @@ public final class ObjectFactory3 extends LambdaBase implements Function0 {
         config.userId = userIdStr;
         config.maxRetries = maxRetry;
         config.intervalMs = retryIntervalMs;
-        config.limit = batchSize;
-        config.batchSize = queueSize;
+        config.limit = queueSize;
+        config.batchSize = batchSize;
         config.expiryMs = cacheExpiryMs;
         config.indexBlock = indexBlock;
         config.channel = channel;
