@@ -1909,7 +1909,7 @@ public final class ObserverSwitch implements _00dl {
 
                 // The editor updates only for a TrackItem3 selection with A05 set that
                 // TrackUtils.A05 accepts, and only while both an activity and an editor exist.
-                if (selected instanceof TrackItem3 && ((KeyframeTrack) selected).A05 && TrackUtils.A05(selected)) {
+                if (selected instanceof TrackItem3 && selected instanceof KeyframeTrack && ((KeyframeTrack) selected).A05 && TrackUtils.A05(selected)) {
                   TrackHelper helper = fragment.A0H();
                   int trackPosition = helper != null ? helper.A04(position.E1L()) : position.E1L();
                   FragmentActivity activity = fragment.getActivity();
