@@ -54,7 +54,7 @@ public final class OffsetMeasurePolicy implements MeasurePolicy {
         // bounded by it.
         MeasuredViewResult background = MeasuredViewUtils.measureExact(
                 (MeasuredViewUtils) list.get(0), high, low);
-        MeasuredViewResult content = ((MeasuredViewUtils) list.get(rtl ? 1 : 0)).measure(
+        MeasuredViewResult content = ((MeasuredViewUtils) list.get(1)).measure(
                 ConstraintsHelper.boundsOf(0, high, 0, low));
         int margin = ComposeBooleanReader.toPx(measureScope2);
         int contentWidth = content.width;
