@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import java.util.AbstractCollection;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
@@ -27,7 +28,7 @@ public abstract class OtpResendBuilder {
       CardFieldsHelper.addCommonFields(request, primaryFlag, secondaryFlag, detail);
       // With an empty options list, no otp_resend_options field is written.
       if (!options.isEmpty()) {
-         AbstractCollection values = CollectionUtils.copyToCollection(options);
+         AbstractCollection values = new ArrayList(options.size());
          Iterator optionIterator = options.iterator();
 
          while(optionIterator.hasNext()) {
