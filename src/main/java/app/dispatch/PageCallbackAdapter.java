@@ -15,11 +15,26 @@ public final class PageCallbackAdapter extends PageChangeCallback {
     @Override
     public final void onPageScrollStateChanged(int i) {
         ViewPager2 viewPager2;
-        // Only kinds 0 and 1 react to scroll-state changes.
+        // Only kind 0 reacts to scroll-state changes.
+        switch (this.kind) {
+            case 0:
+                if (i == 0) {
+                    ((ViewPager2) this.owner).A06();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        ViewPager2 viewPager2;
         switch (this.kind) {
             case 0:
                 viewPager2 = (ViewPager2) this.owner;
-                // A repeated state is ignored, so A07.A00() runs only on a real change.
+                // A repeated page is ignored, so A07.A00() runs only on a real change.
                 if (viewPager2.A00 != i) {
                     viewPager2.A00 = i;
                     viewPager2.A07.A00();
@@ -33,20 +48,6 @@ public final class PageCallbackAdapter extends PageChangeCallback {
                 // 2.
                 if (viewPager2.hasFocus()) {
                     viewPager2.A04.requestFocus(2);
-                }
-                return;
-            default:
-                return;
-        }
-    }
-
-    @Override
-    public final void onPageSelected(int i) {
-        switch (this.kind) {
-            case 0:
-                if (i == 0) {
-                    ((ViewPager2) this.owner).A06();
-                    return;
                 }
                 return;
             case 2: {
