@@ -459,6 +459,9 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                         i5++;
                     }
                 }
+                if (i5 == -1) {
+                    return productTaggingState;
+                }
                 AbstractList abstractList2 = MapUtils.toAbstractList(list4);
                 FeedItem3 thread = (FeedItem3) list4.get(i5);
                 String entryPoint = bloksActionState.entryPoint;
