@@ -52,7 +52,7 @@ public final class PairMeasurePolicy implements MeasurePolicy {
         // The third and fourth children are measured with constraints built from the main child's
         // measured size.
         long mainConstraints = Constraints.A06(mainPlaceable.width, mainPlaceable.height);
-        MeasuredViewUtils measuredViewUtils = (MeasuredViewUtils) ListUtils.getOrNull(list, rtl ? 1 : 0);
+        MeasuredViewUtils measuredViewUtils = (MeasuredViewUtils) ListUtils.getOrNull(list, 1);
         // The second child gets constraints built from the width field twice. The height field is
         // not used for measuring and only goes to the result.
         if (measuredViewUtils == null || (secondPlaceable = measuredViewUtils.measure(Constraints.A06(width, width))) == null) {
