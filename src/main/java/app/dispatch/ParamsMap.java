@@ -2,16 +2,17 @@ package app.dispatch;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ParamsMap extends DataClassSuper {
     public final Map params;
 
     /**
-     * The no-arg form starts from the shared empty map singleton, not a new map.
+     * The no-arg form starts from a new, empty, writable map.
      */
     public ParamsMap() {
-        this(EmptyMap.INSTANCE);
+        this(new LinkedHashMap());
     }
 
     public ParamsMap(Map map) {
