@@ -574,7 +574,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             case 18:
                 Preconditions.requireNonNull(parcel);
                 SupportedLogosCellParams supportedLogosCellParams = new SupportedLogosCellParams(parcel);
-                supportedLogosCellParams.A00 = CollectionUtils.emptyList();
+                supportedLogosCellParams.A00 = new ArrayList();
                 // readList adds into the list it is handed, so A00 must already hold a list before
                 // this call.
                 parcel.readList(supportedLogosCellParams.A00, int.class.getClassLoader());
