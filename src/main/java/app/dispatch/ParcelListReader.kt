@@ -765,7 +765,7 @@ fun dispatchDropTouch(container: DragAndDropDrawablesContainer) {
 
 fun removeDroppedView(container: DragAndDropDrawablesContainer, o: Any?) {
     if (o != null) {
-        val sticker = container.droppedViews.get(o)
+        val sticker = container.droppedViews.remove(o)
         if (sticker != null) {
             DroppedSticker.recycle(sticker)
         }
