@@ -1179,16 +1179,17 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     int length = entryPoints.length;
                     int i1 = 0;
                     CameraEntryPoint entryPoint;
-                    // A fresh long is read for every entry point compared.
+                    // One long is read once and compared against every entry point.
+                    long entryCode = parcel.readLong();
                     while (true) {
-                        // Stops at the first entry point whose code equals the long just read. If
+                        // Stops at the first entry point whose code equals the long read above. If
                         // the loop passes the last entry point, UNKNOWN is used.
                         if (i1 >= length) {
                             entryPoint = CameraEntryPoint.UNKNOWN;
                             break;
                         }
                         entryPoint = entryPoints[i1];
-                        if (parcel.readLong() == entryPoint.code) {
+                        if (entryCode == entryPoint.code) {
                             break;
                         }
                         i1++;
