@@ -298,7 +298,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
                     View childAt = group.getChildAt(0);
                     CarouselIndicatorViewBox indicator;
                     Function0 cleanup;
-                    if (childAt instanceof CarouselIndicatorView && (indicator = (CarouselIndicatorViewBox) childAt) != null) {
+                    if (childAt instanceof CarouselIndicatorViewBox && (indicator = (CarouselIndicatorViewBox) childAt) != null) {
                         IndicatorBinder binder = (IndicatorBinder) self.receiver;
                         ClipsCarouselController controller = binder.controller;
                         // Index, compact, paging and autoplay are read once at bind time. After
