@@ -30,8 +30,8 @@ public final class PausableLifecycleObserver implements BackPressListener
       public final void onResume(LifecycleOwner lifecycleOwner) {}
 
       /**
-       * The player is paused only if mediaPlayer is non-null, but setPaused still runs whenever
-       * shouldStop returns true.
+       * The player is paused only if mediaPlayer is non-null, but it is still marked as not playing
+       * whenever shouldStop returns true.
        */
       @Override
       public final void onPause(LifecycleOwner lifecycleOwner) {
@@ -44,7 +44,7 @@ public final class PausableLifecycleObserver implements BackPressListener
           if (musicPlayerPlayer != null) {
             musicPlayerPlayer.pause();
           }
-          ThemeSongPlayer.setPaused(musicPlayerWithComponentList, false);
+          ThemeSongPlayer.setPlaying(musicPlayerWithComponentList, false);
         }
       }
 
