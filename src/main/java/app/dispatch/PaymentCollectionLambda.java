@@ -513,7 +513,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
                                 }
                             }
                             hostKey = normalized;
-                        } catch (IllegalArgumentException e) {} catch (SecurityException e) {
+                        } catch (IllegalArgumentException | SecurityException e) {
                             hostKey = null;
                         }
                         MapUtils.addHostEntry(hostKey, linkEntry, collection);
