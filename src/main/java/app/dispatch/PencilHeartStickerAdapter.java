@@ -65,6 +65,7 @@ public final class PencilHeartStickerAdapter extends AdapterBase {
             return;
         }
         View view = pencilHeartStickerViewHolder.itemView;
+        view.setVisibility(View.VISIBLE);
         TextView textViewById = CollectionUtils.findTextViewById(view, R.id.date_label);
         // dayTimestamp is in seconds, as the multiplications by 1000 below assume.
         long dayTimestamp = pencilHeartDayGroup.dayTimestamp;
@@ -125,6 +126,8 @@ public final class PencilHeartStickerAdapter extends AdapterBase {
             }
             textViewById2.setText(updatedText);
             ViewUtils.setViewVisibility(textViewById2, 0, 1092224335);
+        } else {
+            CollectionUtils.findTextViewById(view, R.id.updated_days_label).setVisibility(View.GONE);
         }
         for (ClipsTrack track : (List<ClipsTrack>) pencilHeartDayGroup.tracks) {
             // Only a track's first sticker is shown. A track without stickers adds nothing.
