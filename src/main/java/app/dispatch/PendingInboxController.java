@@ -490,9 +490,9 @@ public final class PendingInboxController implements PendingInboxDataSource {
         NullChecks.checkNotNullParameter(tryLoadSource, 0);
         NullChecks.checkNotNullParameter(filterKey, 1);
         NullChecks.checkNotNull(cacheStore);
-        if (!this.hasPendingItems(tryLoadSource) && this.canFetchPending(tryLoadSource, cacheStore, filterKey)
+        if (isRefresh && !this.hasPendingItems(tryLoadSource) && this.canFetchPending(tryLoadSource, cacheStore, filterKey)
                 || !isVisible && this.canFetchPending(tryLoadSource, cacheStore, filterKey) && !this.hasPendingItems(tryLoadSource) && filterKey.canLoadMore(this.session, tryLoadSource, cacheStore)) {
-            this.loadNextPage(tryLoadSource, cacheStore, filterKey, isRefresh);
+            this.loadNextPage(tryLoadSource, cacheStore, filterKey, isVisible);
             return true;
         }
         return false;
