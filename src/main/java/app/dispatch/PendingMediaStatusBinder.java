@@ -246,6 +246,7 @@ public abstract class PendingMediaStatusBinder {
         ViewUtils.setVisibility(iconView, 0, 1918531780);
         ClickBinder.bind(new MultiActionClickListener(24, target, session, viewGroup2), iconView);
         ViewUtils.hideView(viewGroup2.actionContainer, -252438477);
+        viewGroup2.applyLayout();
     }
 
     /**
