@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 /**
@@ -10,5 +12,10 @@ public final class PendingResultHolder extends BasePendingResult {
 
     public PendingResultHolder(ApiClient options) {
         super(options);
+    }
+
+    @Override
+    protected Result createFailedResult(Status status) {
+        return status;
     }
 }
