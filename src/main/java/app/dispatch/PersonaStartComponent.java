@@ -95,6 +95,7 @@ public final class PersonaStartComponent extends ResolvableComponent {
                renderScope.endGroup();
                throw th;
           }
+          renderScope.endGroup();
           renderScope.beginGroup(-243209671, 0);
           AnimatedFloatState animatedFloatState;
           try {
@@ -103,6 +104,7 @@ public final class PersonaStartComponent extends ResolvableComponent {
                renderScope.endGroup();
                throw th;
           }
+          renderScope.endGroup();
           renderScope.beginGroup(-243209670, 0);
           // index is boxed once and reused as a key for the summary and both effects, so all of
           // them rerun when it changes.
@@ -146,6 +148,7 @@ public final class PersonaStartComponent extends ResolvableComponent {
                renderScope.endGroup();
                throw th;
           }
+          renderScope.endGroup();
           renderScope.beginGroup(1050434715, 0);
           Drawable drawable2;
           try {
@@ -154,6 +157,7 @@ public final class PersonaStartComponent extends ResolvableComponent {
                renderScope.endGroup();
                throw th;
           }
+          renderScope.endGroup();
           renderScope.beginGroup(1050434716, 0);
           Drawable drawable3;
           try {
@@ -165,6 +169,7 @@ public final class PersonaStartComponent extends ResolvableComponent {
                renderScope.endGroup();
                throw th;
           }
+          renderScope.endGroup();
           renderScope.beginGroup(1050434717, 0);
           Drawable drawable4;
           try {
@@ -173,6 +178,7 @@ public final class PersonaStartComponent extends ResolvableComponent {
                renderScope.endGroup();
                throw th;
           }
+          renderScope.endGroup();
           Modifier modifierChain = this.container;
           ArrayList arrayList = CollectionUtils.newArrayList();
           PersonaMapFunction mapFunction = new PersonaMapFunction(map, this, 2);
