@@ -287,7 +287,7 @@ public abstract class PlatformizedCreativeToolContentKt {
         if (ComposeTracer.isTracing()) {
             ComposeTracer.beginTrace("com.dalnera.baselig.promotion.ui.components.getEditable (PlatformizedCreativeToolBottomSheetContent.kt:189)", 1547653946);
         }
-        Editable newEditable = Editable.Factory.getInstance().newEditable(text);
+        Editable newEditable = Editable.Factory.getInstance().newEditable(text != null ? text : "");
         Preconditions.requireNotNull(newEditable);
         // The annotator adds spans to the editable in place, so this must come before the spans
         // are read below.
