@@ -551,7 +551,7 @@ public final class PlaybackTelemetry extends BaseSession {
                         long lastEventNs = seekStats.lastEventNs;
                         // Seeks close to the previous one continue the current batch.
                         if (lastEventNs != -1L
-                                && AnalyticsEventFactory.diffNanos(fromNs, lastEventNs) <= 200L) {
+                                && AnalyticsEventFactory.diffNanos(seekEvent.timestampNs, lastEventNs) <= 200L) {
                             summary = null;
                             break reset;
                         }
