@@ -322,13 +322,16 @@ public final class PlayerBindLambda extends LambdaBase implements SuspendFunctio
                 BindingState bindingState = (BindingState) this.target;
                 MediaInfo2 mediaInfo = bindingState.info;
                 String mediaId = mediaInfo.id;
-                // Only the active path looks up the player and binds it. The inactive path only
-                // logs.
+                // Only the active path binds the player. The inactive path logs and stops a
+                // playing player.
                 if (bindingState.active) {
                     PlayerStore playerStore = bindingState.store;
                     playerStore.log(mediaId, "tiru: stopping player on rebind");
                     Lazy lazyPlayer = (Lazy) playerStore.players.get(mediaId);
                     VideoPlayer videoPlayer = lazyPlayer != null ? (VideoPlayer) lazyPlayer.getValue() : null;
+                    if (videoPlayer != null && videoPlayer.isPlaying()) {
+                        videoPlayer.stop("rebind", false);
+                    }
                     MediaFrameLayout mediaFrameLayout = (MediaFrameLayout) view.findViewById(R.id.tiru_media_layout);
                     Cache3 cache = new Cache3(mediaInfo, -1);
                     float volume = bindingState.volume;
@@ -344,6 +347,13 @@ public final class PlayerBindLambda extends LambdaBase implements SuspendFunctio
                     }
                 } else {
                     bindingState.store.log(mediaId, "tiru: stopping player, not active");
+                    Lazy lazyPlayer = (Lazy) bindingState.store.players.get(mediaId);
+                    if (lazyPlayer != null && lazyPlayer.isInitialized()) {
+                        VideoPlayer videoPlayer = (VideoPlayer) lazyPlayer.getValue();
+                        if (videoPlayer != null && videoPlayer.isPlaying()) {
+                            videoPlayer.stop("not active", false);
+                        }
+                    }
                 }
                 return ContextUtils4.asResult(new FeedFocusLambda(mediaId, bindingState, 121));
             }
