@@ -249,7 +249,7 @@ public final class PlayerViewLambda extends LambdaBase implements Function1 {
                 manager.setState(CaptionTextItem.copy(null, null, null, null, null, null, null, null, null, manager.getState(), null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, -1, -2097153, 65535, false, false, false, false, false, false,
+                        null, null, null, null, -1, -1048577, 65535, false, false, false, false, false, false,
                         false, false, false, false, false, false, false, visible, false, false, false, false,
                         false, false, false));
                 sr.state.setValue(vis);
