@@ -49,6 +49,6 @@ public final class PlaylistItemModel extends MusicOverlayModel implements FeedSo
 
     @Override
     public final int hashCode() {
-        return this.playlist.hashCode();
+        return this.playlist == null ? 0 : this.playlist.hashCode();
     }
 }
