@@ -63,6 +63,7 @@ public final class PluginLoader extends LambdaBase implements Function0 {
 
             if (ContextualLinkLauncher.isLoadedNatively(context, pluginInfo, session)) {
                 CallLaunchGuard.releaseSession(newHandle);
+                return;
             } else {
                 boolean forceReload = this.forceReload;
                 // Native load preparation runs only when forceReload is set, and before the plugin
