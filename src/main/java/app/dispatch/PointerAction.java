@@ -436,7 +436,7 @@ public final class PointerAction extends LambdaBase implements Function1 {
             LayerScope scope = (LayerScope)input;
             Preconditions.ensureNotNull(scope);
             StateHolder scaleHolder = (StateHolder)this.first;
-            float s = 10.0F - ((Number)scaleHolder.getValue()).floatValue();
+            float s = 1.0F - ((Number)scaleHolder.getValue()).floatValue();
             scope.setAlpha(s);
             StateHolder alpha = (StateHolder)this.second;
             scope.setRotationZ(((Number)alpha.getValue()).floatValue());
