@@ -806,8 +806,8 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                 break;
             }
             case 6: {
-                // Counterpart of case 4 for ExplosionHolder. Note that overlayView is shown here,
-                // whereas case 4 hides it.
+                // Counterpart of case 4 for ExplosionHolder. Note that overlayView is hidden here,
+                // as in case 4.
                 ExplosionHolder explosionHolder2 = (ExplosionHolder) this.this$0;
                 IgTextView igTextView5 = explosionHolder2.gameOverLabel;
                 if (igTextView5 == null) {
@@ -905,7 +905,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                 }
                 View view8 = explosionHolder2.overlayView;
                 if (view8 != null) {
-                    ViewUtils.setVisibleCode(view8, 1272727694);
+                    ViewUtils.setHiddenCode(view8, 1272727694);
                 }
                 IgTextView igTextView10 = explosionHolder2.footerView;
                 if (igTextView10 != null) {
