@@ -549,17 +549,18 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
             int i10 = iArr[0];
             int i11 = iArr[1];
             int screenWidth = UiHelpers5.screenWidth(popupWindow.activity);
+            int screenHeight = view4.getResources().getDisplayMetrics().heightPixels;
             // Shift the popup left and/or up when it would overflow.
             int offsetX = 0;
             int offsetY = 0;
-            if (i10 + measuredWidth > screenWidth || view4.getHeight() + i11 + measuredHeight > 0) {
-                if (i10 + measuredWidth <= screenWidth && view4.getHeight() + i11 + measuredHeight > 0) {
+            if (i10 + measuredWidth > screenWidth || view4.getHeight() + i11 + measuredHeight > screenHeight) {
+                if (i10 + measuredWidth <= screenWidth && view4.getHeight() + i11 + measuredHeight > screenHeight) {
                     offsetY = -(view4.getHeight() + measuredHeight);
-                } else if (i10 + measuredWidth > screenWidth && view4.getHeight() + i11 + measuredHeight <= 0) {
+                } else if (i10 + measuredWidth > screenWidth && view4.getHeight() + i11 + measuredHeight <= screenHeight) {
                     // Horizontal overflow moves the popup left by its width minus the anchor
                     // width, which lines up the right edges of the popup and the anchor.
                     offsetX = -(measuredWidth - view4.getWidth());
-                } else if (i10 + measuredWidth > screenWidth && i11 + view4.getHeight() + measuredHeight > 0) {
+                } else if (i10 + measuredWidth > screenWidth && i11 + view4.getHeight() + measuredHeight > screenHeight) {
                     offsetX = -(measuredWidth - view4.getWidth());
                     offsetY = -(view4.getHeight() + measuredHeight);
                 }
