@@ -412,9 +412,9 @@ public final class PostcaptureFactory extends LambdaBase
                 AudioState2 audioState = registry.audioState;
                 ComposerState9 composerState = session.composerState;
                 VideoPlaybackViewModel playbackViewModel = session.playbackViewModel;
-                // mParentFragment is null when the fragment has no parent. In that case no viewer
-                // model is created and the flow falls back below.
-                Fragment parentFragment = ((Fragment) firstArg).mParentFragment;
+                // getParentFragment() returns null when the fragment has no parent. In that case no
+                // viewer model is created and the flow falls back below.
+                Fragment parentFragment = ((Fragment) firstArg).getParentFragment();
 
                 NullChecks.checkFirstNotNull(userSession);
                 NullChecks.checkSecondNotNull(audioState);
