@@ -207,15 +207,15 @@ public final class PredictionContinuation extends SuspendLambda implements Funct
                     if (displayRect.right > imageRect.right) {
                         // The limit is half the overflow of the scaled size. A width of 1000 at
                         // scale 2 allows at most 500 either way.
-                        translateX = (width * (scale - 1.0f)) / 2.0f;
+                        translateX = Math.max((-width * (scale - 1.0f)) / 2.0f, Math.min(translateX, (width * (scale - 1.0f)) / 2.0f));
                     } else if (displayRect.left < imageRect.left) {
-                        translateX = (-width * (scale - 1.0f)) / 2.0f;
+                        translateX = Math.max((-width * (scale - 1.0f)) / 2.0f, Math.min(translateX, (width * (scale - 1.0f)) / 2.0f));
                     }
 
                     if (displayRect.bottom > imageRect.bottom) {
-                        translateY = (height * (scale - 1.0f)) / 2.0f;
+                        translateY = Math.max((-height * (scale - 1.0f)) / 2.0f, Math.min(translateY, (height * (scale - 1.0f)) / 2.0f));
                     } else if (displayRect.top < imageRect.top) {
-                        translateY = (-height * (scale - 1.0f)) / 2.0f;
+                        translateY = Math.max((-height * (scale - 1.0f)) / 2.0f, Math.min(translateY, (height * (scale - 1.0f)) / 2.0f));
                     }
                 }
                 // translateX goes into the high 32 bits and translateY into the low 32 bits, the
