@@ -84,9 +84,8 @@ public final class PreferenceChipsComponent extends ResolvableComponent {
     try {
       Object[] keys = new Object[]{chipItems, availableSize, selectedChipIndex, title};
       computedItems = RememberHelper.rememberList(renderScope, new ChipLayoutCalculation(5, availableSize, renderScope, this), keys);
-    } catch (Throwable e) {
+    } finally {
       renderScope.endSection();
-      throw e;
     }
     // Without "more" handling, the capped pair is replaced by the computed items, leaving the
     // second value null.
