@@ -515,8 +515,8 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                                     if (value == obj) return obj;
                                 }
                                 // The copy into the current store happens only if the write
-                                // returned a non-null result and the store is still open. The
-                                // legacy entry is removed either way.
+                                // returned a non-null result and the store is still open.
+                                // Otherwise the legacy entry is kept.
                                 if (!ObjectUtils.isNotNull(value)) break legacyRemoved;
                                 IgHatchPersistence store = (IgHatchPersistence) savedArg4;
                                 if (store.closed) break legacyRemoved;
@@ -922,8 +922,8 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
      */
     public static JsonElement parseResponseBody(Object responseObj) {
         _0KZD response = (_0KZD) responseObj;
-        response.close();
         String text = response.readBody();
+        response.close();
         if (StringUtils.isBlank(text)) return JsonNull.INSTANCE;
         return JsonCodecHolder.INSTANCE.decode(text);
     }
