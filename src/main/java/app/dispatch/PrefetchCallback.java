@@ -145,9 +145,10 @@ public final class PrefetchCallback extends ActionCallback3 {
 
     public static void reportEvent(MarkerLogger2 markerLogger, PrefetchCallback callback, String eventName) {
         // Either builder step may yield null; then nothing is reported.
-        EventBuilder event = markerLogger
-                .newEvent(eventName)
-                .annotate("request_id", callback.requestId);
+        EventBuilder event = markerLogger.newEvent(eventName);
+        if (event != null) {
+            event = event.annotate("request_id", callback.requestId);
+        }
         if (event != null) {
             event.report();
         }
@@ -158,9 +159,10 @@ public final class PrefetchCallback extends ActionCallback3 {
             FeedResponse response,
             PrefetchCallback callback,
             String eventName) {
-        EventBuilder event = markerLogger
-                .newEvent(eventName)
-                .annotate("request_id", callback.requestId);
+        EventBuilder event = markerLogger.newEvent(eventName);
+        if (event != null) {
+            event = event.annotate("request_id", callback.requestId);
+        }
         if (event != null) {
             // The item count is annotated only after request_id succeeded.
             event = event.annotate("items", response.getItems().size());
