@@ -644,7 +644,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                             BloksParams.putString(params, null, "surface");
                                             BloksParams.putString(params, surface, "surface");
                                             BloksParams.putString(params, "PRESET_BROWSER", "sub_entrypoint");
-                                            GraphQlCallInput contextInput = (SectionCallInput) function0.invoke();
+                                            GraphQlCallInput contextInput = (GraphQlCallInput) function0.invoke();
                                             if (contextInput != null) {
                                                 params.putObject(contextInput.getParams(), "contextual_params");
                                             }
@@ -1041,12 +1041,14 @@ public final class PresetBrowserCollector extends SuspendLambda
                 }
                 return Unit.INSTANCE;
             }
-            // On error the per-thread entry is removed before the throwable is rethrown.
+            // On error the per-thread entry or the single loading flag is cleared before the
+            // throwable is rethrown.
             DirectRepositoryImpl impl = (DirectRepositoryImpl) this.target;
             if (KotlinUtils.hasValue(impl.perThreadLoading)) {
                 impl.loadingThreads.remove(this.contextProvider);
                 throw error;
             }
+            impl.loading = false;
             throw error;
         } catch (Throwable thrown) {
             // Every error leaves here unchanged, after any cleanup its path has already done.
