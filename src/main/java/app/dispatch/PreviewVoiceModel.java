@@ -15,9 +15,9 @@ public final class PreviewVoiceModel implements Payload3 {
 
     @Override
     public final int hashCode() {
-        // option must be non-null before hashing. The direct call throws on null, while equals
+        // A null option hashes to 0, consistent with equals, which
         // accepts two nulls.
-        return option.hashCode();
+        return option == null ? 0 : option.hashCode();
     }
 
     @Override
