@@ -1256,7 +1256,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
         ExperimentFlag flag31 = SearchOptionsSource.userPrefValue("account_privacy_settings_enabled", "ig_settings_2", 2342157120910658915L, true);
         List items50 = SearchOptionsSource.orOfServerBooleans(HiddenWordsSource.create("is_rollout_enabled", "ig_hide_connection_lists", 36334774784192955L),
                 "is_uk_osa_enrolled_late_teen", "is_uk_osa_enrolled_early_teen");
-        AndValue node171 = AndValue.of(flag31, new AndValue(items50));
+        AndValue node171 = AndValue.of(flag31, new OrValue(items50));
         SettingSource source182 = new SettingSource(trueValue);
         ServerValue node172 = SearchOptionsSource.serverValueOf(Boolean.class, "is_uk_osa_enrolled_supervised_teen");
         ServerValue node173 = SearchOptionsSource.serverValueOf(Boolean.class, "is_feta_account");
