@@ -19,10 +19,10 @@ public final class ProcessedSegmentsLoader extends LambdaBase implements Functio
     public final String label;
 
     public ProcessedSegmentsLoader(final String label, final Object source, final int kind) {
+        super(0);
         this.kind = kind;
         this.source = source;
         this.label = label;
-        super(0);
     }
 
     /**
@@ -75,6 +75,9 @@ public final class ProcessedSegmentsLoader extends LambdaBase implements Functio
                     } catch (TimeoutException e) {
                         timing = new SegmentTiming(-2L, knownMs);
                     } catch (Throwable e) {
+                        if (e instanceof InterruptedException) {
+                            Thread.currentThread().interrupt();
+                        }
                         timing = new SegmentTiming(-1L, knownMs);
                     }
                     timings.put(next, timing);
@@ -123,6 +126,9 @@ public final class ProcessedSegmentsLoader extends LambdaBase implements Functio
                     } catch (TimeoutException e) {
                         timing = new SegmentTiming(-2L, knownMs);
                     } catch (Throwable e) {
+                        if (e instanceof InterruptedException) {
+                            Thread.currentThread().interrupt();
+                        }
                         timing = new SegmentTiming(-1L, knownMs);
                     }
                     timings.put(next, timing);
