@@ -63,7 +63,7 @@ public final class ProductTaggingLambda extends LambdaBase implements Function1 
                 List attributes;
                 List pairs;
                 if (dataHolder != null && (attributes = dataHolder.attributes) != null) {
-                    ArrayList arrayList = CollectionUtils.copyOf(attributes);
+                    ArrayList arrayList = CollectionUtils.newArrayList();
                     pairs = arrayList;
                     for (AttributeEntry entry : (List<AttributeEntry>) attributes) {
                         // Each attribute becomes a pair of its key, with spaces turned to
@@ -109,9 +109,10 @@ public final class ProductTaggingLambda extends LambdaBase implements Function1 
                 ArrayList list = (ArrayList) (builder.list = state.list);
                 String label = builder.label;
                 MediaResult result = new MediaResult(reference, label, list);
-                // The cache key is always the source descriptor's id, even when the repository's
-                // descriptor was merged.
-                state.cache.put(String.valueOf(source.getDescriptor().getId()), result.value);
+                // The cache key is the source descriptor's id when it has one, even when the
+                // repository's descriptor was merged.
+                MediaDescriptor keyDescriptor = source.getDescriptor();
+                state.cache.put(String.valueOf(keyDescriptor != null ? keyDescriptor.getId() : descriptor.getId()), result.value);
                 return result;
             }
             case 4: {
