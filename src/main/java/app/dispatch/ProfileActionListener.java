@@ -847,9 +847,9 @@ public final class ProfileActionListener implements View.OnClickListener {
                                 break handled;
                             }
                             holder2 = (FeaturedFragmentHolder) this.secondary;
-                            // Addresses are filed under RELATED_PROFILES, not LOCATIONS, so the
-                            // pending check below never stops them.
-                            section = FeaturedSection.RELATED_PROFILES;
+                            // Addresses are filed under LOCATIONS, so the pending check below
+                            // applies to them.
+                            section = FeaturedSection.LOCATIONS;
                             token = ((AddressItem) item).data.text;
                             // An address without text is logged and removed with an empty token
                             // instead of null.
