@@ -244,7 +244,7 @@ public final class ProfileActionTask extends LambdaBase implements Function0 {
                 Feature2[] features = Feature2.values();
                 for (Feature2 feature : features) {
                     if (FeatureGate3.isEnabled(feature, session)) {
-                        return enabled;
+                        return Boolean.TRUE;
                     }
                 }
                 if (StoryFlags.isEnabled(session, LaunchSource.STORY_VIEWER_LIST, null, new MobileConfigLambda(session, 105))) {
