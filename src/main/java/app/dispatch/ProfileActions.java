@@ -34,7 +34,7 @@ public final class ProfileActions {
     public final void openUserFromMedia(Activity activity, AnalyticsExtrasMap ext, ResultHandler handler, UserSession session, Media media, ClipsMediaState clipsState, User user, Boolean tab) {
         CollectionUtils.checkAllNonNull(activity, session, user);
         updateFollowStatus(activity, ext, handler, session, media, clipsState,
-                null, null, null, null, new UserRef(user), null, tab,
+                null, null, null, null, new UserRef(user), tab, null,
                 null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null);
     }
@@ -116,8 +116,8 @@ public final class ProfileActions {
         return updateFollowStatus(
             context, ext, handler, session, media, clipsState, detailEntryInfo, searchContext, listener, profileVM,
             user, null, null, eligibility, null, exemptionEligibility, sourceModule, prevModule, prevPosition,
-            afterProfileInfo, null, recBadge, recBadgeSecondary, followSessionId,
-            sourceMediaId, profileMid, profileId, trackingInfo
+            afterProfileInfo, recBadge, recBadgeSecondary, sourceMediaId,
+            profileMid, profileId, followSessionId, null, trackingInfo
         );
     }
 
