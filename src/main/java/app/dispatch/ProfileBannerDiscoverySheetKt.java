@@ -515,7 +515,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
             (Function0)(ClickHandler5)(secondaryChanged || onSecondary == empty ? HandlerFactory.createHandler(composer, headerState, 42) : onSecondary),
             dirty >> 6 & 14 | 905969664,
             64,
-            CollectionUtils.isSameOrZero(content.playback.status, IntConstants.ONE),
+            CollectionUtils.isSameOrZero(playback.status, IntConstants.ONE),
             true,
             true
          );
