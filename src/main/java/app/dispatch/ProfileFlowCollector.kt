@@ -62,6 +62,8 @@ class ProfileFlowCollector(
         kind
     )
 
+    private var shiftedMarginParams: ViewGroup.LayoutParams? = null
+
     /**
      * Applies a preset load result to the repository held in target. source is a flag that makes
      * the loaded or failed event fire only once per collector. Any other LoadResult subtype throws
@@ -366,11 +368,14 @@ class ProfileFlowCollector(
                                 )
                                 val params = coinFlipView.layoutParams as ViewGroup.MarginLayoutParams
                                 // The margin shift is relative to the current margin. For a 100 px
-                                // dimension, 100 × 0.10000000000000009 truncates to 10 px. Each
-                                // CoinFlipLoaded that reaches here subtracts it again.
-                                params.topMargin -= (context.resources
-                                    .getDimensionPixelSize(R.dimen.account_group_management_clickable_width)
-                                    * 0.10000000000000009).toInt()
+                                // dimension, 100 × 0.10000000000000009 truncates to 10 px. It is
+                                // subtracted once per layout params instance.
+                                if (params !== shiftedMarginParams) {
+                                    params.topMargin -= (context.resources
+                                        .getDimensionPixelSize(R.dimen.account_group_management_clickable_width)
+                                        * 0.10000000000000009).toInt()
+                                    shiftedMarginParams = params
+                                }
                                 coinFlipView.layoutParams = params
                             }
                             val avatarView: CircularImageView? = ProfilePictureTabsFragment.avatarImageView(fragment, type)
@@ -590,9 +595,9 @@ class ProfileFlowCollector(
                     val mapped = ((source as PresetItemMapper).mapper as (List<*>, String) -> Iterable<Any?>)
                         .invoke(pageItems, category)
                     val items = picker.items
-                    // New items go in front of the existing ones. For example existing [a, b] with
-                    // page [c] becomes [c, a, b].
-                    items.value = mapped + (items.value as Collection<Any?>)
+                    // New items go after the existing ones. For example existing [a, b] with
+                    // page [c] becomes [a, b, c].
+                    items.value = (items.value as Collection<Any?>) + mapped
                 } else {
                     if (event !is PresetLoadFailed) {
                         throw NoWhenBranchMatchedException()
