@@ -270,6 +270,7 @@ class ProfileHeaderBinderGroup : BaseRowBinder() {
             itemType = HeaderItemType.ITEM_TYPE_USER_INFO_NOT_FOUND
         }
         viewTypes.add(itemType.viewType)
+    }
 
     /**
      * i is the view type, mapped to ProfileHeaderItemType. item must be a UserDetailHeader and
