@@ -1,7 +1,10 @@
 package app.dispatch;
 
 import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
@@ -29,20 +32,27 @@ public final class ProfileItemCache implements SessionLifecycleListener {
   }
 
   /**
-   * Sorts the entry values with a RecencyComparator at the current clock time, then returns the
-   * keys as a list.
+   * Returns the keys as a list, ordered by comparing their entry values with a RecencyComparator
+   * at the current clock time.
    */
   public final List listKeysByRecency() {
     long now = ((Number) this.clock.invoke()).longValue();
-    AbstractMap map = this.entries;
+    final AbstractMap map = this.entries;
 
     Collection values = map.values();
     Preconditions.checkExpressionNotNull(values);
 
-    CollectionHelpers.sortWith(values, new RecencyComparator(now, 2));
+    final Comparator recency = new RecencyComparator(now, 2);
 
     Set keys = map.keySet();
     Preconditions.checkExpressionNotNull(keys);
-    return ListUtils.toList(keys);
+    List sortedKeys = new ArrayList(keys);
+    Collections.sort(sortedKeys, new Comparator() {
+      @Override
+      public int compare(Object a, Object b) {
+        return recency.compare(map.get(a), map.get(b));
+      }
+    });
+    return sortedKeys;
   }
 }
