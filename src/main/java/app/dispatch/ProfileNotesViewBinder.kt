@@ -638,6 +638,10 @@ class ProfileNotesViewBinder(session: UserSession) {
                 }
             }
         } else {
+            if (noteBubbleView.A02 !== lifecycleOwner) {
+                noteBubbleView.A02?.removeObserver(noteBubbleView)
+                noteBubbleView.A02 = lifecycleOwner
+            }
             lifecycleOwner.addObserver(noteBubbleView)
         }
 
