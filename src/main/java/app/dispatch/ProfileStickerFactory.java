@@ -119,7 +119,7 @@ public final class ProfileStickerFactory {
             int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.accent_edge_thickness);
             ProfileStickerImage[] images = profileStickerModel.images;
             if (images != null) {
-                int length = images.length;
+                int length = Math.min(images.length, profileStickerState.stickerLayers.length);
                 int slot = 0;
                 // The slot advances for every entry, so a null image or bitmap leaves its layer
                 // slot null instead of shifting later images forward.
