@@ -24,6 +24,6 @@ public final class ProfileSuccessResponseWrapper extends SrcResponse {
   @Override
   public final int hashCode() {
     // Hashes only the wrapped profile, matching equals.
-    return this.profile.hashCode();
+    return this.profile == null ? 0 : this.profile.hashCode();
   }
 }
