@@ -445,7 +445,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         boolean z = this.flag;
-                                        kotlinx.coroutines.flow.Flow eventSink = ((EventHolder) this.target).eventSink;
+                                        kotlinx.coroutines.flow.FlowCollector eventSink = (kotlinx.coroutines.flow.FlowCollector) ((EventHolder) this.target).eventSink;
                                         ToggleEvent event;
                                         if (z) {
                                             event = EnableEvent.INSTANCE;
@@ -516,7 +516,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
-                                        kotlinx.coroutines.flow.Flow statusFlow = ((StatusManager) this.target).statusFlow;
+                                        kotlinx.coroutines.flow.FlowCollector statusFlow = (kotlinx.coroutines.flow.FlowCollector) ((StatusManager) this.target).statusFlow;
                                         Boolean valueOf = this.flag;
                                         this.label = 1;
                                         outcome = statusFlow.emit(valueOf, this);
