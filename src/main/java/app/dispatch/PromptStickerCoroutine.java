@@ -778,7 +778,7 @@ public final class PromptStickerCoroutine extends SuspendLambdaBase implements S
                             if (text == null) {
                                 text = "";
                             }
-                            String template = reelPager.getString(2131979214, headerNode.getStringField(-265713450));
+                            String template = reelPager.getString(2131979214, text);
                             SpannableStringBuilder spannable = new SpannableStringBuilder(template);
                             LinkClickListener linkListener = new LinkClickListener(reelPager, header, 1);
                             LinkSpanFactory.applySpan(spannable, linkListener, text);
