@@ -91,7 +91,7 @@ public final class PromptStickerLauncher extends SuspendLambda implements Suspen
         // A finishing or destroyed activity cannot host the sticker, so the callback receives
         // false instead.
         if (!fragmentActivity.isFinishing() && !fragmentActivity.isDestroyed()) {
-            if (stickerModel == null || stickerModel.id != 0) {
+            if (stickerModel == null || stickerModel.id == 0) {
                 EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
                 Integer defaultValue = IntConstants.ZERO;
                 StickerType stickerType = StickerType.DEFAULT;
