@@ -94,6 +94,12 @@ public abstract class ProtoMessage implements ProtoMessageOrBuilder {
       stream.buffer = new byte[capacity];
       stream.limit = capacity;
       stream.out = output;
+      int prefix = size;
+      while((prefix & ~0x7F) != 0) {
+         output.write(prefix & 0x7F | 0x80);
+         prefix >>>= 7;
+      }
+      output.write(prefix);
       this.writeToCodedStream(stream);
       // Flushes any bytes still buffered into output; output itself is left open.
       if(stream.position > 0) {
