@@ -642,7 +642,7 @@ public abstract class QuickSnapMediaComponent {
             _01n7.A0R(composerImpl, true);
             // displayedMedia is media.mediaItem in every branch above. Its playback track decides
             // whether the progress bar is shown.
-            PlaybackTrack track = displayedMedia.getPlaybackTrack();
+            PlaybackTrack track = displayedMedia != null ? displayedMedia.getPlaybackTrack() : null;
             // The bar needs all three: a track, a resolved onIsPlaying, and showMusic. Otherwise
             // an empty group with key 627772461 keeps the group structure the same.
             if (track != null && resolvedOnIsPlaying != null && showMusic) {
