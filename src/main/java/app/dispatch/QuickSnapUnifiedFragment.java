@@ -651,7 +651,7 @@ public class QuickSnapUnifiedFragment extends SessionProvider2 {
             Fragment findFragmentById = getChildFragmentManager().findFragmentByTag("unified_archive_fragment");
             if (findFragmentById != null) {
                 FragmentTransactionBuilder childFragmentManagerWrapper = OpenedFragment.getChildFragmentManagerWrapper(this);
-                childFragmentManagerWrapper.attach(findFragmentById);
+                childFragmentManagerWrapper.detach(findFragmentById);
                 // Allowing state loss because this can run after the instance state is saved, when
                 // a plain commit would throw.
                 childFragmentManagerWrapper.commitAllowingStateLoss();
@@ -874,10 +874,10 @@ public class QuickSnapUnifiedFragment extends SessionProvider2 {
         QuickPromotionSlot slot = QuickPromotionSlot.QUICK_SNAP_VIEWER;
         quickSnapViewerQPPlugin.adResolver = AdLinkResolver.createResolver(this, this, session, PromotionDelegates.combine(new QpPluginCallback(quickSnapViewerQPPlugin, 5), new QpPluginListener(quickSnapViewerQPPlugin, 3)), slot);
         // These observers are bound to the view lifecycle owner, so they detach when the view is
-        // destroyed. The suggestions observer below is bound to the fragment itself.
+        // destroyed.
         AppContainer.getActivityScope(this).observe(this.consumptionObserver, getViewLifecycleOwner());
         AppContainer.getActivityScope(this).observe(this.cameraStateObserver, getViewLifecycleOwner());
         AppContainer.getActivityScope(this).observe(this.surfaceObserver, getViewLifecycleOwner());
-        getViewerViewModel(this).suggestionsSubject.observe(this, new ProfileObserver(this, 29));
+        getViewerViewModel(this).suggestionsSubject.observe(getViewLifecycleOwner(), new ProfileObserver(this, 29));
     }
 }
