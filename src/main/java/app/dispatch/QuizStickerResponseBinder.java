@@ -229,12 +229,12 @@ public final class QuizStickerResponseBinder {
                 AnswerRowHolder requiredItem = (AnswerRowHolder) CanvasFactory.getRequiredItem(answerRows, i5);
                 int chosenIndex = quizStickerViewHolder.selectedIndex;
                 boolean isCorrect = true;
-                boolean isChosen = MapUtils.isSameIndex(i5, chosenIndex);
-                if (i5 != correctAnswerIndex) {
+                boolean isChosen = MapUtils.isSameIndex(requiredItem.index, chosenIndex);
+                if (requiredItem.index != correctAnswerIndex) {
                     isCorrect = false;
                 }
                 requiredItem.bindState(isChosen, isCorrect);
-                if (i5 == correctAnswerIndex) {
+                if (requiredItem.index == correctAnswerIndex) {
                     Drawable checkOutline = requiredItem.checkOutline;
                     Preconditions.requireNonNullDrawable(checkOutline);
                     int undoRedoColor = requiredItem.undoRedoColor;
