@@ -77,7 +77,7 @@ public abstract class RadioButtonExamplesKt {
                     (Function0) (rememberedUnselected == empty ? ComposeShortcuts.rememberCallback(composer, 942) : rememberedUnselected),
                     3126, 20, false, false);
             IgdsText.renderLabel(composer, ComposeNodeHelpers.bodyStyle(composer), "Disabled Unselected", ComposeHelpers.primaryTextColor(composer));
-            // Closes only the first row. The second row's node and the column are both closed by
+            // Closes only the first row. The second row's node is closed below, and the column by
             // closeNode further down.
             ComposerImplementation.endNode(composerImpl, true);
 
@@ -95,6 +95,7 @@ public abstract class RadioButtonExamplesKt {
                     (Function0) (rememberedSelected == empty ? ComposeShortcuts.rememberCallback(composer, 943) : rememberedSelected),
                     3126, 20, true, false);
             IgdsText.renderLabel(composer, ComposeNodeHelpers.bodyStyle(composer), "Disabled Selected", ComposeHelpers.primaryTextColor(composer));
+            ComposerImplementation.endNode(composerImpl, true);
             if (ComposeGroupHelpers.closeNode(composerImpl, true)) {
                 ComposeTracer.traceEventEnd(1774743639);
             }
