@@ -315,14 +315,15 @@ public final class ReactionFlowBuilder extends SuspendLambdaBase implements Susp
                         ClipsDraftBuilder draftBuilder = new ClipsDraftBuilder(session);
                         ClipsMediaType mediaType = ClipsMediaType.VIDEO;
                         draftBuilder.mediaType = new MediaTypeHolder(mediaType);
-                        // Start is clamped into 0..max, and end falls back to max when it is not
-                        // past start or exceeds max. Example: width 1080 and height 1920 give max
-                        // 1920, so start 500 and end 300 become start 500, end 1920, length 1420.
-                        // A start above max becomes max, giving length 0.
+                        // Start is clamped into 0..duration, and end falls back to duration when it
+                        // is not past start or exceeds duration. Example: a duration of 1920 ms
+                        // turns start 500 and end 300 into start 500, end 1920, length 1420.
+                        // A start above duration becomes duration, giving length 0.
                         int max = Math.max(media.videoWidth, media.videoHeight);
-                        int start = MathUtils.clamp(media.startTime, 0, max);
+                        int duration = (int) media.getDurationMs();
+                        int start = MathUtils.clamp(media.startTime, 0, duration);
                         int end = media.endTime;
-                        int clampedEnd = start + 1 > end || end > max ? max : end;
+                        int clampedEnd = start + 1 > end || end > duration ? duration : end;
                         Number startNumber = start;
                         Number endNumber = clampedEnd;
                         int startValue = startNumber.intValue();
