@@ -396,7 +396,9 @@ public final class ReactionStickerEditorState implements StickerEditorListener {
 
         // Reads the emoji under the same key that bind reads.
         String emoji =
-            reaction.repository.data.getString(96632902);
+            reaction.repository != null
+                ? reaction.repository.data.getString(96632902)
+                : "\uD83D\uDE0D";
 
         this.actionHandler.submit(
             createEmojiReaction,
