@@ -21,7 +21,15 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
     public final int kind;
 
     public ReceiverInvoker(Object receiver, int kind) {
+        this(receiver, kind, describe(kind));
+    }
+
+    private ReceiverInvoker(Object receiver, int kind, Object[] meta) {
+        super(0, receiver, (Class) meta[0], (String) meta[1], (String) meta[2], 0, 0);
         this.kind = kind;
+    }
+
+    private static Object[] describe(int kind) {
         Class owner;
         String name;
         String desc;
@@ -44,7 +52,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
             case 13: owner = SuggestionsHolder.class; name = "getSuggestionsCount"; desc = "getSuggestionsCount()I"; break;
             default: owner = ReelViewerAnimator.class; name = "awaitingHideAnimation"; desc = "awaitingHideAnimation()Z"; break;
         }
-        super(0, receiver, owner, name, desc, 0, 0);
+        return new Object[] {owner, name, desc};
     }
 
     @Override
