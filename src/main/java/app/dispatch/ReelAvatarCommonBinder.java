@@ -808,7 +808,7 @@ public final class ReelAvatarCommonBinder {
                 placeholderViewHolder.setTarget(birthdayBadge);
                 placeholderViewHolder.applyDefaults();
                 placeholderViewHolder.clickListener = new BirthdayBadgeClickListener(highlightsDataSource, 3);
-                placeholderViewHolder.build();
+                avatarTouchAreaController.itemController = placeholderViewHolder.build();
             }
             ReelAvatarViews currentViews = (ReelAvatarViews) viewsLazy.getValue();
             // sPosted is static, so the delayed layout step runs at most once per process. The
