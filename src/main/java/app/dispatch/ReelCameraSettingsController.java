@@ -232,7 +232,7 @@ public final class ReelCameraSettingsController implements CameraSettingsPresent
             if (viewerCountMode1 != viewerModePlural && viewerCountMode1 != Constants.VIEWER_MODE_TEXT) {
                 ListenerHolder placeholder = new ListenerHolder();
                 closeFriendsRow = placeholder;
-                placeholder.listener = listener;
+                placeholder.listener = closeFriendsListener;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
             } else {
                 String countText = ResourceUtils.getPluralString(this.resources, this.closeFriendCount, R.plurals.x_people);
