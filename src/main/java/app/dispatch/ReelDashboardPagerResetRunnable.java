@@ -21,7 +21,7 @@ public final class ReelDashboardPagerResetRunnable implements Runnable {
             reboundViewPager.setCurrentPage(reboundViewPager.currentPage);
             ReboundViewPager imageViewPager = reelDashboardFragment.mImageViewPager;
             NullChecks.requireNonNullView(imageViewPager);
-            CoroutineUtils.syncPagers(reelDashboardFragment.mImageViewPager, imageViewPager);
+            CoroutineUtils.syncPagers(reboundViewPager, imageViewPager);
         }
     }
 }
