@@ -269,11 +269,10 @@ public final class ReelDispatchThunk extends LambdaBase implements Function0 {
                                     FragmentActivity fragmentActivity = pager.requireActivity();
                                     // No attribution is started when there is no current event.
                                     AdEventPayload currentEvent = ReelPager.stateOf(pager).event;
-                                    if (currentEvent == null) {
-                                        return Unit.INSTANCE;
+                                    if (currentEvent != null) {
+                                        reelCta.attribute(fragmentActivity, userInfo, currentEvent, new OptionsCallback(pager),
+                                                "ig_stories_consumption_attribution_bottom_sheet", true);
                                     }
-                                    reelCta.attribute(fragmentActivity, userInfo, currentEvent, new OptionsCallback(pager),
-                                            "ig_stories_consumption_attribution_bottom_sheet", true);
                                 }
                                 BottomSheetController bottomSheetController2 = BottomSheetController.find(pager.requireContext());
                                 if (bottomSheetController2 != null) {
