@@ -104,6 +104,6 @@ constructor(
         }
         ReelStore.getInstance(session).storeReel(reel)
 
-        fragment.showReel(reel.getReelKey(session), reel, request)
+        fragment.showReel(reelItem, reel, request)
     }
 }
