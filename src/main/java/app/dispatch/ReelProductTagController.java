@@ -398,7 +398,7 @@ public final class ReelProductTagController extends BaseViewModel {
                 MediaOverlayState overlay = mediaItem.overlayState;
                 // The session cache is consulted only for single-clip media. Overlay clip wrappers
                 // are counted when present, otherwise the item's clips.
-                if ((overlay != null ? overlay.clipWrappers : mediaItem.clips).size() == 1) {
+                if ((overlay != null && overlay.clipWrappers != null ? overlay.clipWrappers : mediaItem.clips).size() == 1) {
                     String feedId = this.getSessionInfo().feedId;
                     // An empty feed id skips the cache lookup entirely.
                     if (feedId.length() != 0) {
@@ -428,7 +428,7 @@ public final class ReelProductTagController extends BaseViewModel {
                                 if (!admins.isEmpty()) {
                                     Iterator iterator = admins.iterator();
                                     while (iterator.hasNext()) {
-                                        if (!ElementChecks.isNullOrEmpty(ObjectUtils.nextElement(iterator))) {
+                                        if (ElementChecks.isNullOrEmpty(ObjectUtils.nextElement(iterator))) {
                                             break label61;
                                         }
                                     }
@@ -895,7 +895,9 @@ public final class ReelProductTagController extends BaseViewModel {
                 SuggestionController controller = this.suggestionController;
                 controller.activeSuggestion = null;
                 controller.pendingSuggestion = null;
-                this.dismissedIds = SetOps.minus(newTags, this.dismissedIds);
+                Set mergedIds = new LinkedHashSet(newTags);
+                mergedIds.addAll(this.dismissedIds);
+                this.dismissedIds = mergedIds;
             }
             // In preview mode, no request is sent when dismissedIds has nothing outside
             // availableTags.
