@@ -87,7 +87,7 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
      * Writes mid card, mid scene CTA, then repeat impression. Null sections are left out entirely,
      * not written as null. The reader accepts keys in any order.
      */
-    public static final void writeAdsInfo(JsonGenerator gen, IGReelsAppAdsInfoDictImpl model) {
+    public static final void writeAdsInfo(JsonGenerator gen, IGReelsAppAdsInfoDictImpl model) throws IOException {
         gen.writeStartObject();
 
         IGReelsAppAdsMidCardInfoDict midCard = model.A00;
@@ -145,7 +145,7 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
      * Writes its own key, so the caller must already have an object open. A null model writes
      * nothing.
      */
-    public static void writeAppStoreInfo(JsonGenerator gen, IGMobileAppInstallAppStoreInfoDict model) {
+    public static void writeAppStoreInfo(JsonGenerator gen, IGMobileAppInstallAppStoreInfoDict model) throws IOException {
         if (model != null) {
             gen.writeFieldName("app_store_info");
             AppStoreInfoSerializer.A00(gen, model.AnX().A00());
