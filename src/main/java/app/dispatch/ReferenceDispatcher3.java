@@ -387,10 +387,9 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                             Map.Entry entry = CollectionUtils.nextEntry(entries);
                             String key = MapUtils.keyOf(entry);
                             PendingClip pendingClip = (PendingClip) entry.getValue();
-                            // The field name is written before the null check, so a null entry
-                            // still emits its key but no value.
-                            generator.fieldName(key);
+                            // A null entry is skipped, so neither its key nor a value is written.
                             if (pendingClip != null) {
+                                generator.fieldName(key);
                                 generator.startObject();
                                 generator.stringField("clip_id", pendingClip.clipId);
                                 generator.stringField("segment_id", pendingClip.segmentId);
@@ -1141,14 +1140,17 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                             }
                             ConfigMap tapExtras = ListFactory2.newConfigMap();
                             StructuredLoggerProvider.putSeriesFields(tapData, tapExtras);
-                            long longValue = episodeNumber.longValue();
-                            DrawingHelpers.putLong("targetEp", tapExtras, longValue);
+                            if (episodeNumber != null) {
+                                DrawingHelpers.putLong("targetEp", tapExtras, episodeNumber.longValue());
+                            }
                             DrawingHelpers.putEnum(consumptionState, "consumptionState", tapExtras);
                             AnalyticsEventBuilder tapEvent = StructuredLoggerProvider.eventOrNull(SeriesLoggingHelper.buildEventWithExtras(tapLogger, tapData, tapExtras), tapLogger);
                             if (tapEvent != null) {
                                 SeriesLoggingHelper.addSeriesFields(tapEvent, tapData);
                                 tapEvent.putEnum(FloatingCtaEvent.EPISODE_TILE_TAP, "series_page_event");
-                                tapEvent.putLong("target_episode_number", longValue);
+                                if (episodeNumber != null) {
+                                    tapEvent.putLong("target_episode_number", episodeNumber.longValue());
+                                }
                                 tapEvent.putEnum(consumptionState, "episode_consumption_state");
                                 tapEvent.logByType();
                             }
