@@ -36,7 +36,17 @@ public final class ReferenceFunction0 extends FunctionReferenceBase implements F
      * construction.
      */
     public ReferenceFunction0(Object receiver, int kind) {
+        this(receiver, kind, describe(kind));
+    }
+
+    private ReferenceFunction0(Object receiver, int kind, Object[] meta) {
+        // Arity is 0 because the receiver is already bound. Name and signature only describe the
+        // reference; the actual call is chosen in invoke.
+        super(0, receiver, (Class) meta[0], (String) meta[1], (String) meta[2], 0);
         this.kind = kind;
+    }
+
+    private static Object[] describe(int kind) {
         String name;
         Class owner;
         String signature;
@@ -246,9 +256,7 @@ public final class ReferenceFunction0 extends FunctionReferenceBase implements F
                 signature = "isAdded()Z";
                 break;
         }
-        // Arity is 0 because the receiver is already bound. Name and signature only describe the
-        // reference; the actual call is chosen in invoke.
-        super(0, receiver, owner, name, signature, 0);
+        return new Object[] {owner, name, signature};
     }
 
     @Override
