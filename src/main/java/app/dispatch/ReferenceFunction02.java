@@ -14,7 +14,16 @@ public final class ReferenceFunction02 extends FunctionReferenceBase implements 
     public final int kind;
 
     public ReferenceFunction02(Object receiver, int i) {
+        this(receiver, i, metadataFor(i));
+    }
+
+    private ReferenceFunction02(Object receiver, int i, Object[] metadata) {
+        // Arity 0, matching the no-argument invoke.
+        super(0, receiver, (Class) metadata[0], (String) metadata[1], (String) metadata[2], 0);
         kind = i;
+    }
+
+    private static Object[] metadataFor(int i) {
         Class targetClass;
         String signature;
         String name;
@@ -112,8 +121,7 @@ public final class ReferenceFunction02 extends FunctionReferenceBase implements 
                 name = "markIntroductionSeen";
                 break;
         }
-        // Arity 0, matching the no-argument invoke.
-        super(0, receiver, targetClass, name, signature, 0);
+        return new Object[] {targetClass, name, signature};
     }
 
     /**
