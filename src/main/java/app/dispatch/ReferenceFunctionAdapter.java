@@ -734,10 +734,10 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 PerfMarker.mark("android_purge_26_q3_PaidPartnershipSubtitleNavigator_handleSponsorTap");
                 User foo0 = MediaExtKt.getSponsorUser(foo);
                 if (foo0 != null) {
-                    // Exactly two sponsor tags open the sponsor sheet. Any other count, including
-                    // one or three, opens the sponsor user's profile instead. Nothing happens at
+                    // Two or more sponsor tags open the sponsor sheet. Any smaller count opens
+                    // the sponsor user's profile instead. Nothing happens at
                     // all when the media has no sponsor user.
-                    if (SponsorUtils.getSponsorTags(foo).size() == 2) {
+                    if (SponsorUtils.getSponsorTags(foo).size() >= 2) {
                         GraphQLNode node = foo.AUX("itas-android", 273974967);
                         NullChecks.checkNotNullParam(node);
                         SchemaRef naics = ObjectUtils.getExperimentConfig("itas-android", 273974967);
