@@ -35,6 +35,7 @@ public final class RegionDecoderCache {
       cache.release();
       try {
          InputStream stream = cache.source.context.getContentResolver().openInputStream(uri);
+         cache.stream = stream;
          if (stream != null) {
             decoder = BitmapRegionDecoder.newInstance(stream, false);
             if (decoder == null) {
