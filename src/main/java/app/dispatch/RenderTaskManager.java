@@ -44,6 +44,9 @@ public final class RenderTaskManager {
         if (manager.queuedTask == task) {
             manager.queuedTask = null;
         }
+        if (manager.lastTask == task) {
+            manager.lastTask = null;
+        }
     }
 
     public final void scheduleTask(RenderTask task) {

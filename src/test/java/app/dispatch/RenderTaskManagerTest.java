@@ -86,4 +86,16 @@ public class RenderTaskManagerTest {
         assertNull(manager.latestTask);
         assertEquals(List.of("start 7 4 40", "event 4 layout"), sink.calls);
     }
+
+    @Test
+    public void removeClearsTheLastTaskSlot() {
+        RenderTaskManager manager = new RenderTaskManager(new Sink());
+        Task task = new Task(5);
+        manager.scheduleTask(task);
+        manager.lastTask = task;
+
+        RenderTaskManager.removeTask(task, manager);
+
+        assertNull(manager.lastTask);
+    }
 }
