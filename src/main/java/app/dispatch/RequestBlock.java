@@ -674,7 +674,7 @@ public final class RequestBlock extends SuspendLambda implements SuspendFunction
                                         selected.add(entry);
                                     }
                                 }
-                                AbstractCollection optionsSnapshot = CollectionUtils.copyOf(selected);
+                                AbstractCollection optionsSnapshot = CollectionUtils.newList();
                                 Iterator it = selected.iterator();
                                 while (it.hasNext()) {
                                     ToggleOption option = (ToggleOption) it.next();
@@ -866,14 +866,25 @@ public final class RequestBlock extends SuspendLambda implements SuspendFunction
                         throw ExceptionFactory.illegalArgument("Invalid quality: ", i2);
                     }
                     ImageWriter writer2 = new ImageWriter(encoder2, path2, width2, height2, i2);
-                    if (writer2.started) {
-                        throw CollectionUtils.illegalState("Already started");
+                    Unit unit2;
+                    try {
+                        if (writer2.started) {
+                            throw CollectionUtils.illegalState("Already started");
+                        }
+                        writer2.started = true;
+                        writer2.worker.thread.start();
+                        writer2.writeFrame(bitmap2);
+                        writer2.finishWrite();
+                        unit2 = Unit.INSTANCE;
+                    } catch (Throwable failure2) {
+                        try {
+                            throw failure2;
+                        } finally {
+                            CloseHelper.closeSuppressed(writer2, failure2);
+                        }
                     }
-                    writer2.started = true;
-                    writer2.worker.thread.start();
-                    writer2.writeFrame(bitmap2);
-                    writer2.finishWrite();
-                    return Unit.INSTANCE;
+                    writer2.close();
+                    return unit2;
                 }
                 case 17: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
