@@ -208,10 +208,14 @@ public final class RequestScheduler extends FragmentHost2 implements BackPressHa
    /**
     * Reports whether the pending user was found, flushes the logger and clears the waiting flag
     * under the instance lock. A user counts as found only when its follow status is known. It is
-    * called from both onDestroyView and onDestroy, so it can run more than once per instance.
+    * called from both onDestroyView and onDestroy, but reports only while a lookup is pending.
     */
    private final void logFollowStatus() {
       synchronized (this) {
+         if (!this.isWaitingForUser) {
+            return;
+         }
+
          User user = this.pendingUser;
          if (user != null) {
             this.fragmentLogger.setTargetUserFound(ObjectUtils.notEqual(user.getFollowStatus(), FollowStatus.FOLLOWSTATUSUNKNOWN));
