@@ -32,11 +32,11 @@ public final class RequestState extends DataClassSuper {
     @Override
     public final int hashCode() {
         // Folds the 64-bit id into 32 bits by XOR-ing its two halves. For example, 0x100000002
-        // gives 1 ^ 2 = 3. status must be non-null here, while toString prints "null" for it.
+        // gives 1 ^ 2 = 3. A null status contributes 0 here, and toString prints "null" for it.
         long j = this.requestId;
         int requestId = (int)((j >>> 32) ^ j);
         Integer status = this.status;
-        return (requestId * 31) + (IntConstants.nameOf(status).hashCode() + status.intValue());
+        return (requestId * 31) + (status == null ? 0 : (IntConstants.nameOf(status).hashCode() + status.intValue()));
     }
 
     @Override
