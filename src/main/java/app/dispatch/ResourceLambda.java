@@ -1,9 +1,10 @@
 package app.dispatch;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.model.reels.ReelItem;
@@ -162,7 +163,7 @@ public final class ResourceLambda extends LambdaBase implements Function0 {
             case 15:
                 Context stateContext = ((RenderScope) this.second).holder.context;
                 StatePolicy statePolicy = StatePolicy.INSTANCE;
-                return new MutableStateFlow(stateContext, statePolicy);
+                return SnapshotStateKt.mutableStateOf(stateContext, statePolicy);
             case 16:
                 boolean isDark = ((ThemeSelection) this.first).isDark;
                 // A dark selection uses ALTERNATE, otherwise SELECTED_BACKGROUND.
