@@ -829,7 +829,7 @@ public final class ResultDispatcher implements Callback11 {
             int markerId = cacheFetcher.markerInstanceId;
             MarkerLogger2 markerLogger = MarkerLogger.instance;
             (markerLogger == null ? MarkerLogger.getInstance() : markerLogger)
-               .markerAnnotate(383656871, markerId, "is_cached_response", isServer);
+               .markerAnnotate(383656871, markerId, "is_cached_response", !isServer);
 
             InnerDataWrapper configsNode = (InnerDataWrapper) nodeData;
             ConfigSource3 configSource = (ConfigSource3) this.firstArg;
