@@ -475,7 +475,7 @@ public final class ResultDispatcher2 implements Callback11 {
                                         // One built metadata object is shared by the item wrapper
                                         // and the track.
                                         trackUnit.setMetadata(musicTrackItem2.metadata = metadataBuilder.build());
-                                        if (linkMetadata.getBooleanObject(1915067790)) {
+                                        if (Boolean.TRUE.equals(linkMetadata.getBooleanObject(1915067790))) {
                                             trackUnit.isTrending = true;
                                         }
                                     }
