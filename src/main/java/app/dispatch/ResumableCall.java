@@ -97,13 +97,13 @@ public final class ResumableCall extends SuspendContinuation {
                 return ((PendingTask) this.result).execute(null, this);
             case 12:
                 setFirstArg(obj, this);
-                return emitToCollector(this.result, this);
+                return emitToCollector(this.state, this);
             case 13:
                 setSecondArg(obj, this);
                 return emitToCollector(this.result, this);
             case 14:
                 setFirstArg(obj, this);
-                return emitToCollector(this.result, this);
+                return emitToCollector(this.state, this);
             case 15:
                 setSecondArg(obj, this);
                 return ((AsyncRunner) this.result).run(null, this);
