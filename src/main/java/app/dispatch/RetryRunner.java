@@ -713,8 +713,11 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
             Handler mainHandler = HandlerHelpers.getMainHandler();
             VolumeChangeListener listener = holder.listener;
             VolumeObserver observer = (VolumeObserver) (holder.observer = new VolumeObserver(mainHandler, holder, listener));
-            holder.context.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, observer);
-            SoftErrorReporter.INSTANCE.report("AndroidVolumeChangeObserver", "Failed to register key event listener");
+            try {
+                holder.context.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, observer);
+            } catch (Exception e) {
+                SoftErrorReporter.INSTANCE.report("AndroidVolumeChangeObserver", "Failed to register key event listener");
+            }
         }
         return Unit.INSTANCE;
     }
