@@ -789,8 +789,8 @@ public final class RetryingMediaPlayer implements MediaPlayerApi, FailureLogger 
     public final void registerComponent(Component component, ComponentConfig config, String label) {
         // The registration is keyed by the component's key, so a later one with the same key
         // replaces the earlier one on retry.
-        components.put(component.getKey(), new ComponentRegistration(component, null, null));
-        player.registerComponent(component, null, null);
+        components.put(component.getKey(), new ComponentRegistration(component, config, label));
+        player.registerComponent(component, config, label);
     }
 
     @Override
