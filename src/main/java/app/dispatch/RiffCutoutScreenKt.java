@@ -137,6 +137,7 @@ public abstract class RiffCutoutScreenKt {
                 // to bits 1-6, and 126 keeps just those two.
                 CutoutView.render(composer, null, finalClipSeekListener, localCutoutData, (applyFlag10 >> 6) & 126, 4);
             }
+            composer.endReplaceGroup();
             ComposerInternals.endNode(composerImpl, false);
             // Shifting by 12 brings the four slots from clipsNavigator6 upward to bits 1-12, and
             // 8190 keeps exactly those.
