@@ -391,7 +391,7 @@ public final class RiffVideoV2Fragment extends BaseFragment {
                 }
                 CompositionPlayer compositionPlayer = fragment.player;
                 if (compositionPlayer != null) {
-                    compositionPlayer.play();
+                    compositionPlayer.pause();
                 }
                 CompositionPlayer compositionPlayer2 = fragment.player;
                 if (compositionPlayer2 != null) {
