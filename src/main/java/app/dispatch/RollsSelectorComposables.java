@@ -129,7 +129,6 @@ public abstract class RollsSelectorComposables {
                 // drawn.
                 activityStream.skipGroup(-1756202370);
             }
-            ComposeNodes.endNode(composerState, false);
             if (badgeText != null) {
                 RollIconBadge(activityStream, PaddingModifiers.badgePadding(BoxAlignments.alignBadge(boxScope, activityStream, emptyModifier, -1748372328)), badgeText, 0, 0);
             } else {
