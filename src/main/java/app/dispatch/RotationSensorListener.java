@@ -37,7 +37,8 @@ public final class RotationSensorListener implements SensorEventListener {
         float[] fArr2 = new float[9];
         // Orientation updates only when a rotation matrix is produced. Otherwise the previous
         // values stay.
-        if (SensorManager.getRotationMatrix(fArr2, null, this.accelerometerValues, this.magneticValues)) {
+        if (this.accelerometerValues != null && this.magneticValues != null
+                && SensorManager.getRotationMatrix(fArr2, null, this.accelerometerValues, this.magneticValues)) {
             SensorManager.getOrientation(fArr2, this.orientationValues);
         }
     }
