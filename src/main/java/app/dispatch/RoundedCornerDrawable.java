@@ -8,6 +8,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import java.util.Arrays;
 
 /**
  * Draws a fill or a wrapped drawable with rounded corners. Corner bits: 1 top-left, 2 top-right, 4
@@ -65,6 +66,7 @@ public final class RoundedCornerDrawable extends Drawable {
                 canvas.drawRoundRect(bounds.left, bounds.top, bounds.right, bounds.bottom, this.radius, this.radius, this.fillPaint);
                 return;
             }
+            Arrays.fill(this.cornerRadii, this.radius);
         } else {
             if (this.pathDirty) {
                 this.cornerPath.reset();
@@ -183,6 +185,7 @@ public final class RoundedCornerDrawable extends Drawable {
         // bounds on the next draw.
         Path path2 = this.cornerPath;
         path2.reset();
+        this.pathDirty = true;
         this.bounds.setEmpty();
     }
 
