@@ -137,6 +137,7 @@ public final class RouteRequest implements MapRendererListener {
             // Any earlier media is stopped before the new binding; stop() does nothing while the
             // player is IDLE.
             stop("unknown", true);
+            this.pendingRunnable = null;
             if (z2) {
                 z5 = false;
             }
