@@ -842,14 +842,14 @@ public final class RtcCallActionHandler implements RtcActionDispatcher {
                                     }
                                     SUPToggleState currentState = ((WarpToggleInfo) toggleState.getValue()).state;
                                     boolean streaming = currentState instanceof ToggleStateStreaming;
-                                    int canStart = 0;
+                                    int canStart = 1;
                                     if (streaming) {
                                         ToggleStateStreaming streamingState = (ToggleStateStreaming) currentState;
-                                        // setStreaming(true) is called only for an unpaused stream
+                                        // The stop callback is invoked only for an unpaused stream
                                         // whose config status is not VALUE_12. Every other state,
-                                        // including ready, invokes the stop callback.
+                                        // including ready, calls setStreaming(true).
                                         if (!streamingState.paused && streamingState.stream.config.status != IntegerValues.VALUE_12) {
-                                            canStart = 1;
+                                            canStart = 0;
                                         }
                                     }
                                     WarpStreamController streamController = activeSession.streamController;
