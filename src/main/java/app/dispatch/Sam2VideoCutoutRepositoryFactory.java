@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -30,8 +31,8 @@ public abstract class Sam2VideoCutoutRepositoryFactory {
         sam2VideoCutoutRepository.stateFlow = create.stateFlow;
         sam2VideoCutoutRepository.requests = ExceptionFactory.newHashMap();
         StateToken stateToken = StateToken.INSTANCE;
-        // Starts the cell at StateToken.INSTANCE with a null second value.
-        sam2VideoCutoutRepository.stateCell = new MutableStateFlow(stateToken, null);
+        // Starts the cell at StateToken.INSTANCE.
+        sam2VideoCutoutRepository.stateCell = StateFlowKt.MutableStateFlow(stateToken);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return sam2VideoCutoutRepository;
     }
