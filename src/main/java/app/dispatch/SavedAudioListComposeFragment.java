@@ -91,8 +91,14 @@ public final class SavedAudioListComposeFragment extends BaseFragment implements
     public final void onPause() {
         int i = PerfTracer.startTrace(275095735);
         super.onPause();
-        ((Listener5) this.listenerVm.getValue()).setPaused(false);
+        ((Listener5) this.listenerVm.getValue()).setPaused(true);
         PerfTracer.endTrace(-909104062, i);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((Listener5) this.listenerVm.getValue()).setPaused(false);
     }
 
     @Override
