@@ -41,8 +41,8 @@ public final class SavedCollectionsAdapter extends AdapterBase
     public SavedCollectionsAdapter(Context context, NativeModuleInfo imageLoader,
                                    SavedCollectionSelectionListener listener, Boolean highlightSelected,
                                    boolean useProductPreviews) {
-        Preconditions.checkNotNull(imageLoader);
         super();
+        Preconditions.checkNotNull(imageLoader);
         this.context = context;
         this.imageLoader = imageLoader;
         this.eventListener = listener;
@@ -165,8 +165,7 @@ public final class SavedCollectionsAdapter extends AdapterBase
                             551901035, true);
                     }
                     nameTv.setText(2131981396);
-                    ArrayList imageUrls = ExceptionFactory.copyList(
-                        Collections.unmodifiableList(collection.productImages));
+                    ArrayList imageUrls = new ArrayList();
                     Iterator it = AnalyticsHelper2.iteratorOf(collection.productImages);
                     while (it.hasNext()) {
                         ProductImageContainer container =
