@@ -79,7 +79,8 @@ public abstract class SavedFilterChipsKt {
                     labelRes = 2131969535;
                 }
                 String label = StringResources.getStringRes(composer, labelRes);
-                if (ComposeHelpers.isInserting(composer, false)) {
+                GroupUtils.endGroup(composer, false);
+                if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(1696376461);
                 }
                 items.add(TabItem2.createTabItem(tab, label, equal));
