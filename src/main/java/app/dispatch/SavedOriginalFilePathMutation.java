@@ -24,9 +24,8 @@ public final class SavedOriginalFilePathMutation extends DataClassSuper implemen
 
 	@Override
     public final int hashCode() {
-        // savedOriginalFilePath must be set before hashing, because its hashCode is called
-        // directly.
-        return this.savedOriginalFilePath.hashCode();
+        // A null savedOriginalFilePath hashes to zero, consistent with equals.
+        return this.savedOriginalFilePath == null ? 0 : this.savedOriginalFilePath.hashCode();
     }
 
 	@Override
