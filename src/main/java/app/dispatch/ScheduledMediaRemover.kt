@@ -20,7 +20,8 @@ class ScheduledMediaRemover : ViewModelBase() {
         // read at the start of the pass.
         while (true) {
             val expected = state.value
-            val current = state.value
+            if (expected !is LoadedUiState) return
+            val current = expected
             val mutableList = ListUtils4.toMutableList((current as LoadedUiState).items)
             mutableList.remove(media)
             val list = ListFactory2.toImmutable(mutableList)
