@@ -1002,7 +1002,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
             case 72:
                 String strReadNonNullString10 = ComposerUtils.readNonNullString(parcel);
                 String strReadString3 = parcel.readString();
-                NonIngestedFediverseUserResultImpl nonIngestedFediverseUserResultImpl = new NonIngestedFediverseUserResultImpl("XDTIngestedNonFediverseUserResult");
+                NonIngestedFediverseUserResultImpl nonIngestedFediverseUserResultImpl = new NonIngestedFediverseUserResultImpl("XDTNonIngestedFediverseUserResult");
                 nonIngestedFediverseUserResultImpl.A00 = strReadNonNullString10;
                 nonIngestedFediverseUserResultImpl.A01 = strReadString3;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
