@@ -235,7 +235,7 @@ public final class SchoolOnboardingLambda extends LambdaBase implements TwoArgFu
                         rememberedValue12 = Helpers.rememberStepAction(composer24, ageGateController5, 0);
                     }
                     Function0 clickHandler59 = (Function0) (ClickHandler) rememberedValue12;
-                    IdCaptureContent.show(composer24, null, getOnboardingData(collectAsStateCheckAccess).captureTitle, getOnboardingData(collectAsStateCheckAccess).captureSubtitle, clickHandler56, clickHandler59, clickHandler57, clickHandler58, getOnboardingData(collectAsStateCheckAccess).itemList, 0, 256, ((SchoolOnboardingState) collectAsStateCheckAccess.getValue()).isPrimary);
+                    IdCaptureContent.show(composer24, null, ((SchoolOnboardingState) collectAsStateCheckAccess.getValue()).data.captureTitle, ((SchoolOnboardingState) collectAsStateCheckAccess.getValue()).data.captureSubtitle, clickHandler56, clickHandler59, clickHandler57, clickHandler58, ((SchoolOnboardingState) collectAsStateCheckAccess.getValue()).data.itemList, 0, 256, ((SchoolOnboardingState) collectAsStateCheckAccess.getValue()).isPrimary);
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEnd(-1132252898);
                     }
@@ -365,7 +365,7 @@ public final class SchoolOnboardingLambda extends LambdaBase implements TwoArgFu
                     Function0 clickHandler511 = (Function0) (ClickHandler) rememberedValue21;
                     // The trailing isPrimary is read from the state directly, as on the ID capture
                     // screen.
-                    SelfieVerificationContent.show(composer27, null, clickHandler510, clickHandler511, getOnboardingData(collectAsStateCheckAccess2).itemList, 0, 16, ((SchoolOnboardingState) collectAsStateCheckAccess2.getValue()).isPrimary);
+                    SelfieVerificationContent.show(composer27, null, clickHandler510, clickHandler511, ((SchoolOnboardingState) collectAsStateCheckAccess2.getValue()).data.itemList, 0, 16, ((SchoolOnboardingState) collectAsStateCheckAccess2.getValue()).isPrimary);
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEnd(-2010126618);
                     }
