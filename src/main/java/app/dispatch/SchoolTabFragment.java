@@ -276,7 +276,7 @@ public final class SchoolTabFragment extends SessionProvider2 implements BackPre
                 QueryParams params2 = AccessibilityHelper.newParams();
                 UserSession userSession = pgj.session;
                 RequestHelpers.putUserId(params, userSession.userId);
-                params.putString("school_id", "1");
+                params.putString("school_id", (school != null ? school : SchoolInfo2.forSession(userSession)).id);
                 Integer count = 20;
                 params.putInt(StringTable.getString(3738), count);
                 GraphQlSchema m = AccessibilityHelper.newSchema();
