@@ -60,7 +60,7 @@ public final class ScoreChangeInfo extends DataClassSuper {
         int prefix = (DoubleHashHelper.hash(this.scoreBefore) * 31 + DoubleHashHelper.hash(this.scoreAfter)) * 31;
         Integer num = this.reason;
         // reason contributes both its converted form's hash and its raw int.
-        int middle = ((prefix + (IntConstants.nameOf(num).hashCode() + num.intValue())) * 31 + this.value) * 31;
+        int middle = ((prefix + (num != null ? IntConstants.nameOf(num).hashCode() + num.intValue() : 0)) * 31 + this.value) * 31;
         int tail = (((CollectionUtils.addHash(this.containerModule, middle) + CollectionUtils.nullableHash(this.insertionCost)) * 31 + CollectionUtils.nullableHash(this.secondaryValue)) * 31 + CollectionUtils.nullableStringHash(this.adId)) * 31;
         String str = this.itemType;
         return tail + (str != null ? str.hashCode() : 0);
