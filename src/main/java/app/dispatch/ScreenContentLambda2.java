@@ -377,6 +377,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                     if (Errors.isLoggable(clientEvent)) {
                         clientEvent.setEventLabel("thread_theme_selection_bottom_sheet_shown");
                         EventHelpers.putExtra(clientEvent, "entry_point", loggedEntryPoint);
+                        clientEvent.logByType();
                     }
                     ThemeUiState themeUiState = (ThemeUiState) themeState.getValue();
                     boolean changed = composer.changedInstance(editChatThemeFragment);
