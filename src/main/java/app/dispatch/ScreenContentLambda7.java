@@ -240,6 +240,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 				ProjectSectionTitle.show(composer, ModifierFactory.titleModifier, string, 48, 0);
 				MaterialThemesKt.spacer(columnScope, composer, companion);
 				ProjectBodySection.show(composer, state, function08, function1, 0);
+				composer.endNode();
 				if (TraceChecks.isTracing(composerImpl)) {
 					i17 = 1018265646;
 					ComposeTracer.traceEnd(i17);
