@@ -188,7 +188,7 @@ public final class ScreenFactory extends LambdaBase implements Function0 {
                 return new DefaultEntry();
             case 27:
             case 28:
-                return new SettableFuture(0);
+                return SettableFuture.create();
             case 30:
             case 31:
                 // Calendar.getInstance returns a new calendar on each call, set to the current
