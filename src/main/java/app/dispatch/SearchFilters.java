@@ -32,7 +32,7 @@ public final class SearchFilters extends DataClassSuper {
         SearchFilters other = (SearchFilters) obj;
         // Booleans are compared directly, while lists, strings and nullable integers go through
         // areEqual.
-        if (this.active == other.active && this.visible == other.visible && Preconditions.areEqual(this.types, other.types) && this.enabled == other.enabled && this.maxItems == other.maxItems && Preconditions.areEqual(this.ids, other.ids) && Preconditions.areEqual(this.names, other.names) && Preconditions.areEqual(this.cursor, other.cursor) && Preconditions.areEqual(this.tags, other.tags) && Preconditions.areEqual(this.pageSize, other.pageSize) && Preconditions.areEqual(this.minItems, other.minItems)) {
+        if (this.active == other.active && this.visible == other.visible && Preconditions.areEqual(this.types, other.types) && this.enabled == other.enabled && Preconditions.areEqual(this.maxItems, other.maxItems) && Preconditions.areEqual(this.ids, other.ids) && Preconditions.areEqual(this.names, other.names) && Preconditions.areEqual(this.cursor, other.cursor) && Preconditions.areEqual(this.tags, other.tags) && Preconditions.areEqual(this.pageSize, other.pageSize) && Preconditions.areEqual(this.minItems, other.minItems)) {
             return true;
         }
         return false;
