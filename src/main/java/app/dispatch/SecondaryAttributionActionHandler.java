@@ -1164,7 +1164,8 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                 ActionTargetRef targetRef = (ActionTargetRef) ListUtils.firstOrNull(MediaOwnerLookup.lookup(originNode));
 
                 GraphQLNode labelMediaNode = genAiNode.getChildNode(-1999788376);
-                logMediaLabelTap(MediaExtKt.A0i(new MediaWrapper(labelMediaNode)).getMediaId(), targetRef, this, labelText, labelFlowId);
+                logMediaLabelTap(MediaExtKt.A0i(new MediaWrapper(labelMediaNode)).getMediaId(), targetRef, this,
+                    ExperimentQuery.findExperiment(userSession, new MediaIdentityKey(labelMediaNode)), labelFlowId);
 
                 Function3 clipsChartingSubmitCallback = onPivotTap;
 
