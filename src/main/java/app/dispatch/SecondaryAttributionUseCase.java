@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -74,7 +75,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
         SchemaRef schemaRef = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", -637754146);
         MediaSchemaRef mediaSchemaRef = new MediaSchemaRef(schemaRef, media);
         List types = ListUtils.sortWith(attributionExtractor.getSecondaryAttributionTypes(context, clipsItem, session, model, mediaSchemaRef, list, false, expandedMode), new SwitchingComparator(8));
-        Set set = PRIORITY_TYPES;
+        Set set = new HashSet(PRIORITY_TYPES);
         set.add(AttributionType.TEMPLATE);
         boolean configEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false)).getBoolean(36317693699367181L);
         boolean gateEnabled = FeatureGate.isEnabled(session);
