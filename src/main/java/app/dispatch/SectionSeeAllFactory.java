@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dispatch.SeeAllBundles.ScreenHelpers;
 
-/** Home section see-all fragment factory. The section id and name are copied into a fresh bundle, which the caller's bundle then replaces as the fragment's arguments. */
+/** Home section see-all fragment factory. The caller's arguments, the section id and the section name are copied into a fresh bundle, which becomes the fragment's arguments. */
 public final class SectionSeeAllFactory implements FragmentFactory2 {
   public static final SectionSeeAllFactory INSTANCE = new SectionSeeAllFactory(0);
 
@@ -31,10 +31,10 @@ public final class SectionSeeAllFactory implements FragmentFactory2 {
     Preconditions.checkNotNullString(sectionName);
 
     Fragment feedFragment = new FeedFragmentHost();
-    Bundle bundle = ScreenHelpers.createStringBundle("home_see_all_section_id", sectionId);
+    Bundle bundle = new Bundle(args);
+    bundle.putAll(ScreenHelpers.createStringBundle("home_see_all_section_id", sectionId));
     bundle.putString("home_see_all_section_name", sectionName);
     feedFragment.setArguments(bundle);
-    feedFragment.setArguments(args);
     return feedFragment;
   }
 
