@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.content.SharedPreferences;
 import com.fasterxml.jackson.core.JsonGenerator;
+import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -26,9 +27,13 @@ public final class SeenStateSaveTask extends BaseTask {
         // Copied when the task runs, so the saved list reflects the set at that moment, in HashSet
         // iteration order.
         seenState.seenIds = new ArrayList(hashSet);
-        SeenStateSnapshotSerializer.serialize(jsonGeneratorForContext, seenState);
-        // Closed before the writer is read below, so the generator has finished writing.
-        jsonGeneratorForContext.close();
+        try {
+            SeenStateSnapshotSerializer.serialize(jsonGeneratorForContext, seenState);
+            // Closed before the writer is read below, so the generator has finished writing.
+            jsonGeneratorForContext.close();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
         SharedPreferences.Editor edit = PrefStoreProvider.get(fbUserSession.context).getStore(PrefKey.COMPRESSED_FEED_SEEN_STATE_STORE).edit();
         edit.putString("seen_state_default_parser", stringWriter.toString());
         // Either branch stores the string under the same key, replacing any earlier snapshot.
