@@ -46,10 +46,11 @@ public abstract class SelectableEffectAdapter extends AdapterBase {
     public final void setSelectedPosition(int i) {
         int i2 = this.selectedPosition;
         this.selectedPosition = i;
-        // Rows are refreshed only when both the old and new positions are valid. Moving from no
-        // selection to a row updates the field without any redraw.
-        if (isValidPosition(i2) && isValidPosition(i)) {
+        // The old and new rows are each refreshed when their position is valid.
+        if (isValidPosition(i2)) {
             notifyItemChanged(i2);
+        }
+        if (isValidPosition(i)) {
             notifyItemChanged(i);
         }
     }
