@@ -36,7 +36,7 @@ public final class SeriesCatalogueTracker {
         params2.position = pos;
         params2.playlistId = playlistId;
         params2.inPlaylist = inPlaylist;
-        Long episodeId = ObjectUtils2.requireLong(StringUtils.joinWithSelf(epIdStr, epIdStr));
+        Long episodeId = ObjectUtils2.requireLong(epIdStr);
         Long episodePosition = StringUtils2.intToLong(epPos);
         EpisodeEvent episodeEvent = new EpisodeEvent();
         episodeEvent.tile = params2;
