@@ -172,6 +172,7 @@ public final class SeriesHeaderComponent extends ResolvableComponent {
             renderScope.endGroup();
             throw th;
         }
+        renderScope.endGroup();
         ComponentContext componentContext = renderScope.componentContext;
         Context context = componentContext.androidContext;
         float density = DensityUtils.getDensity(context);
