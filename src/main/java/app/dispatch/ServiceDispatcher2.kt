@@ -351,12 +351,13 @@ class ServiceDispatcher2(val target: Any, val type: Int) :
                             val latinEntry = entries.firstOrNull { entry -> entry.id == "com.google.android.inputmethod.latin/com.android.inputmethod.latin.LatinIME" }
                             // Only the entry with this exact id is backfilled, and only when it
                             // gathered no languages of its own. Each stored language gets the
-                            // display name of the first enabled subtype of that package.
+                            // display name of the first enabled subtype of that package, or an
+                            // empty name when it has none.
                             if (latinEntry != null && latinEntry.languages.isEmpty()) {
                                 val latinInfo = manager.enabledInputMethodList.firstOrNull { info -> info.packageName == "com.google.android.inputmethod.latin" }
                                 val latinSubtypes = manager.getEnabledInputMethodSubtypeList(latinInfo, true)
-                                val first = ListUtils.first(latinSubtypes) as InputMethodSubtype
-                                val name = KeyboardLocales.displayName(appContext, latinInfo, first)
+                                val first = latinSubtypes?.firstOrNull()
+                                val name = if (first != null) KeyboardLocales.displayName(appContext, latinInfo, first) else ""
                                 val latinLanguages = ArrayList<LanguageEntry>(languageList.size)
                                 for (language in languageList) {
                                     latinLanguages.add(LanguageEntry(language as String, name))
