@@ -328,7 +328,7 @@ public final class ServiceFactory2 extends LambdaBase implements Function0 {
     public static Object buildPaymentErrorMessages() {
         AbstractMap newMap = MapUtils.newLinkedMap();
         newMap.put(StringTable4.lookupString(452), "User cancelled checkout.");
-        newMap.put("\u201cMULTIPLE_CHECKOUT_REQUEST", "Payment checkout request issued when there is an outstanding request.");
+        newMap.put("MULTIPLE_CHECKOUT_REQUEST", "Payment checkout request issued when there is an outstanding request.");
         newMap.put(StringTable.get(697), "There was an internal error.");
         newMap.put("CHECKOUT_ERROR_RISK", "Risk assessment blocked payment request.");
         newMap.put("PARTNER_MISMATCH", "Partner id mismatch. Payment availability and requests are using different partner id.");
