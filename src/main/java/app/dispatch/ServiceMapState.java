@@ -32,5 +32,6 @@ public final class ServiceMapState extends DataClassSuper {
 
     public ServiceMapState(int i) {
         super(0);
+        this.services = EmptyMap.INSTANCE;
     }
 }
