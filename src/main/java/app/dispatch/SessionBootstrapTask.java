@@ -183,7 +183,7 @@ public final class SessionBootstrapTask extends LambdaBase implements Function0 
                             List effectList = Collections.singletonList(effectInfo);
                             // The surviving pairs are flattened back into "::"-separated fields
                             // together with the first field. A null result is not written.
-                            String result = ListOps.joinToString("::", "", "", ListOps.plus(NestedLists.flatten(existingAssets), effectList));
+                            String result = ListOps.joinToString("::", "", "", ListOps.plus(effectList, NestedLists.flatten(existingAssets)));
                             if (result != null) {
                                 keptLines.add(result);
                             }
