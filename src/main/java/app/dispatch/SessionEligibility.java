@@ -41,7 +41,7 @@ public final class SessionEligibility {
     public static final boolean isCoreGateEnabledInlineless(UserSession userSession) {
         NullChecks.checkNotNullParameter(userSession, 0);
         ConfigContext configContext = MobileConfigProvider.getConfigContext(userSession, false);
-        return ((MobileConfigUnsafeContext) configContext).Bam(ConfigKey2.DEFAULT, 36330535651861185L);
+        return ((MobileConfigUnsafeContext) configContext).Bam(ConfigKey2.DEFAULT, 36330535655072472L);
     }
 
     public static final boolean isTertiaryFlagEnabled(UserSession userSession) {
