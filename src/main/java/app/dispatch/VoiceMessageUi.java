@@ -123,7 +123,8 @@ public abstract class VoiceMessageUi {
                 iconModifier = UiPrimitiveUtils.share(companion);
             }
             ScreenShapeHelper.AnimatedIcon(composer, iconModifier, DrawableResources.painterResource(composer, iconRes), tint);
-            if (ComposeChangeCheck.hasPendingChanges(composerCore)) {
+            composer.endNode();
+            if (ComposeTracer.isEnabled()) {
                 ComposeTracer.endTrace(-544980058);
             }
         } else {
