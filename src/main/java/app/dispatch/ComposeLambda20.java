@@ -203,7 +203,8 @@ public final class ComposeLambda20 extends LambdaBase implements QuadFunction {
                             composer4.updateRememberedValue(rowContent);
                         }
                         LazyRowRenderer.render(shape, padding, composer4, padded, "SeriesInsightsTopEpisodes", (Function1) rowContent);
-                        if (ComposeChangeCheck.hasPendingChanges(composerImpl2)) {
+                        composer4.endNode();
+                        if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventEnd(453028208);
                         }
                     }
