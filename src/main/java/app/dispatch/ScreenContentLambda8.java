@@ -475,9 +475,8 @@ public final class ScreenContentLambda8 extends LambdaBase implements Function3 
                 Function0 onViewList = (Function0) value;
                 String viewListAction = StringResources.getString($composer, 2131981155);
                 ActionButton.showActionButtonSimple($composer, CollectionUtil.currentColorScheme($composer), IntConstants.DEFAULT_STYLE, viewListAction, onViewList);
-                // In this case the trace end depends on hasPendingChanges, not on
-                // isTraceInProgress as in the other cases.
-                if (ComposeChangeCheck.hasPendingChanges(composerImpl)) {
+                $composer.endNode();
+                if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(667459070);
                 }
                 return Unit.INSTANCE;
