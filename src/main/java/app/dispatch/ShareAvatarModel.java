@@ -15,9 +15,8 @@ public final class ShareAvatarModel implements Payload3 {
 
     @Override
     public final int hashCode() {
-        // card must be non-null before hashing. The direct call throws on null, while equals
-        // accepts two nulls.
-        return card.hashCode();
+        // A null card hashes to 0, consistent with equals, which accepts two nulls.
+        return card == null ? 0 : card.hashCode();
     }
 
     @Override
