@@ -24,6 +24,6 @@ public final class IdentityLookupSuccessWrapper extends SrcResponse {
     @Override
     public final int hashCode() {
         // Hashes only the wrapped lookup result, so wrappers that are equal hash alike.
-        return this.identityLookupSuccess.hashCode();
+        return this.identityLookupSuccess == null ? 0 : this.identityLookupSuccess.hashCode();
     }
 }
