@@ -12,7 +12,7 @@ public final class IdentityValidationErrorResponse extends SrcResponse {
 
    @Override
    public int hashCode() {
-      return this.errorResponse.hashCode();
+      return this.errorResponse == null ? 0 : this.errorResponse.hashCode();
    }
 
    @Override
