@@ -12,7 +12,7 @@ public final class IdentityValidationSuccessResponse extends SrcResponse {
 
    @Override
    public int hashCode() {
-      return this.successResponse.hashCode();
+      return this.successResponse == null ? 0 : this.successResponse.hashCode();
    }
 
    @Override
