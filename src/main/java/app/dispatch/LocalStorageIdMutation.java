@@ -24,8 +24,8 @@ public final class LocalStorageIdMutation extends DataClassSuper implements Muta
 
 	@Override
     public final int hashCode() {
-        // localStorageId must be set before hashing, because its hashCode is called directly.
-        return this.localStorageId.hashCode();
+        // A null localStorageId hashes to zero, consistent with equals.
+        return this.localStorageId == null ? 0 : this.localStorageId.hashCode();
     }
 	
 	@Override
