@@ -141,7 +141,7 @@ public final class SettingsPageFactory extends LambdaBase implements Function0 {
     IfValue creatorRows = SearchOptionsSource.ifElseItems(creatorProSubEligible, eligibleCreatorRows, new SurfaceRef[] {metaVerifiedRow, instagramPlusRow, new SurfaceRef(sectionMetaOneConsumer), new SurfaceRef(sectionAllSubscriptions)});
     // The eligibility string is read here again with serverStringEquals, the third read of that
     // key on this page.
-    IfValue nonBusinessRows = SearchOptionsSource.ifElseIf(SearchOptionsSource.serverStringEquals("true", "merged_subs_pro_sub_eligible"), SettingSource.ofAll(surfaceArrayOfThree(sectionInstagramPlus, sectionMetaOneConsumer, sectionAllSubscriptions)), creatorSegment, creatorRows, surfaceList(sectionInstagramPlus, sectionMetaVerified, sectionMetaOneConsumer, sectionAllSubscriptions));
+    IfValue nonBusinessRows = SearchOptionsSource.ifElseIf(creatorSegment, creatorRows, SearchOptionsSource.serverStringEquals("true", "merged_subs_pro_sub_eligible"), SettingSource.ofAll(surfaceArrayOfThree(sectionInstagramPlus, sectionMetaOneConsumer, sectionAllSubscriptions)), surfaceList(sectionInstagramPlus, sectionMetaVerified, sectionMetaOneConsumer, sectionAllSubscriptions));
     IfValue subscriptionRows = new IfValue(businessSegment, businessRows, nonBusinessRows);
     pages[68] = entryWithItems(pageId, subscriptionsTitle, subscriptionRows, relatedTopics, new SurfaceRef[] {new SurfaceRef(sectionAllSubscriptions), new SurfaceRef(sectionInstagramPlus), new SurfaceRef(sectionMetaOneConsumer), new SurfaceRef(sectionMetaOnePro), new SurfaceRef(sectionMetaVerified)});
     pages[69] = simpleEntry(SettingsPageId.SUGGESTED_CONTENT, SearchOptionsSource.modelValue(2131982012), relatedTopics);
