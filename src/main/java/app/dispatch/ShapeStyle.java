@@ -29,7 +29,7 @@ public final class ShapeStyle {
             return false;
         }
         ShapeStyle other = (ShapeStyle) obj;
-        // shadow must be non-null on this instance because equalsTo is called on it.
+        // equalsTo is called on shadow only when this instance's shadow is non-null.
         return Float.compare(0.0f, 0.0f) == 0
                 && this.width == other.width
                 && this.height == other.height
@@ -40,7 +40,7 @@ public final class ShapeStyle {
                 && this.visible == other.visible
                 && this.enabled == other.enabled
                 && this.gravity == other.gravity
-                && this.shadow.equalsTo(other.shadow)
+                && (this.shadow == null ? other.shadow == null : this.shadow.equalsTo(other.shadow))
                 && NullChecks.areEqual(this.shapeLabel, other.shapeLabel);
     }
 
