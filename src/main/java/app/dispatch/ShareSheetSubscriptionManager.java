@@ -165,7 +165,7 @@ public final class ShareSheetSubscriptionManager {
 	 * exists.
 	 */
 	public final void stop() {
-		if (this.isActive.compareAndSet(true, false)) {
+		if (this.isActive.get()) {
 			try {
 				if (this.subscription != null) {
 					try {
@@ -185,9 +185,10 @@ public final class ShareSheetSubscriptionManager {
 					}
 				}
 			} finally {
-				// Runs even if logging fails, so the handle and session id are always dropped once
+				// Runs even if logging fails, so the handle and session id are always dropped before
 				// isActive is cleared.
 				clearSubscriptionState();
+				this.isActive.set(false);
 			}
 		}
 	}
