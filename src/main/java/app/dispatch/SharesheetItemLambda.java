@@ -54,14 +54,14 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                 if (shareToggleEvent.isChecked) {
                     final XpostViewModel viewModel = mentionAction.viewModel;
                     // Membership is read from selectedIdsFlow, but the update is written to
-                    // selectionFlow. A checked toggle adds its id to selectionFlow only when
-                    // selectedIdsFlow already holds it, and removes it otherwise.
+                    // selectionFlow. A checked toggle removes its id from selectionFlow when
+                    // selectedIdsFlow already holds it, and adds it otherwise.
                     final boolean contains = ((Set) viewModel.selectedIdsFlow.getValue()).contains(shareToggleEvent.toggleId);
                     final String toggleId = shareToggleEvent.toggleId;
                     NullChecks.checkNotNull(toggleId);
                     final StateFlow2 selectionFlow = viewModel.selectionFlow;
                     final Set<String> set = (Set<String>) selectionFlow.getValue();
-                    selectionFlow.setValue(contains ? FilterMerger.add(toggleId, set) : FilterMerger.remove(toggleId, set));
+                    selectionFlow.setValue(contains ? FilterMerger.remove(toggleId, set) : FilterMerger.add(toggleId, set));
                 }
                 else {
                     final ShareTargetItem shareTargetItem = mentionAction.shareTargetItem;
