@@ -76,6 +76,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
             renderScope.endGroup();
             throw e;
         }
+        renderScope.endGroup();
         renderScope.startGroup(1286670171, 0);
         DerivedState rememberDerived;
         try {
@@ -84,6 +85,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
             renderScope.endGroup();
             throw e;
         }
+        renderScope.endGroup();
         renderScope.startGroup(1286670172, 0);
         DerivedState rememberBorder;
         try {
@@ -92,6 +94,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
             renderScope.endGroup();
             throw e;
         }
+        renderScope.endGroup();
         RenderContext componentContext = renderScope.componentContext;
         // The accent colour is computed once and passed to all four icon blocks and to the
         // headline, title, subtitle and first button text.
@@ -106,6 +109,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
             renderScope.endGroup();
             throw e;
         }
+        renderScope.endGroup();
         renderScope.startGroup(1286670174, 0);
         Drawable badgeIcon;
         try {
@@ -114,6 +118,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
             renderScope.endGroup();
             throw e;
         }
+        renderScope.endGroup();
         renderScope.startGroup(1286670175, 0);
         Drawable inactiveIcon;
         try {
@@ -122,6 +127,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
             renderScope.endGroup();
             throw e;
         }
+        renderScope.endGroup();
         renderScope.startGroup(1286670176, 0);
         Drawable activeIcon;
         try {
@@ -130,6 +136,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
             renderScope.endGroup();
             throw e;
         }
+        renderScope.endGroup();
         renderScope.startGroup(1286670177, 0);
         GradientDrawable cardBackground;
         try {
@@ -138,6 +145,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
             renderScope.endGroup();
             throw e;
         }
+        renderScope.endGroup();
         renderScope.startGroup(1286670178, 0);
         GradientDrawable primaryButtonBackground;
         try {
@@ -146,6 +154,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
             renderScope.endGroup();
             throw e;
         }
+        renderScope.endGroup();
         renderScope.startGroup(1286670179, 0);
         GradientDrawable secondaryButtonBackground;
         try {
@@ -154,6 +163,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
             renderScope.endGroup();
             throw e;
         }
+        renderScope.endGroup();
         // cornerSize is used for the outline radius, the details padding and the button row's edge
         // padding.
         long cornerSize = LayoutUtils.cornerSize();
