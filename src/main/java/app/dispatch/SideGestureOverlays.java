@@ -294,7 +294,7 @@ public abstract class SideGestureOverlays {
             ModifierOps.setNodeContent(composer, rootPolicy, localMap, materializedModifier, xMsg);
 
             DefaultBoxLayoutScope boxScope = DefaultBoxLayoutScope.INSTANCE;
-            Alignment alignment = AlignmentValues.Center;
+            Alignment alignment = Alignment.Companion.getCenterStart();
             // Shifting by 6 moves each overlay slot two slots up. The term << 9 & 0x1c00 moves
             // onCommit's bits 1-3 to bits 10-12, SideRegion's slot 3, where onCommit is passed.
             // 0x186 sets both low bits of slots 0 and 2, the box scope and the side flag, which
@@ -309,7 +309,7 @@ public abstract class SideGestureOverlays {
             SideRegion(boxScope, composer, alignment, onCommit, dragStartCallback, dragEndCallback,
                     dragStartHandler, tapCallback, xMsbFinal, false, enabled);
 
-            SideRegion(boxScope, composer, AlignmentValues.BottomCenter, onCommit, dragStartCallback,
+            SideRegion(boxScope, composer, Alignment.Companion.getCenterEnd(), onCommit, dragStartCallback,
                     dragEndCallback, dragStartHandler, tapCallback, xMsbFinal, true, enabled);
 
             // Ends the box node opened by createNode, then closes the overlay trace event.
