@@ -473,8 +473,8 @@ public final class SilverstoneFullScreenInstallFragment extends BaseInstallSheet
     int stringRes;
     Object[] formatArgs;
     // labelCount is between 1 and 5 here. It picks the string resource that takes that many label
-    // arguments.
-    switch (labelCount) {
+    // arguments, or the one that also takes the remaining count when five are shown out of more.
+    switch (labelCount == 5 && totalCount > 5 ? 6 : labelCount) {
       case 1:
         stringRes = 2131983542;
         formatArgs = new Object[] {MediaIdHelper.getLabelAt(list, 0)};
