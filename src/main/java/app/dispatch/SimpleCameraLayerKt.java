@@ -28,7 +28,7 @@ public abstract class SimpleCameraLayerKt {
         // Computed on every call, before the group opens, so it runs even when the body is
         // skipped.
         int captureState = PrivacyControlsHelper.toCaptureState(config, onEvent);
-        composer.startGroup(1853537566);
+        composer = composer.startRestartGroup(1853537566);
         // Change flags for the session, config and callback parameters
         int changedFlags;
         if ((size & 6) == 0) {
