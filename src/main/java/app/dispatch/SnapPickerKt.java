@@ -121,6 +121,7 @@ public abstract class SnapPickerKt {
                     mask2 &= ~0x70;
                 }
             }
+            composer.endDefaults();
 
             if (ContextUtils3.isTraceEnabled(composer)) {
                 ComposeTracer.traceEventStart("com.dalnera.compose.ui.snappicker.SnapPicker (SnapPicker.kt:47)", 1464576);
