@@ -52,20 +52,29 @@ public final class SongTitleViewHolder {
 
     // Each set bit in defaultsMask replaces the matching argument with its default value
     public SongTitleViewHolder(Typeface customFontSupportTypeface, View rootView, float f, int i, int i2, int i3, int i4, int defaultsMask) {
+        // Bits 2 and 4 resolve the secondary color and icon padding from the root view's theme.
+        // Bits 8, 0x10, 0x20 and 0x40 choose the default style, no color, no size and no custom
+        // font.
+        this((defaultsMask & 0x40) != 0 ? null : customFontSupportTypeface, rootView, (defaultsMask & 0x20) != 0 ? 0.0F : f,
+                resolveSecondaryColor(rootView, i, defaultsMask), resolveIconPadding(rootView, i2, defaultsMask),
+                (defaultsMask & 8) != 0 ? R.style.igds_emphasized_body_1 : i3, (defaultsMask & 0x10) != 0 ? 0 : i4);
+    }
+
+    private static int resolveSecondaryColor(View rootView, int i, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             Context context = rootView.getContext();
             NullChecks.checkNotNullContext(context);
             i = context.getColor(ThemeAttrs.resolveAttr(context, R.attr.textColorSecondary));
         }
+        return i;
+    }
+
+    private static int resolveIconPadding(View rootView, int i2, int defaultsMask) {
         if ((defaultsMask & 4) != 0) {
             Context context = rootView.getContext();
             NullChecks.checkNotNullContext(context);
             i2 = ThemeAttrs.resolveIconPadding(context);
         }
-        // Bits 2 and 4 resolve the secondary color and icon padding from the root view's theme.
-        // Bits 8, 0x10, 0x20 and 0x40 choose the default style, no color, no size and no custom
-        // font.
-        this((defaultsMask & 0x40) != 0 ? null : customFontSupportTypeface, rootView, (defaultsMask & 0x20) != 0 ? 0.0F : f, i, i2,
-                (defaultsMask & 8) != 0 ? R.style.igds_emphasized_body_1 : i3, (defaultsMask & 0x10) != 0 ? 0 : i4);
+        return i2;
     }
 }
