@@ -98,7 +98,7 @@ public final class SpacesDiskCache implements UserDataCleaner {
             spacesDiskCache.entryCount = entries.size();
             Iterator it = entries.iterator();
             while (it.hasNext()) {
-                total += getBlobFile(spacesDiskCache, (String) ClassHelper.nextItem(it)).length();
+                total += getBlobFile(spacesDiskCache, (String) ComposerUtils.nextItem(it).first).length();
             }
             spacesDiskCache.totalBytes = total;
         } else if (previousLength == null) {
@@ -189,10 +189,15 @@ public final class SpacesDiskCache implements UserDataCleaner {
      */
     @Override // app.dispatch.UserDataCleaner
     public final void clearUserData() {
+        ReentrantLock reentrantLock = this.lock;
+        reentrantLock.lock();
         try {
             FileDeleter.deleteRecursively(getAccountDir());
         } catch (Exception e) {
             Logger3.warn("SpacesDiskCache", ComposeBitMasks.joinWithColonSpace("clearUserData: failed to delete ", getAccountDir().getPath(), e.getMessage()));
+        } finally {
+            this.totalBytes = -1L;
+            reentrantLock.unlock();
         }
     }
 
