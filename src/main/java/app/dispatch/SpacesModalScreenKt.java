@@ -919,14 +919,17 @@ public abstract class SpacesModalScreenKt {
 
                if (rawImage.length() > 0) {
                   // Spaces that use the ready tab get no image. Other spaces have their path
-                  // normalized and prefixed with "workspace/" when it does not already start with
-                  // it.
+                  // normalized and, unless it is an http, https or content URL, prefixed with
+                  // "workspace/" when it does not already start with it.
                   if (tabType == readyType) {
                      linkedId = null;
                   } else {
                      String path = PathUtils.normalizePath(rawImage, pathFlag);
                      linkedId = null;
-                     if (!MiscHelpers2.startsWithAt(path, 0, "workspace/")) {
+                     if (!MiscHelpers2.startsWithAt(path, 0, "workspace/")
+                        && !MiscHelpers2.startsWithAt(path, 0, "content://")
+                        && !MiscHelpers2.startsWithAt(path, 0, "http://")
+                        && !MiscHelpers2.startsWithAt(path, 0, "https://")) {
                         path = CollectionUtils.concatPrefix("workspace/", path);
                      }
 
