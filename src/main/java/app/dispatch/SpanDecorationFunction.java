@@ -72,7 +72,7 @@ public final class SpanDecorationFunction implements ComposeTextValue, Function1
                                             // skipped.
                                             if (!(max - min < thickness)) {
                                                 float bottom = layout.lineBottom(line) + gap;
-                                                float limit = lines.lineTop(line) - thickness / 2.0f;
+                                                float limit = layout.lineBottom(lastLine) - thickness / 2.0f;
                                                 if (bottom > limit) {
                                                     bottom = limit;
                                                 }
