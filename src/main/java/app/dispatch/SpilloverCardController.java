@@ -288,7 +288,7 @@ public final class SpilloverCardController {
         if (view != null) {
             // Input outside 0..1 cannot push the card past either end.
             float progress = FloatClamp.clamp01(f);
-            float scaleX = ContextUtils4.lerp(1.0f, controller.startProgress, progress);
+            float scaleX = ContextUtils4.lerp(controller.startProgress, 1.0f, progress);
             ViewUtils.setScaleX(view, scaleX, 1364485585);
             ViewUtils.setScaleY(view, scaleX, 1231941847);
             float left = controller.dragLayout * (1.0f - progress);
