@@ -211,11 +211,9 @@ final public class SponsoredReelItemBinder {
             ImageView imageView = viewHolder.profileImageView;
             ViewUtils.setVisibility(imageView, 0, 312447030);
             imageView.setImageDrawable(profileContainer.getContext().getDrawable(profileState.drawableRes));
-            if (profileState.showOverlay) {
-                ImageView overlayView = viewHolder.overlayView;
-                if (overlayView != null) {
-                    ViewUtils.hide(overlayView, 2127507222);
-                }
+            ImageView overlayView = viewHolder.overlayView;
+            if (overlayView != null) {
+                ViewUtils.hide(overlayView, 2127507222);
             }
         } else {
             ViewUtils.setVisibility(viewHolder.profileImageView, 8, 422531722);
