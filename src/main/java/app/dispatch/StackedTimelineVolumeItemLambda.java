@@ -115,7 +115,8 @@ public final class StackedTimelineVolumeItemLambda extends LambdaBase implements
 
         LazyCacheComposable.renderItem(composerRef, endClip, startClip, position, label, onStart, onStop, onReset, onChange, pan, spacing, 0, 0, isSelected);
 
-        if (ComposeChangeCheck.isNodeDirty(composerImpl)) {
+        ComposeChangeCheck.isNodeDirty(composerImpl);
+        if (tracing) {
             ComposeTracer.traceEventEnd(2032507442);
         }
 
