@@ -21,7 +21,7 @@ public final class StallRecoveryLowestQualityTask implements Runnable {
         for (int i = 0; i < currentTrackGroups.count; i++) {
             Track track = currentTrackGroups.tracks[i];
             if (track != null && track.getFormat() != null && 2 == track.getFormat().trackType) {
-                if (track instanceof AdaptiveTrack) {
+                if (track instanceof AdaptiveTrackSelection) {
                     AdaptiveTrackSelection selection = (AdaptiveTrackSelection) track;
                     if (j > 0L) {
                         int count = selection.count;
