@@ -487,7 +487,7 @@ class StartupTasks(
         val buildFlag = DeviceUtils.buildFlag
         val packageNames = ListUtils.newMutableSet(arrayOf("com.sampleapp.android", "com.dalnera.android.debug"))
         packageNames.add("com.dalnera.app")
-        if (ListUtils4.containsElement(packageNames, "com.sampleapp.android")) {
+        if (ListUtils4.containsElement(packageNames, buildFlag)) {
           InternalBuildProvider(input as UserSession)
         } else {
           DefaultProvider(0)
