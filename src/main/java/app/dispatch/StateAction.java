@@ -19,11 +19,11 @@ public final class StateAction extends DataClassSuper implements ActionMarker {
     }
 
     /**
-     * Uses the state's own hash to match equals. A null state makes this throw.
+     * Uses the state's own hash to match equals. A null state hashes to zero.
      */
     @Override
     public final int hashCode() {
-        return this.state.hashCode();
+        return this.state == null ? 0 : this.state.hashCode();
     }
     public NoteViewState state;
     public StateAction() {
