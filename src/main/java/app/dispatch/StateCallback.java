@@ -237,10 +237,11 @@ public final class StateCallback extends LambdaBase implements SuspendFunction2 
                 Lazy stateRef = editor.stateRef;
                 AbstractMap hashIndex = ((ChannelSettingsState) stateRef.getValue()).channels.hashIndex;
                 // Analytics runs only when from lies in 1..size of hashIndex. With size 3, for
-                // example, from may be 1, 2 or 3, and the entry is looked up under key from - 1.
+                // example, from may be 1, 2 or 3, and the entry is taken at position from - 1 of
+                // its values.
                 // The reorder below runs either way.
                 if (from <= hashIndex.size() && from > 0) {
-                    PinnedChannel pinnedChannel = (PinnedChannel) hashIndex.get(from - 1);
+                    PinnedChannel pinnedChannel = (PinnedChannel) new ArrayList(hashIndex.values()).get(from - 1);
                     ChannelSettingsViewModel channelSettingsViewModel = (ChannelSettingsViewModel) editor.viewModel.getValue();
                     Long groupSubtype = null;
                     String threadId;
