@@ -994,7 +994,7 @@ class StateDispatcher(
                         ViewUtils.setVisibility(fragment.profilePhotos, if (profileImageUrl != null) 0 else 8, -1205967829)
                         ViewUtils.hide(fragment.groupProfilePictures, -1669200070)
                         fragment.groupProfilePictures.resetAvatars()
-                        ViewUtils.setVisibility(fragment.profilePhotos, 0, 1602143847)
+                        ViewUtils.setVisibility(fragment.profilePhotos, if (profileImageUrl != null) 0 else 8, 1602143847)
                         val avatar = state.avatar
                         if (avatar != null) {
                             fragment.avatarView.setAvatarUrl(CommonUtils.imageUrlOf(avatar.url))
