@@ -93,7 +93,9 @@ public class StateHolder {
 
     /** Replaces the value and tells the listeners. */
     public void setValue(Object newValue) {
-        this.value = newValue;
+        synchronized (this) {
+            this.value = newValue;
+        }
         notifyChange();
     }
 
