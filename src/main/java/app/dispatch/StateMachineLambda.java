@@ -177,7 +177,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                SharedPreferences.Editor editor = new PrefsStore(preferences, null).edit();
                editor.remove("franz_assets");
                editor.apply();
-               ((File) this.input).deleteOnExit();
+               deleteRecursively((File) this.input);
                return UnitValue.INSTANCE;
             }
             case 1 -> {
@@ -821,16 +821,22 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                File file = CacheFiles.create(context);
                OutputStream stream = new FileOutputStream(file);
                BitmapRef bitmapRef = (BitmapRef) this.input;
-               if (bitmapRef != null) {
-                  Bitmap bitmap = (Bitmap) bitmapRef.get();
-                  if (bitmap != null) {
-                     BitmapGuard.compress(Bitmap.CompressFormat.JPEG, bitmap, stream, 30);
+               try {
+                  if (bitmapRef != null) {
+                     Bitmap bitmap = (Bitmap) bitmapRef.get();
+                     if (bitmap != null) {
+                        BitmapGuard.compress(Bitmap.CompressFormat.JPEG, bitmap, stream, 30);
+                     }
                   }
-               }
-               stream.close();
-               if (bitmapRef != null) {
-                  // The reference is closed only after the stream is closed.
-                  bitmapRef.close();
+               } finally {
+                  try {
+                     stream.close();
+                  } finally {
+                     if (bitmapRef != null) {
+                        // The reference is closed only after the stream is closed.
+                        bitmapRef.close();
+                     }
+                  }
                }
                return Uri.fromFile(file);
             }
@@ -2147,5 +2153,18 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
     */
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /**
+    * Deletes a file, or a directory with everything under it.
+    */
+   private static void deleteRecursively(File file) {
+      File[] children = file.listFiles();
+      if (children != null) {
+         for (File child : children) {
+            deleteRecursively(child);
+         }
+      }
+      file.delete();
    }
 }
