@@ -28,7 +28,7 @@ public final class StateViewModelFactory implements ViewSource {
         // Every model starts with loading set to true.
         cs.loading = true;
         // stateFlow and stateFlowRef hold the same object.
-        kotlinx.coroutines.flow.Flow stateFlow = ViewModelHelpers2.createWrapper(cs);
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) ViewModelHelpers2.createWrapper(cs);
         t.stateFlow = stateFlow;
         t.stateFlowRef = stateFlow;
         String str2 = t.navEvent.tag;
