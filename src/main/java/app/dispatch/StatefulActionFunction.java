@@ -45,6 +45,7 @@ public final class StatefulActionFunction extends LambdaBase implements Function
                                   Object fifth,
                                   Object secondary,
                                   Object sixth) {
+        super(0);
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -52,7 +53,6 @@ public final class StatefulActionFunction extends LambdaBase implements Function
         this.quaternary = quaternary;
         this.fifth = fifth;
         this.sixth = sixth;
-        super(0);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class StatefulActionFunction extends LambdaBase implements Function
                     }
                     CutoutStickerUploadOperation.notifyAbandoned(op, onAbandoned);
                     Continuation2 continuation = (Continuation2) secondary;
-                    if (continuation.isCancelled()) {
+                    if (!continuation.isCancelled()) {
                         continuation.resumeWith(
                                 new kotlin.Result.Failure(new AbandonedException("upload abandoned", null)));
                     }
@@ -119,7 +119,7 @@ public final class StatefulActionFunction extends LambdaBase implements Function
                     }
                     CutoutStickerUploadOperation.notifyAbandoned(op, onAbandoned);
                     Continuation2 continuation = (Continuation2) secondary;
-                    if (continuation.isCancelled()) {
+                    if (!continuation.isCancelled()) {
                         continuation.resumeWith(
                                 new kotlin.Result.Failure(new AbandonedException("upload abandoned", null)));
                     }
@@ -174,7 +174,7 @@ public final class StatefulActionFunction extends LambdaBase implements Function
                 // 6 animates towards the start values, 7 towards the end values
                 Number direction = kind == 6 ? IntConstants.ZERO : IntConstants.ONE;
                 List items = (List) secondary;
-                ArrayList elements = CollectionUtils.copyToArrayList(items);
+                ArrayList elements = new ArrayList(items.size());
                 for (AnimationSpec item : (List<AnimationSpec>) items) {
                     int directionValue = direction.intValue();
                     boolean isAlpha = item instanceof AlphaAnimationStep;
