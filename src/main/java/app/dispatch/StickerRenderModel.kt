@@ -68,7 +68,6 @@ data class StickerRenderModel(
     override fun hashCode(): Int {
         return arrayOf(
             CharSequences.hashOf(timedStickerDrawable),
-            igLayoutTransform,
             keyframes,
             isVisible,
             opacityLevel,
