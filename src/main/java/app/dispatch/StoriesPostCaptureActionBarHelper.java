@@ -42,7 +42,6 @@ import dalvik.annotation.optimization.NeverInline;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -819,7 +818,7 @@ public final class StoriesPostCaptureActionBarHelper {
                 IgdsMediaButton creationFooterBtn =
                         creationFooterButton != null ? ((FooterButton) creationFooterButton).button : null;
                 FooterView hallPassButton = recipientPicker.hallPassButton;
-                bar.setLeftContentView(recipientPicker.buildShortcutRow(Arrays.asList(new IgdsMediaButton[] {
+                bar.setLeftContentView(recipientPicker.buildShortcutRow(ArrayUtils.filterNotNull(new IgdsMediaButton[] {
                         shareShortcutBtn, closeFriendsBtn, schoolGroupBtn, createListBtn, customListsBtn,
                         silentHighlightsBtn, exclusiveBtn, creationFooterBtn,
                         hallPassButton != null ? ((FooterButton) hallPassButton).button : noButton}),
@@ -907,7 +906,7 @@ public final class StoriesPostCaptureActionBarHelper {
                 IgdsMediaButton customListsBtn =
                         customListsButton != null ? ((FooterButton) customListsButton).button : null;
                 FooterView silentHighlightsButton = recipientPicker.silentHighlightsButton;
-                bar.setLeftContentView(recipientPicker.buildShortcutRow(Arrays.asList(new IgdsMediaButton[] {
+                bar.setLeftContentView(recipientPicker.buildShortcutRow(ArrayUtils.filterNotNull(new IgdsMediaButton[] {
                         shareShortcutBtn, closeFriendsBtn, schoolGroupBtn, createListBtn, customListsBtn,
                         silentHighlightsButton != null ? ((FooterButton) silentHighlightsButton).button : noButton}),
                         ColorResolver.isRtl(recipientPicker.context)));
@@ -1382,11 +1381,9 @@ public final class StoriesPostCaptureActionBarHelper {
         Drawable closeFriendsIcon =
                 drawableFactory.loadIconDrawable(context, R.drawable.instagram_circle_star_filled_24, 1);
         if (!(Boolean) this.isHiddenProvider.invoke()) {
-            // This reads the closeFriendsButton field, not footerView. During construction the
-            // field is still null, because it is assigned only after this method returns, so only
-            // the label and bindings below apply there. The icon is set only when this runs again
-            // after construction.
-            FooterView closeFriends = this.closeFriendsButton;
+            // This uses footerView rather than the closeFriendsButton field, which is still null
+            // during construction because it is assigned only after this method returns.
+            FooterView closeFriends = footerView;
             if (closeFriends != null) {
                 closeFriends.setIcon(
                         DrawableResizer.resize(context, closeFriendsIcon, closeFriends.getIconWidth(),
