@@ -77,7 +77,7 @@ public final class StoryFollowButtonViewComponent extends ViewModelHolder5 {
             // above is the one the button keeps.
             followButtonBase.labelOverridden = true;
             boolean animate = storyFollowButtonModel.animate;
-            FollowListenerBase followListener = animate ? new NoOpFollowListener(3) : new AnimatingFollowListener(this, followButtonBase, 1);
+            FollowListenerBase followListener = animate ? new AnimatingFollowListener(this, followButtonBase, 1) : new NoOpFollowListener(3);
             helper.style = storyFollowButtonModel.style;
             helper.setListener(followListener);
             helper.showAdornment = storyFollowButtonModel.showAdornment;
