@@ -108,9 +108,9 @@ public final class StoryIconicEntrypointsViewComponent extends ViewModelHolder5 
             return;
         }
         ValueAnimator valueAnimator = this.fadeAnimator;
-        // An active bind during the running fade returns early, so repeated binds neither restart
-        // the fade nor replace its tooltip.
-        if (valueAnimator.isRunning()) {
+        // An active bind after the fade has started, including its start delay, returns early, so
+        // repeated binds neither restart the fade nor replace its tooltip.
+        if (valueAnimator.isStarted()) {
             return;
         }
         // Clears any state left from a fade that ended, before the views are set up again.
