@@ -20,7 +20,7 @@ object StoryOverlayRemover {
         if (key == null) key = ""
         // Walks the overlays from the topmost child down and destroys the one with this key.
         for (i in container.childCount - 1 downTo 0) {
-            val observer = container.getChildAt(i).getTag(R.id.stories_overlay) as ViewDestroyObserver
+            val observer = container.getChildAt(i).getTag(R.id.stories_overlay) as ViewDestroyObserver? ?: continue
             if (key == observer.tag) {
                 observer.onDestroy()
                 return null
