@@ -203,7 +203,7 @@ public abstract class StoryTrayBuilder {
                         resolvedPairs, -1, false, false);
             }
             boolean hasPinned = false;
-            for (Object item : recentFeedStories) {
+            for (Object item : allStories) {
                 ActionCallback t = (ActionCallback) item;
                 ParamChecks.checkNotNull(t, 0);
                 if (StoryFilter.accepts(t)) {
@@ -211,7 +211,7 @@ public abstract class StoryTrayBuilder {
                     break;
                 }
             }
-            // Status 51 is sent when none of the recent stories passes StoryFilter; otherwise the
+            // Status 51 is sent when none of the stories passes StoryFilter; otherwise the
             // default 2 stays.
             if (!hasPinned) {
                 controllerStatus = 51;
@@ -303,7 +303,8 @@ public abstract class StoryTrayBuilder {
             int idx = itemList.size();
             itemList.add(new TrayPromotionCardItem(trayCard, idx));
         }
-        // With the gate on, the secondary buckets are placed under a header inside the story list instead
+        // With the gate on, the secondary buckets are placed under a header inside the story list
+        // (or after it when no story bucket is added) instead
         boolean showTitles = !normalContexts.isEmpty() && ExperimentGate3.isItasEnabled(userSession);
         if (!showTitles) {
             for (int i = 0; i < normalContexts.size(); i++) {
@@ -527,6 +528,15 @@ public abstract class StoryTrayBuilder {
                 }
                 lastStoryId = t.storyId;
             }
+        }
+        if (showTitles && !foundFirstClip) {
+            addHeader(itemList, 2131967412);
+            for (int i = 0; i < normalContexts.size(); i++) {
+                FeedContext nfc = (FeedContext) normalContexts.get(i);
+                int idx = itemList.size();
+                itemList.add(new StoryBucketItem(nfc, idx));
+            }
+            foundFirstClip = true;
         }
         // The marker is added only when every header emitted belongs to the oldest date range,
         // meaning the tray held nothing newer than 30 days.
