@@ -772,9 +772,9 @@ class StreamCallbackB @NeverInline constructor(
                         val y: Int
                         if (vertical) {
                             val oldY = LongResult.getFirst(packed)
-                            y = item.index - oldY - (if (item.mainAxisReversed) placeable.width else placeable.height)
+                            y = item.index - oldY - placeable.height
                         } else {
-                            x = item.index - x - placeable.height
+                            x = item.index - x - placeable.width
                             y = LongResult.getFirst(packed)
                         }
                         packed = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
