@@ -19,11 +19,11 @@ public final class StringAction extends DataClassSuper implements ActionMarker {
     }
 
     /**
-     * Uses the value's own hash to match equals. A null value makes this throw.
+     * Uses the value's own hash to match equals. A null value hashes to 0.
      */
     @Override
     public final int hashCode() {
-        return this.value.hashCode();
+        return this.value == null ? 0 : this.value.hashCode();
     }
     public String value;
     public StringAction() {
