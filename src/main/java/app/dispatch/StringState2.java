@@ -15,6 +15,6 @@ public final class StringState2 implements MarkerState {
 
     @Override
     public final int hashCode() {
-        return value.hashCode();
+        return value == null ? 0 : value.hashCode();
     }
 }
