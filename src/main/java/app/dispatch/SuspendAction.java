@@ -303,8 +303,7 @@ public final class SuspendAction extends LambdaBase implements Function0 {
             // the flag is off.
             if (IntentResolver.resolve(activity, intent, launcher) != null) {
                 launcher.startActivity(activity, intent);
-                activity.overridePendingTransition(R.anim.cds_slide_in_bottom,
-                        androidx.core.R.attr.fontProviderFetchTimeout);
+                activity.overridePendingTransition(R.anim.cds_slide_in_bottom, 0);
             } else {
                 ((LoginFlowStarter) ServiceLocator2.get(131127)).start(activity, (Bundle) r.arg2, session, false);
             }
