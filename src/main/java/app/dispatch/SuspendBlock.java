@@ -437,9 +437,8 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     TimelineItem previous = (TimelineItem) change.first;
                     TimelineItem current = (TimelineItem) change.second;
                     TtsTextSync textSync = ((TtsController) this.receiver).textSync;
-                    // startIndex is 1 only when both items are present. It serves both as the
-                    // first character index compared and as the value audioState is matched
-                    // against below.
+                    // startIndex is 1 only when both items are present. It serves as the value
+                    // audioState is matched against below.
                     int startIndex = CommonHelpers.bothNonNull(previous, current) ? 1 : 0;
                     ItemKind kind = previous.getKind();
                     ItemKind textKind = ItemKind.TEXT;
@@ -455,7 +454,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                     // ends the case with no update. Any other text falls through
                                     // to the audio update.
                                     if (oldText != null && oldText.length() == newText.length()) {
-                                        Iterator iterator = UiHelpers.range(startIndex, oldText.length() - 1).iterator();
+                                        Iterator iterator = UiHelpers.range(0, oldText.length() - 1).iterator();
                                         while (iterator.hasNext()) {
                                             int index = ((IntRangeIterator) iterator).nextIndex();
                                             if (oldText.charAt(index) != newText.charAt(index)) {
@@ -1323,7 +1322,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                 shownFolders.add(folder);
                             }
                         }
-                        for (InboxFolder folder : (Set<InboxFolder>) SetOps.minus(ListOps.toSet(shownFolders), ListOps.toSet(folders))) {
+                        for (InboxFolder folder : (Set<InboxFolder>) SetOps.minus(ListOps.toSet(folders), ListOps.toSet(shownFolders))) {
                             if (viewModel.enabledFolders.contains(folder)) {
                                 String label = session.deviceSession.appContext().getString(folder.labelRes);
                                 int position = folders.indexOf(folder);
