@@ -479,7 +479,10 @@ public final class SuspendContinuation2 extends ContinuationImpl {
             case 54: {
                 this.secondary = result;
                 this.label |= 0x8000_0000;
-                AnimateViewModel.observeAnimation(((AnimateViewModel)this.primary), null, this);
+                value = AnimateViewModel.observeAnimation(((AnimateViewModel)this.primary), null, this);
+                if(value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return value;
+                }
                 throw ErrorFactory.createAndThrow();
             }
             case 55: {
