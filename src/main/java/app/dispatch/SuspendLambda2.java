@@ -1674,7 +1674,8 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                         ResultChecks.throwOnFailure(obj);
                     } catch (CancellationException e) {
                         throw e;
-                    } catch (Throwable ignored) {
+                    } catch (Throwable e) {
+                        Logs.error("CollectingFragment", "Failed to collect UI state", e);
                     }
                 } else {
                     ResultChecks.throwOnFailure(obj);
@@ -1689,7 +1690,8 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                         }
                     } catch (CancellationException e) {
                         throw e;
-                    } catch (Throwable ignored) {
+                    } catch (Throwable e) {
+                        Logs.error("CollectingFragment", "Failed to collect UI state", e);
                     }
                 }
                 return Unit.INSTANCE;
