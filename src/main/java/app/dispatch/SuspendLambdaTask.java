@@ -600,13 +600,17 @@ public final class SuspendLambdaTask extends SuspendLambda implements SuspendFun
                         ServiceHelper rejectedHandler = (ServiceHelper) this.input;
                         IllegalStateException rejection = CollectionUtils.illegalState("Quota refund was rejected");
                         label = 2;
-                        ServiceHelper.reportRefundFailure(rejectedHandler, rejection, "Failed to refund unavailable freemium preview", this);
+                        if (ServiceHelper.reportRefundFailure(rejectedHandler, rejection, "Failed to refund unavailable freemium preview", this) == freemiumCoroutine) {
+                            return freemiumCoroutine;
+                        }
                     }
                     return Unit.INSTANCE;
                 } catch (Exception e) {
                     ServiceHelper failureHandler = (ServiceHelper) this.input;
                     label = 3;
-                    ServiceHelper.reportRefundFailure(failureHandler, e, "Failed to refund unavailable freemium preview", this);
+                    if (ServiceHelper.reportRefundFailure(failureHandler, e, "Failed to refund unavailable freemium preview", this) == freemiumCoroutine) {
+                        return freemiumCoroutine;
+                    }
                     return Unit.INSTANCE;
                 }
             }
