@@ -242,7 +242,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
 
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         // Each branch writes result into the slot it does not read, so the stored receiver
         // survives. It then calls back into the same suspend function with this continuation,
         // passing null, false or 0 where the original arguments went. The callee's return value,
