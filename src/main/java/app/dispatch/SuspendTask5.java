@@ -385,7 +385,7 @@ public final class SuspendTask5 extends SuspendLambdaBase implements SuspendFunc
                             newArrayList.add(next2);
                         }
                     }
-                    AbstractCollection mutableCollection = CollectionUtils.toMutableCollection(newArrayList);
+                    AbstractCollection mutableCollection = new ArrayList(newArrayList.size());
                     Iterator it3 = newArrayList.iterator();
                     while (it3.hasNext()) {
                         mutableCollection.add(((RowHolder3) it3.next()).key);
