@@ -149,11 +149,13 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                 catch (CancellationException e) {
                     // Cancellation is rethrown so the coroutine still cancels. Otherwise the
                     // generic catch below would log it as a failed hold.
+                    ((HoldHandle) secondValue2).release(null);
                     throw e;
                 }
                 catch (Exception ex) {
                     Logger7.INSTANCE.error(
                         StringTable5.lookupString(20), "Start earcon output-route hold failed", ex);
+                    ((HoldHandle) secondValue2).release(null);
                 }
                 break;
             }
