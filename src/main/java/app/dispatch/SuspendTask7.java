@@ -413,7 +413,7 @@ public final class SuspendTask7 extends SuspendLambda implements SuspendFunction
                                 // That lands in the IOException handler, so such a file is treated
                                 // as not a ZIP and not unsafe.
                                 stream.readFully(magic);
-                                isZip = magic[0] == 80 && magic[flag] == 75 && magic[2] == 3 && magic[3] == 4;
+                                isZip = magic[0] == 80 && magic[1] == 75 && magic[2] == 3 && magic[3] == 4;
                             } catch (Throwable t) {
                                 Closeables.closeFinally(stream, t);
                                 throw t;
