@@ -1013,7 +1013,10 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   DailyProgressManager manager = (DailyProgressManager)this.firstArg;
                   this.secondArg = iterator;
                   this.label = 2;
-                  DailyProgressManager.handleEvent(event, manager, this);
+                  if (DailyProgressManager.handleEvent(event, manager, this) == suspended) {
+                     return suspended;
+                  }
+
                   this.secondArg = iterator;
                   this.label = 1;
                   hasNext = iterator.A02(this);
