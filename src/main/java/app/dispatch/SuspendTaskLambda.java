@@ -200,9 +200,9 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                 } else {
                     ResultChecks.checkResult(obj);
                     try {
-                        // Starts the timeline only when tracking is disabled, the opposite
-                        // condition to the backgrounded case.
-                        if (!TimelineRegistry.trackingEnabled) {
+                        // Starts the timeline only when tracking is enabled, the same
+                        // condition as the backgrounded case.
+                        if (TimelineRegistry.trackingEnabled) {
                             MessageQueueTimelineInitializer initializer = (MessageQueueTimelineInitializer) payload;
                             resumeState = 1;
                             if (MessageQueueTimelineInitializer.startTimeline(initializer, this) == suspended) {
