@@ -558,7 +558,7 @@ class SuspendTaskLambda10(
                     mutedWord.word = updatedMuteWord
                     mutedWords.set(indexToUpdate, mutedWord)
                     if (splitList2.size > 1) {
-                        val addedWords = repository.addWords(splitList2)
+                        val addedWords = repository.addWords(splitList2.subList(1, splitList2.size))
                         val newItems = ObjectUtils.newSizedArrayList(addedWords)
                         val it3 = addedWords.iterator()
                         while (it3.hasNext()) {
