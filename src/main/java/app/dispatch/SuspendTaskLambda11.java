@@ -1340,9 +1340,9 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                     String token = viewHolderHost3.session.token;
                                     intent.putExtra(StringTable.get(178), token);
                                     ActivityLauncher.start(activity, intent);
-                                } else {
+                                } else followers: {
                                     if (target == null) {
-                                        break;
+                                        break followers;
                                     }
                                     GraphQLNode targetNode = target.node;
                                     GraphQLNode userReference = targetNode.getChild(-1375849099);
@@ -1350,7 +1350,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                     UserSession session = viewHolderHost3.session;
                                     NodeHolder user = (NodeHolder) NodeCache.lookup(session, configSchema, UserNodeType.INSTANCE);
                                     if (user == null) {
-                                        break;
+                                        break followers;
                                     }
                                     GraphQLNode userNode = user.node;
                                     Object privateValue = userNode.getValue(-642759542, new ResultCallback(user, 84));
