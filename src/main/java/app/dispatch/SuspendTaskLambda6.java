@@ -415,7 +415,7 @@ public final class SuspendTaskLambda6 extends SuspendLambda implements SuspendFu
                                 FireTVInstallRepository repository = (FireTVInstallRepository) this.fourthArg;
                                 // A socket left from an earlier run is closed before a new one
                                 // binds port 5353. A receive still blocked on the old socket
-                                // fails, and that loop stops in its error branch.
+                                // fails, and that loop goes on with the new socket once stored.
                                 DatagramSocket oldSocket = repository.socket;
                                 if (oldSocket != null) {
                                     oldSocket.close();
@@ -497,19 +497,24 @@ public final class SuspendTaskLambda6 extends SuspendLambda implements SuspendFu
                                             address.getHostAddress();
                                         }
                                         multicastSocket = new MulticastSocket(5353);
-                                        multicastSocket.setReuseAddress(true);
-                                        // The 2 second receive timeout makes the loop wake
-                                        // regularly to check the 10 second deadline, even when
-                                        // nothing arrives.
-                                        multicastSocket.setSoTimeout(2000);
-                                        multicastSocket.setNetworkInterface(networkInterface);
-                                        // This is the standard mDNS multicast group and port. The
-                                        // query goes out and the responses come back on this
-                                        // socket, joined on the chosen interface only.
-                                        InetAddress group = InetAddress.getByName("224.0.0.251");
-                                        multicastSocket.joinGroup(new InetSocketAddress(group, 5353), networkInterface);
-                                        int length = query.length;
-                                        multicastSocket.send(new DatagramPacket(query, length, group, 5353));
+                                        try {
+                                            multicastSocket.setReuseAddress(true);
+                                            // The 2 second receive timeout makes the loop wake
+                                            // regularly to check the 10 second deadline, even when
+                                            // nothing arrives.
+                                            multicastSocket.setSoTimeout(2000);
+                                            multicastSocket.setNetworkInterface(networkInterface);
+                                            // This is the standard mDNS multicast group and port. The
+                                            // query goes out and the responses come back on this
+                                            // socket, joined on the chosen interface only.
+                                            InetAddress group = InetAddress.getByName("224.0.0.251");
+                                            multicastSocket.joinGroup(new InetSocketAddress(group, 5353), networkInterface);
+                                            int length = query.length;
+                                            multicastSocket.send(new DatagramPacket(query, length, group, 5353));
+                                        } catch (Exception setupError) {
+                                            multicastSocket.close();
+                                            throw setupError;
+                                        }
                                         // The socket is stored on the repository so that the
                                         // receive loop works on this same socket and closing it
                                         // there stops the loop.
@@ -538,12 +543,13 @@ public final class SuspendTaskLambda6 extends SuspendLambda implements SuspendFu
                                         // elapsedRealtime is monotonic, so wall-clock changes
                                         // cannot shorten or stretch the window. A receive started
                                         // just before the deadline may still wait its full
-                                        // timeout, so a run lasts up to about 12 seconds. All of
-                                        // this blocks the calling thread, because this branch
-                                        // never suspends.
+                                        // timeout, so a run on one socket lasts up to about 12
+                                        // seconds. All of this blocks the calling thread, because
+                                        // this branch never suspends.
                                         while (SystemClock.elapsedRealtime() - startTime < 10000L) {
+                                            DatagramSocket current = null;
                                             try {
-                                                DatagramSocket current = repository.socket;
+                                                current = repository.socket;
                                                 // The socket is read again on every pass, so a
                                                 // socket that is null or closed elsewhere ends the
                                                 // loop through the break below.
@@ -715,11 +721,17 @@ public final class SuspendTaskLambda6 extends SuspendLambda implements SuspendFu
                                                 // seconds, and the loop goes on until the deadline.
                                                 timeout.getMessage();
                                             } catch (Exception receiveError) {
+                                                // A socket replaced by a newer open one is picked up
+                                                // on the next pass, with a fresh 10 second window.
                                                 // Any other receive error ends discovery. It ends
                                                 // silently if the socket was closed under it and is
                                                 // logged otherwise.
-                                                DatagramSocket current = repository.socket;
-                                                if (current != null && current.isClosed()) {
+                                                DatagramSocket latest = repository.socket;
+                                                if (latest != null && latest != current && !latest.isClosed()) {
+                                                    startTime = SystemClock.elapsedRealtime();
+                                                    continue;
+                                                }
+                                                if (latest != null && latest.isClosed()) {
                                                     receiveError.getMessage();
                                                     break;
                                                 }
