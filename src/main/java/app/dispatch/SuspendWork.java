@@ -1541,7 +1541,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    kotlinx.coroutines.flow.Flow playerEvents = ((ArchiveSession) this.receiver).playerEvents;
+                    FlowCollector playerEvents = (FlowCollector) ((ArchiveSession) this.receiver).playerEvents;
                     Integer combinedKey = Constants.SECOND;
                     PlayerEvent2 playerEvent2 = (PlayerEvent2) this.argument;
                     ClipsEventRequest request = new ClipsEventRequest(null, playerEvent2, null, 0, -1, 0);
@@ -2085,7 +2085,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                     AbstractCollection memberKeys = new ArrayList<>(size);
                     for (ProjectMember member : (List<ProjectMember>) members) {
                         String userKey = member.userKey;
-                        memberKeys.add(StringUtils.replace(userKey, "_", userKey));
+                        memberKeys.add(kotlin.text.StringsKt.substringBefore(userKey, "_", userKey));
                     }
                     snapshotState.setValue(ProjectsRepository.normalize(ProjectSnapshot.copy(null, projectCursor, current,
                             ListUtils.toSet(memberKeys), null, ListFactory.of(members), 671), repository));
