@@ -192,7 +192,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                 // dropped.
                 String fontName = MapUtils.toFile(this.label).getName();
                 File file = StringUtils2.fileOf(file2, fontName);
-                String targetPath = MapUtils.getPathString(file);
+                String targetPath = file.getCanonicalPath();
                 // The trailing separator keeps a sibling directory whose name merely starts with
                 // "imported_fonts" from passing the prefix check.
                 String fontsDirPrefix = ComposeBitMasks.concatStrings(file2.getCanonicalPath(), File.separator);
