@@ -236,7 +236,10 @@ public final class SuspendWorker2 extends SuspendLambdaBase implements SuspendFu
                 float progress = CameraSettings.computeProgress(cameraSettings);
                 UserSession userSession = cameraSettings.userSession;
                 this.resumeLabel = 1;
-                clipsVideoStore.controller.update(userSession, this, progress, index);
+                outcome = clipsVideoStore.controller.update(userSession, this, progress, index);
+                if (outcome == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
                 return Unit.INSTANCE;
             }
             case 7: {
