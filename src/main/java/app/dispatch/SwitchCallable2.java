@@ -290,11 +290,9 @@ public final class SwitchCallable2 extends LambdaBase implements Function0 {
                                     ((MediaRef) it.next()).providerState = mediaState;
                                 }
                             }
-                        }
-                        // providerState is assigned before this mediaRef joins mediaRefs. Later
-                        // key changes then repoint it along with the rest.
-                        mediaRef.providerState = mediaState;
-                        synchronized (cacheHolder2) {
+                            // providerState is assigned before this mediaRef joins mediaRefs. Later
+                            // key changes then repoint it along with the rest.
+                            mediaRef.providerState = mediaState;
                             cacheHolder2.mediaRefs.add(mediaRef);
                         }
                         // A registered listener is not expected at this point
