@@ -441,7 +441,12 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                     SurfaceListDelegate delegate = adapter.delegate;
                     // The surface is looked up by the holder's current binding position. The
                     // adapter's surfaces list must stay in the order the rows were bound.
-                    SurfaceEntry entry = (SurfaceEntry) adapter.surfaces.get(((ListViewHolder) this.secondary).getBindingPosition());
+                    int position = ((ListViewHolder) this.secondary).getBindingPosition();
+                    if (position == -1) {
+                        end = 570325935;
+                        break;
+                    }
+                    SurfaceEntry entry = (SurfaceEntry) adapter.surfaces.get(position);
                     Bundle bundle = UiStatics.argumentsOf(entry);
                     bundle.putString("extra_surface_name", entry.surfaceName);
                     FragmentNavigator navigator = NavStatics.navigatorFrom(delegate.host);
@@ -455,7 +460,12 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                     DebugUserAdapter adapter = (DebugUserAdapter) this.primary;
                     DebugUserDelegate delegate = adapter.delegate;
                     // The user entry is taken by binding position, the same way as for surfaces.
-                    DebugUserEntry userEntry = (DebugUserEntry) adapter.users.get(((ListViewHolder) this.secondary).getBindingPosition());
+                    int position = ((ListViewHolder) this.secondary).getBindingPosition();
+                    if (position == -1) {
+                        end = -1011012903;
+                        break;
+                    }
+                    DebugUserEntry userEntry = (DebugUserEntry) adapter.users.get(position);
                     SearchDebugFragment fragment = delegate.fragment;
                     UserSession session = fragment.getSession();
                     ProfileOpener.open(ViewStatics.profileHost(fragment, session), session, NavStatics.defaultOptions(),
