@@ -594,7 +594,7 @@ public final class SwitchLambda12 extends LambdaBase implements Function1 {
                         statsSectionArr2[4] = overviewState.continuation instanceof LoadedContent ? StatsSection.OVERVIEW_CONTINUATION : null;
                         immutableSet = ListUtils.toImmutableSet(AnalyticsLoggerFactory7.setOf(statsSectionArr2));
                     }
-                    TaskHandle job = ordinal != 0 ? ordinal != 1 ? tabsController.engagementGate : tabsController.audienceGate : tabsController.overviewGate;
+                    TaskHandle job = ordinal != 0 ? ordinal != 1 ? tabsController.audienceGate : tabsController.engagementGate : tabsController.overviewGate;
                     SelectionResult selectionResult = null;
                     // A selection is made only when some section is loaded and the gate job for
                     // this source is null or no longer alive, so a running load is not started
