@@ -776,9 +776,9 @@ public final class SwitchLambda14 extends LambdaBase implements Function0 {
                 AdsAccountService accountService = (AdsAccountService) formHolder.adsService.getValue();
                 String apiName = formHolder.source;
                 CallerContext callerContext2 = formHolder.callerContext;
-                List priorityPrefixes = formHolder.extras;
+                List priorityPrefixes = nonEmptyParts;
                 if (nonEmptyParts.isEmpty()) {
-                    Arrays.asList(new String[]{"IG", "TH"});
+                    priorityPrefixes = Arrays.asList(new String[]{"IG", "TH"});
                 }
                 accountService.request(callerContext2, callback2, apiName, priorityPrefixes, trimmedFields);
                 return UnitValue.INSTANCE;
