@@ -148,9 +148,8 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 CreationHostV1 host = (CreationHostV1) target;
                 AiCreationViewModelV2 viewModel = CreationHostV1.getViewModel(host);
                 String imageUrl = image.imageUrl;
-                // A null imageUrl falls back to fallbackUrl for the submit. The log call below
-                // still passes the raw imageUrl to toSafeId, so it can receive null where case 11
-                // passes the fallback.
+                // A null imageUrl falls back to fallbackUrl for the submit and for the log call
+                // below, as in case 11.
                 String url = imageUrl == null ? image.fallbackUrl : imageUrl;
                 String prompt = image.prompt;
                 String promptType = image.promptType;
@@ -160,7 +159,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 // In the V1 host, logging depends on loggingEnabled. The V2 cases 11 and 12 always
                 // log.
                 if (CreationHostV1.getViewModel(host).loggingEnabled) {
-                    CreationHostV1.getViewModel(host).logEvent(ViewHelpers.toSafeId(imageUrl), promptType, prompt,
+                    CreationHostV1.getViewModel(host).logEvent(ViewHelpers.toSafeId(url), promptType, prompt,
                             item != null ? item.effectTypeLabel : null);
                 }
                 // Runs last, after submit and log, so the selection is committed only once both
