@@ -35,6 +35,7 @@ import com.sysarex.android.R
 import com.meta.foa.performancelogging.messagingready.FOAMessagingReadyLogger
 import dalvik.annotation.optimization.NeverInline
 import java.io.IOException
+import java.io.InterruptedIOException
 import java.lang.ref.Reference
 import java.nio.ByteBuffer
 import java.util.ArrayList
@@ -424,11 +425,14 @@ class SwitchTask : LambdaBase, Function0<Any?> {
                         var position = 0
                         try {
                             // Waits under the lock until a chunk arrives, the stream finishes or
-                            // an error is set; an interrupt is swallowed and the wait resumes.
+                            // an error is set; an interrupt keeps the thread's flag set and ends
+                            // the read.
                             while (!stream.finished && stream.chunks.isEmpty() && stream.error == null) {
                                 try {
                                     stream.available.await()
                                 } catch (ignored: InterruptedException) {
+                                    Thread.currentThread().interrupt()
+                                    throw InterruptedIOException()
                                 }
                             }
                             var error: Exception? = stream.error
