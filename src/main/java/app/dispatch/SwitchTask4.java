@@ -38,13 +38,13 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
         this.tertiary = tertiary; }
     /**
      * The session always lands in primary. Case 20 reads the context from tertiary and the user
-     * from secondary, which matches the branch taken for every kind except 19.
+     * from secondary, which matches the branch taken for every kind except 19 and 21.
      */
     public SwitchTask4(Context context, UserSession session, User user, int kind) { super(0);
         this.kind = kind;
         this.primary = session;
-        // kind 19 reads the context from secondary, the other kinds from tertiary
-        if (kind != 19) {
+        // kinds 19 and 21 read the context from secondary, the other kinds from tertiary
+        if (kind != 19 && kind != 21) {
             this.tertiary = context;
             this.secondary = user;
         } else {
