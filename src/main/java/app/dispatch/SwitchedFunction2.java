@@ -87,7 +87,7 @@ public final class SwitchedFunction2 extends LambdaBase implements Function0 {
                         }
                         case 2: {
                             if (this.enabled) {
-                                Composer state = (Composer) this.subject;
+                                app.dispatch.Composer state = (app.dispatch.Composer) this.subject;
                                 // When enabled is set but recipients are empty, the result is
                                 // false and the session check is never made.
                                 if (!DeviceUtils.isEmpty(state.recipients)) {
