@@ -176,8 +176,8 @@ class SwitchedViewLambda(@JvmField val captured: Any?, @JvmField val kind: Int) 
             val metaAiLottieComponent = props.spec
             val rawResource = metaAiLottieComponent.rawResource
             val uri = metaAiLottieComponent.uri
-            // A raw resource takes priority over the uri. The component throws only when both are
-            // null. A raw resource of -1 falls through to the uri.
+            // A raw resource takes priority over the uri. The component throws when neither is
+            // usable. A raw resource of -1 falls through to the uri.
             if (rawResource == null) {
                 if (uri == null) {
                     throw RuntimeException("Neither resource nor uri is set to render MetaAiLottieComponent")
@@ -188,6 +188,8 @@ class SwitchedViewLambda(@JvmField val captured: Any?, @JvmField val kind: Int) 
                 val i = rawResource.toInt()
                 if (i != -1) {
                     lottieView.setAnimation(i)
+                } else if (uri == null) {
+                    throw RuntimeException("Neither resource nor uri is set to render MetaAiLottieComponent")
                 } else {
                     lottieView.setAnimationFromUrl(uri.toString())
                 }
