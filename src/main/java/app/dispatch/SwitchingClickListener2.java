@@ -154,8 +154,8 @@ public final class SwitchingClickListener2 implements DialogInterface.OnClickLis
             case 11: {
                 ViewModelHolder holder2 = (ViewModelHolder) this.target;
                 StatefulViewModel viewModel = (StatefulViewModel) holder2.viewModel.getValue();
-                // The check is only for null, not for true, so any non-null value starts a load.
-                if (viewModel.state.isActive.getValue() != null) {
+                // Only a true value starts a load.
+                if (Boolean.TRUE.equals(viewModel.state.isActive.getValue())) {
                     CoroutineScope scope = ScopeFactory.scopeOf(viewModel);
                     Errors.launch(new LoadMoreAction2(viewModel, null, true), scope);
                 }
