@@ -406,8 +406,8 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 Composer composer9 = (Composer) arg1;
                 int changedFlags9 = CollectionUtils.toInt(arg2);
                 // Unlike most kinds, kinds 18 and 19 test only the low two bits of the changed
-                // flags. Kind 18 passes whether they differ from 2; kind 19 passes whether they
-                // equal 2. For example, flags of 6 give 6 & 3 = 2.
+                // flags. Both pass whether they differ from 2. For example, flags of 6 give
+                // 6 & 3 = 2.
                 if (MiscHelpers2.shouldExecute(composer9, changedFlags9, ComposerChanges.isNotTwo(changedFlags9 & 3))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.creation.fragment.settings.compose.AltTextInfoBottomSheetContent.<anonymous> (AltTextInfoBottomSheetContent.kt:34)", 454000666);
@@ -470,7 +470,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 19: {
                 Composer composer10 = (Composer) arg1;
                 int changedFlags10 = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.shouldExecute(composer10, changedFlags10, ExceptionFactory.isMaskedEqual(changedFlags10 & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer10, changedFlags10, ComposerChanges.isNotTwo(changedFlags10 & 3))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.showDisclaimerComposeView.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:2938)", -1251639477);
                     }
@@ -553,9 +553,9 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             }
             default: {
                 Function0 callback = (Function0) arg2;
-                // The callback must accept exactly one argument before it is called. It runs
+                // The callback must accept no arguments before it is called. It runs
                 // before showOptions, and arg1 is not used by this branch.
-                ParamChecks.checkArity(callback, 1);
+                ParamChecks.checkArity(callback, 0);
                 callback.invoke();
                 ((PickerOptions) receiver).showOptions(secondaryText, primaryText, true);
                 return Unit.INSTANCE;
