@@ -122,7 +122,7 @@ public final class SwitchingFunction02 extends LambdaBase implements Function0 {
                 venue4.setId(string);
                 UserSession session2 = sessionProvider2.getSession();
                 Application application = ApplicationResolver.getApplication(sessionProvider2);
-                LoaderHandle instance = LoaderManager.getInstance(sessionProvider2);
+                LoaderManager instance = LoaderManager.getInstance(sessionProvider2);
                 Preconditions.checkNotNullValue(session2);
                 venueSessionState = new VenueSessionState();
                 venueSessionState.venue = venue4;
