@@ -419,11 +419,11 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
                 Object savedSpans = SaverRegistry.save(SaverRegistry.listSaver, saverScope, emptyList);
                 List paragraphs = input.paragraphs;
                 // The entries are text, saved spans, saved paragraphs and saved annotations, in
-                // that order. For a three-character text the annotation range is 0 to 2. An empty
-                // text asks for 0 to -1.
+                // that order. For a three-character text the annotation range is 0 to 3. An empty
+                // text asks for 0 to 0.
                 return KtCollections.listOf(str, savedSpans,
                         SaverRegistry.save(SaverRegistry.listSaver, saverScope, paragraphs == null ? SharedEmptyList.INSTANCE : paragraphs),
-                        SaverRegistry.save(SaverRegistry.listSaver, saverScope, input.annotationsInRange(0, str.length() - 1)));
+                        SaverRegistry.save(SaverRegistry.listSaver, saverScope, input.annotationsInRange(0, str.length())));
             }
 
             case 17: {
