@@ -326,18 +326,21 @@ public final class SwitchingOnClickListener implements View.OnClickListener {
                 // The logger, serverMode, initialFolderName and folderId fields are required. Each
                 // missing one throws instead of saving.
                 if (logger == null) {
+                    PerfTracer.endTrace(866767512, startedTraceId);
                     AccessibilityHelper.announce();
                     throw ExceptionFactory.createAndThrow();
                 }
 
                 String serverMode = folderEditFragment.serverMode;
                 if (serverMode == null) {
+                    PerfTracer.endTrace(866767512, startedTraceId);
                     Preconditions.requireField("serverMode");
                     throw ExceptionFactory.createAndThrow();
                 }
 
                 String oldName = folderEditFragment.initialFolderName;
                 if (oldName == null) {
+                    PerfTracer.endTrace(866767512, startedTraceId);
                     Preconditions.requireField("initialFolderName");
                     throw ExceptionFactory.createAndThrow();
                 }
@@ -353,6 +356,7 @@ public final class SwitchingOnClickListener implements View.OnClickListener {
                 UserSession renameSession = folderEditFragment.getSession();
                 String renameFolderId = folderEditFragment.folderId;
                 if (renameFolderId == null) {
+                    PerfTracer.endTrace(866767512, startedTraceId);
                     Preconditions.requireField("folderId");
                     throw ExceptionFactory.createAndThrow();
                 }
@@ -441,6 +445,7 @@ public final class SwitchingOnClickListener implements View.OnClickListener {
                         IgFormField urlFormField = linkFragment.urlField;
                         // The URL field is required once added. A missing field throws.
                         if (urlFormField == null) {
+                            PerfTracer.endTrace(832705509, startedTraceId);
                             Preconditions.requireField(field);
                             throw ExceptionFactory.createAndThrow();
                         }
