@@ -74,10 +74,11 @@ public final class SwitchingProvider3 extends LambdaBase implements Function0 {
                 CallbackHolder callbackHolder = new CallbackHolder();
                 callbackHolder.callback = function1;
                 // The fence sits between filling the holder and storing it into the container, so
-                // the holder is complete before the container can reach it. The container's own
-                // field is written after the fence and is not covered by it.
+                // the holder is complete before the container can reach it. A second fence then
+                // covers the container's own field before the container is returned.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 callbackContainer.callbackHolder = callbackHolder;
+                $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return callbackContainer;
             case 2:
                 SessionApi sessionApi = new SessionApi();
