@@ -129,7 +129,7 @@ class SyncTask(val taskKind: Int, val secondary: Any?, val primary: Any?, val te
                 val set = v.primary as Set<String>
                 // Each id returned by subtract is published as removed. markSectionRemoved
                 // advances the iterator itself, so the loop must not call next.
-                val iterator = StickerTypeFilter.subtract(collection, set).iterator()
+                val iterator = StickerTypeFilter.subtract(set, collection).iterator()
                 while (iterator.hasNext()) {
                     markSectionRemoved(v, iterator)
                 }
