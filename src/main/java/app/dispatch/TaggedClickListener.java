@@ -617,14 +617,6 @@ public final class TaggedClickListener implements View.OnClickListener {
                 boolean selectedSuggestion = ((List) promptsViewModel.suggestions.items.getValue()).contains(text);
                 DailyPromptsLogger.log(promptsLogger, threadKey.threadId, threadKey.threadV2Id, "daily_prompt_start", "tap", "send_button", "daily_prompt_null_creation_sheet", MapUtils.ofWith("has_selected_prompt_suggestion", selectedSuggestion ? "YES" : "NO", ObjectUtils.pairOf("daily_prompt_text", text)), selectedTabIndex);
                 PromptsHolder.dismiss(suggestion);
-                FragmentActivity requestKeyActivity = suggestion.getActivity();
-                if (requestKeyActivity != null) {
-                    FragmentManager requestKeyFm = requestKeyActivity.getSupportFragmentManager();
-                    if (requestKeyFm != null) {
-                        requestKeyFm.setFragmentResult("DirectPromptsFragment.CONVERSATION_STARTERS_QUESTIONS_PROMPT_REQUEST_KEY", FragmentHelpers.newBundle());
-                    }
-                }
-                PromptsHolder.dismiss(suggestion);
                 ((FragmentActivity) primary).getSupportFragmentManager().setFragmentResult("DirectPromptsFragment.CONVERSATION_STARTERS_QUESTIONS_PROMPT_REQUEST_KEY", FragmentHelpers.newBundle());
                 PerfTracer.endTrace(1052605178, t0);
                 return;
