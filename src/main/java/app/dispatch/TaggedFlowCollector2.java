@@ -560,9 +560,9 @@ public final class TaggedFlowCollector2 implements FlowCollector {
                         FlowCollector downstream = (FlowCollector) extra;
                         ScreenUiState screenState = (ScreenUiState) value;
                         List threads = ListUtils.copyList(SettingsInsertedEvent.mapThreads(screenState, BoxingHelpers.isTrue((Function0) target)));
-                        AbstractCollection itemStates = BoxingHelpers.copyToMutable(threads);
-                        // Iterates the copied threads and appends to a separate mutable copy made
-                        // from the same list. The loop therefore never modifies the list it is
+                        AbstractCollection itemStates = new ArrayList(threads.size());
+                        // Iterates the copied threads and appends to a separate list that starts
+                        // empty. The loop therefore never modifies the list it is
                         // reading.
                         for (ThreadItem thread : (List<ThreadItem>) threads) {
                             String id = thread.id;
