@@ -309,8 +309,7 @@ public final class TaggedFunction03 extends LambdaBase implements Function0 {
                         request.accountId,
                         null,
                         listener,
-                        new TaggedFunction03(10, this.firstCapture, this.secondCapture,
-                                this.thirdCapture, this.fourthCapture)
+                        (Function0) () -> Unit.INSTANCE
                 );
                 return Unit.INSTANCE;
             }
