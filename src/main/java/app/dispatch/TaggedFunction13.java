@@ -409,9 +409,9 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 do {
                     current = stateFlow.getValue();
                     state = (CallState) current;
-                    // When muted is true, speaking is set true. Otherwise it keeps the current
+                    // When muted is true, speaking is set false. Otherwise it keeps the current
                     // voice state's value.
-                    speaking = muted || state.voice.speaking;
+                    speaking = !muted && state.voice.speaking;
                     voice = state.voice;
                 } while (!stateFlow.compareAndSet(current,
                         CallState.create(state.callInfo, voice, state.roster, speaking, state.isVideoOn, state.isConnected)));
