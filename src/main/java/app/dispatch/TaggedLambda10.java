@@ -440,13 +440,13 @@ public final class TaggedLambda10 extends LambdaBase implements Function0 {
                 TextFieldController textSelectionController = onResultCallback.controller;
                 long selectionRange = textSelectionController.getSelection();
                 String value4 = textSelectionController.getText().toString();
-                int selectionStart = TextRanges.start(selectionRange);
+                int selectionStart = Math.min(TextRanges.start(selectionRange), TextRanges.end(selectionRange));
                 int i = value4.length();
                 // Both ends are clamped to the text length. For example, text "hello" with
-                // selection 3..9 yields "lo". substring throws if the clamped start lies past the
-                // clamped end.
+                // selection 3..9 yields "lo". A backwards selection is read from its lower end to
+                // its upper end.
                 int startIdx = Ranges.coerceAtMost(selectionStart, i);
-                int endIdx = Ranges.coerceAtMost(TextRanges.end(selectionRange), i);
+                int endIdx = Ranges.coerceAtMost(Math.max(TextRanges.start(selectionRange), TextRanges.end(selectionRange)), i);
                 selectedText = value4.substring(startIdx, endIdx);
                 // The selection is cleared before the callback runs, so the callback sees the
                 // cleared state.
