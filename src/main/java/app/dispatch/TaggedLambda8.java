@@ -185,7 +185,7 @@ public final class TaggedLambda8 extends LambdaBase implements Function1 {
                         ((HandlerSource) this.fourthCapture).handler.post(new CallbackRunnable((Function1) this.firstCapture));
                     } else {
                         ((StateRecord) this.thirdCapture).secondaryLabel = str3;
-                        ((HandlerSource) this.fourthCapture).handler.post(new StringRunnable((Function1) this.secondCapture));
+                        ((HandlerSource) this.fourthCapture).handler.post(new StringRunnable(str3, (Function1) this.secondCapture));
                     }
                 }
                 break;
