@@ -170,7 +170,7 @@ public final class TaggedMeasurePolicy implements MeasurePolicy {
                 float layoutHeightF = layoutHeight;
                 int scaledHeight = (int) (0.18f * layoutHeightF);
                 int maxChildHeight = scaledHeight < lowerLimit ? 0 : scaledHeight;
-                MeasuredViewResult centered = ((MeasuredViewUtils) list.get(lowerLimit)).measure(ConstraintsHelper.boundsOfRange(lowerLimit, maxChildWidth, lowerLimit, maxChildHeight));
+                MeasuredViewResult centered = ((MeasuredViewUtils) list.get(0)).measure(ConstraintsHelper.boundsOfRange(lowerLimit, maxChildWidth, lowerLimit, maxChildHeight));
                 CenterFraction center = (CenterFraction) obj11;
                 // Unlike kind 4, this offset is not clamped, so it can be negative or push the
                 // child past the layout's edges.
