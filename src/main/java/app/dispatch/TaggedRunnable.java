@@ -177,7 +177,7 @@ public final class TaggedRunnable implements ClickActionTarget {
                 List list = (List) payload;
                 // A null list is skipped; otherwise every item's view gets the same tag.
                 if (list != null) {
-                    Iterator iterator = list.items.iterator();
+                    Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         ViewUtils.setTag(AnalyticsFields.nextView(iterator), -521670634);
                     }
