@@ -29,8 +29,8 @@ public final class TaggedUsersDiffSerializer {
             // When only one side has tags, that counts as a change and falls through to
             // serialization.
             if (hadTags && hasTags) {
-                // Nothing to report when every current tag matches an original one by id, content and position.
-                boolean changed = false;
+                // Nothing to report when both lists have the same size and every current tag matches an original one by id, content and position.
+                boolean changed = srcUserTags.size() != srcPhotoUserTags.size();
                 for (FBUserTag tag : (List<FBUserTag>) srcPhotoUserTags) {
                     String userId = tag.tagId;
                     FBUserTag match = null;
