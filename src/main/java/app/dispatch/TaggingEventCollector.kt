@@ -499,9 +499,9 @@ class TaggingEventCollector(@JvmField val target: Any, @JvmField val kind: Int) 
                 val store = target as SavedElementsStore
                 val savedKeys = store.savedEffectKeys
                 if (saveEvent.status == SaveStatus.SAVED) {
-                    savedKeys.remove(key)
-                } else {
                     savedKeys.add(key)
+                } else {
+                    savedKeys.remove(key)
                 }
                 // The counter is bumped even when the key set did not change, so observers re-read
                 // after every save event.
@@ -698,7 +698,7 @@ class TaggingEventCollector(@JvmField val target: Any, @JvmField val kind: Int) 
                 val keys = value as Set<*>
                 val controller = target as SyncController
                 for (key in keys) {
-                    if (!controller.activeKeys.contains(null)) {
+                    if (!controller.activeKeys.contains(key)) {
                         val scope = controller.scope
                         CoroutineLaunch.launch(controller.context, SyncTask(controller, null, 45), scope)
                     }
