@@ -159,6 +159,7 @@ public final class TaggingFeedViewState {
             null,
             null,
             null,
+            null,
             products,
             extras,
             true,
