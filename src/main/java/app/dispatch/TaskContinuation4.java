@@ -552,7 +552,9 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                 ResultKt.throwOnFailure(result);
                 QuoteMessagePreviewState quoteMessagePreviewState = (QuoteMessagePreviewState) this.receiver;
                 this.label = 1;
-                quoteMessagePreviewState.clearPreview(this);
+                if (quoteMessagePreviewState.clearPreview(this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -957,7 +959,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                     }
                     secondaryItems = ListFactory.toImmutableList(uniqueSecondary);
                     int secondaryTotal = secondary.totalCount;
-                    canLoadMore = !loader.primaryHasMore;
+                    canLoadMore = loader.primaryHasMore || loader.secondaryHasMore;
                     primaryCount = new Integer(primaryTotal);
                     secondaryCount = new Integer(secondaryTotal);
                 } while (!uiState.compareAndSet(current, KeywordsState.copy(LoadingState8.SUCCESS, state.selection,
@@ -1868,7 +1870,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                 viewModel.selectedItems = selectedItems;
                 // hasOverflow is true only when the first category holds more than 6 items. Seven
                 // items give true; six give false.
-                viewModel.hasOverflow = firstCategory != null && firstCategory.items.size() > 6;
+                viewModel.hasOverflow = firstCategory != null && selectedItems.size() > 6;
                 // The pager is refreshed after the selected category and items are stored, and
                 // before the new categories reach uiState.
                 viewModel.pager.refresh();
