@@ -86,10 +86,12 @@ public final class TaskDispatcher2 extends LambdaBase implements Function0 {
                                             if (intValue2 < 0) {
                                                 intValue2 = 0;
                                             }
-                                            // An ordinal outside CacheEntryType.values() throws
-                                            // here and is not skipped like other bad input: the
-                                            // catch below then drops every entry, so "5:99:1"
-                                            // empties the whole result.
+                                            // An ordinal outside CacheEntryType.values() is
+                                            // skipped like other bad input, so "5:99:1" drops
+                                            // only that entry.
+                                            if (intValue < 0 || intValue >= CacheEntryType.values().length) {
+                                                continue;
+                                            }
                                             cacheEntry = new CacheEntry(CacheEntryType.values()[intValue], intValue2, longValue);
                                         }
                                     }
