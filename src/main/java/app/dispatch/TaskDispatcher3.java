@@ -217,10 +217,11 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
                     // Entries are comma-separated, and duplicates collapse once the list becomes a
                     // set.
                     final List l1 = StringOps.split(string2, new String[] { "," }, 0);
+                    final ArrayList<String> trimmed = new ArrayList<>(l1.size());
                     for (final String string3 : (List<String>)l1) {
-                        StringOps.trim(string3).toString();
+                        trimmed.add(StringOps.trim(string3).toString());
                     }
-                    return CollectionOps.toMutableSet(l1);
+                    return CollectionOps.toMutableSet(trimmed);
                 }
                 return new LinkedHashSet<Object>();
             }
