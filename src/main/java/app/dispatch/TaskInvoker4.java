@@ -61,7 +61,7 @@ public final class TaskInvoker4 extends LambdaBase implements Function0 {
             taggedEvent.putEnum(
                 PeekEventType.STORY_2X_PLAYBACK,
                 StringTable.getString(271));
-            taggedEvent.setContainerModule(storyId);
+            taggedEvent.setContainerModule(context.A02());
             taggedEvent.logByType();
           }
           return UnitValue.instance;
