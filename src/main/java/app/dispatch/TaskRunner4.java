@@ -136,9 +136,9 @@ public final class TaskRunner4 extends LambdaBase implements Function0 {
 
         int total = parts.size();
         int limit = slashCount;
-        if (limit > total) {
-            limit = total;
-            if (total < 0) {
+        if (limit > total - 1) {
+            limit = total - 1;
+            if (limit < 0) {
                 return sb.toString();
             }
         }
