@@ -438,7 +438,7 @@ public final class TextActionFunction extends LambdaBase implements Function1 {
         String zipCode = this.argument;
         // Each of cases 41–44 fills only one field from argument and passes null for the other
         // slots.
-        return SchoolNameHolder.withValues(holder, null, null, null, zipCode, null, 495);
+        return SchoolNameHolder.withValues(holder, null, null, null, zipCode, null, 503);
       }
       case 42: {
         SchoolNameHolder holder = (SchoolNameHolder) input;
