@@ -273,7 +273,7 @@ public abstract class TextComposerAnimationTabKt {
                         }
                     }
                 }
-                composer.startReplaceableGroup(2089387169);
+                ComposerImplementation.endGroup(composerImpl, false);
                 ArrayFactory.endRestartGroupSafe(composerImpl, false);
             }
             if (ArrayFactory.endGroupAndCheckTracing(composer, false)) {
