@@ -460,7 +460,9 @@ public abstract class TextComposerFormatTabKt {
                             String categoryId = category.id;
                             boolean isSelected = NullChecks.areEqual(categoryId,
                                     ((SelectionState2) categoryState.getValue()).id);
-                            captionToolController.setSelection(category);
+                            if (isSelected) {
+                                captionToolController.setSelection(category);
+                            }
                             SelectionMode mode = category.mode;
                             int usesIcon;
                             // SAVED and IMPORT_FONT tabs show an icon and no title. Every other
