@@ -189,6 +189,7 @@ public final class TextComposerTemplateTabLambda extends LambdaBase implements C
                 // The packed flag is 0x1000 combined with stableFlags shifted left by 15.
                 TemplateGridRenderer.render(composer, content, currentTab, timelineState, null, templateKey, function0, function1, function12, function13, (ComposeCallback) rememberedValue5, listItems, savedItems, tileSize, 0x1000 | CaptionTextState.stableFlags << 15, 0, 0, false);
             }
+            ComposerHandleImpl.endReplaceGroup((ComposerHandleImpl) composer, false);
             // The trace is ended only when tracing is active, matching the conditional start
             // above.
             if (ArrayFactory.needsTrace(composer)) {
