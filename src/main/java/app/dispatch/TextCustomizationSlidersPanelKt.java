@@ -300,6 +300,7 @@ public abstract class TextCustomizationSlidersPanelKt {
                     z3 = true;
                 }
             }
+            composer2.endDefaults();
             String noText = null;
             if (ComposeChecks.isTracing(composer2)) {
                 _01t2.A01("com.dalnera.basel.text.composer.ui.compose.TitledSlider (TextCustomizationSlidersPanel.kt:117)",
