@@ -38,10 +38,10 @@ public final class TextLayoutMeasurable implements LayoutSpec {
         int heightSpec = MeasureSpecSupplier.getHeightSpec(constraints);
         view.measure(widthSpec, heightSpec);
 
-        // Each dimension is the larger of the constraint maximum and the measured size, so the
-        // result is never below the maximum. For example, a max width of 300 with a measured width
-        // of 120 gives 300, and a measured width of 400 gives 400.
-        pack = HashUtils2.pack(Math.max(ClampUtil.getMaxWidth(constraints), view.getMeasuredWidth()), Math.max(ClampUtil.getMaxHeight(constraints), view.getMeasuredHeight()));
+        // Each dimension is the smaller of the constraint maximum and the measured size, so the
+        // result is never above the maximum. For example, a max width of 300 with a measured width
+        // of 120 gives 120, and a measured width of 400 gives 300.
+        pack = HashUtils2.pack(Math.min(ClampUtil.getMaxWidth(constraints), view.getMeasuredWidth()), Math.min(ClampUtil.getMaxHeight(constraints), view.getMeasuredHeight()));
         return new MeasureResult(pack, null);
     }
 
