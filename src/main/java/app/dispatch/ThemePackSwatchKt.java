@@ -52,7 +52,7 @@ public abstract class ThemePackSwatchKt {
             // and 31 + 3 = 34 when not.
             float borderWidth = selected ? 5 : 3;
             List list = request.swatchColors;
-            ArrayList list1 = CollectionUtils.copyToArrayList(list);
+            ArrayList list1 = new ArrayList(list.size());
             // Each swatch color is converted by packLongToValue and added to list1 in order. The
             // result is used as the gradient's color list.
             Iterator iterator = list.iterator();
