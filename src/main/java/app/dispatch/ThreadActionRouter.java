@@ -36,7 +36,7 @@ public final class ThreadActionRouter extends FunctionReferenceBase implements S
         int value = ((Number) index).intValue();
         ItemActions rowData = (ItemActions) row;
         Preconditions.checkNotNullValue(rowData);
-        ((DirectBatchedUpdates) invocation.receiver).updateAt(rowData, value);
+        ((DirectBatchedUpdates) invocation.receiver).updateAt(value, rowData);
     }
 
     // Each kind binds a different method reference on its receiver.
