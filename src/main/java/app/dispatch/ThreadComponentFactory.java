@@ -152,7 +152,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         animatedComponent.container = viewFromValue;
         animatedComponent.animated = true;
         animatedComponent.scope = CoroutineScopes.createScope(DispatcherHolder.instance.dispatcher);
-        animatedComponent.fadeAnimation = AnimationUtils.loadAnimation(context, androidx.core.R.attr.fontWeight);
+        animatedComponent.fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
         animatedComponent.onClick = new ClickHandler(animatedComponent, 6);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         composerBuilder.action = animatedComponent;
