@@ -674,6 +674,7 @@ public final class ThreadComposerController {
         if (isEditing && (Boolean) this.overflowEnabledValue.getValue()) {
             List visibleSections = buildVisibleSections(state);
             for (ComposerSection section : (List<ComposerSection>) visibleSections) {
+                if (section == null) continue;
                 section.update(text, false, isReplying, hasText, isAttached, isBusy);
             }
             this.sendEnabled = false;
@@ -684,6 +685,7 @@ public final class ThreadComposerController {
             List visibleSections = buildVisibleSections(state);
             int i = 0;
             for (ComposerSection section : (List<ComposerSection>) visibleSections) {
+                if (section == null) continue;
                 boolean shown = section.computeVisibility(state, this.threadActions, type, isEditing,
                         cachedVoiceSpecial != null ? cachedVoiceSpecial : this.isSpecialThread(),
                         (Boolean) this.isBlocked.invoke());
