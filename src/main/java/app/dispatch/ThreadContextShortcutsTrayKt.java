@@ -120,6 +120,7 @@ public abstract class ThreadContextShortcutsTrayKt {
                     }
                 }
             }
+            c.endDefaults();
             if (TraceChecks.isTracing(c)) {
                 ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.threadcontext.ui.ThreadContextShortcutsTray (ThreadContextShortcutsTray.kt:74)",
                         -1578746027);
