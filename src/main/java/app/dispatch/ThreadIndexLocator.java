@@ -76,15 +76,16 @@ public final class ThreadIndexLocator {
             // Only positions held in matches are counted below. For matches 2, 5 and 9 with 2 and
             // 5 hidden, the result is 7.
             int index = CollectionUtils.toInt(ListUtils.lastOf(matches));
+            int lastPosition = index;
             Iterator matchIterator = new ListWrapper<>(matches).iterator();
             // Shift the index down for every hidden item in front of it.
             while (matchIterator.hasNext()) {
                 int position = MapUtils.nextInt(matchIterator);
-                if (position != index) {
+                if (position != lastPosition) {
                     Function0 source = this.itemsSource;
                     ClipsItem item = ((ClipsViewerAdapter) source.invoke()).getItem(position);
                     // Hidden items that did not match never lower the index.
-                    if (item != null && ((ClipsViewerAdapter) source.invoke()).isHidden(item) && position < index) {
+                    if (item != null && ((ClipsViewerAdapter) source.invoke()).isHidden(item) && position < lastPosition) {
                         index--;
                     }
                 }
