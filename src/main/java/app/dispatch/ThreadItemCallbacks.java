@@ -741,7 +741,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
         ItemEditor editor = controller.itemEditor;
         editor.beginBatch.invoke();
         int count = editor.getCount();
-        for (int position = 0; position <= count; position++) {
+        for (int position = 0; position < count; position++) {
             Function1 getItem = controller.getItem;
             ListItem item = (ListItem) getItem.invoke(position);
             if (item instanceof ThreadHeaderItem) {
@@ -829,6 +829,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
                         return;
                     }
                     controller.barHost.removeBar.invoke(currentBar);
+                    controller.currentBar = null;
                 }
                 // When the new state has no options, the old bar is removed above and no new bar
                 // is added.
