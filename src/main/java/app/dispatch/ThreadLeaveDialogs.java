@@ -239,7 +239,7 @@ public abstract class ThreadLeaveDialogs {
                 event.setKeyedString(threadTitle);
                 // schoolId is parsed as base 10, and a null schoolId leaves the value null.
                 event.setLongByKey(ksId != null ? LongParser.parseLong(ksId, 10) : null);
-                EventFieldHelper.setSchoolId(event, "school_id", threadId);
+                EventFieldHelper.setSchoolId(event, "school_id", ksId);
             }
         }
 
