@@ -40,7 +40,7 @@ public final class ThreadSendData extends DataClassSuper {
         int keyHash = CollectionUtils.hashOf(threadKey);
         Integer state = uploadState;
         int stateHash = HashMixer.mix(keyHash + (state == null ? 0 : BundleStringReader.combineHash(IntConstants.nameOf(state), state)));
-        int intValue = threadType.intValue();
+        int intValue = threadType == null ? 0 : threadType.intValue();
         // The thread type is hashed by its enum name.
         int typeHash = MiscHelpers.hashWithEnum(intValue != 1
                 ? intValue != 2
