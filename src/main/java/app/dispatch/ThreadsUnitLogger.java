@@ -685,6 +685,7 @@ public final class ThreadsUnitLogger implements ThreadsUnitEvents {
             analyticsEventBuilder.setMediaIndex(mediaIndex);
             analyticsEventBuilder.setNavChain(navChain);
             analyticsEventBuilder.setQuickPromotionId(quickPromotionId != null ? LongParser.toLongOrNull(quickPromotionId) : null);
+            analyticsEventBuilder.setNetegoId(netegoId != null ? LongParser.toLongOrNull(netegoId) : null);
             analyticsEventBuilder.putBoolean("is_conversation", isConversation);
             analyticsEventBuilder.putLong("reply_id", parseReplyId(replyId));
             analyticsEventBuilder.putLong("parent_media_id", parseParentMediaId(parentMediaId));
@@ -1056,6 +1057,7 @@ public final class ThreadsUnitLogger implements ThreadsUnitEvents {
             analyticsEventBuilder.putBoolean("has_nested_content", null);
             analyticsEventBuilder.putBoolean("is_conversation", isConversation);
             analyticsEventBuilder.putLong("reply_id", parseReplyId(replyId));
+            analyticsEventBuilder.putLong("parent_media_id", parseParentMediaId(parentMediaId));
             analyticsEventBuilder.logByType();
         }
     }
