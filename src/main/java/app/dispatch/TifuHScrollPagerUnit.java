@@ -143,6 +143,7 @@ public final class TifuHScrollPagerUnit extends LambdaBase implements BenefitFet
                             2124295649);
                 } else {
                     composer.startReplaceableGroup(-1879086690);
+                    composer.endReplaceableGroup();
                 }
                 ListFactory2.endBlock(composer);
             }
