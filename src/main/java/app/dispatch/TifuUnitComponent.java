@@ -621,7 +621,7 @@ public final class TifuUnitComponent extends ResolvableComponent {
             Object[] rendererKeys = {carouselController, module2, session, appNavigationLambda, actionRouter,
                     onCardAction, cardActionDispatcher, spacing4, componentViewModel, isEnabled, timestamp,
                     commentsEnabled, commentCount, liked, isShared, showTimeline, fullBleed, verticalKey, autoplay,
-                    viewModelValue, scrollStateListener};
+                    viewModelValue, scrollStateListener, isLiked, likeCount};
             pageRenderer = (PageRenderer) ComposeHelper.execute(scope,
                     new PanelStateBuilder(scope, animatedView1, animatedView2, viewModelState, adapter3L, actionRouter,
                             scrollStateListener, layoutMetrics, this, carouselController, componentViewModel,
@@ -664,7 +664,7 @@ public final class TifuUnitComponent extends ResolvableComponent {
                     MeasuredSize measuredSize = new MeasuredSize(0);
                     Component pageComponent = pageRenderer.render(pageIndexState, generatedItemsList, emptyKey, index);
                     ComponentContext measureContext = new ComponentContext(context, null, null);
-                    int widthPx = (int) (DisplayInfo.getAvailableHeight(context, session) * 90.0F);
+                    int widthPx = (int) (contentHeightPx * 90.0F / 100.0F);
                     int measureMode = LayoutDefaults.MODE;
                     pageComponent.measure(measureContext, measuredSize,
                             View.MeasureSpec.makeMeasureSpec(widthPx, 1073741824), 0, false);
