@@ -1298,7 +1298,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                             TimelineModelList segments = CollectionUtils.segmentsOf(model);
                             int count = TimelineModelList.size(segments);
                             int lastIndex = 0;
-                            if (count <= 0 || (lastIndex = count - 1) >= 0) {
+                            if (count > 0 && (lastIndex = count - 1) >= 0) {
                                 seekMs = segments.startOf(lastIndex) + segments.durationOf(lastIndex);
                             }
                             TrackRef clip = ((VideoClipboardItem) item).clip;
