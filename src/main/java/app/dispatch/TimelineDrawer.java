@@ -280,7 +280,7 @@ public final class TimelineDrawer extends LambdaBase implements Function1<DrawCo
       if (selectedLine) {
         gradientBrush = baseBrush;
       } else {
-        gradientBrush = highlightBrush;
+        gradientBrush = selectedBrush;
       }
 
       transform.clipRect(inset, 0.0F, inset, 0.0F);
