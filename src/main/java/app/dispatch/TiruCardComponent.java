@@ -225,10 +225,14 @@ public final class TiruCardComponent extends ResolvableComponent {
         try {
             swarmShown = CanvasFlowFactory.invokeCounted(f, 760);
             f.startGroup(173004145, 0);
-            EffectBlock swarmKey = new EffectBlock(swarmDelay, swarmShown, hasItems, 2);
-            // The effect restarts whenever visibility, the section name or the delay changes.
-            Object[] swarmKeys = {hasItems, sectionName, swarmDelay};
-            EffectRunner.run(f, swarmKey, swarmKeys);
+            try {
+                EffectBlock swarmKey = new EffectBlock(swarmDelay, swarmShown, hasItems, 2);
+                // The effect restarts whenever visibility, the section name or the delay changes.
+                Object[] swarmKeys = {hasItems, sectionName, swarmDelay};
+                EffectRunner.run(f, swarmKey, swarmKeys);
+            } finally {
+                f.endGroup();
+            }
         } finally {
             f.endGroup();
         }
@@ -243,17 +247,15 @@ public final class TiruCardComponent extends ResolvableComponent {
         Function1 primaryCb;
         try {
             primaryCb = AttributeKeys.rememberMappedFunction(f, new ActivityFeedActionFactory(cardId, this, 33));
-        } catch (Throwable e) {
+        } finally {
             f.endGroup();
-            throw e;
         }
         f.startGroup(173004147, 0);
         Function1 secondaryCb;
         try {
             secondaryCb = AttributeKeys.rememberMappedFunction(f, new ActivityFeedActionFactory(cardId, this, 32));
-        } catch (Throwable e) {
+        } finally {
             f.endGroup();
-            throw e;
         }
 
         // modifier chain
