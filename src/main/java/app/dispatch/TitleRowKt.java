@@ -60,7 +60,7 @@ public abstract class TitleRowKt {
             TextComposable.render(
                     composer,
                     PaddingModifier.paddingAll(Modifier.Companion), textStyle, str, 2, i3 & 14 | 48, 6, 48120, l);
-            if (Clock2.isInserting(impl)) {
+            if (ComposeChangeCheck.endNodeAndCheckTrace(impl)) {
                 ComposeTracer.traceEventEnd(539129154);
             }
         } else {
