@@ -497,7 +497,7 @@ public final class TitlesUseCase {
                 if (!sponsoredLabelNextToUsername) {
                     labelNextToUsername = SponsorshipUtil.INSTANCE.isLabelNextToUsername(item, session);
                 } else {
-                    labelNextToUsername = false;
+                    labelNextToUsername = true;
                 }
                 AttributionType attribution;
                 // In the creative-tools-first chain, META_AI, VOWEL_AI_ATTRIBUTION,
