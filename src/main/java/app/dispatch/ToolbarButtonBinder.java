@@ -40,7 +40,7 @@ public final class ToolbarButtonBinder {
         number.getClass();
         toolbarButtonBinder.mode = number.intValue();
         toolbarButtonBinder.controllerSource.get();
-        List list = toolbarButtonBinder.items.items;
+        List list = toolbarButtonBinder.items;
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ButtonItem buttonItem = (ButtonItem) list.get(i);
