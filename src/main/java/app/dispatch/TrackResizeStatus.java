@@ -11,8 +11,8 @@ public final class TrackResizeStatus {
 
     // Constructor for default values
     public TrackResizeStatus() {
-        // hashCode calls containerVideoTrackMimeTypes.hashCode() without a null check, so the list
-        // must be non-null. This constructor sets it to the shared empty list.
+        // hashCode treats a null containerVideoTrackMimeTypes as 0. This constructor sets it to the
+        // shared empty list.
         EmptyList emptyList = EmptyList.INSTANCE;
         this.frameSamplingMismatchCount = 0;
         this.timestampUs = 0L;
@@ -66,9 +66,8 @@ public final class TrackResizeStatus {
         // Folds the 64-bit timestamp into 32 bits by XORing its high and low halves. For example,
         // (1L << 32) | 1 gives 0.
         result = 31 * result + (int) (timestampUs ^ (timestampUs >>> 32));
-        // A null list here throws a NullPointerException, unlike the two strings below, which hash
-        // to 0.
-        result = 31 * result + containerVideoTrackMimeTypes.hashCode();
+        // A null list hashes to 0, like the two strings below.
+        result = 31 * result + (containerVideoTrackMimeTypes == null ? 0 : containerVideoTrackMimeTypes.hashCode());
         result = 31 * result + (decoderName == null ? 0 : decoderName.hashCode());
         result = 31 * result + (decoderDebugInfo == null ? 0 : decoderDebugInfo.hashCode());
         return result;
