@@ -184,7 +184,7 @@ class TrackRowViewHolder(
         bindPartialAttributionLabel(audioTrack)
         bindRemoveRecent()
         bindSaveButton(isSavedMusicEnabled)
-        bindMultiSelectBadge(isSavedMusicEnabled, multiselectNumber)
+        bindMultiSelectBadge(isMultiselect, multiselectNumber)
 
         // Only rows bound with isMultiselect get the playing indicator.
         val musicPlayingIndicator = if (isMultiselect) {
