@@ -19,12 +19,12 @@ public final class TrackSchemaJson extends AbstractJsonParser implements JsonMod
      * written. The output always has both fields.
      */
     public static final void serializeTrackSchema(JsonGenerator generator, TrackSchemaImpl schema) throws IOException {
-        generator.startObject();
+        generator.writeStartObject();
         generator.writeFieldName("metadata");
         TrackMetadataJson.serializeTrackMetadata(generator, schema.metadata.getMetadataModel().build());
         generator.writeFieldName("track");
         TrackDataJson.serializeTrackData(generator, schema.track.getTrackModel().build());
-        generator.endObject();
+        generator.writeEndObject();
     }
 
     @Override
