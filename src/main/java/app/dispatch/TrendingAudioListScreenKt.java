@@ -258,7 +258,7 @@ public abstract class TrendingAudioListScreenKt {
                 int start;
                 // A start offset is computed only for a positive source duration; otherwise
                 // playback starts at 0.
-                if (selectedItem != null && (sourceDuration = selectedItem.source.durationMs) > 0) {
+                if (selectedItem != null && selectedItem.source != null && (sourceDuration = selectedItem.source.durationMs) > 0) {
                     start = TrackRange.computeStart(null, selectedItem.audioClip, sourceDuration, duration);
                 } else {
                     start = 0;
