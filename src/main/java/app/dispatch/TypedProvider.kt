@@ -1070,7 +1070,7 @@ class TypedProvider(val kind: Int) : LambdaBase(0), Function0<Any?> {
             if (alias.startsWith("CHECKOUT_ENGINE_RECOVERY_KEY_")) {
               val aliasSuffix = StringHelpers.removePrefix("CHECKOUT_ENGINE_RECOVERY_KEY_", alias)
               if (aliasSuffix != null) {
-                val creationTimeText = StringHelpers.substringAfter(aliasSuffix, aliasSuffix)
+                val creationTimeText = aliasSuffix.substringBefore("_")
                 if (creationTimeText != null) {
                   // An alias whose suffix does not parse as a number gives null and is kept.
                   val creationTimeMillis = LongParser.parse(creationTimeText)
