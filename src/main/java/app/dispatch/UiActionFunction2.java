@@ -108,9 +108,9 @@ public final class UiActionFunction2 extends LambdaBase implements Function1 {
                 ViewState3 viewState = (ViewState3) toggleState.viewState.getValue();
                 PerfMarker.start("android_purge_26_q2_CreateSecretReelFragmentViewModel_onCodeValueChange");
                 int length = code.length();
-                // The form flow is rewritten only for an empty or whitespace-only code. A
-                // non-blank code leaves the form flow alone and only updates codeValue below.
-                if (length == 0 || !StringUtils.isNotBlank(String.valueOf(CharSequenceUtils.trim(code)))) {
+                // The form flow is rewritten only for an empty or non-blank code. A
+                // whitespace-only code leaves the form flow alone and only updates codeValue below.
+                if (length == 0 || StringUtils.isNotBlank(String.valueOf(CharSequenceUtils.trim(code)))) {
                     MutableStateFlow formFlow = viewState.formFlow;
                     // Rebuilds from the latest value and retries until compareAndSet succeeds, so
                     // a concurrent update is never overwritten with a stale copy.
