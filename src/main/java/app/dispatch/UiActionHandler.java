@@ -113,7 +113,7 @@ public final class UiActionHandler extends Lambda implements Function1 {
                 // postValue.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 holder.liveData.postValue(state);
-                ((Function1) this.target).invoke(holder.liveData.getValue());
+                ((Function1) this.target).invoke(state);
                 break;
             }
             case 4: {
