@@ -830,10 +830,9 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                 Preconditions.checkNotNullParam(str6, 0);
                 KeywordSaver keywordSaver = (KeywordSaver) this.receiver;
                 // When no save is in progress and the text differs from lastKeyword, the signal is
-                // reset and the call returns before the form, validation or any job is touched.
+                // reset before the form, validation and job are updated.
                 if (!((KeywordFormState) keywordSaver.formState.getValue()).saving && !str6.equals(keywordSaver.lastKeyword)) {
                     keywordSaver.signal.setValue(KeywordSignal.NONE);
-                    return UnitValue.INSTANCE;
                 }
                 MutableStateFlow mutableStateFlow7 = keywordSaver.mutableFormState;
                 Object value6;
@@ -910,7 +909,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                     while (true) {
                         Object value11 = mutableStateFlow8.getValue();
                         KeywordFormState formState4 = (KeywordFormState) value11;
-                        if (mutableStateFlow8.compareAndSet(value11, KeywordFormState.copyWithUrlError(KeywordErrorFlags.NONE, formState4))) {
+                        if (mutableStateFlow8.compareAndSet(value11, KeywordFormState.copyWithUrlError(UrlErrorFlags.NONE, formState4))) {
                             break;
                         }
                     }
