@@ -27,6 +27,8 @@ import com.dalnera.user.model.Product
 import com.sysarex.android.R
 import instagram.features.feed.contextualfeed.ContextualFeedFragment
 import java.lang.reflect.Proxy
+import java.util.Collections
+import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.EmptyCoroutineContext as _08fB
@@ -935,8 +937,8 @@ class UiEventCollector(
             }
             49 -> {
                 val fragment = target as FeedFragment
-                // Media prefetch, scroll wiring, fast scroll and the adapter refresh all run on
-                // each emission, before the loading check at the end.
+                // Media prefetch, fast scroll and the adapter refresh run on each emission, and
+                // the scroll wiring once per recycler, before the loading check at the end.
                 if (fragment.searchViewModel().shouldPrefetchMedia()) {
                     MediaPrefetcher.prefetch(
                         fragment.searchViewModel().prefetchKeys(), true,
@@ -945,7 +947,7 @@ class UiEventCollector(
                 }
                 if (!fragment.usesStaticGrid && GridPrefetchGating.isEnabled(fragment.session)) {
                     val recycler = fragment.gridController().recyclerView
-                    if (recycler != null) {
+                    if (recycler != null && gridListenerRecyclers.add(recycler)) {
                         recycler.addOnScrollListener(GridScrollListener(fragment, 15))
                         val observer = GridDataObserver(recycler, fragment, 1)
                         fragment.adapterObservers.add(observer)
@@ -1087,7 +1089,8 @@ class UiEventCollector(
                         val ownerFragment = renderer.fragment
                         val searchEditText = ownerFragment.searchEditText
                         if (searchEditText != null) {
-                            ViewVisibility.setInvisible(searchEditText, -2082187513)
+                            searchEditText.alpha = 0.0f
+                            ViewVisibility.setVisible(searchEditText, -2082187513)
                             searchEditText.hint = ownerFragment.getString(2131981791, hintQuery)
                             searchEditText.animate().alpha(1.0f).setDuration(400L)
                                 .setInterpolator(AccelerateDecelerateInterpolator())
@@ -1649,5 +1652,11 @@ class UiEventCollector(
             }
             else -> (target as FeedFragment).gridController().updateQuery(value as String)
         }
+    }
+
+    private companion object {
+        // Recyclers that already carry the grid scroll listener and adapter observer.
+        private val gridListenerRecyclers: MutableSet<RecyclerView> =
+            Collections.newSetFromMap(WeakHashMap<RecyclerView, Boolean>())
     }
 }
