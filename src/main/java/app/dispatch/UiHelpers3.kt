@@ -708,4 +708,4 @@ fun isNestedFlagSet(v: GraphQLNode): Boolean {
  * Compares with o.equals, so o must not be null; a null lazy value gives false.
  */
 fun equalsValue(o: Any, lazyValue: Lazy<*>): Boolean =
-    o == lazyValue.getValue()
+    o == lazyValue.value
