@@ -740,8 +740,8 @@ public final class UiStateCollector implements FlowCollector {
         ComposerLambdaFactory cancelAction = ViewHelpers.createAction(action, 113);
         boolean cancelable = ObjectUtils.shouldConfirm(0, fragment, session);
         Dialog dialog = ConfirmDialogHolder.dialog;
-        // Only rebuild the dialog when none is shown or its cancelable state changed.
-        if (dialog == null || dialog.isShowing() != cancelable) {
+        // Only build the dialog when none is shown.
+        if (dialog == null || !dialog.isShowing()) {
             ConfirmDialogBuilder builder = FragmentHelpers.newDialogBuilder(fragment);
             builder.setTitleRes(2131980530);
             builder.setMessageRes(2131980529);
