@@ -19,6 +19,7 @@ import com.sysarex.android.R;
 public final class UniversalConsumerDisclosureFragment extends FragmentHost3 implements BackPressHandler3 {
     public static final String __redex_internal_original_name = "UniversalConsumerDisclosurePrivacyNuxFragment";
     public boolean hasAccepted;
+    private boolean dismissLogged;
     public final Lazy viewModel;
     public final View.OnClickListener onPrimaryClick;
     public final View.OnClickListener onSecondaryClick;
@@ -55,6 +56,7 @@ public final class UniversalConsumerDisclosureFragment extends FragmentHost3 imp
             UserSession session = FragmentHelpers.getLazySession(provider);
             String userId = FragmentHelpers.getLazySession(provider).userId;
             DisclosureEvents.logEvent(DisclosureAction.DISMISS, session, userId);
+            this.dismissLogged = true;
         }
         return false;
     }
@@ -73,9 +75,9 @@ public final class UniversalConsumerDisclosureFragment extends FragmentHost3 imp
     public final void onDetach() {
         int instance$default = QuickPerformanceLogger.beginTrace(154021520);
         super.onDetach();
-        // Detaching without acceptance logs DISMISS as well, separately from onBackPressed.
+        // Detaching without acceptance logs DISMISS unless onBackPressed already logged it.
         // hasAccepted must be set before detach for an accepted screen to log nothing here.
-        if (!this.hasAccepted) {
+        if (!this.hasAccepted && !this.dismissLogged) {
             Lazy provider = this.sessionProvider;
             UserSession session = FragmentHelpers.getLazySession(provider);
             String userId = FragmentHelpers.getLazySession(provider).userId;
