@@ -131,8 +131,8 @@ public final class UploadFinishShareTarget implements ClipsShareTarget {
         UploadParams.addMetadataHeaders(rb, metadata);
         if (needsEventTracking)
             rb.addIntParam("is_ads_mode", 1);
-        if (csrfToken != null)
-            rb.addParam("publish_id", csrfToken);
+        if (publishId != null)
+            rb.addParam("publish_id", publishId);
         // This flag raises the request to MediaUpload priority.
         if (((MobileConfigUnsafeContext) MobileConfigProvider.forSession(session, false))
                 .Baf(36332030300088285L)) {
