@@ -32,7 +32,7 @@ public final class UseCaseFactory extends Lambda implements Function0 {
         // instance per owner wrap the factory in SynchronizedLazy, as cases 6 and 11 do.
         switch (this.kind) {
             case 0:
-                return CoroutineScopes.create(((CoroutineScope) this.value).scope);
+                return CoroutineScopes.create(((SessionState) this.value).scope);
             case 1:
                 // Boxed because Function0 returns Object.
                 return Boolean.valueOf(CoroutineScopes.isActive((CancellableScope) this.value));
