@@ -264,7 +264,7 @@ public final class UserContentNavigator {
         List notesList = (List) ((ScopedViewModel) lazyVM.getValue()).state.entries.getValue();
         long currentTimeMillis = System.currentTimeMillis();
 
-        ArrayList source = ArgChecker.copyToArrayList(notesList);
+        ArrayList source = new ArrayList();
         for (Object item : notesList) {
             if (item instanceof FriendEntry) {
                 source.add(item);
