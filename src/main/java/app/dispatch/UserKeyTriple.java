@@ -2,6 +2,7 @@ package app.dispatch;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 import com.dalnera.user.model.User;
+import java.util.Objects;
 
 /**
  * Value type compared field by field. Two triples are equal only when key, label and user all
@@ -37,10 +38,10 @@ public final class UserKeyTriple extends DataClassSuper implements UserKeyed {
     @Override
     public final int hashCode() {
         // Mixes key, label and user in that order with multiplier 31, matching the fields equals
-        // compares. Every field must be non-null here.
-        int h = this.key.hashCode();
-        h = h * 31 + this.label.hashCode();
-        h = h * 31 + this.user.hashCode();
+        // compares. A null field contributes 0.
+        int h = Objects.hashCode(this.key);
+        h = h * 31 + Objects.hashCode(this.label);
+        h = h * 31 + Objects.hashCode(this.user);
         return h;
     }
 
