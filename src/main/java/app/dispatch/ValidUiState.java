@@ -45,10 +45,10 @@ public final class ValidUiState extends DataClassSuper implements UiState {
     public final int hashCode() {
         int hashCode = this.advertiserName.hashCode() * 31;
         Integer num = this.questionType;
-        int intValue = num.intValue();
+        int intValue = num == null ? 0 : num.intValue();
         // questionType is hashed as the hash of its label plus its value. 1 maps to "FULL_NAME"
         // and any other value to "EMAIL". For example, 2 hashes as "EMAIL".hashCode() + 2.
-        int hashCode2 = (hashCode + ((intValue != 1 ? "EMAIL" : "FULL_NAME").hashCode() + intValue)) * 31 + this.prefilledAnswer.hashCode();
+        int hashCode2 = (hashCode + (num == null ? 0 : (intValue != 1 ? "EMAIL" : "FULL_NAME").hashCode() + intValue)) * 31 + this.prefilledAnswer.hashCode();
         int hashCode3 = this.hint.hashCode();
         int i = ((hashCode2 * 31) + hashCode3) * 31;
         long j = this.dwellTimeMs;
