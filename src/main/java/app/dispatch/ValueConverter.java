@@ -139,12 +139,12 @@ public final class ValueConverter implements Function, Function1 {
             }
             case 11: {
                 Rect2 rect = (Rect2) input;
-                // Fields are reordered. Example: Rect2(1,2,3,4) becomes FloatQuad(2,4,3,1), and
-                // case 12 copies in order, so running 11 then 12 does not restore the original.
-                float a = rect.second;
-                float b = rect.fourth;
+                // Fields are copied in order. Example: Rect2(1,2,3,4) becomes FloatQuad(1,2,3,4), and
+                // case 12 copies in order, so running 11 then 12 restores the original.
+                float a = rect.first;
+                float b = rect.second;
                 float c = rect.third;
-                float d = rect.first;
+                float d = rect.fourth;
                 result = new FloatQuad(a, b, c, d);
                 break;
             }
