@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.os.Handler;
 import android.os.HandlerThread;
 
@@ -201,7 +202,7 @@ public final class ValueFactory3 extends LambdaBase implements Function0 {
                 obj = "element_" + UUID.randomUUID();
                 return obj;
             case 9:
-                obj = new MutableStateFlow();
+                obj = StateFlowKt.MutableStateFlow(null);
                 return obj;
             case 10:
                 obj = new RetryPolicy(1000L, true, true);
