@@ -530,8 +530,9 @@ public final class ValueFieldFilterAction extends FunctionBase implements Functi
                 PerfMarker.mark("android_purge_26_q3_TouchHandler_handleTouch");
                 MotionEvent motionEvent = motionHolder.getEvent();
                 int action = motionEvent.getAction();
-                // Action 2 is a move. Action 1 (up) and action 3 (cancel) both fall through to
-                // resolve the gesture, and any other action is consumed without changes.
+                // Action 0 (down) records the start position and action 2 is a move. Action 1 (up)
+                // and action 3 (cancel) both fall through to resolve the gesture, and any other
+                // action is consumed without changes.
                 if (action != 1) {
                     if (action == 2) {
                         float rawY = motionEvent.getRawY();
@@ -570,6 +571,10 @@ public final class ValueFieldFilterAction extends FunctionBase implements Functi
                             // offset of -50 gives 0.75, and -200 or beyond gives 0.
                             HashUtils.setFloat(toastState.alpha, RangeUtils.clampFloat(floatValue / toastState.height + 1.0F, 0.0F, 1.0F));
                         }
+                        return true;
+                    }
+                    if (action == 0) {
+                        dragState.startY = motionEvent.getRawY();
                         return true;
                     }
                     if (action != 3) {
