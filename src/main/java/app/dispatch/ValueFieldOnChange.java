@@ -845,9 +845,9 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
             }
             case 32: {
                 Fragment fragment = (Fragment) this.captured3;
-                // getViewLifecycleOwner throws when the fragment has no view; this checks only
-                // isAdded.
-                if (fragment.isAdded()) {
+                // getViewLifecycleOwner throws when the fragment has no view; this checks isAdded
+                // and that the view exists.
+                if (fragment.isAdded() && fragment.getView() != null) {
                     LifecycleScope scope = LifecycleOwnerUtils.scopeOf(fragment.getViewLifecycleOwner());
                     ViewLifecycleTask task =
                             new ViewLifecycleTask(this.captured1, this.captured2, this.captured0, fragment, null, 8);
