@@ -252,6 +252,7 @@ public final class ValueParser extends LambdaBase implements Function1 {
                         XDTIGAIAgentSafetyDataImpl emptySafetyData = new XDTIGAIAgentSafetyDataImpl(null, null, null, null, null, null, null);
                         SafetyDataBuilder safetyBuilder = new SafetyDataImplBuilder(emptySafetyData);
                         safetyBuilder.warningTitle = safetyData.getWarningTitle();
+                        safetyBuilder.warningSubtitle = safetyData.getWarningSubtitle();
                         safetyBuilder.safetyLevel = safetyData.getSafetyLevel();
                         safetyBuilder.safetyLabels = safetyData.getSafetyLabels();
                         TextWithEntitiesIntf disclaimer = safetyData.getDisclaimer();
