@@ -165,7 +165,7 @@ public final class ValueProvider extends LambdaBase implements Function0 {
                 boolean z3 = false;
                 if (i3 >= 29) {
                     LazyValue lazyValue2 = CodecSupport.profiles$delegate;
-                    if (CodecSupport.supports("video/hevc", ArrayHelpers.asList(new Integer[]{2, 4096, 4096}))) {
+                    if (CodecSupport.supports("video/hevc", ArrayHelpers.asList(new Integer[]{2, 4096, 8192}))) {
                         z3 = true;
                     }
                 }
