@@ -21,7 +21,7 @@ public final class VersionedLabel extends DataClassSuper {
     public final int hashCode() {
         // Folds the long the same way Long.hashCode does. For example, version 1L<<32 gives
         // (1L<<32)|1, and the int cast leaves 1.
-        int hash = label.hashCode() * 31;
+        int hash = (label == null ? 0 : label.hashCode()) * 31;
         long v = version;
         return hash + (int)(v ^ (v >>> 32));
     }
