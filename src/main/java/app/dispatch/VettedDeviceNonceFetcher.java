@@ -85,7 +85,7 @@ public final class VettedDeviceNonceFetcher implements Listener {
         }
 
         // Falls back to the current time in seconds when no timestamp came with the nonces.
-        nonces.timestamp = (timestamp != null && timestamp.longValue() != 0) ? timestamp : System.currentTimeMillis() / 1000L;
+        nonces.timestamp = (hasValues && timestamp != null && timestamp.longValue() != 0) ? timestamp : System.currentTimeMillis() / 1000L;
         nonceStore.store(nonceType, CacheLoader.vettedLoader.load(nonces, NonceMapper.INSTANCE), "vetted_device_nonce_type");
 
         UserSession us = this.session;
