@@ -460,7 +460,7 @@ public final class VideoEffectDataSource implements VideoEffectSource {
                                     baseName = path.substring(0, baseEnd);
                                 }
                                 String fileMd5 = ListUtils.joinWithTransform("", "", "", CollectionUtils.split(baseName, "_", 0), new ValueTransform(46));
-                                String fileName = StringUtils.afterLastOrDefault(path, ".", path);
+                                String fileName = StringUtils.afterLastOrDefault(path, "/", path);
                                 EffectFileInfo effectFileInfo = new EffectFileInfo();
                                 effectFileInfo.assetId = id;
                                 effectFileInfo.fileMd5 = fileMd5;
