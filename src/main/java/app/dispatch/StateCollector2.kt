@@ -245,9 +245,11 @@ class StateCollector2(@JvmField val target: Any?, @JvmField val type: Int) : Flo
 			val viewModel = controller.viewModel
 			// Set before shouldShowOverlay is queried so the check sees the new activity flag.
 			viewModel.isActive = visibility
-			if (viewModel.shouldShowOverlay() && DialogController.getOverlayStub(controller).getView().visibility != 0) {
-				DialogController.refreshOverlay(controller)
-				ViewUtils.beginTransition(DialogController.getOverlayStub(controller).getView(), -1227799544)
+			if (viewModel.shouldShowOverlay()) {
+				if (DialogController.getOverlayStub(controller).getView().visibility != 0) {
+					DialogController.refreshOverlay(controller)
+					ViewUtils.beginTransition(DialogController.getOverlayStub(controller).getView(), -1227799544)
+				}
 			} else {
 				DialogController.dismissOverlay(controller)
 			}
