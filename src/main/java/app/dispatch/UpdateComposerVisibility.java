@@ -25,8 +25,8 @@ public final class UpdateComposerVisibility extends DataClassSuper implements Co
 
     @Override
     public final int hashCode() {
-        // state must be set before hashing. equals, by contrast, treats two null states as equal.
-        return this.state.hashCode();
+        // A null state hashes to zero, as equals treats two null states as equal.
+        return this.state == null ? 0 : this.state.hashCode();
     }
 
     @Override
