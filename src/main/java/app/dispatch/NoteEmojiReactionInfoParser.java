@@ -22,7 +22,7 @@ public final class NoteEmojiReactionInfoParser extends AbstractJsonParser implem
      * round trip.
      */
     public static final void writeNoteEmojiReactionInfo(JsonGenerator jsonGenerator, NoteEmojiReactionInfo noteEmojiReactionInfo) throws IOException {
-        jsonGenerator.startObject();
+        jsonGenerator.writeStartObject();
         String str = noteEmojiReactionInfo.emoji;
         if (str != null) {
             jsonGenerator.writeStringField("emoji", str);
@@ -40,7 +40,7 @@ public final class NoteEmojiReactionInfoParser extends AbstractJsonParser implem
             jsonGenerator.writeFieldName("user");
             UserListUtil.writeUser(jsonGenerator, user);
         }
-        jsonGenerator.endObject();
+        jsonGenerator.writeEndObject();
     }
 
     @Override
