@@ -18,7 +18,7 @@ public final class StoryGroupMentionTappableJson extends AbstractJsonParser impl
     public static final void serializeStoryGroupMention(JsonGenerator generator, StoryGroupMentionTappableData data) throws IOException {
         // Writes label, count and text only when non-null. id and the items array are always
         // written, so data.items must not be null.
-        generator.startObject();
+        generator.writeStartObject();
         String label = data.label;
         if (label != null) {
             generator.writeString(AnalyticsKeys.lookupString(250), label);
@@ -38,7 +38,7 @@ public final class StoryGroupMentionTappableJson extends AbstractJsonParser impl
         if (text != null) {
             generator.writeString("text", text);
         }
-        generator.endObject();
+        generator.writeEndObject();
     }
 
     @Override
