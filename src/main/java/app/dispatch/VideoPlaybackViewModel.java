@@ -316,9 +316,9 @@ public final class VideoPlaybackViewModel implements PlaybackControls {
       combined.addSource(this.positionLiveData, new MediatorObserver(combined, this, mediatorState, 0));
       combined.addSource(this.readyState, new MediatorObserver(combined, this, mediatorState, 1));
       this.combinedLiveData = combined;
-      this.fpsFlow = (MutableStateFlow)(new kotlinx.coroutines.flow.Flow(FrameRate.FPS_30));
+      this.fpsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(FrameRate.FPS_30);
       this.fpsState = (ValueHolder28)this.fpsFlow;
-      this.scrubFlow = (MutableStateFlow)(new kotlinx.coroutines.flow.Flow(false));
+      this.scrubFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
       this.scrubState = (ValueHolder28)this.scrubFlow;
       this.lastUpdateTimeMs = System.currentTimeMillis();
       // The holder was just seeded with EMPTY_POSITION, so this yields 0. It yields -1 only if the
