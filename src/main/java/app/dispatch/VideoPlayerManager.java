@@ -115,7 +115,7 @@ public class VideoPlayerManager implements VideoPlayerRegistry {
         while (it.hasNext()) {
             PlayerEntry entry = (PlayerEntry) it.next();
             VideoPlayer player = (VideoPlayer) entry.player;
-            player.stop("peek", true);
+            player.stop(reason, true);
             // Each player leaves the map before joining the pool.
             it.remove();
             if (this.idlePlayerPool.contains(player)) {
@@ -236,7 +236,7 @@ public class VideoPlayerManager implements VideoPlayerRegistry {
     public final ArrayList collectPreloadRequests(Map requests) {
         ArrayList preload = new ArrayList();
 
-        Collection<PlayerEntry> activePlayers = this.playersByMediaId.values();
+        Collection<PlayerEntry> activePlayers = new ArrayList<PlayerEntry>(this.playersByMediaId.values());
         Iterator playerIt = CollectionUtils5.iterator(activePlayers);
         while (playerIt.hasNext()) {
             PlayerEntry entry = (PlayerEntry) playerIt.next();
