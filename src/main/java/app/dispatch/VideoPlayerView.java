@@ -154,9 +154,8 @@ public final class VideoPlayerView extends VideoPlayerViewBase {
             List listeners = config.stateListeners;
             VideoPlayer2.runWhenBound(config, boundPlayer, new SetStateListenersTask(boundPlayer, listeners));
 
-            // The listener is reset to null on rebind, and the stored pcmBufferListener is not
-            // replayed.
-            VideoPlayer2.runWhenBound(config, boundPlayer, new SetPcmBufferListenerTask(boundPlayer, null));
+            // The stored pcmBufferListener is replayed on rebind.
+            VideoPlayer2.runWhenBound(config, boundPlayer, new SetPcmBufferListenerTask(boundPlayer, config.pcmBufferListener));
 
             // Prepare is queued after every configuration task.
             VideoPlayer2.runWhenBound(config, boundPlayer, new PreparePlayerTask(boundPlayer));
