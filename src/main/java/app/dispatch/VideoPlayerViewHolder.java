@@ -31,6 +31,7 @@ public final class VideoPlayerViewHolder extends BaseViewHolder implements Shimm
 
     public VideoPlayerViewHolder(View view) {
         super(view);
+        this.itemView = view;
     }
 
     @Override
