@@ -374,6 +374,11 @@ public final class VideoResizeOperation implements VideoOperation {
                     }
                 } catch (Throwable e) {
                     Logger2.error("VideoResizeOperationImpl", "audio transcode pipeline err", e);
+                    try {
+                        startedPipeline.stop(false);
+                    } catch (Throwable stopError) {
+                        e.addSuppressed(stopError);
+                    }
                     throw e;
                 }
             }
@@ -659,6 +664,7 @@ public final class VideoResizeOperation implements VideoOperation {
                 // await returns false when the timeout elapses before the count reaches zero.
                 arrived = audioFormatLatch.await(timeoutSeconds, TimeUnit.SECONDS);
             } catch (InterruptedException e) {
+                Interrupts.restore();
                 Logger2.errorf("VideoResizeOperationImpl", e, "Fails to get audio format within timeout of %d seconds",
                         HashUtils.boxArgs(timeoutSeconds));
                 arrived = false;
@@ -798,7 +804,7 @@ public final class VideoResizeOperation implements VideoOperation {
                     if (metadata.hasAudio && !request.skipAudio && needsAudio) {
                         audioFlag.value = true;
                     }
-                    if (metadata.trackType == "VIDEO" && !request.skipVideo) {
+                    if ("VIDEO".equals(metadata.trackType) && !request.skipVideo) {
                         videoFlag.value = true;
                     }
                 }
@@ -1777,14 +1783,14 @@ public final class VideoResizeOperation implements VideoOperation {
                     }
                     traceStats.errorStackTrace = Log.getStackTraceString(error);
                 } finally {
-                    // awaitAudioFuture is called only in direct mode; in file mode the future was
-                    // already awaited above.
+                    // awaitAudioFuture is called in both modes; in file mode the future has
+                    // usually been awaited above already.
                     if (useDirectAudioPassthrough) {
                         if (cancelled || failed) {
                             holder.abort("export failed or was cancelled");
                         }
-                        awaitAudioFuture(future);
                     }
+                    awaitAudioFuture(future);
                     OutputCoordinator finishing = outputCoordinator;
                     if (finishing == null) {
                         throw CollectionUtils.newIllegalState("Required value was null.");
