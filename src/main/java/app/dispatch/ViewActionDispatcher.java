@@ -215,7 +215,7 @@ public final class ViewActionDispatcher extends FunctionLambda implements Functi
                 effectFilterState.items = StateHolders.stateOf(startPolicy, EffectFilterState.buildInitialItems(effectFilterState));
                 // The paused flag starts from the player's current playback state. It is true only
                 // when that state equals PAUSED.
-                effectFilterState.paused = StateHolders.stateOf(startPolicy, Values.equalsBoxed(playbackStateStream.getCurrent(), PlaybackState.PAUSED));
+                effectFilterState.paused = StateHolders.stateOf(startPolicy, Values.equalsBoxed(playbackStateStream.getValue(), PlaybackState.PAUSED));
                 // The state is marked initialized only after every field above has been filled.
                 effectFilterState.initialized = true;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
