@@ -657,8 +657,7 @@ public final class ViewActionFunction2 extends LambdaBase implements Function1 {
                     arrayList.add(storyItem);
                 }
                 VideoMetadata videoMetadata = feedPageData.videoMetadata;
-                FeedPageData.copyWith(null, feedPageData, null, videoMetadata != null ? VideoMetadata.create(videoMetadata.primaryValue, videoMetadata.secondaryValue, this.argument) : null, null, null, null, arrayList, null, null, null, null, 16777205);
-                return feedPageData;
+                return FeedPageData.copyWith(null, feedPageData, null, videoMetadata != null ? VideoMetadata.create(videoMetadata.primaryValue, videoMetadata.secondaryValue, this.argument) : null, null, null, null, arrayList, null, null, null, null, 16777205);
             case 40:
                 LayerTransformScope layerTransformScope = (LayerTransformScope) obj;
                 NullChecks.checkNotNull(layerTransformScope);
