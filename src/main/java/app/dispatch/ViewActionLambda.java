@@ -70,7 +70,7 @@ public final class ViewActionLambda extends LambdaBase implements SuspendFunctio
             // a null result means the text fits.
             if (inputFilter != null) {
                // Run the new filter once over the text already in the field
-               CharSequence filtered = inputFilter.filter(fieldEditText.getText(), flag, fieldEditText.getText().length(), new SpannedString(""), flag, flag);
+               CharSequence filtered = inputFilter.filter(fieldEditText.getText(), 0, fieldEditText.getText().length(), new SpannedString(""), 0, 0);
                // Skips setText when filtering leaves the content unchanged.
                if (filtered != null && !filtered.equals(fieldEditText.getText())) {
                   fieldEditText.setText(filtered);
@@ -215,13 +215,11 @@ public final class ViewActionLambda extends LambdaBase implements SuspendFunctio
 
             UrlCache cache = stackedView.cache;
 
-            // A cached URL goes straight to the click callback instead of being loaded into the
-            // first image view.
+            // A cached URL is loaded straight into the first image view without the pending-load
+            // setup.
             if (cache.contains(primaryUrl)) {
-               Function1 onClick = stackedView.onClick;
-               if (onClick != null) {
-                  onClick.invoke(primaryUrl);
-               }
+               NetworkImageView cachedImageView = (NetworkImageView) stackedView.views.get(0);
+               cachedImageView.setUrl(primaryUrl, false);
             } else {
                List imageViews = stackedView.views;
                NetworkImageView loadingImageView = (NetworkImageView) imageViews.get(0);
