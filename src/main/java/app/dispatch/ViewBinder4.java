@@ -393,7 +393,7 @@ public final class ViewBinder4 extends LambdaBase implements BinaryFunction {
                 NullChecks.checkNotNull(mutate);
                 st = (Drawable) mutate;
                 int color = tint.intValue();
-                PorterDuff.Mode mode = PorterDuff.Mode.SRC_OVER;
+                PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 st.setColorFilter(new PorterDuffColorFilter(color, mode));
             }
         }
