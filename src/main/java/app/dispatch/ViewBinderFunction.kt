@@ -30,14 +30,15 @@ class ViewBinderFunction(val model: Any, val kind: Int) : SuspendFunction2<Any?,
         val function: Function0<*> = when (kind) {
             0 -> {
                 // The view's first child must be an IgImageView. Image and click handlers are
-                // bound only when the preview has a URL, so a view without one keeps its earlier
-                // handlers.
+                // bound only when the preview has a URL, and a view without one has them cleared.
                 val mediaModel = model as MediaModel6; val view = second as ViewGroup
                 val shouldAnimate = ObjectUtils.areSameValues(0, first, view); val imageView = view.getChildAt(0) as IgImageView
                 val imageUrl = mediaModel.mediaPreview?.imageUrl
                 if (imageUrl != null) {
                     StateUtils.loadImage(mediaModel.moduleInfo, imageUrl, imageView, if (shouldAnimate) 1 else 0, false)
                     ClickListener.bind(imageView, mediaModel, 19); imageView.setOnLongClickListener(LongClickListener(mediaModel, 2))
+                } else {
+                    imageView.setImageDrawable(null); imageView.setOnClickListener(null); imageView.setOnLongClickListener(null)
                 }
                 TaskCallback2(imageView, 4)
             }
