@@ -91,7 +91,6 @@ public final class LayoutChangeTargets {
 
     /**
      * The carousel screen whose queued actions wait for its pager to have pages or a width (kind 4).
-     * The listener reads its width as a view's, so it is a View.
      */
     public static class CarouselFragment extends View {
         /** The layout listener waiting for the pager; null once it has fired. */

@@ -64,9 +64,9 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 return;
             case 4:
                 GalleryPreviewMultiselectPager pager = (GalleryPreviewMultiselectPager) payload;
-                // Keeps listening while the pager has no pages and the view has zero width. Either
-                // becoming positive ends the wait.
-                if (pager.pageCount <= 0 && ((View) target).getWidth() <= 0) {
+                // Keeps listening while the pager has no pages and zero width. Either becoming
+                // positive ends the wait.
+                if (pager.pageCount <= 0 && pager.getWidth() <= 0) {
                     return;
                 }
                 pager.removeOnLayoutChangeListener(this);
