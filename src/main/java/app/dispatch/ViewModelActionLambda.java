@@ -133,8 +133,8 @@ public final class ViewModelActionLambda extends LambdaBase implements Function1
                 float f2 = MiscHelpers.toFloat(obj);
                 AudioMixViewModel audioMixViewModel2 = (AudioMixViewModel) this.target;
                 long j = AudioMixViewModel.DEFAULT_TIMEOUT;
-                // The sign is flipped: an argument of 0.25 stores -0.25.
-                audioMixViewModel2.mixVolume.setValue(Float.valueOf(-f2));
+                // The argument is stored as given: an argument of 0.25 stores 0.25.
+                audioMixViewModel2.mixVolume.setValue(Float.valueOf(f2));
                 audioMixViewModel2.progressFlow.getValue();
                 return Unit.INSTANCE;
             case 13:
@@ -144,10 +144,9 @@ public final class ViewModelActionLambda extends LambdaBase implements Function1
                     BioSummaryRequest bioSummaryRequest = (BioSummaryRequest) restyleViewModelRef.summaryRequest.getValue();
                     MutableStateFlow mutableStateFlow6 = bioSummaryRequest.bioSummaryState;
                     PromptUiState promptUiState = (PromptUiState) mutableStateFlow6.getValue();
-                    // Nothing changes while the prompt is busy. Starting z2 from isSubmitted also
-                    // skips the update once the prompt has been submitted.
+                    // Nothing changes while the prompt is busy.
                     if (!promptUiState.isBusy) {
-                        boolean z2 = promptUiState.isSubmitted;
+                        boolean z2 = false;
                         while (!z2) {
                             Object value5 = mutableStateFlow6.getValue();
                             PromptUiState promptUiState2 = (PromptUiState) value5;
@@ -294,9 +293,9 @@ public final class ViewModelActionLambda extends LambdaBase implements Function1
                 audioMixController.inputVolume.setValue(Float.valueOf(f3));
                 AudioDryWetMix currentMix = audioMixController.getCurrentMix();
                 AudioDryWetMix$MixFileState mixFileState = currentMix != null ? currentMix.mixFileState : null;
-                // The mix level is 0 unless AudioMixChecker passes and AudioFileChecker rejects
+                // The mix level is 0 unless AudioMixChecker passes and AudioFileChecker accepts
                 // the file. Only then is the stored volume used.
-                float floatValue2 = (!AudioMixChecker.check(mixFileState, audioMixController.expectedState) || AudioFileChecker.isValid(mixFileState)) ? 0.0f : MiscHelpers.toFloat(audioMixController.volume.getValue());
+                float floatValue2 = (!AudioMixChecker.check(mixFileState, audioMixController.expectedState) || !AudioFileChecker.isValid(mixFileState)) ? 0.0f : MiscHelpers.toFloat(audioMixController.volume.getValue());
                 AudioSource audioSource = audioMixController.source;
                 AudioSourceType sourceType = audioSource.sourceType;
                 // Only camera-audio and voiceover sources get the mix applied. For any other
