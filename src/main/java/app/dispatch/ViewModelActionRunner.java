@@ -2,7 +2,6 @@ package app.dispatch;
 
 import java.util.List;
 
-import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.os.BaseBundle;
@@ -74,7 +73,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
             case 2:
                 {
                     MessageComposerViewModel composer = (MessageComposerViewModel) this.target;
-                    GeneratedMessage message = ((Composer) composer.uiState.getValue()).message;
+                    GeneratedMessage message = ((ComposerState) composer.uiState.getValue()).message;
                     // Requires both a message and its text; otherwise nothing is logged or
                     // launched.
                     if (message != null) {
@@ -84,7 +83,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                             ComposerLogger.log(ComposerEvent.MESSAGE_CREATE_CLICK, logger);
                             MutableStateFlow stateCell = composer.stateFlow;
                             Object current;
-                            Composer state;
+                            ComposerState state;
                             List suggestions;
                             boolean enabled;
                             // Compare-and-swap retry: state is reread on every attempt so a
@@ -92,7 +91,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                             // true.
                             do {
                                 current = stateCell.getValue();
-                                state = (Composer) current;
+                                state = (ComposerState) current;
                                 suggestions = state.suggestions;
                                 enabled = state.isEnabled;
                             } while (!stateCell.compareAndSwap(current, ComposerState.copy(state.message, state.source, suggestions, enabled, true)));
