@@ -468,8 +468,8 @@ public final class ViewModelOwnerLambda extends LambdaBase implements Function0 
                 ih.session = session;
                 ih.first = value;
                 ih.second = value1;
-                ih.fourth = value2;
-                ih.third = value3;
+                ih.third = value2;
+                ih.fourth = value3;
                 break;
             }
             case 47: {
