@@ -1898,11 +1898,16 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         AssetFileDescriptor assetFileDescriptor = immersiveVideoPlayerView2.getContext()
                                 .getAssets().openFd(this.input);
                         NullChecks.checkNotNullAny(assetFileDescriptor);
-                        immersiveVideoPlayerView2.getMediaPlayer().setDataSource(assetFileDescriptor.getFileDescriptor(),
-                                assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
-                        MediaMetadataRetriever mediaMetadataRetriever2 = new MediaMetadataRetriever();
-                        mediaMetadataRetriever2.setDataSource(assetFileDescriptor.getFileDescriptor(),
-                                assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                        MediaMetadataRetriever mediaMetadataRetriever2;
+                        try {
+                            immersiveVideoPlayerView2.getMediaPlayer().setDataSource(assetFileDescriptor.getFileDescriptor(),
+                                    assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                            mediaMetadataRetriever2 = new MediaMetadataRetriever();
+                            mediaMetadataRetriever2.setDataSource(assetFileDescriptor.getFileDescriptor(),
+                                    assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                        } finally {
+                            assetFileDescriptor.close();
+                        }
                         CoroutineDispatchers dispatchers = DispatcherRegistry.INSTANCE;
                         // The controller setup is launched on the main dispatcher, and this task
                         // waits for it.
