@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -284,7 +285,7 @@ public final class ViewStateInvoker extends LambdaBase implements Function0 {
             case 149:
                 return ((GoLiveSheetViews) raw.target).rootView.findViewById(R.id.ssi_resource_button);
             default:
-                return ((Fragment) raw.target).mView;
+                return ((Fragment) raw.target).getView();
         }
     }
 
@@ -322,7 +323,7 @@ public final class ViewStateInvoker extends LambdaBase implements Function0 {
             case 95: {
                 // Fragment.mView is null while the fragment has no view, and then the haptic
                 // feedback is skipped.
-                View contentView = ((Fragment) raw.target).mView;
+                View contentView = ((Fragment) raw.target).getView();
                 if (contentView != null) {
                     contentView.performHapticFeedback(1);
                 }
@@ -375,7 +376,7 @@ public final class ViewStateInvoker extends LambdaBase implements Function0 {
             case 7:
                 return MonetizationLoggerState.create(((MediaFragment2) target).getUserSessionValue());
             case 8:
-                return new MutableStateFlow(((MediaFragment2) target).getUserSessionValue());
+                return StateFlowKt.MutableStateFlow(((MediaFragment2) target).getUserSessionValue());
             case 9:
                 return new SessionHolder33((NewsfeedYouComposeFragment) target);
             case 10:
