@@ -529,7 +529,7 @@ public final class VirtualVideoPlayerWrapper implements TrimRangeListener {
     public void stop() {
         VideoPlayer videoPlayer = this.player;
         if (videoPlayer != null) {
-            videoPlayer.getStats();
+            videoPlayer.pause();
         }
     }
 
