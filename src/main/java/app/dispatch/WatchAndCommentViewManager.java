@@ -1488,6 +1488,10 @@ public final class WatchAndCommentViewManager implements BottomSheetListener {
             if (secondaryOverlay != null) {
                 ViewProperties.setVisibility(secondaryOverlay, 0, 2126966269);
             }
+            View hiddenView = (View) wideScreenHiddenViewProvider.getValue();
+            if (hiddenView != null) {
+                hiddenView.setVisibility(View.VISIBLE);
+            }
             if (overlayViewHidden) {
                 Function0 provider = overlayControllerProvider;
                 if (provider != null) {
