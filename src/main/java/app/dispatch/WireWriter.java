@@ -16,7 +16,7 @@ public abstract class WireWriter {
     }
 
     public static int bytesFieldSize(ByteString byteString, int i) {
-        i = CodedOutput.varint32Size(i);
+        i = CodedOutput.varint32Size(i << 3);
         int size = byteString.size();
         return ((CodedOutput.varint32Size(size) + i) + size);
     }
