@@ -67,8 +67,8 @@ class WriteWithAiAction(
             // content unchanged.
             composer.submit(text, text, onResult, true)
         } else {
-            // The composer is marked busy before the guard below, so busy is set even when that
-            // guard sends nothing.
+            // The composer is marked busy before the guard below, and busy is cleared again when
+            // that guard sends nothing.
             ComposerHost.setBusy(composer, true)
             val svc = composer.sender
             val label = options[idx].label
@@ -147,6 +147,8 @@ class WriteWithAiAction(
                     pandoReq,
                     FallbackExecutor(1316683298),
                 )
+            } else {
+                ComposerHost.setBusy(composer, false)
             }
         }
 
