@@ -337,6 +337,8 @@ public abstract class YourAlgoContent {
                     FlagMath.combineShiftedFlags(shiftedDirty & 0x380, 8 | dirty & 0xe | shiftedDirty & 0x70,
                             shiftedDirty),
                     0, ComposeSupport.mergeFlags(dirty1 << 21, dirty >> 9 & 0x3f0000), 0);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(1440290391);
             }
