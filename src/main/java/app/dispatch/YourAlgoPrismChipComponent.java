@@ -36,8 +36,8 @@ public final class YourAlgoPrismChipComponent extends ResolvableComponent {
         this.text = str;
       this.iconRes = num;
       this.hasAccent = z;
-       // Always true whatever the arguments, so interactivity below depends only on isCompact.
-       this.isEnabled = true;
+       // False for disabled chips, so interactivity below depends on isDisabled and isCompact.
+       this.isEnabled = !z3;
        this.isCompact = z2;
        this.isDisabled = z3;
         this.onClick = function1;
