@@ -94,6 +94,14 @@ public final class YourAlgoSyncAction extends LambdaBase implements Function0 {
                 while (true) {
                     Object curValue2 = stateFlow.getValue();
                     LegacySettingsState oldState = (LegacySettingsState) curValue2;
+                    unselected.clear();
+                    Iterator it3 = oldState.items.iterator();
+                    while (it3.hasNext()) {
+                        Object item = it3.next();
+                        if (!((SelectableItem) item).selected) {
+                            unselected.add(item);
+                        }
+                    }
                     if (stateFlow.compareAndSet(curValue2,
                             LegacySettingsState.copyWithItems(oldState, ListFactory2.toList(unselected)))) {
                         break;
