@@ -295,9 +295,11 @@ public final class ZariBottomSheetFragment extends SessionFinisher {
                 AnalyticsTracker3 flagLogger = viewModel3.eventLogger;
                 if (flagLogger != null) {
                     int i2 = flagLogger.eventId;
-                    InstallTracker installTracker2 = InstallTracker.instance;
-                    installTracker2.track(i2, "install");
-                    viewModel3.installFlagSent = true;
+                    if (!viewModel3.installFlagSent) {
+                        InstallTracker installTracker2 = InstallTracker.instance;
+                        installTracker2.track(i2, "install");
+                        viewModel3.installFlagSent = true;
+                    }
                 }
             }
             AnalyticsTracker3 installLogger = viewModel3.eventLogger;
