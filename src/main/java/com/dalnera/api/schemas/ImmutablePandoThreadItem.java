@@ -423,10 +423,9 @@ public final class ImmutablePandoThreadItem extends BaseTreeModel implements Thr
         }
         this.users = newArrayList;
         this.user = Errors.resolveUser(parseSource2, getModelFieldAt(ProfileModelParser.class, 1192612026, 10));
-        // This read happens before this.socialContexts is assigned. On a repeated call it returns
-        // the list reconciled last time, and that list is reconciled again instead of the tree's
-        // list.
-        List socialContexts2 = getSocialContexts();
+        // The social contexts come from the tree every time, never from an earlier result, so
+        // repeated calls start from the same input.
+        List socialContexts2 = getModelListField(ImmutablePandoSocialContextInfo.class, -823445795, 14);
         ArrayList arrayList;
         if (socialContexts2 != null) {
             arrayList = new ArrayList<>(CollectionUtils2.collectionSize(socialContexts2, 10));
