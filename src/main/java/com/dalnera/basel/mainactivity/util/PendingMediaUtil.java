@@ -329,7 +329,7 @@ public final class PendingMediaUtil {
 
                 double clipEnd = clipStart + CreationHelpers.getRangeLength(clip);
                 // The track index is the clip's position among active clips, starting at 0.
-                BaselTimelineTrackInfoImpl trackInfo = new BaselTimelineTrackInfoImpl(index, clipEnd, clipStart);
+                BaselTimelineTrackInfoImpl trackInfo = new BaselTimelineTrackInfoImpl(index, clipStart, clipEnd);
                 BaselVideoElementImpl baseElement = new BaselVideoElementImpl(null, null, null, null, null, trackInfo,
                         null, null, null, null);
                 ElementBuilder builder = new VideoElementBuilder(baseElement);
