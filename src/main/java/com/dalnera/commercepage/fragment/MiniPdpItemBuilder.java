@@ -701,7 +701,7 @@ public final class MiniPdpItemBuilder {
         } else {
             state = new ServiceResultContinuation(this, continuation, 9);
         }
-        Object outcome = state.primary;
+        Object outcome = state.result;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         int resumeLabel = state.flags;
         PdpFetchResult fetchResult;
@@ -1464,7 +1464,7 @@ public final class MiniPdpItemBuilder {
                 if (attributeGroup != null) {
                     String groupLabel = attributeGroup.label;
                     if (groupLabel != null && !StringUtils.isBlank(groupLabel)) {
-                        List rawValues = attributeGroup.values;
+                        List rawValues = attributeGroup.values != null ? attributeGroup.values : emptyList;
                         ArrayList collected = new ArrayList<>();
                         for (CustomDataValue dataValue : (List<CustomDataValue>) rawValues) {
                             String value = dataValue.value;
@@ -1565,7 +1565,7 @@ public final class MiniPdpItemBuilder {
                         String fieldName = field.name;
                         if (fieldName != null) {
                             String attributeKey = StringUtils.prefixWith("custom_data:", fieldName);
-                            if (attributeKey != null && !attributeKey.equalsIgnoreCase("image")) {
+                            if (attributeKey != null && !fieldName.equalsIgnoreCase("image")) {
                                 String fieldValue = field.value;
                                 if (fieldValue != null) {
                                     MapUtils.addPairTo(attributeKey, fieldValue, pairs);
