@@ -156,6 +156,7 @@ public class IgImageView extends ImageView {
             isLoaded = false;
             loadedImage = null;
             setImageDrawable(null);
+            onImageStateChanged();
             return;
         }
         Bitmap cached = CACHE.get(cacheKey(url));
