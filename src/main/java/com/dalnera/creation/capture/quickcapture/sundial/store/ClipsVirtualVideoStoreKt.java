@@ -147,7 +147,7 @@ public abstract class ClipsVirtualVideoStoreKt {
             }
 
             videoInfo.stitched = hasCamera;
-            ArrayList provenanceList = CollectionUtils.copyOf(list);
+            ArrayList provenanceList = new ArrayList(list.size());
 
             for (TrackItem item : (List<TrackItem>) list) {
                 provenanceList.add(item.getProvenance());
