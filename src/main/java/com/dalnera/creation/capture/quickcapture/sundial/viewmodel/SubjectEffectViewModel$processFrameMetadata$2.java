@@ -493,7 +493,10 @@ public final class SubjectEffectViewModel$processFrameMetadata$2 extends Suspend
                               Object entryValue = entries.get(entry);
                               if (entryValue == null) {
                                 entryValue = new SubjectCacheEntry();
-                                entries.put(entry, entryValue);
+                                Object existingEntry = entries.putIfAbsent(entry, entryValue);
+                                if (existingEntry != null) {
+                                  entryValue = existingEntry;
+                                }
                               }
                               SubjectCacheEntry cacheEntry = (SubjectCacheEntry) entryValue;
                               Set cutoutIds = cacheEntry.cutoutIds;
