@@ -756,7 +756,7 @@ public final class SubjectEffectViewModel extends BaseViewModel {
                                                                                 frame.cutout = cutout;
                                                                                 frame.transformer = transformer;
                                                                                 frame.speed = speed;
-                                                                                frame.label = sourceFlag;
+                                                                                frame.label = 1;
                                                                                 // If first returns at once, the break leaves the
                                                                                 // switch with the mask result in result. If it
                                                                                 // suspends, case 1 later reaches the same code after
