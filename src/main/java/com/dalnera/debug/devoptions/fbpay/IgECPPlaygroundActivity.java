@@ -76,7 +76,7 @@ public final class IgECPPlaygroundActivity extends IgFragmentActivity {
         // Order matters: the first option becomes the default selection, so the list must stay
         // non-empty.
         ArrayList fulfillmentList = ListUtils.arrayListOf(new FulfillmentOption[] {
-            new FulfillmentOption(new CurrencyAmount("USD", "19.99"), "prty-usps", "Priority USPS", new Date(2023, 12, 30), new Date(2023, 12, 31)),
+            new FulfillmentOption(new CurrencyAmount("USD", "19.99"), "prty-usps", "Priority USPS", new Date(2023 - 1900, 11, 30), new Date(2023 - 1900, 11, 31)),
             new FulfillmentOption(new CurrencyAmount("USD", "29.99"), "ovrn-fedex", "Overnight FedEx", null, null)
         });
         config.fulfillmentOptionList = fulfillmentList;
