@@ -53,7 +53,7 @@ public final class DevicePreferencesFragment extends BaseFragment implements Act
    @Override
    public final void configureActionBar(ActionBarBuilder actionBar) {
       Preconditions.checkNotNull(actionBar);
-      actionBar.setTitle(CollectionUtils.concat("Device Preferences - ", ColorResolver2.getPrimaryColor(this.requireContext())));
+      actionBar.setTitle(CollectionUtils.concat("Device Preferences - ", this.requireArguments().getString(StringTable.getString(1568), "")));
       actionBar.commit();
    }
 
