@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * A location pinned in a direct thread: its coordinates, name, address and detail. The pinned
  * location deep link builds one and hands it to the pinned locations sheet inside a parcelable
- * array, so it is Parcelable. ParcelCreator3 (kind 73) rebuilds it from a parcel.
+ * array, so it is Parcelable. CREATOR rebuilds it from a parcel.
  */
 public final class PinnedLocation implements Parcelable {
     /** Latitude of the pinned point, in degrees. */
@@ -20,6 +20,24 @@ public final class PinnedLocation implements Parcelable {
     /** Extra detail text from the deep link; may be null. Not part of the parcel (see writeToParcel). */
     public String detail;
 
+    /** Rebuilds a location from a parcel, reading the fields in the order writeToParcel writes them. */
+    public static final Parcelable.Creator<PinnedLocation> CREATOR = new Parcelable.Creator<PinnedLocation>() {
+        @Override
+        public PinnedLocation createFromParcel(Parcel parcel) {
+            PinnedLocation location = new PinnedLocation();
+            location.latitude = parcel.readDouble();
+            location.longitude = parcel.readDouble();
+            location.name = parcel.readString();
+            location.address = parcel.readString();
+            return location;
+        }
+
+        @Override
+        public PinnedLocation[] newArray(int size) {
+            return new PinnedLocation[size];
+        }
+    };
+
     /** Empty location; callers set the fields they have. */
     public PinnedLocation() {}
 
@@ -30,8 +48,7 @@ public final class PinnedLocation implements Parcelable {
     }
 
     /**
-     * Writes the fields in the order ParcelCreator3 (kind 73) reads them back: latitude, longitude,
-     * name, address.
+     * Writes the fields in the order CREATOR reads them back: latitude, longitude, name, address.
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
