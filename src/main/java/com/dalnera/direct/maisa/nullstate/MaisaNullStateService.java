@@ -14,6 +14,7 @@ import app.dispatch.CollectionAppender;
 import app.dispatch.CommonHelpers;
 import kotlin.coroutines.Continuation;
 import app.dispatch.EntrypointSource;
+import app.dispatch.ErrorResult;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.FailureFactory;
 import app.dispatch.FetchNullStateContinuation;
@@ -413,12 +414,12 @@ public final class MaisaNullStateService {
                 }
             }
         } else {
-            // Only success and FailureResult are expected. Any other wrapper throws.
-            if (!(resultWrapper3 instanceof kotlin.Result.Failure)) {
+            // Only success and ErrorResult are expected. Any other wrapper throws.
+            if (!(resultWrapper3 instanceof ErrorResult)) {
                 throw ExceptionFactory.noWhenBranchMatched();
             }
             // A failed fetch is logged and yields null rather than throwing.
-            Logger3.forceLog("MaisaNullStateService", (Throwable) ((kotlin.Result.Failure) resultWrapper3).exception,
+            Logger3.forceLog("MaisaNullStateService", (Throwable) ((ErrorResult) resultWrapper3).error,
                     "MAISA null-state fetch failed");
         }
         return null;
