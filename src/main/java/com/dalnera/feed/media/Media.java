@@ -151,6 +151,13 @@ public final class Media implements ClipsMediaAccess {
         return typeModelData;
     }
 
+    /** Drops the typed views of a media built here, whose tree comes from its plain fields. */
+    private synchronized void clearLocalViews() {
+        if (tree == null) {
+            typeModelData = null;
+        }
+    }
+
     /** The typed views of the media's tree ({@link #getTypeModelData()}), as model readers ask for them. */
     @Override
     public TypeModelData getModelData() {
@@ -183,6 +190,7 @@ public final class Media implements ClipsMediaAccess {
 
     public void setId(String id) {
         this.id = id;
+        clearLocalViews();
         data.update(this);
     }
 
@@ -243,6 +251,7 @@ public final class Media implements ClipsMediaAccess {
 
     public void setMediaTypeCode(int mediaType) {
         this.mediaType = mediaType;
+        clearLocalViews();
         data.update(this);
     }
 
@@ -261,6 +270,7 @@ public final class Media implements ClipsMediaAccess {
 
     public void setProductTypeName(String productType) {
         this.productType = productType;
+        clearLocalViews();
     }
 
     /** Whether this is a reel. */
@@ -331,6 +341,7 @@ public final class Media implements ClipsMediaAccess {
 
     public void setVideoCode(String videoCode) {
         this.videoCode = videoCode;
+        clearLocalViews();
     }
 
     /** The media's public url. */
@@ -388,6 +399,7 @@ public final class Media implements ClipsMediaAccess {
 
     public void setTakenAt(long takenAt) {
         this.takenAt = takenAt;
+        clearLocalViews();
     }
 
     /** A video's length in milliseconds (0 for a photo). */
@@ -406,6 +418,7 @@ public final class Media implements ClipsMediaAccess {
 
     public void setLikeCount(Integer likeCount) {
         this.likeCount = likeCount;
+        clearLocalViews();
     }
 
     /** The number of likers that the like line names. */
@@ -433,6 +446,7 @@ public final class Media implements ClipsMediaAccess {
 
     public void setCommentCount(Integer commentCount) {
         this.commentCount = commentCount;
+        clearLocalViews();
     }
 
     /** The number of views of a video, or null when it is hidden or unknown. */
@@ -460,6 +474,7 @@ public final class Media implements ClipsMediaAccess {
 
     public void setHasLiked(boolean hasLiked) {
         this.hasLiked = hasLiked;
+        clearLocalViews();
     }
 
     /** Whether the media is an ad. */
