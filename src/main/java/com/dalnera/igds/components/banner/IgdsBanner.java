@@ -20,6 +20,10 @@ public final class IgdsBanner extends LinearLayout {
     private final TextView action;
     private final ImageView close;
 
+    public IgdsBanner(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public IgdsBanner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(HORIZONTAL);
