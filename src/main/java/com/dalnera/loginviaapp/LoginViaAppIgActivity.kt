@@ -108,12 +108,13 @@ class LoginViaAppIgActivity : IgFragmentActivity() {
                                 "failed_finding_referring_package_ig4a",
                                 "Error finding SHA256 hash of referring package: " + referringPackage
                             )
+                        } else {
+                            val checkedHash = hash
+                            val info = ReferrerInfo()
+                            info.packageName = referringPackage
+                            info.signatureHash = checkedHash
+                            return@resolve info
                         }
-                        val checkedHash = hash!!
-                        val info = ReferrerInfo()
-                        info.packageName = referringPackage
-                        info.signatureHash = checkedHash
-                        return@resolve info
                     } catch (e: Exception) {
                         flow.logger.log(
                             "failed_finding_referring_package_ig4a",
