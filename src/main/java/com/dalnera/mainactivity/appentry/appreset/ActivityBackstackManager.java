@@ -1004,8 +1004,8 @@ public final class ActivityBackstackManager implements AppStateListener, Lifecyc
                         ResetTracker tracker2 = ResetTracker.get(host);
                         String tag = info.tag;
                         tracker2.v4Flag = true;
-                        tracker2.lastTag = fromScreen;
-                        tracker2.lastScreen = tag;
+                        tracker2.lastTag = tag;
+                        tracker2.lastScreen = fromScreen;
                         tracker2.lastInfo = info;
                     }
                 } else if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(host, false)).Baf(36319385923300329L)) {
