@@ -229,23 +229,24 @@ public final class MainFeedPoolOptimized implements FeedPool, FeedLoader {
         }
 
         // Append to the current pool instead of replacing it
-        List result = kept;
         // With this flag on, the kept items are appended after the current pool. Otherwise the
         // pool is replaced by the kept items alone.
-        if (CommonUtils.getBoolean(MobileConfigProvider.getConfig(session), 36319690867092810L)) {
-            result = CollectionFactory.plus(items.get(), kept);
-        }
+        final boolean append = CommonUtils.getBoolean(MobileConfigProvider.getConfig(session), 36319690867092810L);
 
         // Apply sort
-        if (CommonUtils.getBoolean(MobileConfigProvider.getConfig(session), 36319690868731221L)) {
-            // The sort works in place, so it runs on a copy rather than on kept or the list from
-            // items.get().
-            result = CollectionFactory.toMutableList(result);
-            FeedSorter.sortList(result, session);
-        }
+        final boolean sort = CommonUtils.getBoolean(MobileConfigProvider.getConfig(session), 36319690868731221L);
 
         // Atomic update
-        items.set(result);
+        items.updateAndGet(current -> {
+            List result = append ? CollectionFactory.plus(current, kept) : kept;
+            if (sort) {
+                // The sort works in place, so it runs on a copy rather than on kept or the
+                // current pool list.
+                result = CollectionFactory.toMutableList(result);
+                FeedSorter.sortList(result, session);
+            }
+            return result;
+        });
 
         // Build index
         buildIndex(this);
