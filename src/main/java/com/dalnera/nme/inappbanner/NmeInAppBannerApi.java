@@ -206,7 +206,7 @@ public final class NmeInAppBannerApi {
 
                             // The "" default is only a fallback, because this field was already
                             // checked for non-null above.
-                            String safeTitle = ScreenHelpers.getStringOrDefault(eeigUpsellBanner, "", 3029410);
+                            String safeTitle = ScreenHelpers.getStringOrDefault(eeigUpsellBanner, "", 110371416);
                             BannerStyle nonnullEnumField = (BannerStyle) eeigUpsellBanner.getEnumField(BannerStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -1627548605);
 
                             // The enum is read a second time, so the same default is applied again
