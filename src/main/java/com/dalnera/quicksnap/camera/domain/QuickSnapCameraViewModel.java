@@ -1585,7 +1585,7 @@ public final class QuickSnapCameraViewModel extends BaseViewModel {
                         PendingPublish previous = pendingPublish;
                         if (previous != null) {
                             if (NullChecks.areEqual(previous.key, key)) {
-                                cleanUpPublish(pending, this, false);
+                                cleanUpPublish(pending, this, prepareUpload);
                                 break handled;
                             }
                             pendingPublish = null;
