@@ -3,6 +3,7 @@ package com.dalnera.settings2.core.model;
 import app.dispatch.Preconditions;
 import app.dispatch.SearchOptionsSource;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -26,11 +27,13 @@ public final class OrValue extends SearchOptionsSource {
     }
 
     /**
-     * The result nests: ofPrepended(a, [b, c]) gives Or[a, Or[b, c]]. other needs at least two
-     * elements, or the inner constructor throws.
+     * The result is flat: ofPrepended(a, [b, c]) gives Or[a, b, c]. other needs at least one
+     * element, or the constructor throws.
      */
     public static OrValue ofPrepended(SearchOptionsSource searchOptionsSource, Object[] other) {
-        List list = Arrays.asList(searchOptionsSource, new OrValue(Arrays.asList(other)));
+        List list = new ArrayList(other.length + 1);
+        list.add(searchOptionsSource);
+        list.addAll(Arrays.asList(other));
         return new OrValue(list);
     }
 
