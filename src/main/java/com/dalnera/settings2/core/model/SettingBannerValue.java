@@ -29,8 +29,8 @@ public final class SettingBannerValue extends SearchOptionsSource {
         sb.append(s);
         sb.append(", ");
         sb.append(i);
-        // The action is joined with a single space, unlike the comma-separated fields before it.
-        return SearchOptionsSource.appendObject(a, " ", sb);
+        // The action is joined with a comma, like the fields before it.
+        return SearchOptionsSource.appendObject(a, ", ", sb);
     }
 
     @Override
