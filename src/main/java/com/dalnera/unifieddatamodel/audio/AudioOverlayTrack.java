@@ -144,9 +144,9 @@ public final class AudioOverlayTrack extends DataClassSuper implements Parcelabl
         InstagramAudioApplySource instagramAudioApplySource = this.audioApplySource;
         int hashCode10 = (hashCode9 + (instagramAudioApplySource == null ? 0 : instagramAudioApplySource.hashCode())) * 31;
         CaptureState captureState = this.sourceCaptureState;
-        // Unlike the other strings, requiredText has no null guard here, so it must be set before
-        // the object is hashed.
-        int m4 = ((((hashCode10 + (captureState == null ? 0 : captureState.hashCode())) * 31 + this.requiredText.hashCode()) * 31 + Boolean.hashCode(this.isReplaced)) * 31 + Boolean.hashCode(this.isReframeElement)) * 31;
+        // Like the other strings, a null requiredText adds 0.
+        String str7 = this.requiredText;
+        int m4 = ((((hashCode10 + (captureState == null ? 0 : captureState.hashCode())) * 31 + (str7 == null ? 0 : str7.hashCode())) * 31 + Boolean.hashCode(this.isReplaced)) * 31 + Boolean.hashCode(this.isReframeElement)) * 31;
         Integer num = this.audioLayerIndex;
         int hashCode11 = (m4 + (num == null ? 0 : num.hashCode())) * 31;
         AudioTrackBeats audioTrackBeats = this.audioBeats;
