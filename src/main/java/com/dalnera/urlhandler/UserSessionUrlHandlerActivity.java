@@ -1131,10 +1131,12 @@ public abstract class UserSessionUrlHandlerActivity extends MainSessionUrlHandle
             } else if (this instanceof DirectManageFoldersUriHandlerActivity) {
                 urlString = FragmentHelpers.getUrlString(sessionUrlIntent, userSession);
                 if (urlString == null) {
+                    finish();
                     return;
                 }
                 Uri urlParsed2 = Uri.parse(urlString);
                 if (urlParsed2 == null) {
+                    finish();
                     return;
                 }
 
@@ -1146,16 +1148,18 @@ public abstract class UserSessionUrlHandlerActivity extends MainSessionUrlHandle
 
                 String host2 = urlParsed2.getHost();
                 if (host2 == null) {
+                    finish();
                     return;
                 }
 
                 Fragment targetFragment;
                 // Each case is paired with an equals check on the host, because different strings
-                // can share a hashCode. On a mismatch or an unknown host, the branch returns
-                // without calling finish().
+                // can share a hashCode. On a mismatch or an unknown host, the branch finishes
+                // and returns.
                 switch (host2.hashCode()) {
                     case -1066993202:
                         if (!host2.equals("custom_folder_nux")) {
+                            finish();
                             return;
                         }
                         AbstractMap params = Errors.newMap();
@@ -1168,6 +1172,7 @@ public abstract class UserSessionUrlHandlerActivity extends MainSessionUrlHandle
                         break;
                     case 1886617835:
                         if (!host2.equals("manage_folders")) {
+                            finish();
                             return;
                         }
                         ManageFoldersFragment manageFoldersFragment = new ManageFoldersFragment();
@@ -1178,6 +1183,7 @@ public abstract class UserSessionUrlHandlerActivity extends MainSessionUrlHandle
                         break;
                     case 2021369105:
                         if (!host2.equals("create_folder")) {
+                            finish();
                             return;
                         }
                         Bundle args6 = FragmentHelpers.newBundle();
@@ -1187,6 +1193,7 @@ public abstract class UserSessionUrlHandlerActivity extends MainSessionUrlHandle
                         targetFragment = createFolderFragment;
                         break;
                     default:
+                        finish();
                         return;
                 }
                 FragmentTransaction transaction3 = FragmentHelpers.newTransaction(this, userSession);
