@@ -42,8 +42,9 @@ public final class DelegateCommentsUrlHandlerActivity extends UserSessionUrlHand
     if (mediaId != null && commentId != null) {
       ActivityLike activity = ActivityProvider.getCurrent();
       // The fragment goes into the activity from ActivityProvider, not into this handler. If that
-      // activity is not a FragmentActivity, the method returns without calling finish().
+      // activity is not a FragmentActivity, the handler finishes without opening a screen.
       if (!(activity instanceof FragmentActivity)) {
+        this.finish();
         return;
       }
 
