@@ -73,8 +73,7 @@ public final class SettingsUrlHandlerActivity extends UserSessionUrlHandlerActiv
             String hostString;
             String pathString;
 
-            // allow is 1 when validateTrue passes and 0 otherwise. It sets the length of the
-            // single-entry pair arrays in the privacy center branches, and its truth value is the
+            // allow is 1 when validateTrue passes and 0 otherwise. Its truth value is the
             // launcher flag on the policy web link.
             int allow = AppHelpers.validateTrue(session, bundle) ? 1 : 0;
             uriString = SetFactory3.getUrl(bundle);
@@ -177,8 +176,8 @@ public final class SettingsUrlHandlerActivity extends UserSessionUrlHandlerActiv
                                 ResultHandler.attach(request, tracker, 19);
                                 RequestExecutor.execute(request);
                             } else if (hostString.equals("settings_privacy_center")) {
-                                // The array has allow slots, and the write below fills slot 0.
-                                Pair2[] pairs = new Pair2[allow];
+                                // The array has one slot, and the write below fills slot 0.
+                                Pair2[] pairs = new Pair2[1];
                                 bloksParams = "{\"server_params\":{\"entry_point\":\"instagram_settings\"}}";
                                 pairs[0] = CollectionUtils.pairOf("params", bloksParams);
                                 params = MapFactory.fromPairs(pairs);
@@ -303,8 +302,8 @@ public final class SettingsUrlHandlerActivity extends UserSessionUrlHandlerActiv
                                 JSONObject outerParams = new JSONObject();
                                 outerParams.put("server_params", innerParams);
                                 // This is the same single-slot array as in the privacy center
-                                // branch; its length again comes from allow.
-                                Pair2[] pairs = new Pair2[allow];
+                                // branch; its length is again one.
+                                Pair2[] pairs = new Pair2[1];
                                 bloksParams = outerParams.toString();
                                 pairs[0] = CollectionUtils.pairOf("params", bloksParams);
                                 params = MapFactory.fromPairs(pairs);
