@@ -104,6 +104,13 @@ public final class User {
         return typeModelData;
     }
 
+    /** Drops the typed views of the plain-field tree, so that they are built again from the fields. */
+    private synchronized void plainFieldsChanged() {
+        if (tree == null) {
+            typeModelData = null;
+        }
+    }
+
     /**
      * The account's tree as type {@code typeId} of {@code schema} ("ig4a-instagram-schema",
      * "itas-android"): the view registered for it, else the tree itself.
@@ -143,6 +150,7 @@ public final class User {
 
     public void setUsername(String username) {
         this.username = username;
+        plainFieldsChanged();
     }
 
     public String getFullName() {
@@ -151,6 +159,7 @@ public final class User {
 
     public void setFullName(String fullName) {
         this.fullName = fullName;
+        plainFieldsChanged();
     }
 
     /** The name to show: the full name, or the username when there is none. */
@@ -214,6 +223,7 @@ public final class User {
 
     public void setIsVerified(Boolean isVerified) {
         this.isVerified = isVerified;
+        plainFieldsChanged();
     }
 
     /** Whether the account is private (null from the server counts as not private). */
@@ -223,6 +233,7 @@ public final class User {
 
     public void setPrivate(Boolean isPrivate) {
         this.isPrivate = isPrivate;
+        plainFieldsChanged();
     }
 
     /** Whether the signed-in account follows this one; null when unknown. */
@@ -302,6 +313,7 @@ public final class User {
 
     public void setFollowerCount(Integer followerCount) {
         this.followerCount = followerCount;
+        plainFieldsChanged();
     }
 
     public Integer getFollowingCount() {
@@ -310,6 +322,7 @@ public final class User {
 
     public void setFollowingCount(Integer followingCount) {
         this.followingCount = followingCount;
+        plainFieldsChanged();
     }
 
     public Integer getMediaCount() {
@@ -318,6 +331,7 @@ public final class User {
 
     public void setMediaCount(Integer mediaCount) {
         this.mediaCount = mediaCount;
+        plainFieldsChanged();
     }
 
     public Boolean getFavorite() {
@@ -520,6 +534,24 @@ public final class User {
         if (other.isFollowing != null) {
             isFollowing = other.isFollowing;
         }
+        if (other.requested != null) {
+            requested = other.requested;
+        }
+        if (other.favorite != null) {
+            favorite = other.favorite;
+        }
+        if (other.favoriteForClips != null) {
+            favoriteForClips = other.favoriteForClips;
+        }
+        if (other.favoriteForStories != null) {
+            favoriteForStories = other.favoriteForStories;
+        }
+        if (other.exclusiveContentFavorite != null) {
+            exclusiveContentFavorite = other.exclusiveContentFavorite;
+        }
+        if (other.subscribed != null) {
+            subscribed = other.subscribed;
+        }
         if (other.followerCount != null) {
             followerCount = other.followerCount;
         }
@@ -535,6 +567,7 @@ public final class User {
         if (other.relationshipInfo != null) {
             relationshipInfo = other.relationshipInfo;
         }
+        plainFieldsChanged();
         if (other.tree != null) {
             setTree(other.tree);
         }
