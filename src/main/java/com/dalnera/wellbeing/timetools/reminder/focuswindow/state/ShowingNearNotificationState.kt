@@ -111,9 +111,9 @@ internal class ShowingNearNotificationState(
     if (result == PresentationResult.BLOCKED) {
       return ReminderResult.NOTIFICATION_BLOCKED
     }
-    // Stores interval, not the current clock time. It is written for PRESENTED and for any other
+    // Stores the current clock time. It is written for PRESENTED and for any other
     // non-BLOCKED result.
-    PrefsWriter.putLong(presenterSource.userSession, "igtt_sleep_mode_last_near_reminder_time", interval)
+    PrefsWriter.putLong(presenterSource.userSession, "igtt_sleep_mode_last_near_reminder_time", System.currentTimeMillis())
     if (result == PresentationResult.PRESENTED) {
       return ReminderResult.SHOWED_NEAR_REMINDER
     }
