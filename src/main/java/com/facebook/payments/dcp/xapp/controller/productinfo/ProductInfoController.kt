@@ -35,7 +35,6 @@ import X.UserFlowMarker
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext
 import com.facebook.payments.dcp.iap.internal.mutator.IapMutator
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.ensureActive
 
 /**
@@ -76,11 +75,6 @@ class ProductInfoController(
         val unfetchedProducts = skuFetchResult.unfetched
         flowTracer?.let { tracer ->
             tracer.userFlowLogger.flowMarkPoint(tracer.instanceKey, "sku_fetch_end")
-        }
-        // A FETCHED state suspends here until the coroutine is cancelled, so this call then never
-        // returns and reports neither success nor failure.
-        if (connectionState == ConnectionStates.FETCHED) {
-            awaitCancellation()
         }
         // Cancellation during the fetch throws here, before anything is stored or reported.
         coroutineContext.ensureActive()
