@@ -48,7 +48,7 @@ public final class HatchFetchVmsResponseJson$$serializer implements GeneratedSer
         // The list serializer is resolved from slot 0 of fieldSerializers.
         KSerializer listSerializer = ComposerHelper.readIndexedField(HatchFetchVmsResponseJson.fieldSerializers, 0);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return SerializerArrays.newArray(stringSerializer, listSerializer, NullableSerializers.wrap(stringSerializer));
+        return SerializerArrays.newArray(NullableSerializers.wrap(listSerializer), NullableSerializers.wrap(stringSerializer), NullableSerializers.wrap(stringSerializer));
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class HatchFetchVmsResponseJson$$serializer implements GeneratedSer
             beginStructure.encodeNullableSerializableElement(hatchFetchVmsResponseJson.vmList, CollectionUtils.arraySerializerAt(lazyValue2Arr, 0), serialDescriptor, 0);
         }
         if (encodeAllDefaults || hatchFetchVmsResponseJson.errorTitle != null) {
-            beginStructure.encodeNullableSerializableElement(hatchFetchVmsResponseJson.errorTitle, StringSerializer.INSTANCE, serialDescriptor, shouldEncodeDefault);
+            beginStructure.encodeNullableSerializableElement(hatchFetchVmsResponseJson.errorTitle, StringSerializer.INSTANCE, serialDescriptor, 1);
         }
         if (encodeAllDefaults || hatchFetchVmsResponseJson.errorSummary != null) {
             beginStructure.encodeNullableSerializableElement(hatchFetchVmsResponseJson.errorSummary, StringSerializer.INSTANCE, serialDescriptor, 2);
