@@ -121,7 +121,7 @@ public final class AvatarSharePresentationData$$serializer implements GeneratedS
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         compositeEncoderBeginStructure.encodeStringElement(avatarSharePresentationData.buttonText, serialDescriptor, 0);
-        compositeEncoderBeginStructure.encodeStringElement(avatarSharePresentationData.title, serialDescriptor, zNeedsExplicitMode ? 1 : 0);
+        compositeEncoderBeginStructure.encodeStringElement(avatarSharePresentationData.title, serialDescriptor, 1);
         compositeEncoderBeginStructure.encodeStringElement(avatarSharePresentationData.subtitle, serialDescriptor, 2);
         compositeEncoderBeginStructure.encodeStringElement(avatarSharePresentationData.fallbackText, serialDescriptor, 3);
         // IDLE is skipped unless defaults are requested. Decoding brings IDLE back, so the value
