@@ -48,7 +48,7 @@ public final class BrowserTaskExecution$$serializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         KSerializer kindSerializer = ComposerHelper.readField0(BrowserTaskExecution.fieldSerializers);
         DefaultSerializerRef stringSerializer = DefaultSerializerRef.STRING;
-        return ChatViewModelProvider.arrayOfThree(stringSerializer, kindSerializer, NullableSerializer.nullable(stringSerializer));
+        return ChatViewModelProvider.arrayOfThree(kindSerializer, NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer));
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class BrowserTaskExecution$$serializer implements GeneratedSerializ
             compositeEncoderBeginStructure.encodeSerializableElement(browserTaskExecution.kind, ObjectUtils.enumSerializerAt(fieldSerializers, 0), serialDescriptor, 0);
         }
         if (shouldEncodeDefaults || browserTaskExecution.deviceId != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(browserTaskExecution.deviceId, DefaultSerializerRef.STRING, serialDescriptor, zNeedsExplicitMode ? 1 : 0);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(browserTaskExecution.deviceId, DefaultSerializerRef.STRING, serialDescriptor, 1);
         }
         if (shouldEncodeDefaults || browserTaskExecution.deviceName != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(browserTaskExecution.deviceName, DefaultSerializerRef.STRING, serialDescriptor, 2);
