@@ -143,7 +143,7 @@ public final class TextWithButtonButtonJson$$serializer implements GeneratedSeri
             beginStructure.encodeStringElement(serialDescriptor, 0, textWithButtonButtonJson.label);
         }
         if (shouldEncodeElementDefault || !"".equals(textWithButtonButtonJson.url)) {
-            beginStructure.encodeStringElement(serialDescriptor, index, textWithButtonButtonJson.url);
+            beginStructure.encodeStringElement(serialDescriptor, 1, textWithButtonButtonJson.url);
         }
         if (shouldEncodeElementDefault || !"".equals(textWithButtonButtonJson.style)) {
             beginStructure.encodeStringElement(serialDescriptor, 2, textWithButtonButtonJson.style);
