@@ -139,7 +139,7 @@ public final class TextWithButtonCta$$serializer implements GeneratedSerializer 
         beginStructure.encodeStringElement(serialDescriptor, 0, textWithButtonCta.label);
         StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
         // url is written through the nullable path because it may be null.
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, index, defaultSerializerRef, textWithButtonCta.url);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, defaultSerializerRef, textWithButtonCta.url);
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
         if (shouldEncodeElementDefault || textWithButtonCta.style != TextWithButtonCtaStyle.SECONDARY) {
             ElementSerializer serializer = CollectionUtils.serializerAt(lazyValue2Array, 2);
