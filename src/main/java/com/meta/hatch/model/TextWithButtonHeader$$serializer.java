@@ -123,7 +123,7 @@ public final class TextWithButtonHeader$$serializer implements GeneratedSerializ
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyValue2Array = TextWithButtonHeader.childSerializers;
         beginStructure.encodeStringElement(serialDescriptor, 0, textWithButtonHeader.title);
-        beginStructure.encodeStringElement(serialDescriptor, index, textWithButtonHeader.subtitle);
+        beginStructure.encodeStringElement(serialDescriptor, 1, textWithButtonHeader.subtitle);
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || textWithButtonHeader.icon != null) {
             ElementSerializer serializer = CollectionUtils.serializerAt(lazyValue2Array, 2);
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, serializer, textWithButtonHeader.icon);
