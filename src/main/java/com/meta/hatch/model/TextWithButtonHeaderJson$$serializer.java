@@ -117,7 +117,7 @@ public final class TextWithButtonHeaderJson$$serializer implements GeneratedSeri
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, textWithButtonHeaderJson.title);
-        beginStructure.encodeStringElement(serialDescriptor, shouldEncodeSelf ? 1 : 0, textWithButtonHeaderJson.subtitle);
+        beginStructure.encodeStringElement(serialDescriptor, 1, textWithButtonHeaderJson.subtitle);
         // Icon is written only when the encoder writes defaults or icon is non-null, so a null
         // icon is left out of the output.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || textWithButtonHeaderJson.icon != null) {
