@@ -169,7 +169,7 @@ public final class TextWithButtonPresentation$$serializer implements GeneratedSe
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         LazyValue[] lazyValueArr = TextWithButtonPresentation.serializers;
         beginStructure.encodeStringElement(textWithButtonPresentation.text, serialDescriptor, 0);
-        beginStructure.encodeStringElement(textWithButtonPresentation.buttonLabel, serialDescriptor, shouldEncodeSelf ? 1 : 0);
+        beginStructure.encodeStringElement(textWithButtonPresentation.buttonLabel, serialDescriptor, 1);
         StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
         // buttonUrl is always written, null included, because the decoder requires element 2.
         beginStructure.encodeNullableSerializableElement(textWithButtonPresentation.buttonUrl, defaultSerializerRef, serialDescriptor, 2);
