@@ -345,7 +345,7 @@ public final class HatchNoiseNetworkClient$runAttempt$2 extends SuspendLambdaBas
                                                     Pair2 userAgentHeader = CollectionUtils.pair("User-Agent", client.userAgent);
                                                     Pair2 requestIdHeader = CollectionUtils.pair("x-request-id", requestId);
                                                     Map headers = MapFactory.mapOf(ComposeHelpers.pairsOf("X-Gateway-Connect-Attempt-Id",
-                                                            noiseSession.clientId, userAgentHeader, requestIdHeader));
+                                                            noiseSession.ids.connectionId, userAgentHeader, requestIdHeader));
                                                     markerTracker.addAnnotation("http_request_id", requestId);
                                                     boolean started;
                                                     try {
