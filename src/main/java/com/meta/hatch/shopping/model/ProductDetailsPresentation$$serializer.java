@@ -387,7 +387,8 @@ public final class ProductDetailsPresentation$$serializer implements GeneratedSe
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ProductDetailsPresentation presentation = (ProductDetailsPresentation) value;
-        int headerIndex = ObjectUtils.checkSerializeArgs(encoder, presentation) ? 1 : 0;
+        ObjectUtils.checkSerializeArgs(encoder, presentation);
+        int headerIndex = 1;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = ProductDetailsPresentation.typeArguments;
