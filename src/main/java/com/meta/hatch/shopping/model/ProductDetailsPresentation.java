@@ -324,7 +324,7 @@ public final class ProductDetailsPresentation {
      */
     private final Set getAvailableProductIds(Map selectedOptions) {
         Set productIds = null;
-        // getVariantGroups always has two entries, color first and size second.
+        // getVariantGroups has the color group first and the size group second, each only when present.
         for (PdpVariantGroup group : (List<PdpVariantGroup>) getVariantGroups()) {
             Object selected = selectedOptions.get(group.key);
             if (selected == null) {
@@ -384,11 +384,11 @@ public final class ProductDetailsPresentation {
     }
 
     /**
-     * Always two entries, color first and size second. An entry is null when no group of that type
-     * exists.
+     * Color group first and size group second. A type with no group is left out, so the list holds
+     * no null entry.
      */
     public final List getVariantGroups() {
-        return ArrayAsList.asList(new PdpVariantGroup[]{findVariantGroup(Constants.COLOR), findVariantGroup(Constants.SIZE)});
+        return ArrayAsList.listOfNonNull(new PdpVariantGroup[]{findVariantGroup(Constants.COLOR), findVariantGroup(Constants.SIZE)});
     }
 
     /**
