@@ -137,12 +137,12 @@ public final class ShoppingResultsAttributionJson$$serializer implements Generat
             if (shouldEncodeElementDefault || !"".equals(shoppingResultsAttributionJson.provider)) {
                 beginStructure.encodeStringElement(descriptor, 0, shoppingResultsAttributionJson.provider);
                 if (shouldEncodeElementDefault) {
-                    beginStructure.encodeStringElement(descriptor, n, shoppingResultsAttributionJson.providerName);
+                    beginStructure.encodeStringElement(descriptor, 1, shoppingResultsAttributionJson.providerName);
                     break providerElements;
                 }
             }
             if (!"".equals(shoppingResultsAttributionJson.providerName)) {
-                beginStructure.encodeStringElement(descriptor, n, shoppingResultsAttributionJson.providerName);
+                beginStructure.encodeStringElement(descriptor, 1, shoppingResultsAttributionJson.providerName);
             }
         }
         // iconUrl follows the same rule: written when defaults are requested or when it is not "".
