@@ -61,10 +61,10 @@ public final class ShoppingResultsPresentation$$serializer implements GeneratedS
     @Override
     public KSerializer[] childSerializers() {
         return StateReader.createTripleSerializers(
-               StringSerializer.INSTANCE,
                ComposeUtils.readField0(ShoppingResultsPresentation.$childSerializers)
                ,
-               NullableSerializers.nullable(ShoppingResultsAttribution$$serializer.INSTANCE));
+               NullableSerializers.nullable(ShoppingResultsAttribution$$serializer.INSTANCE),
+               StringSerializer.INSTANCE);
     }
 
     @Override
@@ -152,13 +152,13 @@ public final class ShoppingResultsPresentation$$serializer implements GeneratedS
         final ArraySerializer arraySerializer = CollectionUtils.getArraySerializer(ShoppingResultsPresentation.$childSerializers, 0);
         // Written unconditionally because products is a required element.
         beginStructure.encodeSerializableElement(shoppingResultsPresentation.products, arraySerializer, descriptor, 0);
-        final boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault();
+        final boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         if (shouldEncodeElementDefault || shoppingResultsPresentation.attribution != null) {
             beginStructure.encodeNullableSerializableElement(
-                    shoppingResultsPresentation.attribution, ShoppingResultsAttribution$$serializer.INSTANCE, descriptor, shouldEncodeDefaults);
+                    shoppingResultsPresentation.attribution, ShoppingResultsAttribution$$serializer.INSTANCE, descriptor, 1);
         }
         // A null widgetId is left out unless defaults are requested.
-        if (shouldEncodeElementDefault || shoppingResultsPresentation.widgetId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || shoppingResultsPresentation.widgetId != null) {
             beginStructure.encodeNullableSerializableElement(shoppingResultsPresentation.widgetId, StringSerializer.INSTANCE, descriptor, 2);
         }
         beginStructure.endStructure(descriptor);
