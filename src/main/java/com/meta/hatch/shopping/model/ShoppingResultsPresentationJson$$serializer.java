@@ -129,7 +129,7 @@ public final class ShoppingResultsPresentationJson$$serializer implements Genera
             // method ends here. endStructure is called on this path too.
             if (shouldEncodeElementDefault) {
                 beginStructure.encodeNullableSerializableElement(
-                        shoppingResultsPresentationJson.attribution, ShoppingResultsAttributionJson$$serializer.INSTANCE, descriptor, shouldEncodeDefaults);
+                        shoppingResultsPresentationJson.attribution, ShoppingResultsAttributionJson$$serializer.INSTANCE, descriptor, 1);
 
                 beginStructure.endStructure(descriptor);
                 return;
@@ -138,7 +138,7 @@ public final class ShoppingResultsPresentationJson$$serializer implements Genera
         // Reached when defaults are not requested, whether or not products was written.
         if (shoppingResultsPresentationJson.attribution != null) {
             beginStructure.encodeNullableSerializableElement(
-                    shoppingResultsPresentationJson.attribution, ShoppingResultsAttributionJson$$serializer.INSTANCE, descriptor, shouldEncodeDefaults);
+                    shoppingResultsPresentationJson.attribution, ShoppingResultsAttributionJson$$serializer.INSTANCE, descriptor, 1);
         }
 
         beginStructure.endStructure(descriptor);
