@@ -101,7 +101,7 @@ public final class HatchConversationCache {
                         Object item = it.next();
                         ComposeBitMasks.addUnique(((ChatMessage2) item).messageId, item, seenIds, unique);
                     }
-                    Iterator it2 = CollectionHelper.limit(unique, 13).iterator();
+                    Iterator it2 = CollectionHelper.limit(unique, 20).iterator();
                     int totalBytes = 0;
                     while (it2.hasNext()) {
                         ChatMessage2 message = StringUtils2.nextElement(it2);
