@@ -117,7 +117,7 @@ public final class HatchConversationCacheJson$$serializer implements GeneratedSe
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = HatchConversationCacheJson.serializers;
         output.encodeIntElement(serialDescriptor, 0, conversationCacheJson.version);
-        output.encodeStringElement(conversationCacheJson.vmId, serialDescriptor, shouldEncode);
+        output.encodeStringElement(conversationCacheJson.vmId, serialDescriptor, 1);
         ListSerializerRef messagesSerializer = CollectionUtils.createListSerializer(serializers, 2);
         output.encodeSerializableElement(conversationCacheJson.messages, messagesSerializer, serialDescriptor, 2);
         output.endStructure(serialDescriptor);
