@@ -49,6 +49,7 @@ public final class HatchPersistedAttachmentJson$$serializer implements Generated
         // The element count of 8 matches the eight fields and the eight entries returned by
         // childSerializers.
         DescriptorBuilder pluginDescriptorBuilder = ComposeChangeCheck.newDescriptor("com.meta.hatch.ui.chat.client.HatchPersistedAttachmentJson", hatchPersistedAttachmentJson$$serializer, 8);
+        pluginDescriptorBuilder.addElement("id");
         pluginDescriptorBuilder.addElement("uri");
         pluginDescriptorBuilder.addElement("mimeType");
         pluginDescriptorBuilder.addElement("fileName");
@@ -208,7 +209,7 @@ public final class HatchPersistedAttachmentJson$$serializer implements Generated
         // Unchecked cast: passing any other type throws ClassCastException.
         HatchPersistedAttachmentJson hatchPersistedAttachmentJson = (HatchPersistedAttachmentJson) obj;
         // Serves as the element index for uri.
-        int uriIndex = CollectionUtils.shouldEncodeDefaults(encoder, hatchPersistedAttachmentJson) ? 1 : 0;
+        int uriIndex = 1;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         CompositeEncoder structureEncoder = beginStructure;
