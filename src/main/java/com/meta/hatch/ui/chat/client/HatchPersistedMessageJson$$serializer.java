@@ -53,6 +53,7 @@ public final class HatchPersistedMessageJson$$serializer implements GeneratedSer
         // ones may be missing from input and receive the defaults assigned in deserialize.
         DescriptorBuilder builder = DescriptorFactory.createDescriptor(
                 "com.meta.hatch.ui.chat.client.HatchPersistedMessageJson", INSTANCE, 30);
+        builder.addRequired("messageId");
         builder.addRequired("role");
         builder.addRequired("content");
         builder.addRequired("timestamp");
@@ -500,7 +501,7 @@ public final class HatchPersistedMessageJson$$serializer implements GeneratedSer
         Lazy[] serializers = HatchPersistedMessageJson.serializers;
 
         structEncoder.encodeStringElement(instance.messageId, desc, 0);
-        structEncoder.encodeStringElement(instance.role, desc, encodeDefaults ? 1 : 0);
+        structEncoder.encodeStringElement(instance.role, desc, 1);
         structEncoder.encodeStringElement(instance.content, desc, 2);
         structEncoder.encodeLongElement(desc, 3, instance.timestamp);
 
