@@ -37,6 +37,7 @@ public final class ApprovalRequestPreviewFieldsBlockJson$$serializer implements 
    static {
       // The descriptor is created with two elements.
       DescriptorBuilder builder = StateReader.createDescriptor("com.meta.hatch.ui.chat.permissions.ApprovalRequestPreviewFieldsBlockJson", INSTANCE, 2);
+      builder.addElement("type");
       builder.addElement("rows");
       descriptor = builder;
    }
