@@ -8,7 +8,7 @@ import app.dispatch.EmptySerializers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.ThrowHelper;
-import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.NullableSerializerRef;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -209,7 +209,7 @@ public final class HatchBugMiscInfoJson$$serializer implements GeneratedSerializ
     // fields.
     KSerializer[] serializers = new KSerializer[11];
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-    IntSerializer booleanSerializer = IntSerializer.INSTANCE;
+    BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
     KSerializer nullableVmId = NullableSerializerRef.makeNullable(stringSerializer);
     KSerializer nullableMessageId = NullableSerializerRef.makeNullable(stringSerializer);
     KSerializer nullableSessionId = NullableSerializerRef.makeNullable(stringSerializer);
