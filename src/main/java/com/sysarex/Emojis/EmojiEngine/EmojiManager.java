@@ -13,6 +13,11 @@ import android.text.Spanned;
 import com.sysarex.MainActivity.sysaRex;
 import com.sysarex.Preference.SPUtils;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.regex.Matcher;
@@ -69,12 +74,30 @@ public class EmojiManager {
 	public static int f(String fontFamily, String emojiFontName) {
 	    // Chooses the emoji font named emojiFontName in the folder fontFamily (the app's emoji folder when
 	    // null); answers 1 when the font took, 0 when it is no emoji font and nothing changed.
-	    File dir = fontFamily != null ? new File(fontFamily) : new File(sysaRex.ctx.getFilesDir(), "emojis");
+	    File appDir = new File(sysaRex.ctx.getFilesDir(), "emojis");
+	    File dir = fontFamily != null ? new File(fontFamily) : appDir;
 	    File file = new File(dir, emojiFontName);
 	    if (!EmojiFontLoader.isEmojiFont(file)) return 0;
+	    if (!file.getAbsoluteFile().getParentFile().equals(appDir.getAbsoluteFile())) {
+	        File copy = new File(appDir, file.getName());
+	        if (!copyFile(file, copy)) return 0;
+	        file = copy;
+	    }
 	    SPUtils.setString("emoji_font", file.getName());
 	    e().g();
 	    return e().b() ? 1 : 0;
+	}
+
+	private static boolean copyFile(File from, File to) {
+	    to.getParentFile().mkdirs();
+	    try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(to)) {
+	        byte[] buf = new byte[8192];
+	        int n;
+	        while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+	        return true;
+	    } catch (IOException ex) {
+	        return false;
+	    }
 	}
 
 	public boolean b() {
