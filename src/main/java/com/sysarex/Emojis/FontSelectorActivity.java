@@ -175,7 +175,15 @@ public class FontSelectorActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == FontUtils.REQUEST_CODE_PICK_FONT) {
             FontUtils.onActivityResult(this, requestCode, resultCode, data);
-            recreate();
+            selectedFont = FontUtils.getCurrentFontName(this);
+            currentFontText.setText("Now: " + selectedFont);
+            fontsContainer.removeAllViews();
+            addFontOption("Default");
+            File[] files = new File(getFilesDir(), "fonts").listFiles();
+            if (files != null) {
+                Arrays.sort(files);
+                for (File f : files) addFontOption(f.getName());
+            }
         } else {
             StoryFontManager.onActivityResult(this, requestCode, resultCode, data);
         }
