@@ -87,7 +87,7 @@ public class FontUtils {
         dir.mkdirs();
         File out = new File(dir, name);
         try (InputStream in = context.getContentResolver().openInputStream(sourceUri); OutputStream os = new FileOutputStream(out)) {
-            if (in == null) return null;
+            if (in == null) throw new IOException("No input stream for " + sourceUri);
             byte[] buf = new byte[16384];
             for (int n; (n = in.read(buf)) > 0; ) os.write(buf, 0, n);
             return out.getAbsolutePath();
