@@ -11,7 +11,7 @@ public class SpanReuseChecker {
         String a = StoryFontRegistry.get(fontTextSpan);
         String b = StoryFontRegistry.get(fontTextSpan2);
         if (a == null && b == null) return isDefaultBaseline;
-        return a != null && a.equals(b);
+        return isDefaultBaseline && a != null && a.equals(b);
     }
 
     static {
