@@ -141,7 +141,11 @@ public class StoryFontManager {
         String fileName = getFileName(context, uri);
         File out = new File(getFontsBaseDir(), fileName);
         try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
-            if (in == null) return null;
+            if (in == null) {
+                os.close();
+                out.delete();
+                return null;
+            }
             byte[] buf = new byte[16384];
             for (int n; (n = in.read(buf)) > 0; ) os.write(buf, 0, n);
         } catch (IOException e) {
