@@ -99,7 +99,7 @@ public class DialogHelper {
         if (mDismissListener != null) builder.setOnDismissListener(mDismissListener);
         builder.setCancelable(mCancelable);
         mDialog = builder.create();
-        mDialog.setCanceledOnTouchOutside(mTouchOutside);
+        mDialog.setCanceledOnTouchOutside(mCancelable && mTouchOutside);
     }
 
     // Static helper methods
