@@ -142,6 +142,7 @@ public final class ZenRestartManager {
 	            .setNegativeButton("Later", new LaterClickListener())
 	            .create();
 	    dialog.setOnDismissListener(new PromptDismissListener());
+	    dialog.setOwnerActivity(host);
 	    synchronized (LOCK) {
 	        sShowingDialog = dialog;
 	    }
@@ -153,6 +154,20 @@ public final class ZenRestartManager {
 	        if (sShowingDialog == d) sShowingDialog = null;
 	        sDialogScheduled = false;
 	    }
+	}
+
+	private static void onHostActivityDestroyed(Activity a) {
+	    // The prompt goes with its activity and shows again on the next resumed one.
+	    Dialog showing;
+	    synchronized (LOCK) {
+	        showing = sShowingDialog;
+	        if (showing == null || showing.getOwnerActivity() != a) return;
+	        sShowingDialog = null;
+	        sDialogScheduled = false;
+	        sPendingExitPrompt = true;
+	    }
+	    showing.setOnDismissListener(null);
+	    showing.dismiss();
 	}
 
 	/**
@@ -299,6 +314,7 @@ public final class ZenRestartManager {
 
 		@Override
 		public void onActivityDestroyed(Activity a) {
+		    onHostActivityDestroyed(a);
 		    if (MAIN_ACTIVITY_NAME.equals(a.getClass().getName()) && a.isFinishing()) onMainCheckExit(a);
 		}
 
