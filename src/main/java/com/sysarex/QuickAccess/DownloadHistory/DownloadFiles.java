@@ -58,6 +58,8 @@ final class DownloadFiles {
 	        return OK;
 	    } catch (ActivityNotFoundException e) {
 	        return NO_APP;
+	    } catch (RuntimeException e) {
+	        return NO_APP;
 	    }
 	}
 
@@ -73,6 +75,8 @@ final class DownloadFiles {
 	        c.startActivity(chooser);
 	        return OK;
 	    } catch (ActivityNotFoundException e) {
+	        return NO_APP;
+	    } catch (RuntimeException e) {
 	        return NO_APP;
 	    }
 	}
