@@ -197,7 +197,7 @@ public class Decoder {
 
     private static String text(Object target, String... names) {
         Object v = value(target, names);
-        if (v instanceof List && !((List) v).isEmpty()) v = value(((List) v).get(0), "getUrl", "url");
+        if (v instanceof List) v = ((List) v).isEmpty() ? null : value(((List) v).get(0), "getUrl", "url");
         return v == null ? null : v.toString();
     }
 
