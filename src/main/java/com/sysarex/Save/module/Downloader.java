@@ -126,7 +126,7 @@ public class Downloader extends IntentService implements CancelSignal {
     public static int addMutabilityFlags() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
     }
-    private void updateProgress() {
+    private synchronized void updateProgress() {
         foregroundBuilder.setContentText(numberOfTasks + " / " + queueSize)
                 .setProgress(queueSize, numberOfTasks, false);
         notificationManagerCompat.notify(1, foregroundBuilder.build());
@@ -149,7 +149,7 @@ public class Downloader extends IntentService implements CancelSignal {
         if (name != null) name = name.substring(name.lastIndexOf('/') + 1);
         int dash = name == null ? -1 : name.indexOf('-');
         DownloadHistoryStore.record(this, filePath, name, dash > 0 ? name.substring(0, dash) : null);
-        numberOfTasks++;
+        synchronized (this) { numberOfTasks++; }
         updateProgress();
         mHandler.post(new Downloader$$ExternalSyntheticLambda0(UniFile.fromUri(this, filePath)));
     }
@@ -169,7 +169,7 @@ public class Downloader extends IntentService implements CancelSignal {
             stopSelf();
             return START_NOT_STICKY;
         }
-        queueSize++;
+        synchronized (this) { queueSize++; }
         long now = System.currentTimeMillis();
         // One toast for a burst of downloads, not one for each.
         if (now - firstToastTime > 3000) {
