@@ -2,6 +2,7 @@ package com.sysarex.Update.Updater;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -175,7 +176,11 @@ public class UpdateManagerInit {
     public static void openWebsite(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app can open this address.
+        }
     }
 
     /**
