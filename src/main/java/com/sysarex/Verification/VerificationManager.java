@@ -151,7 +151,8 @@ public final class VerificationManager {
 
     private static void loadCachedUsers(final Context pContext) {
         String cached = pContext.getSharedPreferences(getPrefName(), Context.MODE_PRIVATE).getString(getCacheKey(), null);
-        if (cached != null) verifiedUsers = parseUserSet(cached);
+        Set<String> users = cached != null ? parseUserSet(cached) : null;
+        if (users != null) verifiedUsers = users;
     }
 
     private static String getPrefName() {
@@ -185,7 +186,9 @@ public final class VerificationManager {
             try {
                 if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) return;
                 String body = readResponse(connection.getInputStream());
-                verifiedUsers = parseUserSet(body);
+                Set<String> users = parseUserSet(body);
+                if (users == null) return;
+                verifiedUsers = users;
                 // Kept for the next start, which shows the badges before the fetch ends.
                 pContext.getSharedPreferences(getPrefName(), Context.MODE_PRIVATE).edit().putString(getCacheKey(), body).apply();
             } finally {
@@ -211,9 +214,11 @@ public final class VerificationManager {
         try {
             String text = pResponse == null ? "" : pResponse.trim();
             if (text.startsWith("[")) parseArray(new JSONArray(text), users);
-            else if (text.startsWith("{")) parseArray(new JSONObject(text).optJSONArray("users"), users);
+            else if (text.startsWith("{")) parseArray(new JSONObject(text).getJSONArray("users"), users);
+            else return null;
         } catch (Exception e) {
-            // A list the mod can't read counts as empty.
+            // A list the mod can't read is not used.
+            return null;
         }
         return Collections.unmodifiableSet(users);
     }
