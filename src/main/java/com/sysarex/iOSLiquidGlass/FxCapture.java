@@ -69,7 +69,13 @@ final class FxCapture {
         if (!baseChanged && !paramsChanged && lastShaderOn == shaderOn) return;
         RenderEffect effect = base;
         if (shaderOn && params != null) {
-            RenderEffect lens = shaderFx.effect(params);
+            RenderEffect lens;
+            try {
+                lens = shaderFx.effect(params);
+            } catch (RuntimeException e) {
+                base = null;
+                throw e;
+            }
             effect = effect == null ? lens : RenderEffect.createChainEffect(lens, effect);
             last.set(params);
             haveLast = true;
