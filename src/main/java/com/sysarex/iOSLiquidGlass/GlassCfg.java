@@ -41,7 +41,7 @@ public final class GlassCfg {
     public int stretch;
     public float satFactor() {
         // sat 0..100 around 25: 1.0 leaves the colours, more makes them richer behind the glass.
-        return 1f + sat / 50f;
+        return 1f + (sat - D_SAT) / 50f;
     }
 
     public float tintAlpha() {
