@@ -280,7 +280,7 @@ public final class GlassController
                 continue;
             }
             ctl.v.getLocationInWindow(locB);
-            float bottom = locB[1] - ctl.app + ctl.v.getHeight();
+            float bottom = locB[1] + ctl.app + ctl.v.getHeight();
             ctl.need = Math.max(0f, bottom - barTop);
             float shift = Math.min(ctl.need, ctl.maxShift);
             if (Math.abs(shift - ctl.app) > 0.5f) {
@@ -430,7 +430,13 @@ public final class GlassController
     private int findHomeTabIndex() {
         if (!(tabBar instanceof ViewGroup)) return 0;
         ViewGroup g = (ViewGroup) tabBar;
-        for (int i = 0; i < g.getChildCount(); i++) if (feedTabId != 0 && g.getChildAt(i).getId() == feedTabId) return i;
+        int index = 0;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View child = g.getChildAt(i);
+            if (!validTab(child)) continue;
+            if (feedTabId != 0 && child.getId() == feedTabId) return index;
+            index++;
+        }
         return 0;
     }
 
@@ -505,6 +511,7 @@ public final class GlassController
     private boolean handleTabTouch(View v, MotionEvent ev) {
         if (!(tabBar instanceof ViewGroup) || avgTabW <= 0) return false;
         float x = ev.getX() + (v == overlay ? 0f : v.getLeft() - tabBar.getLeft());
+        float prevX = lastX;
         lastX = x;
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -525,7 +532,7 @@ public final class GlassController
                     main.removeCallbacks(longPress);
                 }
                 if (dragging) {
-                    int before = targetTabIndexForX(pill.p * avgTabW + avgTabW / 2f);
+                    int before = targetTabIndexForX(prevX);
                     pill.panelTarget(clamp(x / avgTabW - 0.5f, 0f, tabCount() - 1f));
                     if (targetTabIndexForX(x) != before) haptic(v, GlassHaptics.TICK);
                     kick();
@@ -540,7 +547,7 @@ public final class GlassController
                 pill.release();
                 pill.setTarget(index);
                 if (!longPressConsumed) {
-                    View tab = ((ViewGroup) tabBar).getChildAt(index);
+                    View tab = visibleTabAt(index);
                     if (tab != null) scheduleClick(tab);
                 }
                 kick();
@@ -667,7 +674,7 @@ public final class GlassController
         if (destroyed || dragging || !(tabBar instanceof ViewGroup)) return;
         longPressConsumed = true;
         int index = targetTabIndexForX(lastX);
-        View tab = ((ViewGroup) tabBar).getChildAt(index);
+        View tab = visibleTabAt(index);
         if (tab == null) return;
         haptic(tab, GlassHaptics.LONG);
         if (index == findHomeTabIndex()) performHomeLongPress(tab);
@@ -833,6 +840,7 @@ public final class GlassController
             if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) bfs.add(((ViewGroup) v).getChildAt(i));
         }
         ctls.removeIf(c -> !c.valid || c.v == null || !c.v.isAttachedToWindow());
+        ctlMap.values().removeIf(c -> !c.valid || c.v == null || !c.v.isAttachedToWindow());
         lastReelsSig = reelsSig();
     }
 
@@ -887,6 +895,16 @@ public final class GlassController
         iconCyDirty = true;
         measureIconCenter();
         applyPill();
+    }
+
+    private View visibleTabAt(int index) {
+        ViewGroup g = (ViewGroup) tabBar;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View child = g.getChildAt(i);
+            if (!validTab(child)) continue;
+            if (index-- == 0) return child;
+        }
+        return null;
     }
 
     private boolean validTab(View v) {
