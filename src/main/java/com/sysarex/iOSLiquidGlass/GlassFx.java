@@ -110,6 +110,11 @@ public final class GlassFx {
 
     public static void requestHighRefresh(Activity activity) {
         lastInteract = SystemClock.uptimeMillis();
+        Activity prev = boostActivity == null ? null : boostActivity.get();
+        if (boosted && prev != activity) {
+            if (prev != null) setRefresh(prev, false);
+            boosted = false;
+        }
         boostActivity = new WeakReference<>(activity);
         if (!boosted) {
             setRefresh(activity, true);
@@ -153,13 +158,14 @@ public final class GlassFx {
 
     public static void touch(Activity activity) {
         lastInteract = SystemClock.uptimeMillis();
-        if (!boosted) requestHighRefresh(activity);
+        if (!boosted || boostActivity.get() != activity) requestHighRefresh(activity);
     }
 
     public static View findView(Activity activity, String name) {
         WeakReference<View> known = VIEWS.get(name);
         View view = known == null ? null : known.get();
-        if (view != null && view.isAttachedToWindow()) return view;
+        if (view != null && view.isAttachedToWindow()
+                && view.getRootView() == activity.getWindow().getDecorView()) return view;
         // A name not found is looked up again only after a layout change or a second.
         Long missAt = MISS_AT.get(name);
         Integer missGen = MISS_GEN.get(name);
