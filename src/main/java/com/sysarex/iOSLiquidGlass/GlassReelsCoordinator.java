@@ -105,12 +105,12 @@ public final class GlassReelsCoordinator {
         float lift = (cfg.size + cfg.pos) * density;
         preference = cfg.scrubber;
         for (Node node : nodes) {
-            float dy = bounded(node.view, lift);
+            View host = node.role == CONTROL ? safeHost(node.view, 1f, 3) : node.view;
+            float dy = bounded(host, lift);
             if (node.role == BAR && !preference) {
                 hide(node.view);
                 continue;
             }
-            View host = node.role == CONTROL ? safeHost(node.view, 1f, 3) : node.view;
             move(host, -dy, node.role);
         }
         restoreUnusedAlpha(false);
@@ -300,7 +300,7 @@ public final class GlassReelsCoordinator {
     }
 
     private boolean displayed(View view) {
-        return view.getVisibility() == View.VISIBLE && view.getAlpha() > 0f && view.getWidth() > 0 && view.getHeight() > 0;
+        return view.getVisibility() == View.VISIBLE && (view.getAlpha() > 0f || alphas.containsKey(view)) && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
     private void shift(View view, float dy) {
@@ -326,6 +326,10 @@ public final class GlassReelsCoordinator {
             for (Owned x : owned) if (x.view == v) o = x;
             if (!v.isAttachedToWindow() || (!detachedOnly && (o == null || !o.used))) {
                 v.setAlpha(e.getValue());
+                if (o != null && o.disabled) {
+                    v.setEnabled(true);
+                    o.disabled = false;
+                }
                 it.remove();
             }
         }
