@@ -205,7 +205,8 @@ public final class GlassVideo {
         if (Build.VERSION.SDK_INT < 24 || view.getWidth() == 0 || view.getHeight() == 0) return;
         int scale = copyScale(now);
         int w = Math.max(1, view.getWidth() / scale), h = Math.max(1, view.getHeight() / scale);
-        int slot = (entry.frontSlot + 1) % SLOTS;
+        int slot = (entry.writeSlot + 1) % SLOTS;
+        if (slot == entry.frontSlot) slot = (slot + 1) % SLOTS;
         if (entry.bmp[slot] == null || entry.bmp[slot].getWidth() != w || entry.bmp[slot].getHeight() != h) {
             entry.bmp[slot] = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         }
