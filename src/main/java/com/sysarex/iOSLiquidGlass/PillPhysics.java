@@ -92,8 +92,8 @@ public final class PillPhysics {
         if (dt <= 0) return moving();
         dt = Math.min(dt, 1f / 30f);
         float d = 2f * (float) Math.sqrt(K_POS);
-        float a = K_POS * (pT - p) - d * vp;
-        vp += a * dt;
+        float a = K_POS * (pT - p);
+        vp = (vp + a * dt) / (1f + d * dt);
         p += vp * dt;
         x = p;
         vel = vp;
@@ -106,10 +106,10 @@ public final class PillPhysics {
         float kx = sxT > 1f ? K_PRESS : K_SX;
         float ky = syT > 1f ? K_PRESS : K_SY;
         float dsx = (wobble ? 0.6f : 1f) * 2f * (float) Math.sqrt(kx);
-        vsx += (kx * (sxT - sx) - dsx * vsx) * dt;
+        vsx = (vsx + kx * (sxT - sx) * dt) / (1f + dsx * dt);
         sx += vsx * dt;
         float dsy = (wobble ? 0.6f : 1f) * 2f * (float) Math.sqrt(ky);
-        vsy += (ky * (syT - sy) - dsy * vsy) * dt;
+        vsy = (vsy + ky * (syT - sy) * dt) / (1f + dsy * dt);
         sy += vsy * dt;
         // Moving fast stretches the pill along its way.
         offT = Math.max(-1f, Math.min(1f, vp / 20f));
