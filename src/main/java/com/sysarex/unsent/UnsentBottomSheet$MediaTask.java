@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.Closeable;
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 import me.SysaRex.RadheKrishna;
@@ -147,7 +148,11 @@ public class UnsentBottomSheet$MediaTask extends AsyncTask {
                 HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
                 conn.setConnectTimeout(15000);
                 conn.setReadTimeout(30000);
-                if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) return null;
+                if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                    closeQuietly(conn.getErrorStream());
+                    conn.disconnect();
+                    return null;
+                }
                 in = conn.getInputStream();
             } else {
                 in = context.getContentResolver().openInputStream(Uri.parse(url.startsWith("/") ? "file://" + url : url));
@@ -212,14 +217,15 @@ public class UnsentBottomSheet$MediaTask extends AsyncTask {
         }
         TextView view;
         synchronized (durationViews) {
-            view = (TextView) durationViews.get(durationUrl);
+            WeakReference ref = (WeakReference) durationViews.get(durationUrl);
+            view = ref == null ? null : (TextView) ref.get();
         }
         if (view != null) view.setText(text);
     }
 
     private static void registerDurationView(String durationUrl, TextView durationView) {
         synchronized (durationViews) {
-            durationViews.put(durationUrl, durationView);
+            durationViews.put(durationUrl, new WeakReference(durationView));
         }
     }
     public static int parseDurationText(String durationText) {
