@@ -69,7 +69,11 @@ public class UnsentBottomSheet$OpenMediaClick implements View.OnClickListener {
         } else {
             Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(target));
             if (!(context instanceof Activity)) open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(open);
+            try {
+                context.startActivity(open);
+            } catch (RuntimeException e) {
+                Toast.makeText(context, "Unable to open media", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 }
