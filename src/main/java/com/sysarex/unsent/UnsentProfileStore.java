@@ -53,8 +53,10 @@ public final class UnsentProfileStore {
             o.put("full_name", nz(u.getFullName()));
             o.put("pic", u.getProfilePicUrl() != null ? nz(u.getProfilePicUrl().getUrl()) : "");
             SharedPreferences p = prefs(ctx());
-            p.edit().putString("user_" + u.getId(), o.toString())
-                    .putString("name_" + o.getString("username").toLowerCase(java.util.Locale.ROOT), u.getId()).apply();
+            SharedPreferences.Editor ed = p.edit().putString("user_" + u.getId(), o.toString());
+            String un = o.getString("username");
+            if (!un.isEmpty()) ed.putString("name_" + un.toLowerCase(java.util.Locale.ROOT), u.getId());
+            ed.apply();
         } catch (JSONException e) {
             // Not kept.
         }
@@ -86,6 +88,7 @@ public final class UnsentProfileStore {
     }
 
     public static JSONObject senderByUsername(Context c, String un) {
+        if (nz(un).isEmpty()) return null;
         String id = prefs(c).getString("name_" + nz(un).toLowerCase(java.util.Locale.ROOT), null);
         return id == null ? null : sender(c, id);
     }
