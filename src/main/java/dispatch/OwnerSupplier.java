@@ -152,7 +152,7 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
             // Steps 46 to 51 differ only in step name and flag. Several names appear once with
             // false and once with true, so each kind must keep its own flag.
             case 46:
-                ComposerLogger.markStep((ComposerLogger) target, "collect_attachments", false);
+                ComposerLogger.markStep((ComposerLogger) target, "prepare_attachments", false);
                 return Unit.INSTANCE;
             case 47:
                 ComposerLogger.markStep((ComposerLogger) target, "prepare_attachments", true);
