@@ -99,6 +99,7 @@ public final class ElasticScrollContainer extends NestedScrollView {
     private boolean scrollActive;
     private boolean bottomNotified;
     private boolean cardOnScreen;
+    private boolean resetScrolling;
     private long firstScrollTime = -1L;
     private long lastScrollTime = -1L;
     private double totalDistancePx;
@@ -214,6 +215,7 @@ public final class ElasticScrollContainer extends NestedScrollView {
             child.setTranslationY(0.0f);
         }
         if (animated) {
+            container.resetScrolling = container.getScrollY() > 0;
             container.smoothScrollTo(0, 0);
         } else {
             container.scrollTo(0, 0);
@@ -253,7 +255,7 @@ public final class ElasticScrollContainer extends NestedScrollView {
         this.isAtTop = t <= 0;
         this.canScrollUp = t > 0;
         int step = Math.abs(t - oldt);
-        if (step > 0) {
+        if (step > 0 && !this.resetScrolling) {
             long now = SystemClock.uptimeMillis();
             if (this.firstScrollTime < 0L) {
                 this.firstScrollTime = now;
@@ -266,6 +268,9 @@ public final class ElasticScrollContainer extends NestedScrollView {
             if (this.dragging) {
                 this.userScrolled = true;
             }
+        }
+        if (t <= 0) {
+            this.resetScrolling = false;
         }
         if (this.scrollListener != null) {
             this.scrollListener.invoke(getScrollOffsetDp());
@@ -293,6 +298,11 @@ public final class ElasticScrollContainer extends NestedScrollView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            this.lastTouchY = ev.getY();
+            this.dragging = false;
+            this.resetScrolling = false;
+        }
         if (!this.scrollingEnabled) {
             return false;
         }
