@@ -10,16 +10,22 @@ import android.view.View;
 
 import com.dalnera.common.session.UserSession;
 
+import instagram.features.creation.capture.gallery.ui.preview.GalleryPreviewMultiselectPager;
+
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 only clears a detached banner's pending flag, kind 2 puts the payload's selection in the
- * store, and kind 3 clears the holder's listener and runs the payload.
+ * store, kind 3 clears the holder's listener and runs the payload, and kind 4 runs the carousel's
+ * pending actions once its pager has a width.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewLayoutListenerTest {
@@ -74,5 +80,23 @@ public class ViewLayoutListenerTest {
         listener.onLayoutChange(view, 0, 0, 1, 1, 0, 0, 0, 0);
         assertNull(holder.listener);
         assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void kindFourRunsThePendingActionsOnceThePagerHasAWidth() {
+        Context context = RuntimeEnvironment.getApplication();
+        GalleryPreviewMultiselectPager pager = new GalleryPreviewMultiselectPager(context);
+        pager.layout(0, 0, 100, 50);
+        LayoutChangeTargets.CarouselFragment fragment = new LayoutChangeTargets.CarouselFragment(context);
+        int[] runs = new int[1];
+        Function0<Object> action = () -> runs[0]++;
+        fragment.pendingActions = new ArrayList();
+        fragment.pendingActions.add(action);
+        ViewLayoutListener listener = new ViewLayoutListener(pager, fragment, 4);
+        fragment.pendingCallback = listener;
+        pager.addOnLayoutChangeListener(listener);
+        listener.onLayoutChange(pager, 0, 0, 100, 50, 0, 0, 0, 0);
+        assertEquals(1, runs[0]);
+        assertNull(fragment.pendingCallback);
     }
 }
