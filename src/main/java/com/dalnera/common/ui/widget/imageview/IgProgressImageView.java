@@ -84,7 +84,7 @@ public class IgProgressImageView extends FrameLayout {
     }
 
     private void updateProgressBar() {
-        progressBar.setVisibility(progressBarEnabled && loadState != ImageLoadState.LOADING_WITHOUT_PROGRESS_DISPLAY && imageView.imageUrl != null && !imageView.isLoaded && !imageView.loadFailed ? View.VISIBLE : View.GONE);
+        progressBar.setVisibility(progressBarEnabled && loadState != ImageLoadState.LOADING_WITHOUT_PROGRESS_DISPLAY && imageView.imageUrl != null && imageView.imageUrl.getUrl() != null && !imageView.isLoaded && !imageView.loadFailed ? View.VISIBLE : View.GONE);
     }
 
     @Override
