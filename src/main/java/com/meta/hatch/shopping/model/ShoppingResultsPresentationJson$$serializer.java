@@ -52,8 +52,8 @@ public final class ShoppingResultsPresentationJson$$serializer implements Genera
 
     @Override
     public KSerializer[] childSerializers() {
-        return StateReader.createPairSerializers(ShoppingResultsAttributionJson$$serializer.INSTANCE,
-                ComposeUtils.readField0(ShoppingResultsPresentationJson.$childSerializers));
+        return StateReader.createPairSerializers(ComposeUtils.readField0(ShoppingResultsPresentationJson.$childSerializers),
+                ShoppingResultsAttributionJson$$serializer.INSTANCE);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class ShoppingResultsPresentationJson$$serializer implements Genera
         final SerialDescriptor descriptor = getDescriptor();
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final LazyValue2[] $childSerializers = ShoppingResultsPresentationJson.$childSerializers;
-        final boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault();
+        final boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         ArraySerializer arraySerializer;
 
         if (shouldEncodeElementDefault || !StringUtils2.isEmptyList(shoppingResultsPresentationJson.products)) {
