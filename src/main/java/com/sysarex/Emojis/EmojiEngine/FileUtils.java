@@ -34,7 +34,7 @@ public class FileUtils {
 	    File out = new File(dir, getFileNameFromUri(activity, contentUri));
 	    try (InputStream in = activity.getContentResolver().openInputStream(contentUri);
 	         OutputStream os = new FileOutputStream(out)) {
-	        if (in == null) return null;
+	        if (in == null) throw new IOException("No input stream for " + contentUri);
 	        byte[] buf = new byte[16384];
 	        for (int n; (n = in.read(buf)) > 0; ) os.write(buf, 0, n);
 	        return out;
