@@ -29,4 +29,19 @@ public class PillPhysicsTest {
         assertEquals(3f, pill.p, 0.01f);
         assertEquals(1f, pill.sx, 0.01f);
     }
+
+    @Test
+    public void thePillSettlesOnSlowFrames() {
+        PillPhysics pill = new PillPhysics();
+        pill.wobble = false;
+        pill.snapTo(0f);
+        pill.press();
+        pill.setTarget(3f);
+        pill.release();
+        boolean moving = true;
+        for (int i = 0; i < 600 && moving; i++) moving = pill.step(1f / 30f);
+        assertFalse(moving);
+        assertEquals(3f, pill.p, 0.01f);
+        assertEquals(1f, pill.sx, 0.01f);
+    }
 }
