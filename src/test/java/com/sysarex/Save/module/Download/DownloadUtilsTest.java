@@ -19,6 +19,7 @@ import com.sysarex.Save.module.Downloader;
 import com.sysarex.SavedCopies.SavedDataHelper;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -50,6 +51,17 @@ public class DownloadUtilsTest {
         public List<Item> getCarouselMedia() {
             return Arrays.asList(new Item("http://127.0.0.1/1.jpg"), new Item("http://127.0.0.1/2.jpg"));
         }
+    }
+
+    /** A picture whose video versions are an empty list rather than none. */
+    public static final class Photo {
+        public String getImageUrl() { return "http://127.0.0.1/3.jpg"; }
+        public List<Object> getVideoVersions() { return Collections.emptyList(); }
+    }
+
+    @Test
+    public void aPictureWithNoVideoVersionsDownloadsItsImage() {
+        assertEquals("http://127.0.0.1/3.jpg", DownloadUtils.getMediaLink(new Photo()));
     }
 
     @Test
