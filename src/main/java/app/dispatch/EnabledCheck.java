@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * Single boolean query for whether the owner is currently enabled.
+ * Single boolean query for whether the owner is currently enabled, so a lambda can implement it.
  */
 public interface EnabledCheck {
     boolean isEnabled();
