@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.dispatch.ExceptionFactory;
 import kotlin.Lazy;
@@ -100,7 +101,7 @@ public final class CallControlsAction extends Lambda implements Function0 {
                 {
                     CallControlsController host1 = (CallControlsController) target;
                     View tray = ((View) host1.rootViewLazy.getValue()).findViewById(R.id.bottom_controls_tray);
-                    _00P9.A0S(tray);
+                    Intrinsics.checkNotNull(tray);
                     ViewGroup.LayoutParams layoutParams = tray.getLayoutParams();
                     if (layoutParams == null) {
                         // The margin can only be set when params exist, so a tray without params
@@ -116,7 +117,7 @@ public final class CallControlsAction extends Lambda implements Function0 {
                     tray.setLayoutParams(params);
                     ResourceTrace.mark(344228);
                     Context context = host1.context;
-                    _00P9.A0Q(context);
+                    Intrinsics.checkNotNull(context);
                     ViewDecorations.setBackground(context.getDrawable(R.drawable.halo_call_controls_back_plate), tray, 395113782);
                     return tray;
                 }

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Combines the engine, flags, route and participant inputs into the call-controls state.
@@ -57,9 +58,9 @@ public final class CallControlsStateBuilder extends Lambda implements TenArgComb
         // This is 1 or 0. Several model bits below are compared against it rather than against
         // true. For example, toggleMatches holds for on=true only when matchFlag is 1.
         int matchFlag = BoxingHelpers.checkBothNotNull(snapshot, callId) ? 1 : 0;
-        _00P9.A0J(flags);
+        Intrinsics.checkNotNull(flags);
         NullChecks.checkNotNull4(route, request, participantState, o7);
-        _00P9.A0P(toggle);
+        Intrinsics.checkNotNull(toggle);
         // snapshot is dereferenced before any null check, so it must be non-null here.
         Integer callType = snapshot.stats.callType;
         EngineModel model = snapshot.engine;
@@ -110,7 +111,7 @@ public final class CallControlsStateBuilder extends Lambda implements TenArgComb
             if (!flags.screenShared || participantState.participants.size() != matchFlag) {
                 isIncoming = false;
             }
-            boolean isEarpiece = _00P9.areEqual(route.outputRoute, AudioOutputRoute.EARPIECE);
+            boolean isEarpiece = Intrinsics.areEqual(route.outputRoute, AudioOutputRoute.EARPIECE);
             boolean hasRemoteVideo = participantState.hasRemoteVideo;
             boolean isConnected = participantState.isConnected;
             boolean isBlockedCamera = canEnableVideo;

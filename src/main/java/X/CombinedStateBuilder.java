@@ -3,6 +3,7 @@ package X;
 import java.util.List;
 
 import redex.$StoreFenceHelper;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,9 +32,9 @@ public final class CombinedStateBuilder extends Lambda implements ThirteenArgCom
         List fourthList = (List) o11;
         // o12 is unboxed here together with a check on first; o5 to o7 must be boxed booleans.
         boolean lastFlag = NullChecks.checkAndUnboxBoolean(o12, first);
-        _00P9.A0R(second);
+        Intrinsics.checkNotNull(second);
         ListNullChecks.checkNotNull3(firstList, secondList, thirdList);
-        _00P9.A0G(fourthList);
+        Intrinsics.checkNotNull(fourthList);
         CombinedState state = new CombinedState();
         state.first = first;
         state.second = second;

@@ -1,6 +1,7 @@
 package X;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -11,7 +12,7 @@ public abstract class ItemFilterLambda extends Lambda implements Function1 {
     public static Object matches(Integer state, Object participant, String filter) {
         // The participant must be a FilterableItem, or the cast fails.
         FilterableItem holder = (FilterableItem) participant;
-        _00P9.A0Q(holder);
+        Intrinsics.checkNotNull(holder);
         return (state == null || holder.state == state.intValue()) && ("all".equals(filter) || CategoryMatcher.matches(holder.category, filter));
     }
 

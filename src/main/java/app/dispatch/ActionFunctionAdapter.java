@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind is one bound function reference. The constructor picks the reflected owner, name and
@@ -200,7 +201,7 @@ public final class ActionFunctionAdapter extends FunctionReferenceBase implement
                                 }
                                 contextRow = contextIterator.next();
                                 content = ((ContentMessage) ((MessageRow) contextRow).message).content;
-                            } while (!_00P9.areEqual(content != null ? content.type : null, ContentTypeNames.nameOf(IntConstants.AD_CONTEXT)));
+                            } while (!Intrinsics.areEqual(content != null ? content.type : null, ContentTypeNames.nameOf(IntConstants.AD_CONTEXT)));
 
                             // welcomeRow is the first ad row carrying the marker client id that
                             // the welcome message below is created with.
@@ -241,7 +242,7 @@ public final class ActionFunctionAdapter extends FunctionReferenceBase implement
                             String adThreadId = adContext.threadId;
                             ThreadKey threadKey = feedEvent.threadKey;
                             // Rows are only inserted when the ad context belongs to this thread.
-                            if (_00P9.areEqual(adThreadId, threadKey != null ? threadKey.threadId : null)) {
+                            if (Intrinsics.areEqual(adThreadId, threadKey != null ? threadKey.threadId : null)) {
                                 if (earliestTimestamp == Long.MAX_VALUE) {
                                     // With no timestamped items the anchor is now, converted to
                                     // microseconds: for example, 1,000 ms becomes 1,000,000.

@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import X._00P9;
 
 /**
@@ -46,7 +47,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
         switch (this.$switch_field) {
             case 0:
                 SelectionEvent2 selection = (SelectionEvent2) obj;
-                _00P9.A0Q(selection);
+                Intrinsics.checkNotNull(selection);
                 ((ReelSettingsFragment) this.target).selection = selection;
                 return Unit.INSTANCE;
             case 1:
@@ -152,7 +153,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 GuestEvent target4 = (GuestEvent) obj;
-                _00P9.A0Q(target4);
+                Intrinsics.checkNotNull(target4);
                 ViewerHolder holder4 = (ViewerHolder) this.target;
                 if (holder4 != null) {
                     ViewerFragment fragment5 = holder4.viewer;
@@ -221,7 +222,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                     // send below. That send runs even when the thread is not in the cache.
                     target5.loadingState.HQ1(bool);
                     UserSession session5 = FragmentHelpers.getLazySession(target5.lazySession);
-                    _00P9.A0Q(session5);
+                    Intrinsics.checkNotNull(session5);
                     NotificationUtil.setMuted(str5, session5, booleanValue);
                     CacheSession cacheSession = CacheSessionFactory.create(session5);
                     ThreadSummary thread = cacheSession.getThread(str5);
@@ -248,7 +249,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 GuestEvent target6 = (GuestEvent) obj;
-                _00P9.A0Q(target6);
+                Intrinsics.checkNotNull(target6);
                 ViewerFragment target7 = (ViewerFragment) this.target;
                 FragmentActivity activity4 = target7.getActivity();
                 // This is the same confirmation as case 5, but the target is the fragment itself.
@@ -270,7 +271,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 GuestEvent target8 = (GuestEvent) obj;
-                _00P9.A0Q(target8);
+                Intrinsics.checkNotNull(target8);
                 ViewerFragment target9 = (ViewerFragment) this.target;
                 FragmentActivity activity5 = target9.getActivity();
                 if (activity5 == null) {
@@ -288,7 +289,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 EventData eventData = (EventData) obj;
-                _00P9.A0Q(eventData);
+                Intrinsics.checkNotNull(eventData);
                 EventDetailsSheet target10 = (EventDetailsSheet) this.target;
                 Set keys = EventDetailsSheet.KEYS;
                 BaseFragment baseFragment = (BaseFragment) target10.host;
@@ -305,7 +306,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                 // A missing threadTarget throws. By contrast, a missing activity, context, ID or
                 // thread returns quietly.
                 if (threadTarget == null) {
-                    _00P9.A0b("threadId");
+                    Intrinsics.throwUninitializedPropertyAccessException("threadId");
                     throw ThrowHelper.createAndThrow();
                 }
                 String str8 = threadTarget.id;
@@ -316,7 +317,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                 // The field is read and checked again before use, and null throws the same way.
                 BulkSendTarget threadTarget2 = baseFragment.threadTarget;
                 if (threadTarget2 == null) {
-                    _00P9.A0b("threadId");
+                    Intrinsics.throwUninitializedPropertyAccessException("threadId");
                     throw ThrowHelper.createAndThrow();
                 }
                 ThreadAction thread2 = ThreadRepository.getThread(session7, threadTarget2);
@@ -341,7 +342,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
             default:
                 // Every index outside 0 to 10 lands here and expects a DismissEvent.
                 DismissEvent dismissEvent = (DismissEvent) obj;
-                _00P9.A0Q(dismissEvent);
+                Intrinsics.checkNotNull(dismissEvent);
                 ReelViewerFragment reelViewerFragment = (ReelViewerFragment) this.target;
                 CallerContext callerContext = ReelViewerFragment.CALLER_CONTEXT;
                 UserSession session9 = reelViewerFragment.getSession();

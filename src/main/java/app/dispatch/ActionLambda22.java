@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -208,7 +209,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
             case 12: {
                 AudioTranslationsViewModel viewModel = (AudioTranslationsViewModel) this.thirdArg;
                 Context context = (Context) this.firstArg;
-                _00P9.A0Q(context);
+                Intrinsics.checkNotNull(context);
                 PerfMarker.mark("android_purge_26_q2_ReviewAudioTranslationsEnabledViewModel_onRemoveAllLanguages");
                 // The languages are cleared before the media check. If media is null, the clear
                 // has already happened, and the sheet is neither shown nor is the activity
@@ -217,13 +218,13 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 UserSession session = viewModel.session;
                 ViewModelBase2 media = viewModel.media;
                 if (media == null) {
-                    _00P9.A0b("media");
+                    Intrinsics.throwUninitializedPropertyAccessException("media");
                     // A null media always ends this action with an exception.
                     throw ExceptionFactory.createAndThrow();
                 }
 
                 GraphQLNode mediaNode = media.node.requireNode(1574321865);
-                _00P9.A0Q(mediaNode);
+                Intrinsics.checkNotNull(mediaNode);
                 SchemaRef schema = _000H.A0K("itas-android", -1298644736);
                 TranslationSheet.show(context, session, new TranslationMediaNode(schema, mediaNode), null);
                 TranslationState3 state = (TranslationState3) this.fourthArg;
@@ -293,7 +294,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 Bindings bindings = (Bindings) this.firstArg;
                 ClipsFriendlyBubbleUiState state = (ClipsFriendlyBubbleUiState) this.fourthArg;
                 String userId = state.userId;
-                _00P9.A0Q(userId);
+                Intrinsics.checkNotNull(userId);
                 long parsedUserId = AppHelpers2.parseLong(userId);
                 int index = state.index;
                 BubbleType bubbleType = state.bubbleType;
@@ -390,7 +391,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                     StickerParamsAlt params = midcardItem.params;
                     List items = params.items;
                     Contentable content = params.content;
-                    _00P9.A0Q(content);
+                    Intrinsics.checkNotNull(content);
                     GraphQLNode baseParams = content.getParams("itas-android", -1924881310);
                     SchemaRef schema = _000H.A0J(baseParams, "itas-android", -1924881310);
                     actionHandler.onAudioClick(attribution, audioType, new AudioParamsNode(schema, baseParams), items);
@@ -538,14 +539,14 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                         GraphQLNode ctaNode = MiscHelpers.requireChild(((ViewModelBase2) this.secondArg).node, 394008475);
                         EmptyList emptyList = EmptyList.INSTANCE;
                         Media media = ctaHandler.media;
-                        _00P9.A0Q(media);
+                        Intrinsics.checkNotNull(media);
                         GraphQLNode mediaNode = MiscHelpers.mediaNode(media, "itas-android", 601233222);
                         SchemaRef schema = SchemaRefs.create("itas-android", emptyList, 601233222);
                         ViewModelBase2 mediaModel = new CtaMediaNode(schema, mediaNode);
                         String clickId = IdGenerator.newId();
                         ServiceLocator2.get(180462);
                         UserSession session = ctaHandler.session;
-                        _00P9.A0Q(session);
+                        Intrinsics.checkNotNull(session);
                         PerfMarker.mark(StringTable5.lookupString(107));
                         String sessionValue = SessionInfoStore.get(session).entry.value;
                         CtaEventLogger eventLogger = new CtaEventLogger(session, null, "", 0L);

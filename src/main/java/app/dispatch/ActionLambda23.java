@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single no-argument action whose behaviour is picked by caseIndex; the meaning and runtime type
@@ -314,8 +314,8 @@ public final class ActionLambda23 extends LambdaBase implements Function0 {
                                 text = item;
                                 String templateId = item.templateId;
                                 String name = this.label;
-                                _00P9.A0Q(container);
-                                _00P9.A0R(templateId);
+                                Intrinsics.checkNotNull(container);
+                                Intrinsics.checkNotNull(templateId);
                                 AdEventBuilder builder = new AdEventBuilder(container);
                                 builder.surfaceName = "add_yours_templates_discovery_surface";
                                 DiscoveryLogger.logDiscoveryEvent(builder.build(), "tap", null, templateId, name);
@@ -327,8 +327,8 @@ public final class ActionLambda23 extends LambdaBase implements Function0 {
                                 String templateId = ((TemplateItem) this.first).templateId;
                                 text = templateId;
                                 String name = this.label;
-                                _00P9.A0Q(container);
-                                _00P9.A0I(text);
+                                Intrinsics.checkNotNull(container);
+                                Intrinsics.checkNotNull(text);
                                 AdEventBuilder builder = new AdEventBuilder(container);
                                 builder.surfaceName = "add_yours_templates_discovery_surface";
                                 DiscoveryLogger.logDiscoveryEvent(builder.build(), AppStrings.getConstantString(1233), null, templateId, name);
@@ -346,7 +346,7 @@ public final class ActionLambda23 extends LambdaBase implements Function0 {
                     // The shared tail for cases 13 and 14 reads session, module and eventName
                     // assigned by those cases.
                     String tag = this.label;
-                    _00P9.A0R(module);
+                    Intrinsics.checkNotNull(module);
                     ClientEvent event = Errors.newEvent(AnalyticsFactory2.forModule(module, session).createEvent("threads_insights_button_tap"), 1486);
                     if (Errors.shouldLog(event)) {
                         event.setNavChain(ColumnCount.getNavChain());

@@ -5,10 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import X._00P9;
 import com.fasterxml.jackson.core.JsonGenerator;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument callback whose body depends on caseIndex. Index 0 hands its arguments to a
@@ -49,7 +49,7 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
                 // When this flag is true, the action, the bounce flag, signal_id, tracking_token
                 // and media_ids are left out. Every other field is written either way.
                 zUnboxBooleanChecked = MiscHelpers.unboxBooleanChecked(obj3, jsonGenerator);
-                _00P9.A0R(actionEvent);
+                Intrinsics.checkNotNull(actionEvent);
                 jsonGenerator.writeStartObject();
                 if (!zUnboxBooleanChecked) {
                     jsonGenerator.writeStringField("action", clickActionEvent.action);
@@ -59,7 +59,7 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
                 JsonGenerator jsonGenerator2 = (JsonGenerator) obj;
                 DwellEvent dwellEvent = (DwellEvent) obj2;
                 boolean zUnboxBooleanChecked2 = MiscHelpers.unboxBooleanChecked(obj3, jsonGenerator2);
-                _00P9.A0R(dwellEvent);
+                Intrinsics.checkNotNull(dwellEvent);
                 jsonGenerator2.writeStartObject();
                 // Dwell time is written whatever the flag says.
                 jsonGenerator2.writeNumberField("iab_dwell_time_ms", dwellEvent.dwellTimeMs);
@@ -71,7 +71,7 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
                 JsonGenerator jsonGenerator3 = (JsonGenerator) obj;
                 MediaListEvent mediaListEvent = (MediaListEvent) obj2;
                 boolean zUnboxBooleanChecked3 = MiscHelpers.unboxBooleanChecked(obj3, jsonGenerator3);
-                _00P9.A0R(mediaListEvent);
+                Intrinsics.checkNotNull(mediaListEvent);
                 jsonGenerator3.writeStartObject();
                 // The entries are written regardless of the flag. An empty list still makes the
                 // A0n and A0k calls, with nothing between them.
@@ -91,7 +91,7 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
                 JsonGenerator jsonGenerator4 = (JsonGenerator) obj;
                 BounceEvent bounceEvent = (BounceEvent) obj2;
                 boolean zUnboxBooleanChecked4 = MiscHelpers.unboxBooleanChecked(obj3, jsonGenerator4);
-                _00P9.A0R(bounceEvent);
+                Intrinsics.checkNotNull(bounceEvent);
                 jsonGenerator4.writeStartObject();
                 if (!zUnboxBooleanChecked4) {
                     jsonGenerator4.writeBooleanField("is_no_bounce_client_logging", bounceEvent.noBounceClient);

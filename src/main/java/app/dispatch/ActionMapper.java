@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import libraries.foa.products.accountswitcher.model.UserAccountInfo;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import X._00P9;
 
 // Several one-argument lambdas merged into one class; kind selects which body runs.
@@ -62,12 +63,12 @@ public final class ActionMapper extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0: {
                 ItemRecord obj = (ItemRecord) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.ownerId;
             }
             case 1: {
                 ItemRecord obj = (ItemRecord) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.ownerName;
             }
             // This ignores value and returns null. Kinds 65, 246, 247, 274, 275, 279, 280 and 325
@@ -76,10 +77,11 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 return null;
             case 3: {
                 ValueRecord obj = (ValueRecord) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.value;
             }
-            // The identity kinds return value itself after _00P9.A0Q. No copy or wrapper is made.
+            // The identity kinds return value itself after Intrinsics.checkNotNull. No copy or
+            // wrapper is made.
             case 4:
             case 56:
             case 57:
@@ -87,16 +89,16 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             case 128:
             case 171:
             case 172:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return value;
             case 6: {
                 FollowAction2 obj = (FollowAction2) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.label;
             }
             case 11: {
                 TitleRecord obj = (TitleRecord) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.content;
             }
             // Kinds 13 and 14 pass the same arguments to copyWith, 8191 included, and differ only
@@ -113,14 +115,14 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             }
             case 15: {
                 DirectThreadState3 obj = (DirectThreadState3) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.getKey();
             }
             // The primary node wins when it is non-null. Otherwise fallback is returned, which may
             // itself be null.
             case 16: {
                 NodeHolder obj = (NodeHolder) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 Object result = obj.primary;
                 if (result == null) {
                     return obj.fallback;
@@ -128,34 +130,34 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 return result;
             }
             case 17:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return value;
             case 19: {
                 InviteFriendsUser obj = (InviteFriendsUser) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.name;
             }
             case 21: {
                 SchoolInfo obj = (SchoolInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.schoolId;
             }
             case 22: {
                 com.dalnera.schools.tab.data.InviteFriendsUser obj = (com.dalnera.schools.tab.data.InviteFriendsUser) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.name;
             }
             case 23: {
                 ThreadInfo obj = (ThreadInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.threadTitle;
             }
             case 34:
             case 35:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return Boolean.valueOf(value instanceof FilteredEntryB);
             case 36:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return Boolean.valueOf(value instanceof SectionItem);
             // This returns true for a HeaderItem, a hidden ItemWrapper, a FilteredEntryA or a
             // FilteredEntryB. For any other entry it is true only for a FilteredEntryC or for a
@@ -163,7 +165,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             // false and a FilteredEntryC gives true.
             case 37: {
                 DataClassMarker2 obj = (DataClassMarker2) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 // The && short-circuit means data.isHidden is read only after the instanceof
                 // ItemWrapper test passes, so other entry types never hit the cast.
                 if (!(obj instanceof HeaderItem)
@@ -181,7 +183,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             case 38:
             case 45: {
                 DataClassMarker2 obj = (DataClassMarker2) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return Boolean.valueOf(obj instanceof SourcedItem && ((SourcedItem) obj).data.surface == SearchOptionsSource.META_AI_HCM);
             }
             // This is kind 37 without the FilteredEntryA, FilteredEntryB and FilteredEntryC cases.
@@ -189,25 +191,25 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             case 39:
             case 40: {
                 DataClassMarker2 obj = (DataClassMarker2) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return Boolean.valueOf(obj instanceof HeaderItem || (obj instanceof ItemWrapper && ((ItemWrapper) obj).data.isHidden)
                         || (obj instanceof SourcedItem && ((SourcedItem) obj).data.surface == SearchOptionsSource.META_AI_HCM));
             }
             case 41:
             case 42:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return Boolean.valueOf(value instanceof FilteredEntryA);
             case 43:
             case 44:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return Boolean.valueOf(value instanceof HeaderItem);
             case 46:
             case 47:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return Boolean.valueOf(value instanceof FeedPlaceholderItem);
             case 50: {
                 FieldLookup2 obj = (FieldLookup2) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.fieldValue;
             }
             // SelectionNone and SelectionEmpty map to false, and SelectionSingle, SelectionMulti
@@ -216,12 +218,12 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             // fails with NoWhenBranchMatchedException.
             case 51: {
                 SettingValue obj = (SettingValue) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 SelectionState6 state = obj.reduceKind();
-                if (_00P9.areEqual(state, SelectionNone.INSTANCE)) {
+                if (Intrinsics.areEqual(state, SelectionNone.INSTANCE)) {
                     return Boolean.valueOf(false);
                 }
-                if (_00P9.areEqual(state, SelectionEmpty.INSTANCE)) {
+                if (Intrinsics.areEqual(state, SelectionEmpty.INSTANCE)) {
                     return Boolean.valueOf(false);
                 }
                 if (state instanceof SelectionSingle || state instanceof SelectionMulti || state instanceof SelectionList) {
@@ -233,12 +235,12 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             // states changes.
             case 52: {
                 SettingValue obj = (SettingValue) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 SelectionState6 state2 = obj.reduceKind();
-                if (_00P9.areEqual(state2, SelectionNone.INSTANCE)) {
+                if (Intrinsics.areEqual(state2, SelectionNone.INSTANCE)) {
                     return Boolean.valueOf(false);
                 }
-                if (_00P9.areEqual(state2, SelectionEmpty.INSTANCE)) {
+                if (Intrinsics.areEqual(state2, SelectionEmpty.INSTANCE)) {
                     return Boolean.valueOf(false);
                 }
                 if (state2 instanceof SelectionSingle || state2 instanceof SelectionMulti || state2 instanceof SelectionList) {
@@ -248,7 +250,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             }
             case 62: {
                 ResultInfo obj = (ResultInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.result;
             }
             // This returns a fixed table entry and ignores value. Kind 209 works the same way with
@@ -259,7 +261,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 return null;
             case 67: {
                 ChannelInfo obj = (ChannelInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.url;
             }
             case 68:
@@ -276,7 +278,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 return true;
             case 78: {
                 ReelInfo obj = (ReelInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.reel.getId();
             }
             case 80:
@@ -290,25 +292,25 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             case 84:
                 return FeedSource4.fromValue((String) value);
             case 85:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return Boolean.valueOf(value instanceof MediaItem);
             // Kinds 88 and 89 both read getInt(1) from the thrift object, so they always give the
             // same result.
             case 88:
             case 89: {
                 HyperThriftBase obj = (HyperThriftBase) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.getInt(1);
             }
             // This is true while count is 0, 1 or 2, and false from 3 upward.
             case 90: {
                 ProgressState obj = (ProgressState) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return Boolean.valueOf(obj.count < 3);
             }
             case 95: {
                 ReelViewHolder obj = (ReelViewHolder) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.extraInfo;
             }
             case 97:
@@ -317,44 +319,44 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 return true;
             case 120: {
                 QueryResult obj = (QueryResult) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.getResult();
             }
             // Kinds 123, 125 and 126 compare the error code with 5, 3 and 4 respectively. Each
             // returns true only on an exact match.
             case 123: {
                 GattOperationError obj = (GattOperationError) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return Boolean.valueOf(obj.code == 5);
             }
-            // Kinds 124 and 127 return false for every value, but still pass value to _00P9.A0Q
-            // first.
+            // Kinds 124 and 127 return false for every value, but still pass value to
+            // Intrinsics.checkNotNull first.
             case 124:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return false;
             case 125: {
                 GattOperationError obj = (GattOperationError) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return Boolean.valueOf(obj.code == 3);
             }
             case 126: {
                 GattOperationError obj = (GattOperationError) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return Boolean.valueOf(obj.code == 4);
             }
             case 127:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return false;
             case 129:
             case 130:
             case 131: {
                 UserAccountInfo obj = (UserAccountInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.accountName;
             }
             case 133: {
                 RowBuilder obj = (RowBuilder) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.build();
             }
             // Kinds 134 to 169 each call exactly one hook on the logger they are given and then
@@ -364,14 +366,14 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             case 134: {
                 // This triggers refresh on the given object and returns Unit.INSTANCE.
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.annotateCanceledByIncomingNavigation();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 135: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.annotateIsExistingLoggerCanceledImmediately();
                 unit = Unit.INSTANCE;
                 break;
@@ -380,21 +382,21 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             // navigation loggers around them.
             case 136: {
                 FOAMessagingPerformanceLogger obj = (FOAMessagingPerformanceLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onAppForegrounded();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 137: {
                 FOAMessagingPerformanceLogger obj = (FOAMessagingPerformanceLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogClickEnd();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 138: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogFragmentOnCreateEnd();
                 unit = Unit.INSTANCE;
                 break;
@@ -402,217 +404,217 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             case 139: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
                 // This resets the list in place and returns Unit.INSTANCE.
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogFragmentOnCreateViewEnd();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 140: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogFragmentOnDestroyEnd();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 141: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogFragmentOnDestroyStart();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 142: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogFragmentOnDestroyViewEnd();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 143: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogFragmentOnDestroyViewStart();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 144: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogFragmentOnPauseEnd();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 145: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogFragmentOnPauseStart();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 146: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogFragmentOnResumeEnd();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 147: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogFragmentOnResumeStart();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 148: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogFragmentOnStartEnd();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 149: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogFragmentOnStartStart();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 150: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogFragmentOnStopEnd();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 151: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogFragmentOnStopStart();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 152: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onIrisSubscribeStart();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 153: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogControllerOnCreateEnd();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 154: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogControllerOnCreateStart();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 155: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogControllerOnCreateViewEnd();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 156: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogControllerOnCreateViewStart();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 157: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogControllerOnPauseEnd();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 158: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogControllerOnPauseStart();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 159: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogControllerOnResumeEnd();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 160: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogControllerOnResumeStart();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 161: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogDispatchGlobalLayoutListenerOnIdle();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 162: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogDjangoVmGenStart();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 163: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogInboxRenderStart();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 164: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogIrisInboxSnapshotNetworkRequestEnd();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 165: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogIrisInboxSnapshotNetworkRequestStart();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 166: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogLoadCacheFromDiskAsyncEnd();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 167: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogLoadCacheFromDiskAsyncStart();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 168: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogUpdateCacheFromIrisSnapshotEnd();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 169: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.onLogUpdateCacheFromIrisSnapshotStart();
                 unit = Unit.INSTANCE;
                 break;
@@ -621,26 +623,26 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             // not match.
             case 174: {
                 JSONState obj = (JSONState) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return Boolean.valueOf(!StateChecker.matches(obj));
             }
             case 175: {
                 LabelInfo obj = (LabelInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.label;
             }
             // This is true unless a pending state exists and its state is PENDING. A null
             // pendingState leaves status null, which also gives true.
             case 176: {
                 DividerState obj = (DividerState) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 StateHolder pending = obj.pendingState;
                 FetchStatus status = pending != null ? pending.state : null;
                 return Boolean.valueOf(status != FetchStatus.PENDING);
             }
             case 177: {
                 DividerState obj = (DividerState) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.visible;
             }
             case 178:
@@ -648,18 +650,18 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 return false;
             case 183: {
                 VoiceOptionData obj = (VoiceOptionData) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.label;
             }
             case 186: {
                 HatchContentBlock$TextBlock obj = (HatchContentBlock$TextBlock) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.text;
             }
             // fallbackLabel is preferred, and label is used only when fallbackLabel is null.
             case 190: {
                 LabelInfo obj = (LabelInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 Object result = obj.fallbackLabel;
                 if (result == null) {
                     return obj.label;
@@ -669,13 +671,13 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             // This is true for every SwipeAction except MORE_LIKE_THIS. The comparison is by
             // reference, which matches the enum's single instance.
             case 191:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return Boolean.valueOf(value != SwipeAction.MORE_LIKE_THIS);
             case 193:
                 return "library_artifact_row";
             case 194: {
                 ButtonInfo obj = (ButtonInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.buttonText;
             }
             case 196:
@@ -685,19 +687,19 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 return new FeedRow();
             case 207: {
                 SectionHeader obj = (SectionHeader) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.headerText;
             }
             case 208: {
                 BrowserTaskPresentation obj = (BrowserTaskPresentation) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.title;
             }
             case 209:
                 return StringTable.get(4293);
             case 217: {
                 NameSource obj = (NameSource) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.getKey();
             }
             case 219:
@@ -709,7 +711,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             case 220:
             case 225: {
                 PageResult obj = (PageResult) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 LoadStatus loadStatus = LoadStatus.NextPageLoading;
                 String nextCursor = obj.cursor;
                 PageContext context = obj.context;
@@ -723,23 +725,23 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             case 223:
             case 226: {
                 PlaybackInfo obj = (PlaybackInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.uri;
             }
             case 224: {
                 ColorInfo obj = (ColorInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.color;
             }
             case 227:
             case 238: {
                 ShelfInfo obj = (ShelfInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.shelfId;
             }
             case 228: {
                 ShelfInfoB obj = (ShelfInfoB) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.shelfId;
             }
             case 229:
@@ -767,13 +769,13 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 return true;
             case 244: {
                 VideoView3 obj = (VideoView3) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.release();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 245:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return value;
             case 246:
             case 247:
@@ -787,7 +789,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             // Unit.INSTANCE.
             case 261: {
                 AnimationState obj = (AnimationState) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.animationType = AnimationType2.FADE;
                 unit = Unit.INSTANCE;
                 break;
@@ -795,35 +797,35 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             case 262:
             case 322: {
                 AnimationState obj = (AnimationState) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.animationType = AnimationType2.FADE;
                 unit = Unit.INSTANCE;
                 break;
             }
             case 263: {
                 AnimationState obj = (AnimationState) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.animationType = AnimationType2.FADE;
                 unit = Unit.INSTANCE;
                 break;
             }
             case 264: {
                 AnimationState obj = (AnimationState) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.animationType = AnimationType2.FADE;
                 unit = Unit.INSTANCE;
                 break;
             }
             case 265: {
                 AnimationState obj = (AnimationState) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.animationType = AnimationType2.FADE;
                 unit = Unit.INSTANCE;
                 break;
             }
             case 266: {
                 AnimationState obj = (AnimationState) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.animationType = AnimationType2.FADE;
                 unit = Unit.INSTANCE;
                 break;
@@ -866,7 +868,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             // casing rules that depend on the locale do not change the output.
             case 273: {
                 String obj = (String) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 boolean enabled = FlagHolder.ENABLED;
                 String result = obj.toLowerCase(Locale.ROOT);
                 result = StringReplacer.replace(result, " ", "");
@@ -921,18 +923,18 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             }
             case 287: {
                 AnimationState obj = (AnimationState) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.animationType = AnimationType2.NONE;
                 unit = Unit.INSTANCE;
                 break;
             }
             case 289: {
                 RecordInfo obj = (RecordInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.recordId;
             }
             case 290:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return value;
             case 291:
                 return true;
@@ -957,16 +959,16 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 return true;
             case 307:
             case 308:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return value;
             case 310: {
                 AudioInfo obj = (AudioInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.audioUri;
             }
             case 313: {
                 Refreshable obj = (Refreshable) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 obj.refresh();
                 unit = Unit.INSTANCE;
                 break;
@@ -976,58 +978,59 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             case 321:
                 return true;
             case 323:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return value;
             case 324:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return value;
             case 325:
                 return null;
             case 326:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return value;
             // This returns a new WrapperItem around value on every call.
             case 327:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return new WrapperItem(value);
             case 328:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return value;
-            // Unlike kinds 328 and 330, this returns value without passing it to _00P9.A0Q.
+            // Unlike kinds 328 and 330, this returns value without passing it to
+            // Intrinsics.checkNotNull.
             case 329:
                 return value;
             case 330:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return value;
             case 333: {
                 TrackInfo obj = (TrackInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.track;
             }
             case 334: {
                 TryOnRequest obj = (TryOnRequest) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.model;
             }
             case 335: {
                 ThreadKeyData obj = (ThreadKeyData) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.sixthValue;
             }
             case 345: {
                 SharedInterestEvent obj = (SharedInterestEvent) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.eventId;
             }
             case 346:
                 return true;
             case 347: {
                 ItemInfo obj = (ItemInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.itemId;
             }
             case 348:
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 return Boolean.valueOf(value instanceof ClipsViewerFragment);
             case 349: {
                 ListView2 obj = (ListView2) value;
@@ -1038,12 +1041,12 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             }
             case 350: {
                 ActionType obj = (ActionType) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.type;
             }
             case 351: {
                 SourceInfo obj = (SourceInfo) value;
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 return obj.source;
             }
             case 352:

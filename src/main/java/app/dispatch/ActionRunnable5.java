@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several actions, picked by caseId, on the captured receiver and argument.
 public final class ActionRunnable5 extends LambdaBase implements Function0<Object> {
@@ -149,11 +150,11 @@ public final class ActionRunnable5 extends LambdaBase implements Function0<Objec
             case 10: {
                 SettingsScreenViewModel self = (SettingsScreenViewModel) this.argument;
                 NavigationIcon icon = ((NavigationRowUiState) this.receiver).icon;
-                _00P9.A0Q(icon);
+                Intrinsics.checkNotNull(icon);
                 Integer searchVariant = Constants.SEARCH_VARIANT;
                 Integer defaultVariant = Constants.DEFAULT_VARIANT;
                 EventSink sink = (EventSink) self.eventSink.getValue();
-                _00P9.A0R(self.searchSession);
+                Intrinsics.checkNotNull(self.searchSession);
                 String eventName = EventFactory2.toEventName(icon);
                 String flag = SearchFlags.toSearchFlag(defaultVariant);
                 StringBuilder sb = Errors.newBuilder();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import X._0QIG;
 
 // Runs one of many no-argument callbacks, chosen by tag, against the captured target.
@@ -151,8 +151,8 @@ public final class ActionRunner4 extends LambdaBase implements Function0 {
                 refreshHolder.refreshState.getValue();
                 Function0 function0 = refreshHolder.onRefresh;
                 Function1 function1 = refreshHolder.onPullRefresh;
-                _00P9.A0Q(function0);
-                _00P9.A0R(function1);
+                Intrinsics.checkNotNull(function0);
+                Intrinsics.checkNotNull(function1);
                 function0.invoke();
                 function1.invoke(FeedLoadReason.PULL_TO_REFRESH);
                 return unit;
@@ -161,8 +161,8 @@ public final class ActionRunner4 extends LambdaBase implements Function0 {
                 refreshHolder2.refreshState.getValue();
                 Function0 function02 = refreshHolder2.onRefresh;
                 Function1 function12 = refreshHolder2.onPullRefresh;
-                _00P9.A0Q(function02);
-                _00P9.A0R(function12);
+                Intrinsics.checkNotNull(function02);
+                Intrinsics.checkNotNull(function12);
                 function02.invoke();
                 function12.invoke(FeedLoadReason.PULL_TO_REFRESH);
                 return unit;
@@ -301,7 +301,7 @@ public final class ActionRunner4 extends LambdaBase implements Function0 {
                 String str = mediaSheetFragment.mediaId;
                 // A missing mediaId throws instead of presenting the sheet.
                 if (str == null) {
-                    _00P9.A0b("mediaId");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaId");
                     throw ExceptionFactory.createAndThrow();
                 }
                 MediaReference of = MediaReference.of(session, str);

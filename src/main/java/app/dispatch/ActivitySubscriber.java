@@ -25,6 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -247,9 +248,9 @@ public final class ActivitySubscriber implements FlowCollector {
                 int unreadCount = snapshot.unreadCount;
                 long lastActivity = snapshot.lastActivity;
                 boolean hasUnread = snapshot.hasUnread;
-                _00P9.A0Q(threadId);
+                Intrinsics.checkNotNull(threadId);
                 _00P9.A0U(title, 1);
-                _00P9.A0J(preview);
+                Intrinsics.checkNotNull(preview);
                 IgHatchInboxSnapshot copy = new IgHatchInboxSnapshot();
                 copy.threadId = threadId;
                 copy.title = title;
@@ -340,7 +341,7 @@ public final class ActivitySubscriber implements FlowCollector {
                         }
                         savedInt = 0;
                     }
-                    if (!_00P9.areEqual(value, false)) {
+                    if (!Intrinsics.areEqual(value, false)) {
                         return Unit.INSTANCE;
                     }
                     // Saved references are cleared before the final emit, so the frame holds none

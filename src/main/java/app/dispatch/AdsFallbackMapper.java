@@ -4,6 +4,7 @@ import com.dalnera.common.session.UserSession;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsFallbackMapper implements PayloadMapper {
    public UserSession _nullSession;
@@ -21,7 +22,7 @@ public final class AdsFallbackMapper implements PayloadMapper {
    @Override
    public final ItemPayload createItem(ItemMeta meta, Object obj, Object obj2, List list) {
       ViewModelBase2 model = (ViewModelBase2)obj;
-      _00P9.A0R(obj2);
+      Intrinsics.checkNotNull(obj2);
       String name = this.name;
       MediaOwner owner = null;
       MediaRef mediaRef = model != null ? DensityUtils.mediaRefOf(model) : null;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsTargetingMapper implements PayloadMapper {
    public UserSession _nullSession;
@@ -19,7 +20,7 @@ public final class AdsTargetingMapper implements PayloadMapper {
    @Override
    public final RequestPayload createHeader(Object obj) {
       ViewModelBase2 cls = (ClipsTemplateViewModel)obj;
-      _00P9.A0Q(cls);
+      Intrinsics.checkNotNull(cls);
       GraphQLNode photo = cls.node;
       boolean experimentEnabled = ExperimentValueLookup.readBoolean(photo, cls, 75);
       return ClipsSourceUtils.createPayload(CollectionUtils.nodeIdOf(photo), ClipsAdsLambda.lookupKey(photo, cls, 28), ClipsAdsLambda.lookupString(photo, cls, 30), ClipsAdsLambda.lookupText(photo, cls, 29), ClipsAdsLambda.lookupValue(photo, cls, 31), ClipsAdsLambda.lookupLabel(photo, cls, 27), experimentEnabled);
@@ -56,7 +57,7 @@ public final class AdsTargetingMapper implements PayloadMapper {
       ClipsSource source = AccountSwitchLogger.sourceFor(ExperimentValueLookup.readBoolean(photo, cls, 75) ? 1 : 0);
       boolean idsEnabled = FlagReader.isEnabled(photo, cls, 20);
       List list2 = ids;
-      _00P9.A0R(ids);
+      Intrinsics.checkNotNull(ids);
       // When the flag is off the payload carries an empty list, but ids are still passed to
       // buildItemIds below.
       if (!idsEnabled) {
@@ -73,7 +74,7 @@ public final class AdsTargetingMapper implements PayloadMapper {
       final String itemIds = ClipsSourceUtils.buildItemIds(string, ids, mediaState.items, idsEnabledForItems);
       final String nodeKey = photo.getStringValue(3355);
       final String string2 = ExperimentValueLookup.readTypedString(photo, cls, 76);
-      _00P9.A0R(nodeKey);
+      Intrinsics.checkNotNull(nodeKey);
       // Display name falls back to the typed string, then to the empty string, so it is never
       // null.
       String s = FeedItemUtils.resolveDisplayName(session, nodeKey);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -112,8 +112,8 @@ public final class AppreciationFunctionAdapter extends FunctionReferenceImpl imp
                         String creatorId = (String) arg1;
                         String context = (String) arg2;
                         String campaignIdx = (String) view;
-                        _00P9.A0Q(creatorId);
-                        _00P9.A0I(campaignIdx);
+                        Intrinsics.checkNotNull(creatorId);
+                        Intrinsics.checkNotNull(campaignIdx);
                         ClipsFundraiserNavigator subnav = (ClipsFundraiserNavigator) this.receiver;
                         PerfMarker.mark("android_purge_26_q3_ClipsFundraiserNavigator_prefetchFundraiserPage");
                         // The fundraiser kinds all pass the fixed surface "REELS". Open passes the
@@ -124,8 +124,8 @@ public final class AppreciationFunctionAdapter extends FunctionReferenceImpl imp
                     String creatorId = (String) arg1;
                     String context = (String) arg2;
                     String campaignIdx = (String) view;
-                    _00P9.A0Q(creatorId);
-                    _00P9.A0I(campaignIdx);
+                    Intrinsics.checkNotNull(creatorId);
+                    Intrinsics.checkNotNull(campaignIdx);
                     ClipsFundraiserNavigator subnav = (ClipsFundraiserNavigator) this.receiver;
                     PerfMarker.mark("android_purge_26_q3_ClipsFundraiserNavigator_invalidateFundraiserPage");
                     FundraiserLauncher.INSTANCE.invalidateFundraiserPage(MapUtils.toContext(subnav.host), subnav.userSession, creatorId, "REELS", context, campaignIdx);
@@ -134,8 +134,8 @@ public final class AppreciationFunctionAdapter extends FunctionReferenceImpl imp
                 String creatorId = (String) arg1;
                 String context = (String) arg2;
                 String campaignIdx = (String) view;
-                _00P9.A0Q(creatorId);
-                _00P9.A0I(campaignIdx);
+                Intrinsics.checkNotNull(creatorId);
+                Intrinsics.checkNotNull(campaignIdx);
                 ClipsFundraiserNavigator subnav = (ClipsFundraiserNavigator) this.receiver;
                 PerfMarker.mark("android_purge_26_q3_ClipsFundraiserNavigator_openFundraiserPage");
                 FundraiserLauncher launcher = FundraiserLauncher.INSTANCE;

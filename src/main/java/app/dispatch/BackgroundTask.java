@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import X._00KT;
 import X._00P9;
 
@@ -147,7 +148,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                                     BaselParams params1 = mediaItem.baselParams;
                                     GraphQLNode proxyNode = viewModel.node;
                                     Object lookedUp = proxyNode.lookupField(-876697698, new ConfigLookupSupplier(viewModel, 97));
-                                    _00P9.A0B(lookedUp);
+                                    Intrinsics.checkNotNull(lookedUp);
                                     String nodeId = (String) lookedUp;
                                     List overlayPaths = params1.overlayPaths;
                                     overlayPaths.size();
@@ -172,7 +173,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                                                 int overlayCount = CollectionUtils2.sizeOf(overlayNodes);
                                                 AbstractCollection overlayList = new ArrayList<>(overlayCount);
                                                 for (GraphQLNode node2 : (AbstractCollection<GraphQLNode>) overlayNodes) {
-                                                    _00P9.A0S(node2);
+                                                    Intrinsics.checkNotNull(node2);
                                                     overlayList.add(new OverlayItem(null, node2));
                                                 }
                                                 overlayItems = ImmutableList.copyOf(overlayList);
@@ -224,7 +225,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                                                 int videoCount = CollectionUtils2.sizeOf(videoNodes);
                                                 AbstractCollection videoList = new ArrayList<>(videoCount);
                                                 for (GraphQLNode node3 : (AbstractCollection<GraphQLNode>) videoNodes) {
-                                                    _00P9.A0S(node3);
+                                                    Intrinsics.checkNotNull(node3);
                                                     videoList.add(new VideoItem(null, node3));
                                                 }
                                                 ImmutableList videoItems = ImmutableList.copyOf(videoList);
@@ -259,7 +260,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                                                             int cutoutCount = CollectionUtils2.sizeOf(overlayNodes2);
                                                             AbstractCollection cutoutList = new ArrayList<>(cutoutCount);
                                                             for (GraphQLNode node4 : (AbstractCollection<GraphQLNode>) overlayNodes2) {
-                                                                _00P9.A0S(node4);
+                                                                Intrinsics.checkNotNull(node4);
                                                                 cutoutList.add(new OverlayItem(null, node4));
                                                             }
                                                             ImmutableList cutoutItems = ImmutableList.copyOf(cutoutList);
@@ -304,7 +305,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                                             // building a template.
                                             Logger2.warn(logTag, builder.append("), skipping template creation").toString());
                                             BaselParams copiedParams = BaselParamsCopier.copy(params1);
-                                            _00P9.A0Q(copiedParams);
+                                            Intrinsics.checkNotNull(copiedParams);
                                             mediaItem.baselParams = copiedParams;
                                             continue;
                                         }
@@ -384,9 +385,9 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                                         int intParam0 = params3.intParam0;
                                         Long timestamp3 = params3.timestamp;
                                         String tagE = params3.tagD;
-                                        _00P9.A0M(kindInfo);
-                                        _00P9.A0O(overlays3);
-                                        _00P9.A0P(nbivs3);
+                                        Intrinsics.checkNotNull(kindInfo);
+                                        Intrinsics.checkNotNull(overlays3);
+                                        Intrinsics.checkNotNull(nbivs3);
                                         _00P9.A0U(cutouts3, 10);
                                         _00P9.A0U(assetType, 13);
                                         // The params are rebuilt so the string read from the proxy
@@ -394,7 +395,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                                         // carried over unchanged from params3.
                                         BaselParams params4 = new BaselParams(composition1, kindInfo, assetType, timestamp3, idA, idB, tagD, tagA, tagB,
                                                 tagC, tagE, overlays3, nbivs3, cutouts3, intParam5, intParam4, intParam3, intParam2, intParam0, flagJ3, flagL, flagK3);
-                                        _00P9.A0Q(params4);
+                                        Intrinsics.checkNotNull(params4);
                                         templateItem.baselParams = params4;
                                         String parentName = mediaItem.parentName;
                                         // The parent name is copied only when it is non-null;
@@ -408,7 +409,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                                                 "Failed to create Basel template PM, clearing Basel params on clips PM",
                                                 e);
                                         BaselParams copiedParams2 = BaselParamsCopier.copy(params1);
-                                        _00P9.A0Q(copiedParams2);
+                                        Intrinsics.checkNotNull(copiedParams2);
                                         mediaItem.baselParams = copiedParams2;
                                     }
                                 } catch (Exception e) {
@@ -760,7 +761,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                     }
                     boolean stacked = MimicryHelper.isStackEnabled(state.mimicryConfig);
                     MimicryStackButtonView view = (MimicryStackButtonView) target;
-                    _00P9.A0Q(list);
+                    Intrinsics.checkNotNull(list);
                     view.showStack = stacked;
                     // The selection is cleared before the new items are set.
                     view.selectedItem = null;

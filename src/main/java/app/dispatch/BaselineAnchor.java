@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover both id and reference; either may be null.
@@ -14,7 +14,7 @@ public final class BaselineAnchor {
       if (this != o) {
          if (o instanceof BaselineAnchor) {
             BaselineAnchor baselineAnchor = (BaselineAnchor)o;
-            if (_00P9.areEqual(this.id, baselineAnchor.id) && _00P9.areEqual(this.reference, baselineAnchor.reference)) {
+            if (Intrinsics.areEqual(this.id, baselineAnchor.id) && Intrinsics.areEqual(this.reference, baselineAnchor.reference)) {
                return true;
             }
          }

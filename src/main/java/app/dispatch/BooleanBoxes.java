@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import X._05CE;
 import X._0B0z;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -463,8 +464,8 @@ public abstract class BooleanBoxes {
 
     public static void checkThreeArgs(int index, Object first, Object second, Object third) {
         _00P9.A0U(first, index);
-        _00P9.A0L(second);
-        _00P9.A0M(third);
+        Intrinsics.checkNotNull(second);
+        Intrinsics.checkNotNull(third);
     }
 
     public static void bindDefaultModifier(Composer composer, Modifier modifier, Painter painter) {
@@ -586,13 +587,13 @@ public abstract class BooleanBoxes {
 
     @NeverInline
     public static boolean stateEquals(MutableState state, Object other) {
-        return _00P9.areEqual(state.getValue(), other);
+        return Intrinsics.areEqual(state.getValue(), other);
     }
 
     public static boolean stateEqualsReversed(MutableState state, Object other) {
         // Same check as stateEquals with the operands swapped, so the state value is the second
         // argument here.
-        return _00P9.areEqual(other, state.getValue());
+        return Intrinsics.areEqual(other, state.getValue());
     }
 
     public static boolean matchWithFilter(TimeRange range, SourceVideo video, Object expected, MutableStateFlow flow) {

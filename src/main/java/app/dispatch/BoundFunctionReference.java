@@ -22,6 +22,7 @@ import kotlin.collections.EmptyList;
 import X._00P9;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Bound Kotlin function reference; {@link #type} selects the target and the body of {@link #invoke}. */
 public final class BoundFunctionReference extends FunctionReferenceBase implements Function1 {
@@ -149,19 +150,19 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
     switch (type) {
       case 0:
         ItemPair pair = (ItemPair) obj;
-        _00P9.A0Q(pair);
+        Intrinsics.checkNotNull(pair);
         ContentItem first = (ContentItem) pair.first;
         ContentItem second = (ContentItem) pair.second;
         // True only when both items carry the same itemId; no other field is compared.
-        return Boolean.valueOf(_00P9.areEqual(second.itemId, first.itemId));
+        return Boolean.valueOf(Intrinsics.areEqual(second.itemId, first.itemId));
       case 1:
         ItemPairHolder holder = (ItemPairHolder) obj;
-        _00P9.A0Q(holder);
+        Intrinsics.checkNotNull(holder);
         Object firstRaw = holder.first;
-        _00P9.A0A(firstRaw);
+        Intrinsics.checkNotNull(firstRaw);
         ContentItem first2 = (ContentItem) firstRaw;
         Object secondRaw = holder.second;
-        _00P9.A0A(secondRaw);
+        Intrinsics.checkNotNull(secondRaw);
         ContentItem second2 = (ContentItem) secondRaw;
         return Boolean.valueOf(ItemComparator.compare(first2, second2));
       case 2:
@@ -194,16 +195,16 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
         return Long.valueOf(config.getLong(36614033558217373L));
       case 8:
         FeedItemKey2 key = (FeedItemKey2) obj;
-        _00P9.A0Q(key);
+        Intrinsics.checkNotNull(key);
         PreviewConfigHolder page = (PreviewConfigHolder) this.receiver;
-        _00P9.A0Q(page);
+        Intrinsics.checkNotNull(page);
         PreviewConfigFlags flags = page.flags;
         // Blocked keys are refused only while skipBlocked is on; otherwise blocking is ignored.
         if ((!((Boolean) flags.skipBlocked.getValue()).booleanValue()) || !key.isBlocked()) {
           // Unless non-HTTP URLs are allowed, only http(s) requests are claimed.
           if (!((Boolean) flags.allowNonHttp.getValue()).booleanValue()) {
             String url = key.getUrl();
-            _00P9.A0Q(url);
+            Intrinsics.checkNotNull(url);
             if (!url.startsWith("https://") && !url.startsWith("http://")) {
               return Boolean.valueOf(false);
             }
@@ -256,7 +257,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
         coord.handleResponse(response, RequestSource.PUSH, null, "IG_OPEN", true);
         return Unit.INSTANCE;
       case 10:
-        _00P9.A0Q(obj);
+        Intrinsics.checkNotNull(obj);
         MdCoreRegistry reg = (MdCoreRegistry) this.receiver;
         // A key with no registered applicator yields false.
         MdCoreApplicator resolved = (MdCoreApplicator) ((Map) reg.map.getValue()).get(obj);
@@ -266,7 +267,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
         return Boolean.valueOf(false);
       case 11:
         FeedItemKey2 key2 = (FeedItemKey2) obj;
-        _00P9.A0Q(key2);
+        Intrinsics.checkNotNull(key2);
         ImageRequestQueue queue = ImageRequestQueue.getInstance();
         // With no queue instance, nothing is enqueued and false is returned.
         if (queue != null) {
@@ -287,7 +288,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
         return Unit.INSTANCE;
       case 14:
         CacheResult missResult = (CacheResult) obj;
-        _00P9.A0Q(missResult);
+        Intrinsics.checkNotNull(missResult);
         LoadDispatch2 missDispatch = (LoadDispatch2) this.receiver;
         LoggingState loggingState = missDispatch.loggingState;
         LoggingState.advance(loggingState);
@@ -307,7 +308,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
         return Unit.INSTANCE;
       case 16:
         View titleView = (View) obj;
-        _00P9.A0Q(titleView);
+        Intrinsics.checkNotNull(titleView);
         AdsMultiSelectController coord3 = (AdsMultiSelectController) this.receiver;
         TitleController titleController = coord3.titleController;
         // Builds a new listener on every call and fires it directly on the tapped view.
@@ -319,15 +320,15 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
         return Unit.INSTANCE;
       case 18:
         ClipsUnit clipsDirect = (ClipsUnit) obj;
-        _00P9.A0Q(clipsDirect);
+        Intrinsics.checkNotNull(clipsDirect);
         return ClipsViewerSourceResolver.getClipsViewerSourceFor1x2(clipsDirect);
       case 19:
         ClipsUnit clipsFeed = (ClipsUnit) obj;
-        _00P9.A0Q(clipsFeed);
+        Intrinsics.checkNotNull(clipsFeed);
         return ClipsViewerSourceResolver.getClipsViewerSourceFor1x2(clipsFeed);
       case 20:
         FeedItem2 item = (FeedItem2) obj;
-        _00P9.A0Q(item);
+        Intrinsics.checkNotNull(item);
         MultiAdPivotProvider provider = (MultiAdPivotProvider) this.receiver;
         // Non-multi-ad items map their carousel children in order. This cast requires
         // CarouselMedia content.
@@ -356,7 +357,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
           MediaKey key4 = ((Media) item.getContent()).getMediaKey();
           String id2 = key4 == null ? null : key4.getKey();
           // The first hidden item with an equal media key wins.
-          if (_00P9.areEqual(id1, id2)) {
+          if (Intrinsics.areEqual(id1, id2)) {
             match = (FeedItem2) elem2;
             break;
           }
@@ -386,7 +387,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
         return Unit.INSTANCE;
       case 22:
         String prefetchKey = (String) obj;
-        _00P9.A0Q(prefetchKey);
+        Intrinsics.checkNotNull(prefetchKey);
         FeedMediaAdapter adapter = (FeedMediaAdapter) this.receiver;
         // When decorations are off, the result is false and folder is never read.
         if (!adapter.decorationsEnabled) {
@@ -396,27 +397,27 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
         return Boolean.valueOf(IndexResolver2.indexOf(prefetchKey, ((LazyDecoration) adapter.folder.getValue()).map) == 0);
       case 23:
         SimpleZoomableViewContainer zoomView = (SimpleZoomableViewContainer) obj;
-        _00P9.A0Q(zoomView);
+        Intrinsics.checkNotNull(zoomView);
         // Cases 23 to 25 behave identically.
         return MediaViewHolderBinder.getBoundedLithoMediaViewHolder(zoomView, (MediaViewHolderBinder) this.receiver);
       case 24:
         SimpleZoomableViewContainer zoomView2 = (SimpleZoomableViewContainer) obj;
-        _00P9.A0Q(zoomView2);
+        Intrinsics.checkNotNull(zoomView2);
         MediaViewHolderBinder binder2 = (MediaViewHolderBinder) this.receiver;
         return MediaViewHolderBinder.getBoundedLithoMediaViewHolder(zoomView2, binder2);
       case 25:
         SimpleZoomableViewContainer zoomView3 = (SimpleZoomableViewContainer) obj;
-        _00P9.A0Q(zoomView3);
+        Intrinsics.checkNotNull(zoomView3);
         return MediaViewHolderBinder.getBoundedLithoMediaViewHolder(zoomView3, (MediaViewHolderBinder) this.receiver);
       case 26:
         Runnable task = (Runnable) obj;
-        _00P9.A0Q(task);
+        Intrinsics.checkNotNull(task);
         ((TaskExecutor) this.receiver).execute(task);
         return Unit.INSTANCE;
       // Covers type 27 and above as well as negative types.
       default:
         String undoToken = (String) obj;
-        _00P9.A0Q(undoToken);
+        Intrinsics.checkNotNull(undoToken);
         ImageRenderDispatcher.resolveKey((ImageRenderDispatcher) this.receiver, undoToken);
         return Unit.INSTANCE;
     }

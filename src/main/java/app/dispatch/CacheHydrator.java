@@ -63,6 +63,7 @@ import X._08hD;
 import X._08mJ;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 
@@ -864,7 +865,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         AbstractCollection<String> filesList = ObjectUtils.newArrayList();
                         for (File artifactFile : listFiles) {
                             String artifactPath = artifactFile.getName();
-                            _00P9.A0S(artifactPath);
+                            Intrinsics.checkNotNull(artifactPath);
                             // Only names ending in .pb are kept, with the suffix removed: a.pb
                             // gives a, and a.pb.tmp is skipped.
                             if (artifactPath.endsWith(".pb")) {
@@ -960,9 +961,10 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                     {
                         ContentSchedulingLogger schedulingLogger = ((ContentSchedulingHolder) unwrapPayload(obj, this)).logger;
                         if (schedulingLogger == null) {
-                            // A missing logger is an error: the field name goes to _00P9.A0b and
-                            // the result of ErrorFactory.createAndThrow is thrown.
-                            _00P9.A0b("contentSchedulingLogger");
+                            // A missing logger is an error: the field name goes to
+                            // Intrinsics.throwUninitializedPropertyAccessException and the result
+                            // of ErrorFactory.createAndThrow is thrown.
+                            Intrinsics.throwUninitializedPropertyAccessException("contentSchedulingLogger");
                             throw ErrorFactory.createAndThrow();
                         }
                         schedulingLogger.logDefaultViewComponent(IntConstants.FORTY_FOUR, IntConstants.FOUR);
@@ -973,7 +975,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         ContentSchedulingHolder schedulerHolder = (ContentSchedulingHolder) unwrapPayload(obj, this);
                         ContentSchedulingLogger schedulingLogger2 = schedulerHolder.logger;
                         if (schedulingLogger2 == null) {
-                            _00P9.A0b("contentSchedulingLogger");
+                            Intrinsics.throwUninitializedPropertyAccessException("contentSchedulingLogger");
                             throw ErrorFactory.createAndThrow();
                         }
                         schedulingLogger2.logDefaultStartStep(IntConstants.FORTY_FOUR);
@@ -1296,22 +1298,23 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         AudienceInfo audience = AutoShareGate.getAutoShare(ShareToFbFragment.ENTRY_POINT, userSession2);
                         ItasConfigNode node = StateUtils.getUserNestedObject(ArgValidator.getCurrentUser(shareFragment), "itas-android", 531453734, 0);
                         // Every view and params field is checked at each use. A null names the
-                        // field to _00P9.A0b and then throws.
+                        // field to Intrinsics.throwUninitializedPropertyAccessException and then
+                        // throws.
                         IgLinearLayout customButtonContainer = shareFragment.customButtonContainer;
                         if (customButtonContainer == null) {
-                            _00P9.A0b("customButtonContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("customButtonContainer");
                             throw ErrorFactory.createAndThrow();
                         }
                         ViewUtils.setVisible(customButtonContainer, 535314633);
                         IgdsBottomButtonLayout bottomButtons = shareFragment.bottomButtons;
                         if (bottomButtons == null) {
-                            _00P9.A0b("bottomButtons");
+                            Intrinsics.throwUninitializedPropertyAccessException("bottomButtons");
                             throw ErrorFactory.createAndThrow();
                         }
                         ViewUtils.setVisible(bottomButtons, -2079870293);
                         ShareParams shareParams = shareFragment.params;
                         if (shareParams == null) {
-                            _00P9.A0b("params");
+                            Intrinsics.throwUninitializedPropertyAccessException("params");
                             throw ErrorFactory.createAndThrow();
                         }
                         // An override title wins. Otherwise eligibility chooses between two
@@ -1327,7 +1330,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         }
                         ShareParams shareParams2 = shareFragment.params;
                         if (shareParams2 == null) {
-                            _00P9.A0b("params");
+                            Intrinsics.throwUninitializedPropertyAccessException("params");
                             throw ErrorFactory.createAndThrow();
                         }
                         boolean eligible2 = shareParams2.isEligible();
@@ -1341,13 +1344,13 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         }
                         IgdsHeadline headline = shareFragment.headlineView;
                         if (headline == null) {
-                            _00P9.A0b("headlineView");
+                            Intrinsics.throwUninitializedPropertyAccessException("headlineView");
                             throw ErrorFactory.createAndThrow();
                         }
                         headline.setPrimaryActionButton(mainButtonText, true, HeadlineActionFactory.create(shareFragment, 56));
                         IgdsHeadline headline2 = shareFragment.headlineView;
                         if (headline2 == null) {
-                            _00P9.A0b("headlineView");
+                            Intrinsics.throwUninitializedPropertyAccessException("headlineView");
                             throw ErrorFactory.createAndThrow();
                         }
                         headline2.setSecondaryActionTextButton(subtitle, HeadlineActionFactory.create(shareFragment, 57));
@@ -1357,20 +1360,20 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         // it the headline is gone.
                         if (audience != null) {
                             if (headline3 == null) {
-                                _00P9.A0b("headlineView");
+                                Intrinsics.throwUninitializedPropertyAccessException("headlineView");
                                 throw ErrorFactory.createAndThrow();
                             }
                             ViewUtils.setViewVisibility(headline3, 0, 284128714);
                         } else {
                             if (headline3 == null) {
-                                _00P9.A0b("headlineView");
+                                Intrinsics.throwUninitializedPropertyAccessException("headlineView");
                                 throw ErrorFactory.createAndThrow();
                             }
                             ViewUtils.setGone(headline3, -1738650528);
                         }
                         IgdsHeadline headline4 = shareFragment.headlineView;
                         if (headline4 == null) {
-                            _00P9.A0b("headlineView");
+                            Intrinsics.throwUninitializedPropertyAccessException("headlineView");
                             throw ErrorFactory.createAndThrow();
                         }
                         // Automatic headline is turned off before the text is set. Null or empty
@@ -1378,7 +1381,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         headline4.autoHeadline = false;
                         ShareParams shareParams3 = shareFragment.params;
                         if (shareParams3 == null) {
-                            _00P9.A0b("params");
+                            Intrinsics.throwUninitializedPropertyAccessException("params");
                             throw ErrorFactory.createAndThrow();
                         }
                         String headlineText = shareParams3.headlineText;
@@ -1416,17 +1419,17 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                                     Resources resBundle = BundleFactory.requireResources(shareFragment);
                                     int explainerSpanId;
                                     if (linkageEnabled) {
-                                        _00P9.A0B(resBundle);
+                                        Intrinsics.checkNotNull(resBundle);
                                         explainerSpanId = 2131980463;
                                     } else {
-                                        _00P9.A0B(resBundle);
+                                        Intrinsics.checkNotNull(resBundle);
                                         explainerSpanId = 2131980464;
                                     }
                                     explainerBuilder = ShareToFbFragment.buildSpan(resBundle, shareFragment, explainerSpanId);
                                     // The remix note for this audience type depends on whether the
                                     // schema is PrivacyStatusPrivate.
                                     remixNote = shareFragment.getString(schema == ItasSchema.PrivacyStatusPrivate ? 2131980469 : 2131980468);
-                                    _00P9.A0S(remixNote);
+                                    Intrinsics.checkNotNull(remixNote);
                                     break;
                                 }
                             case 2:
@@ -1505,11 +1508,11 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         }
                         if (shareFragment.showAudienceNote) {
                             shareNoteText = shareFragment.getString(2131980471);
-                            _00P9.A0S(shareNoteText);
+                            Intrinsics.checkNotNull(shareNoteText);
                         }
                         ShareParams shareParams4 = shareFragment.params;
                         if (shareParams4 == null) {
-                            _00P9.A0b("params");
+                            Intrinsics.throwUninitializedPropertyAccessException("params");
                             throw ErrorFactory.createAndThrow();
                         }
                         String ownerId = shareParams4.userId;
@@ -1521,7 +1524,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         }
                         ShareParams shareParams5 = shareFragment.params;
                         if (shareParams5 == null) {
-                            _00P9.A0b("params");
+                            Intrinsics.throwUninitializedPropertyAccessException("params");
                             throw ErrorFactory.createAndThrow();
                         }
                         String startColor = shareParams5.colorStart;
@@ -1542,7 +1545,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         }
                         IgdsHeadline headline5 = shareFragment.headlineView;
                         if (headline5 == null) {
-                            _00P9.A0b("headlineView");
+                            Intrinsics.throwUninitializedPropertyAccessException("headlineView");
                             throw ErrorFactory.createAndThrow();
                         }
                         List cells = bulletBuilder.buildCells();
@@ -1565,7 +1568,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                                 UserSession trackingSession = shareFragment.getSession();
                                 ShareParams auditParams = shareFragment.params;
                                 if (auditParams == null) {
-                                    _00P9.A0b("params");
+                                    Intrinsics.throwUninitializedPropertyAccessException("params");
                                     throw ErrorFactory.createAndThrow();
                                 }
                                 ShareToFbFragment.logEvent(suppressTarget, trackingSession, shareFragment, auditParams, "empty_name");
@@ -1582,7 +1585,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         UserSession trackingSession = shareFragment.getSession();
                         ShareParams auditParams = shareFragment.params;
                         if (auditParams == null) {
-                            _00P9.A0b("params");
+                            Intrinsics.throwUninitializedPropertyAccessException("params");
                             throw ErrorFactory.createAndThrow();
                         }
                         ShareToFbFragment.logEvent(suppressTarget, trackingSession, shareFragment, auditParams, "empty_audience");
@@ -1625,7 +1628,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                             Set pendingSet = rangeState.pendingSet;
                             if (!pendingSet.contains(null)) {
                                 pendingSet.add(null);
-                                _00P9.A0Q(null);
+                                Intrinsics.checkNotNull(null);
                                 throw ScreenUtils.createNullPointer("range");
                             }
                         }
@@ -1648,8 +1651,8 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                             UserSession session = request.session;
                             ItemLoader itemLoader = request.loader;
                             CacheConfig config = UploadScheduler.DEFAULT_CONFIG;
-                            _00P9.A0Q(session);
-                            _00P9.A0J(itemLoader);
+                            Intrinsics.checkNotNull(session);
+                            Intrinsics.checkNotNull(itemLoader);
                             AdsCacheStore stateValue = CaptureFinisher.getSessionStateValue(session);
                             long now = System.currentTimeMillis();
                             List refreshList = (List) DBUtil.performBlocking(stateValue.database,
@@ -1777,7 +1780,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         // Removal waits until the scan has finished, so the indices walked above
                         // are not affected if onRemove changes listState.entries.
                         for (Object offlineItem : offlineItems) {
-                            _00P9.A0Q(offlineItem);
+                            Intrinsics.checkNotNull(offlineItem);
                             listState.onRemove.invoke(offlineItem);
                         }
                         offlineItems.size();
@@ -1978,7 +1981,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                                         // Only mentions whose value equals
                                         // MentionChannel.HORIZON.value are passed on in the upload
                                         // request.
-                                        if (_00P9.areEqual(channelName, MentionChannel.HORIZON.value)) {
+                                        if (Intrinsics.areEqual(channelName, MentionChannel.HORIZON.value)) {
                                             channelTypes.add(channelName);
                                         }
                                     }

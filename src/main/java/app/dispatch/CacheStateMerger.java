@@ -3,8 +3,8 @@ package app.dispatch;
 import com.dalnera.feed.media.MediaCache;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import X._00P9;
 
 /** Merges two load states: LOCAL only when both are LOCAL, otherwise DISABLED, then DOWNLOADING, then REMOTE if either has it, else UNKNOWN. */
 public final class CacheStateMerger extends LambdaBase implements Function2 {
@@ -18,8 +18,8 @@ public final class CacheStateMerger extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        _00P9.A0Q(first);
-        _00P9.A0R(second);
+        Intrinsics.checkNotNull(first);
+        Intrinsics.checkNotNull(second);
         // LOCAL is kept only when both sides are LOCAL. Otherwise DISABLED beats DOWNLOADING,
         // which beats REMOTE. For example, LOCAL with REMOTE gives REMOTE, and LOCAL with UNKNOWN
         // gives UNKNOWN.

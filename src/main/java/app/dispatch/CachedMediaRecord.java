@@ -4,7 +4,7 @@ import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClas
 
 import java.util.Arrays;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Cached media record: keys, serialized payload bytes, timestamps and CSR scores. */
 public final class CachedMediaRecord extends DataClassSuper {
@@ -36,9 +36,9 @@ public final class CachedMediaRecord extends DataClassSuper {
         long cachedAt
     ) {
         super(0);
-        _00P9.A0Q(cacheKey);
-        _00P9.A0R(mediaId);
-        _00P9.A0I(payload);
+        Intrinsics.checkNotNull(cacheKey);
+        Intrinsics.checkNotNull(mediaId);
+        Intrinsics.checkNotNull(payload);
         this.cacheKey = cacheKey;
         this.mediaId = mediaId;
         this.payload = payload;
@@ -57,7 +57,7 @@ public final class CachedMediaRecord extends DataClassSuper {
         if (!(obj instanceof CachedMediaRecord other)) return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==, so
         // equality stays consistent with hashing.
-        return _00P9.areEqual(cacheKey, other.cacheKey) && _00P9.areEqual(mediaId, other.mediaId) && _00P9.areEqual(payload, other.payload) && timestamp == other.timestamp && Double.compare(csrCacheScore, other.csrCacheScore) == 0 && Double.compare(topRankScore, other.topRankScore) == 0 && expiryTime == other.expiryTime && cachedAt == other.cachedAt && Double.compare(blendingScore, other.blendingScore) == 0 && channelType == other.channelType;
+        return Intrinsics.areEqual(cacheKey, other.cacheKey) && Intrinsics.areEqual(mediaId, other.mediaId) && Intrinsics.areEqual(payload, other.payload) && timestamp == other.timestamp && Double.compare(csrCacheScore, other.csrCacheScore) == 0 && Double.compare(topRankScore, other.topRankScore) == 0 && expiryTime == other.expiryTime && cachedAt == other.cachedAt && Double.compare(blendingScore, other.blendingScore) == 0 && channelType == other.channelType;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import redex.$StoreFenceHelper;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,8 +38,8 @@ public final class CanvasShadowBlurSnippet implements Composer {
 
     @Override
     public final void attachWithCallback(WebView view, Function1 onStateChange, CoroutineScope scope) {
-        _00P9.checkNotNull(view);
-        _00P9.checkScope(scope);
+        Intrinsics.checkNotNull(view);
+        Intrinsics.checkNotNull(scope);
         attach(view, scope);
     }
 

@@ -8,6 +8,7 @@ import com.meta.hatch.ui.chat.richmedia.MermaidSvgRenderer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function1 bodies that capture a long and an object; caseId selects which one runs.
 public final class CaptureLambda extends LambdaBase implements Function1 {
@@ -33,7 +34,7 @@ public final class CaptureLambda extends LambdaBase implements Function1 {
                 // offset, replaced by the scope's measured size once that is no longer
                 // UNSPECIFIED. Other states use their stored target size, or 0 when none is
                 // stored.
-                if (_00P9.areEqual(initialState, scope.transition.currentState())) {
+                if (Intrinsics.areEqual(initialState, scope.transition.currentState())) {
                     initialSize = offset;
                     long measuredSize = scope.measuredSize;
                     if (measuredSize != SizeConstants.UNSPECIFIED) {
@@ -61,7 +62,7 @@ public final class CaptureLambda extends LambdaBase implements Function1 {
                 long size;
                 // This uses the same size resolution as case 0, but for a single state key, and
                 // returns the size rather than an animation spec.
-                if (_00P9.areEqual(childKey, scope.transition.currentState())) {
+                if (Intrinsics.areEqual(childKey, scope.transition.currentState())) {
                     size = offset;
                     long measuredSize = scope.measuredSize;
                     if (measuredSize != SizeConstants.UNSPECIFIED) {
@@ -154,7 +155,7 @@ public final class CaptureLambda extends LambdaBase implements Function1 {
                 // The offset is nonzero only when both alignments are set and differ, and only for
                 // ordinal 2 with an exit size change. It is the current alignment's position minus
                 // the node alignment's position for the same size pair, laid out left to right.
-                if (node.alignment != null && node.currentAlignment() != null && !_00P9.areEqual(node.alignment, node.currentAlignment())) {
+                if (node.alignment != null && node.currentAlignment() != null && !Intrinsics.areEqual(node.alignment, node.currentAlignment())) {
                     int ordinal = phase.ordinal();
                     if (ordinal != 1 && ordinal != 0) {
                         if (ordinal != 2) {
@@ -164,11 +165,11 @@ public final class CaptureLambda extends LambdaBase implements Function1 {
                         if (change != null) {
                             long targetSize = ((PackedSize) change.sizeFunction.invoke(ValueBoxes.boxSize(size))).packed;
                             Alignment current = node.currentAlignment();
-                            _00P9.A0S(current);
+                            Intrinsics.checkNotNull(current);
                             AlignDirection direction = AlignDirection.Ltr;
                             long currentPosition = current.ASG(direction, size, targetSize);
                             Alignment alignment = node.alignment;
-                            _00P9.A0S(alignment);
+                            Intrinsics.checkNotNull(alignment);
                             alignmentOffset = PackedOffset.minus(currentPosition, alignment.ASG(direction, size, targetSize));
                         } else {
                             alignmentOffset = 0L;
@@ -188,7 +189,7 @@ public final class CaptureLambda extends LambdaBase implements Function1 {
             }
             case 6: {
                 PlacementArea area = (PlacementArea) childKey;
-                _00P9.A0Q(area);
+                Intrinsics.checkNotNull(area);
                 long gap = Spacing.DEFAULT_GAP;
                 int top = DensityHelpers.toPx(area, 7.0F);
                 long constraints = offset;

@@ -20,8 +20,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-import X._00P9;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference selected by type. The constructor records owner, method name and JVM
@@ -97,7 +97,7 @@ public final class ClipsCallbackInvoker extends FunctionReferenceBase implements
                         // folderMenu must already be set, otherwise this throws before any empty
                         // view is built. folderSubtitle is optional.
                         if (igTextView == null) {
-                            _00P9.A0b("folderMenu");
+                            Intrinsics.throwUninitializedPropertyAccessException("folderMenu");
                             throw ExceptionFactory.createAndThrow();
                         } else {
                             ViewUtils.hide(igTextView, -1753400514);

@@ -10,6 +10,7 @@ import com.dalnera.common.session.UserSession;
 import com.dalnera.search.common.analytics.SearchContext;
 
 import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the clips viewer source a clip opens with and builds the viewer config for it. INSTANCE is
@@ -57,7 +58,7 @@ public final class ClipsViewerSourceResolver2 {
                 // A story type equal to EXPLORE_STORY or to table string 3910 maps to
                 // FEED_TIMELINE_EXPLORE_STORY. Any other type becomes MIXED_UNCONNECTED only when
                 // the share node is shareable.
-                if (!_00P9.areEqual(storyNode.getStringField(-1799467938), ItemKey.EXPLORE_STORY.toString())) {
+                if (!Intrinsics.areEqual(storyNode.getStringField(-1799467938), ItemKey.EXPLORE_STORY.toString())) {
                     String storyType = storyNode.getStringField(-1799467938);
                     if (!StringTable.getString(3910).equals(storyType)) {
                         ShareNodeWrapper shareNodeWrapper =
@@ -143,7 +144,7 @@ public final class ClipsViewerSourceResolver2 {
     public final ClipsViewerConfigBuilder buildViewerParams(Fragment fragment, ActionSource actionSource,
                                                  ClipsSourceFilter sourceFilter, ClipsViewerSource viewerSource, NativeModuleInfo module, UserSession userSession, ClipsMediaState clipsMediaState, SearchContext searchContext, ViewerSourceMarker viewerSourceMarker,
                                                  ClipsParamsHolder media, String overlayToken, LazyValue player, boolean withPlaybackPosition, boolean fullScreen) {
-        _00P9.A0F(viewerSource);
+        Intrinsics.checkNotNull(viewerSource);
         // Context may be null. The banner text is set only when it is present.
         Context context = fragment.getContext();
         ClipsViewerConfigBuilder builderWithNulls = new ClipsViewerConfigBuilder(viewerSource, userSession);

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import X._00P9;
 
 /**
@@ -151,7 +152,7 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                     DismissalHost dismissalHost = (DismissalHost) lazyHost.getValue();
                     if (dismissalHost != null) {
                         DismissalListener dismissalListener = presenterService.dismissalListener;
-                        _00P9.A0Q(dismissalListener);
+                        Intrinsics.checkNotNull(dismissalListener);
                         DismissalHost.guardCall(dismissalHost, "removeDismissalListener");
                         dismissalHost.listeners.remove(dismissalListener);
                         DismissalHost.guardCall(dismissalHost, "clearFullscreenVisibilityChecker");
@@ -384,7 +385,7 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                     }
                 }
                 UserSession userSession = participantRequest.session;
-                _00P9.A0R(userSession);
+                Intrinsics.checkNotNull(userSession);
                 SessionRef sessionRef = new SessionRef();
                 sessionRef.identity = identityKey;
                 sessionRef.session = userSession;

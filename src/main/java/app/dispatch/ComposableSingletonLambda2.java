@@ -15,6 +15,7 @@ import redex.$StoreFenceHelper;
 
 import X._00P9;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import X._01n7;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -229,7 +230,7 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                 ComposeState5 composeState53 = (ComposeState5) obj;
                 Composer composer210 = (Composer) obj2;
                 int intValue3 = CollectionUtils.toInt(obj3);
-                _00P9.A0Q(composeState53);
+                Intrinsics.checkNotNull(composeState53);
                 // Bits 1 and 2 both being clear means the caller supplied no change state for obj.
                 // In that case it is computed here and ORed in; bits the caller already set are
                 // kept.
@@ -519,7 +520,7 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                 Function1 function1 = (Function1) obj;
                 Composer composer226 = (Composer) obj2;
                 int intValue6 = CollectionUtils.toInt(obj3);
-                _00P9.A0Q(function1);
+                Intrinsics.checkNotNull(function1);
                 // As in kind 9, change state for the Function1 argument is derived only when bits
                 // 1 and 2 arrive clear.
                 if ((intValue6 & 6) == 0) {
@@ -544,7 +545,7 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                 Function1 function12 = (Function1) obj;
                 Composer composer227 = (Composer) obj2;
                 int intValue7 = CollectionUtils.toInt(obj3);
-                _00P9.A0Q(function12);
+                Intrinsics.checkNotNull(function12);
                 // This matches kind 25, but the flags are forwarded to a different slot below.
                 if ((intValue7 & 6) == 0) {
                     intValue7 |= ComposerChanges.objectFlag4Or2(composer227, function12);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import X._02Au;
 import androidx.compose.ui.Modifier;
 import X._08LL;
@@ -215,16 +215,16 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
             // never invoked here. The avatar bounds are read from the view at click time.
             case 11:
                 GradientSpinnerAvatarView gradientSpinnerAvatarView = (GradientSpinnerAvatarView) obj2;
-                _00P9.A0Q(obj);
-                _00P9.A0R(gradientSpinnerAvatarView);
+                Intrinsics.checkNotNull(obj);
+                Intrinsics.checkNotNull(gradientSpinnerAvatarView);
                 Function0 function0 = (Function0) this.secondary;
                 if (!CollectionUtils.isNull(function0)) {
                     ((ComposeSurfaceHolder) this.primary).onAvatarClick.invoke(null, obj, gradientSpinnerAvatarView.getAvatarBounds(), SetFactory3.getStringById(633));
                 }
                 return Unit.INSTANCE;
             case 12:
-                _00P9.A0Q(obj);
-                _00P9.A0R(obj2);
+                Intrinsics.checkNotNull(obj);
+                Intrinsics.checkNotNull(obj2);
                 // The tap is always logged, before dataSource is consulted. dataSource may be
                 // null, and then only the log happens.
                 ProfileSessionHolder profileSessionHolder = (ProfileSessionHolder) this.primary;
@@ -293,8 +293,8 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
             case 15:
                 File file = (File) obj;
                 Medium medium = (Medium) obj2;
-                _00P9.A0Q(file);
-                _00P9.A0R(medium);
+                Intrinsics.checkNotNull(file);
+                Intrinsics.checkNotNull(medium);
                 FriendAppCreateState friendAppCreateState = (FriendAppCreateState) this.primary;
                 NotesFriendAppData notesFriendAppData = (NotesFriendAppData) this.secondary;
                 // The metadata is built before the path check, so it is built even when nothing is
@@ -421,16 +421,16 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 CollectionUtils5.invokeIndexed(list, (SuspendFunction2) this.secondary, iRequireIntValue2);
                 return Unit.INSTANCE;
             case 21:
-                _00P9.A0Q(obj);
-                _00P9.A0R(obj2);
+                Intrinsics.checkNotNull(obj);
+                Intrinsics.checkNotNull(obj2);
                 // Secondary runs before primary here. Case 29 uses the opposite order, so swapping
                 // these two lines changes behaviour.
                 BitmapSource.invokeWithArgs(this.secondary, obj, obj2);
                 ((Function0) this.primary).invoke();
                 return Unit.INSTANCE;
             case 22:
-                _00P9.A0Q(obj);
-                _00P9.A0R(obj2);
+                Intrinsics.checkNotNull(obj);
+                Intrinsics.checkNotNull(obj2);
                 // The pending state is reset before the arguments are forwarded, so secondary runs
                 // after the reset.
                 ComposerSheet.resetPendingState((ComposerSheet) this.primary);
@@ -446,7 +446,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     ImportedAudioTrackState importedAudioTrackState = (ImportedAudioTrackState) this.primary;
                     Object objCurrentTrack = ComposeStateFactory.collectAsState(composer11, null, null, importedAudioTrackState.currentTrack, 0, 7).getValue();
                     ImportedAudioTrackData importedAudioTrackData = (ImportedAudioTrackData) this.secondary;
-                    boolean zIsCurrentTrack = _00P9.areEqual(objCurrentTrack, importedAudioTrackData.trackId);
+                    boolean zIsCurrentTrack = Intrinsics.areEqual(objCurrentTrack, importedAudioTrackData.trackId);
                     State stateHolder2CollectAsState = ComposeStateFactory.collectAsState(composer11, null, null, importedAudioTrackState.extractState, 0, 7);
                     State stateHolder2CollectAsState2 = ComposeStateFactory.collectAsState(composer11, null, null, importedAudioTrackState.trackTitle, 0, 7);
                     boolean zChangedInstance6 = composer11.changed(importedAudioTrackData);
@@ -459,7 +459,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     long j2 = importedAudioTrackData.durationMs;
                     boolean zReferenceEqualsOther = CollectionUtils.referenceEqualsOther(importedAudioTrackData.extractMode, AudioExtractMode.SAVE_EXTRACT_AUDIO);
                     boolean z3 = zIsCurrentTrack && StateHolder2.readBoolean(stateHolder2CollectAsState);
-                    boolean zAreEqual = _00P9.areEqual(stateHolder2CollectAsState2.getValue(), importedAudioTrackData.subtitle);
+                    boolean zAreEqual = Intrinsics.areEqual(stateHolder2CollectAsState2.getValue(), importedAudioTrackData.subtitle);
                     boolean zChangedPair = ComposeChangeCheck.changedPair(composer11, importedAudioTrackState, importedAudioTrackData);
                     Object objRememberedValue14 = composer11.rememberedValue();
                     if (zChangedPair || objRememberedValue14 == ComposerEmpty.EMPTY) {
@@ -517,10 +517,10 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 return Unit.INSTANCE;
             case 26:
                 // Only obj2 is checked; obj is ignored and nothing else happens.
-                _00P9.A0R(obj2);
+                Intrinsics.checkNotNull(obj2);
                 return Unit.INSTANCE;
             case 27:
-                _00P9.A0R(obj2);
+                Intrinsics.checkNotNull(obj2);
                 // The handler is optional. It receives secondary as its first argument, not obj,
                 // so obj is unused in this case.
                 SuspendFunction2 suspendFunction2 = ((ComposeHostState) this.primary).handler;
@@ -529,14 +529,14 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 }
                 return Unit.INSTANCE;
             case 28:
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 // Secondary fills two parameter positions of content, between obj and obj2.
-                _00P9.A0R(obj2);
+                Intrinsics.checkNotNull(obj2);
                 ((ComposeHostCallbacks) this.primary).content.invoke(obj, this.secondary, this.secondary, obj2);
                 return Unit.INSTANCE;
             case 29:
-                _00P9.A0Q(obj);
-                _00P9.A0R(obj2);
+                Intrinsics.checkNotNull(obj);
+                Intrinsics.checkNotNull(obj2);
                 // Primary is invoked before secondary is forwarded the arguments, the reverse of
                 // case 21.
                 MiscHelpers.invokeFunction0(this.primary);
@@ -669,8 +669,8 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         composer17.startReplaceGroup(1550914045);
                         Object displayMode2 = viewModel.dockState.getValue();
                         float f = longformScrollDetails.progress;
-                        _00P9.A0R(displayMode2);
-                        _00P9.A0I(function05);
+                        Intrinsics.checkNotNull(displayMode2);
+                        Intrinsics.checkNotNull(function05);
                         // While the transition between docked and centered runs, the callback is kept as is.
                         if (!(f >= 1.0f)) {
                             // The test is written as !(f >= 1.0f), so a NaN progress counts as

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import X._0000;
 import kotlin.Unit;
 import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import X._01Vy;
 import X._01Wa;
@@ -109,9 +110,9 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 String text = (String) p1;
                 String linkText = (String) p2;
                 TextTapContext context = (TextTapContext) p3;
-                _00P9.A0Q(text);
-                _00P9.A0R(linkText);
-                _00P9.A0I(context);
+                Intrinsics.checkNotNull(text);
+                Intrinsics.checkNotNull(linkText);
+                Intrinsics.checkNotNull(context);
                 LinkTextHelper.handle(text);
                 // firstArg must be a PostFeedItem held as a FeedItem. Any other FeedItem type
                 // makes this cast throw before the handler is called.
@@ -162,8 +163,8 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 String text = (String) p1;
                 String entityText = (String) p2;
                 int offset = ((Number) p3).intValue();
-                _00P9.A0Q(text);
-                _00P9.A0R(entityText);
+                Intrinsics.checkNotNull(text);
+                Intrinsics.checkNotNull(entityText);
                 FeedPostHandler handler = (FeedPostHandler) this.secondArg;
                 PostOwner owner = ((PostRowState) this.firstArg).owner;
                 // A null owner passes null as the owner id; the click is still reported.
@@ -900,8 +901,8 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 int position = ((Number) p1).intValue();
                 ReactionTarget reactionTarget = (ReactionTarget) p2;
                 ReactionEvent reactionEvent = (ReactionEvent) p3;
-                _00P9.A0R(reactionTarget);
-                _00P9.A0I(reactionEvent);
+                Intrinsics.checkNotNull(reactionTarget);
+                Intrinsics.checkNotNull(reactionEvent);
                 ReactionListener reactionListener = (ReactionListener) this.firstArg;
                 ReactionMessage message = (ReactionMessage) this.secondArg;
                 float f = ReactionConstants.SPACING;
@@ -953,7 +954,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 _0pGz scope = (_0pGz) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                _00P9.A0Q(scope);
+                Intrinsics.checkNotNull(scope);
                 // Bits 1-3 record whether the receiver scope changed since the last composition
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
@@ -1002,7 +1003,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 _03Co scope = (_03Co) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                _00P9.A0Q(scope);
+                Intrinsics.checkNotNull(scope);
                 if (_01t2.A02()) {
                     _01t2.A01("instagram.features.direct.thread.feature.messagelist.message.loadmore.ui.LoadMoreItem.<init>.<anonymous> (LoadMoreItem.kt:20)",
                             -1174760083);

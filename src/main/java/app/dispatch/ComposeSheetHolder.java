@@ -14,7 +14,7 @@ import com.dalnera.common.session.UserSession;
 import java.util.List;
 
 import X._000H;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet content hosted in a ComposeView. show() and cancel() forward to delegate, so it must be
@@ -38,7 +38,7 @@ public final class ComposeSheetHolder implements AnimationJob {
                 CompositionStrategy.DEFAULT);
         ComposeView cv = composeView;
         if (cv == null) {
-            _00P9.A0b("composeView");
+            Intrinsics.throwUninitializedPropertyAccessException("composeView");
             throw ExceptionFactory.createAndThrow();
         }
         // The content is set before the view is added to the container, so it is attached already
@@ -50,7 +50,7 @@ public final class ComposeSheetHolder implements AnimationJob {
         );
         ComposeView cv2 = composeView;
         if (cv2 == null) {
-            _00P9.A0b("composeView");
+            Intrinsics.throwUninitializedPropertyAccessException("composeView");
             throw ExceptionFactory.createAndThrow();
         }
         container.addView(cv2);

@@ -49,6 +49,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -443,7 +444,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     // from the old one, only count comes from the selection, and then commit runs.
                     CaptureOptions captureOptions = ((CameraOptions) this.receiver).captureOptions;
                     Integer count = selection.count;
-                    _00P9.A0Q(count);
+                    Intrinsics.checkNotNull(count);
                     StateSnapshot snapshot = captureOptions.state;
                     boolean mirror = snapshot.mirror;
                     boolean locked = snapshot.locked;
@@ -475,7 +476,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     Bounds3 bounds = selectionState.bounds;
                     EditorBridge editorBridge = lazyValue.editor;
                     if (editorBridge != null) {
-                        _00P9.A0Q(bounds);
+                        Intrinsics.checkNotNull(bounds);
                         editorBridge.owner.captureState.modeSelector.select(bounds);
                         break;
                     }
@@ -499,11 +500,11 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     }
                     StagedCreationRepository repository = ((DestinationHolder) this.receiver).repository;
                     if (repository == null) {
-                        _00P9.A0b("stagedCreationRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("stagedCreationRepository");
                         throw ThrowHelper.createAndThrow();
                     }
                     Bounds3 bounds = selectionEvent.selection.bounds;
-                    _00P9.A0Q(bounds);
+                    Intrinsics.checkNotNull(bounds);
                     RepositoryState state = repository.state;
                     MutableStateFlow flow = state.flow;
                     Object previous;
@@ -518,7 +519,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         previous = value = flow.getValue();
                         progress = (ProgressState2) value;
                         // areEqual compares by value here, unlike the reference checks in case 4.
-                        if (!_00P9.areEqual(progress.bounds, bounds)) {
+                        if (!Intrinsics.areEqual(progress.bounds, bounds)) {
                             state.selectedItem = null;
                             CameraEntryPoint entryPoint = progress.pair.owner;
                             UserSession session = state.userSession;
@@ -539,7 +540,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     }
                     StagedCreationRepository repository = ((DestinationHolder) this.receiver).repository;
                     if (repository == null) {
-                        _00P9.A0b("stagedCreationRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("stagedCreationRepository");
                         throw ThrowHelper.createAndThrow();
                     }
                     _00P9.A0U(selection, 0);
@@ -700,17 +701,17 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                             break;
                         }
                         if (!(adjustEvent instanceof AdjustToolSelected)) {
-                            if (!_00P9.areEqual(adjustEvent, AdjustToolDismissed.INSTANCE)) {
+                            if (!Intrinsics.areEqual(adjustEvent, AdjustToolDismissed.INSTANCE)) {
                                 throw new NoWhenBranchMatchedException(0);
                             }
                             PhotoEditToolsController currentController = host.adjustController;
                             if (currentController == null) {
-                                _00P9.A0b("photoEditToolsBottomSheetContentController");
+                                Intrinsics.throwUninitializedPropertyAccessException("photoEditToolsBottomSheetContentController");
                                 throw ThrowHelper.createAndThrow();
                             }
                             ViewAnimator container = currentController.viewContainer;
                             if (container == null) {
-                                _00P9.A0b("viewContainer");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                                 throw ThrowHelper.createAndThrow();
                             }
                             // Dismiss flips back to child 0 only when child 1 is showing, so a
@@ -718,7 +719,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                             if (container.getDisplayedChild() == 1) {
                                 ViewAnimator displayedContainer = currentController.viewContainer;
                                 if (displayedContainer == null) {
-                                    _00P9.A0b("viewContainer");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                                     throw ThrowHelper.createAndThrow();
                                 }
                                 displayedContainer.setDisplayedChild(0);
@@ -726,10 +727,10 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                             break;
                         }
                         EditToolView toolView = ((AdjustToolSelected) adjustEvent).tool;
-                        _00P9.A0Q(toolView);
+                        Intrinsics.checkNotNull(toolView);
                         View view = toolsController.viewContainer;
                         if (view == null) {
-                            _00P9.A0b("viewContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                             throw ThrowHelper.createAndThrow();
                         }
                         // The previous tool view is removed before the new one is added, so the
@@ -738,20 +739,20 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         ViewGroupUtils.removeAllChildren(group);
                         View contextView = toolsController.viewContainer;
                         if (contextView == null) {
-                            _00P9.A0b("viewContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                             throw ThrowHelper.createAndThrow();
                         }
                         Context context = contextView.getContext();
-                        _00P9.A0B(context);
+                        Intrinsics.checkNotNull(context);
                         ViewGroupUtils.addChild(group, toolView.createView(context));
                         animator = toolsController.viewContainer;
                         if (animator == null) {
-                            _00P9.A0b("viewContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                             throw ThrowHelper.createAndThrow();
                         }
                     } else {
                         if (!(event instanceof FilterToolEvent)) {
-                            if (_00P9.areEqual(event, BottomSheetCloseRequested.INSTANCE)) {
+                            if (Intrinsics.areEqual(event, BottomSheetCloseRequested.INSTANCE)) {
                                 BottomSheetViewController controller = ((PhotoEditHost) this.receiver).bottomSheetController;
                                 // Any running animation is cancelled before hide(true). A sheet
                                 // that is not showing is left alone.
@@ -784,7 +785,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                             break;
                         }
                         if (!(filterEvent instanceof FilterToolSelected)) {
-                            if (!_00P9.areEqual(filterEvent, FilterToolDismissed.INSTANCE)) {
+                            if (!Intrinsics.areEqual(filterEvent, FilterToolDismissed.INSTANCE)) {
                                 throw new NoWhenBranchMatchedException(0);
                             }
                             // Dismissing a filter tool changes nothing, whereas the adjust tool
@@ -792,10 +793,10 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                             break;
                         }
                         EditToolView toolView = ((FilterToolSelected) filterEvent).tool;
-                        _00P9.A0Q(toolView);
+                        Intrinsics.checkNotNull(toolView);
                         View view = filterController.viewContainer;
                         if (view == null) {
-                            _00P9.A0b("viewContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                             throw ThrowHelper.createAndThrow();
                         }
                         // Filter tools reuse the adjust_container id inside the filter
@@ -804,15 +805,15 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         ViewGroupUtils.removeAllChildren(group);
                         View contextView = filterController.viewContainer;
                         if (contextView == null) {
-                            _00P9.A0b("viewContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                             throw ThrowHelper.createAndThrow();
                         }
                         Context context = contextView.getContext();
-                        _00P9.A0B(context);
+                        Intrinsics.checkNotNull(context);
                         ViewGroupUtils.addChild(group, toolView.createView(context));
                         animator = filterController.viewContainer;
                         if (animator == null) {
-                            _00P9.A0b("viewContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                             throw ThrowHelper.createAndThrow();
                         }
                     }
@@ -935,7 +936,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     if (coverEvent instanceof SeekbarSeeked) {
                         ClipsCoverPhotoMetadata metadata = ((ClipsCoverHost) this.receiver).coverMetadata;
                         if (metadata == null) {
-                            _00P9.A0b("coverPhotoMetadata");
+                            Intrinsics.throwUninitializedPropertyAccessException("coverPhotoMetadata");
                             throw ThrowHelper.createAndThrow();
                         }
                         metadata.coverFrameSelected = true;
@@ -976,7 +977,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         }
                         ClipsCoverPhotoMetadata metadata = clipsCoverHost.coverMetadata;
                         if (metadata == null) {
-                            _00P9.A0b("coverPhotoMetadata");
+                            Intrinsics.throwUninitializedPropertyAccessException("coverPhotoMetadata");
                             throw ThrowHelper.createAndThrow();
                         }
                         // A gallery cover counts as custom. Seeking is switched on both through
@@ -984,19 +985,19 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         metadata.isFromGallery = true;
                         VideoScrubbingViewModel videoScrubbingViewModel = clipsCoverHost.videoScrubbingVm;
                         if (videoScrubbingViewModel == null) {
-                            _00P9.A0b("videoScrubbingViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("videoScrubbingViewModel");
                             throw ThrowHelper.createAndThrow();
                         }
                         videoScrubbingViewModel.setSeeking(true);
                         ClipsCoverPhotoMetadata currentMetadata = clipsCoverHost.coverMetadata;
                         if (currentMetadata == null) {
-                            _00P9.A0b("coverPhotoMetadata");
+                            Intrinsics.throwUninitializedPropertyAccessException("coverPhotoMetadata");
                             throw ThrowHelper.createAndThrow();
                         }
                         currentMetadata.isCustomCover = true;
                         VideoScrubbingViewModel currentViewModel = clipsCoverHost.videoScrubbingVm;
                         if (currentViewModel == null) {
-                            _00P9.A0b("videoScrubbingViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("videoScrubbingViewModel");
                             throw ThrowHelper.createAndThrow();
                         }
                         currentViewModel.seekingState.HQ1(true);
@@ -1017,7 +1018,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         }
                         ClipsCoverPhotoMetadata metadata = clipsCoverHost.coverMetadata;
                         if (metadata == null) {
-                            _00P9.A0b("coverPhotoMetadata");
+                            Intrinsics.throwUninitializedPropertyAccessException("coverPhotoMetadata");
                             throw ThrowHelper.createAndThrow();
                         }
                         boolean customCover;
@@ -1047,7 +1048,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     ClipsCoverHost clipsCoverHost = (ClipsCoverHost) this.receiver;
                     ClipsCoverViewModelHolder textEditingViewModel = clipsCoverHost.textEditingVm;
                     if (textEditingViewModel == null) {
-                        _00P9.A0b("textEditingViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("textEditingViewModel");
                         throw ThrowHelper.createAndThrow();
                     }
                     ReadableState scopeRef = textEditingViewModel.scopeRef;
@@ -1063,7 +1064,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     if (event instanceof CoverEvent2) {
                         UserSession userSession = (UserSession) ((ProfileCropHost) this.receiver).sessionFlow.getValue();
-                        _00P9.A0Q(userSession);
+                        Intrinsics.checkNotNull(userSession);
                         AnalyticsSession2 sessionStore = SessionStore3.getStore(userSession).analytics;
                         AnalyticsEvent analyticsEvent = AnalyticsEvent.createIgCameraUiToolClick(((AnalyticsProvider) sessionStore).event);
                         if (analyticsEvent.logger.isSampled()) {
@@ -1095,7 +1096,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         ProductTooltipHost productTooltipHost = (ProductTooltipHost) this.receiver;
                         SellProductTooltip sellProductTooltip = productTooltipHost.sellTooltip;
                         if (sellProductTooltip == null) {
-                            _00P9.A0b("sellProductTooltip");
+                            Intrinsics.throwUninitializedPropertyAccessException("sellProductTooltip");
                             throw ThrowHelper.createAndThrow();
                         }
                         sellProductTooltip.show(productTooltipHost.anchor);
@@ -1107,7 +1108,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     }
                     DealSelectorRow dealSelectorRow = ((ProductTooltipHost) this.receiver).bioRow;
                     if (dealSelectorRow == null) {
-                        _00P9.A0b("bioRow");
+                        Intrinsics.throwUninitializedPropertyAccessException("bioRow");
                         throw ThrowHelper.createAndThrow();
                     }
                     dealSelectorRow.setupNewBadgeWithInlineSubtitle(BadgeType.NEW_BADGE);
@@ -1169,7 +1170,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         NonEmptyCounter.lazyTable.emit(new CaptionChangeEvent(itemId, length, nonEmptyCount, itemCount, 2));
                         TextView textView = captionEditorState.captionBox;
                         if (textView == null) {
-                            _00P9.A0b("captionBox");
+                            Intrinsics.throwUninitializedPropertyAccessException("captionBox");
                             throw ThrowHelper.createAndThrow();
                         }
                         TextWatcher textWatcher = captionEditorState.watcher;
@@ -1178,20 +1179,20 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         textView.removeTextChangedListener(textWatcher);
                         TextView textView2 = captionEditorState.captionBox;
                         if (textView2 == null) {
-                            _00P9.A0b("captionBox");
+                            Intrinsics.throwUninitializedPropertyAccessException("captionBox");
                             throw ThrowHelper.createAndThrow();
                         }
                         textView2.setText(captionText);
                         EditText editText = captionEditorState.captionBox;
                         if (editText == null) {
-                            _00P9.A0b("captionBox");
+                            Intrinsics.throwUninitializedPropertyAccessException("captionBox");
                             throw ThrowHelper.createAndThrow();
                         }
                         // Places the cursor after the last character of the new text.
                         editText.setSelection(editText.getText().length());
                         TextView textView3 = captionEditorState.captionBox;
                         if (textView3 == null) {
-                            _00P9.A0b("captionBox");
+                            Intrinsics.throwUninitializedPropertyAccessException("captionBox");
                             throw ThrowHelper.createAndThrow();
                         }
                         textView3.addTextChangedListener(textWatcher);
@@ -1206,15 +1207,15 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     CaptionInputHost captionInputHost = (CaptionInputHost) this.receiver;
                     EditText editText = captionInputHost.inputView;
                     if (editText == null) {
-                        _00P9.A0b("captionInputTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("captionInputTextView");
                         throw ThrowHelper.createAndThrow();
                     }
                     // Leaves the field untouched when it already shows the caption. Otherwise the
                     // update is posted to the view rather than applied inline.
-                    if (!_00P9.areEqual(caption, editText.getText().toString())) {
+                    if (!Intrinsics.areEqual(caption, editText.getText().toString())) {
                         View view = captionInputHost.inputView;
                         if (view == null) {
-                            _00P9.A0b("captionInputTextView");
+                            Intrinsics.throwUninitializedPropertyAccessException("captionInputTextView");
                             throw ThrowHelper.createAndThrow();
                         }
                         // The posted runnable carries the caption read here, not one read later.
@@ -1315,14 +1316,14 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     if (showUnlinkedRow) {
                         ShareToggleRowView container = rowController.shareToThreadsContainer;
                         if (container == null) {
-                            _00P9.A0b("shareToThreadsContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("shareToThreadsContainer");
                             throw ThrowHelper.createAndThrow();
                         }
                         // The unlinked row shows no subtitle and always starts unchecked.
                         container.setSubtitle(null);
                         ShareToggleRowView checkContainer = rowController.shareToThreadsContainer;
                         if (checkContainer == null) {
-                            _00P9.A0b("shareToThreadsContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("shareToThreadsContainer");
                             throw ThrowHelper.createAndThrow();
                         }
                         boolean disabled = false;
@@ -1330,7 +1331,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         boolean restricted = ThreadsGating.isRestricted(rowController.session);
                         ShareToggleRowView toggleContainer = rowController.shareToThreadsContainer;
                         if (toggleContainer == null) {
-                            _00P9.A0b("shareToThreadsContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("shareToThreadsContainer");
                             throw ThrowHelper.createAndThrow();
                         }
                         // Restriction picks the toggle listener variant: 30 when restricted, 31
@@ -1341,13 +1342,13 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         toggleContainer.setTitle(ResourceText.get(fragment.requireContext(), 2131986862));
                         ShareToggleRowView imageContainer = rowController.shareToThreadsContainer;
                         if (imageContainer == null) {
-                            _00P9.A0b("shareToThreadsContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("shareToThreadsContainer");
                             throw ThrowHelper.createAndThrow();
                         }
                         imageContainer.setProfileImage(fragment.requireContext().getDrawable(R.drawable.unlinked_threads_icon));
                         ShareToggleRowView disabledContainer = rowController.shareToThreadsContainer;
                         if (disabledContainer == null) {
-                            _00P9.A0b("shareToThreadsContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("shareToThreadsContainer");
                             throw ThrowHelper.createAndThrow();
                         }
                         // The disabled look and the switch are set separately. Restriction alone
@@ -1356,7 +1357,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         disabledContainer.setShowDisabledState(restricted || ((ShareToThreadsState) rowController.viewModel.state.getValue()).switchDisabled ? true : disabled);
                         ShareToggleRowView switchContainer = rowController.shareToThreadsContainer;
                         if (switchContainer == null) {
-                            _00P9.A0b("shareToThreadsContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("shareToThreadsContainer");
                             throw ThrowHelper.createAndThrow();
                         }
                         switchContainer.setEnableSwitchView(!((ShareToThreadsState) rowController.viewModel.state.getValue()).switchDisabled);
@@ -1376,7 +1377,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                             if (badge != null) {
                                 ShareToggleRowView container = rowController.shareToThreadsContainer;
                                 if (container == null) {
-                                    _00P9.A0b("shareToThreadsContainer");
+                                    Intrinsics.throwUninitializedPropertyAccessException("shareToThreadsContainer");
                                     throw ThrowHelper.createAndThrow();
                                 }
                                 container.setProfileImageWithBadge(badge, analyticsFragment.getAnalyticsModule(), avatarUrl, 2);
@@ -1385,13 +1386,13 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     }
                     ShareToggleRowView titleContainer = rowController.shareToThreadsContainer;
                     if (titleContainer == null) {
-                        _00P9.A0b("shareToThreadsContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("shareToThreadsContainer");
                         throw ThrowHelper.createAndThrow();
                     }
                     titleContainer.setTitle(account != null ? account.innerData.getString(-265713450) : null);
                     ShareToggleRowView subtitleContainer = rowController.shareToThreadsContainer;
                     if (subtitleContainer == null) {
-                        _00P9.A0b("shareToThreadsContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("shareToThreadsContainer");
                         throw ThrowHelper.createAndThrow();
                     }
                     Fragment fragment = rowController.fragment;
@@ -1405,7 +1406,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     subtitleContainer.setSubtitle(context.getString(2131980392, formatArgs));
                     ShareToggleRowView checkContainer = rowController.shareToThreadsContainer;
                     if (checkContainer == null) {
-                        _00P9.A0b("shareToThreadsContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("shareToThreadsContainer");
                         throw ThrowHelper.createAndThrow();
                     }
                     checkContainer.setChecked(((ShareToThreadsState) stateSource.getValue()).checked);
@@ -1416,7 +1417,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         ShareToThreadsRowController.showBlockedState(rowController);
                         ShareToggleRowView clickContainer = rowController.shareToThreadsContainer;
                         if (clickContainer == null) {
-                            _00P9.A0b("shareToThreadsContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("shareToThreadsContainer");
                             throw ThrowHelper.createAndThrow();
                         }
                         ClickUtils.setOnClick(new RowClickListener(rowController, 46), clickContainer);
@@ -1426,7 +1427,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         ShareToThreadsRowController.showBlockedState(rowController);
                         ShareToggleRowView clickContainer = rowController.shareToThreadsContainer;
                         if (clickContainer == null) {
-                            _00P9.A0b("shareToThreadsContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("shareToThreadsContainer");
                             throw ThrowHelper.createAndThrow();
                         }
                         ClickUtils.setOnClick(new PromptClickListener(prompt, rowController, 29), clickContainer);
@@ -1441,7 +1442,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     }
                     View rowView = rowController.shareToThreadsContainer;
                     if (rowView == null) {
-                        _00P9.A0b("shareToThreadsContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("shareToThreadsContainer");
                         throw ThrowHelper.createAndThrow();
                     }
                     // The normal path clears any click listener left over from a blocked state.
@@ -1450,19 +1451,19 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     boolean restricted = ThreadsGating.isRestricted(session);
                     ShareToggleRowView disabledContainer = rowController.shareToThreadsContainer;
                     if (disabledContainer == null) {
-                        _00P9.A0b("shareToThreadsContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("shareToThreadsContainer");
                         throw ThrowHelper.createAndThrow();
                     }
                     disabledContainer.setShowDisabledState(restricted || ((ShareToThreadsState) stateSource.getValue()).switchDisabled ? true : disabled);
                     ShareToggleRowView switchContainer = rowController.shareToThreadsContainer;
                     if (switchContainer == null) {
-                        _00P9.A0b("shareToThreadsContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("shareToThreadsContainer");
                         throw ThrowHelper.createAndThrow();
                     }
                     switchContainer.setEnableSwitchView(!((ShareToThreadsState) stateSource.getValue()).switchDisabled);
                     ShareToggleRowView toggleContainer = rowController.shareToThreadsContainer;
                     if (toggleContainer == null) {
-                        _00P9.A0b("shareToThreadsContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("shareToThreadsContainer");
                         throw ThrowHelper.createAndThrow();
                     }
                     // Restricted sessions get listener 29; the rest get the account toggle
@@ -1701,7 +1702,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         // absent.
                         ConfigSink configSink = (ConfigSink) byKey.get(galleryViewModel2.mediaId.toString());
                         ConfigSource configSource = galleryState2.source;
-                        _00P9.A0J(byId);
+                        Intrinsics.checkNotNull(byId);
                         ConfigBundle2 configBundle2 = new ConfigBundle2();
                         configBundle2.sink = configSink;
                         configBundle2.source = configSource;
@@ -1949,7 +1950,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                             false, false);
                     ActionHost videoPlayer = galleryHolder2.videoPlayer;
                     if (videoPlayer == null) {
-                        _00P9.A0b("videoPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
                         throw ThrowHelper.createAndThrow();
                     }
                     PlaybackConfig playbackConfig = Config2.INSTANCE;
@@ -1959,7 +1960,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     // A volume of 1.0 is full scale.
                     videoPlayer.setVolume(1.0F);
                     if (galleryHolder2.videoPlayer == null) {
-                        _00P9.A0b("videoPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
                         throw ThrowHelper.createAndThrow();
                     }
                     // Returns the player rather than the unit value.

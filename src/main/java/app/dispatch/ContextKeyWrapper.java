@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function3;
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import X._00P9;
 
 /**
@@ -83,17 +84,17 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 3: {
                 Context context = (Context) arg;
-                _00P9.A0Q(context);
+                Intrinsics.checkNotNull(context);
                 IabPayPalViewModel viewModel = (IabPayPalViewModel) captured;
                 IabPayPalData data = (IabPayPalData) viewModel.dataFlow.getValue();
                 String sessionKey = IabPayPalViewModel.resolveKey(viewModel);
-                _00P9.A0Q(sessionKey);
+                Intrinsics.checkNotNull(sessionKey);
                 return new MfaParams(data.session, sessionKey).launch(context, (UiHandle) viewModel.handleFlow.getValue());
             }
 
             case 4: {
                 SessionRef ref = (SessionRef) arg;
-                _00P9.A0Q(ref);
+                Intrinsics.checkNotNull(ref);
                 UserSession session = (UserSession) captured;
                 ActiveSessions active = ActiveSessions.forSession(session);
                 ListenerAdapter adapter = new ListenerAdapter(ref);
@@ -112,7 +113,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 6: {
                 PlaybackSample sample = (PlaybackSample) arg;
-                _00P9.A0Q(sample);
+                Intrinsics.checkNotNull(sample);
                 PlaybackTracker tracker = (PlaybackTracker) captured;
                 Number delta = PlaybackTracker.computeDelta(tracker, sample);
                 if (delta != null) {
@@ -221,7 +222,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 17: {
                 ClipSegment segment = (ClipSegment) arg;
-                _00P9.A0Q(segment);
+                Intrinsics.checkNotNull(segment);
                 if (segment instanceof ClipSegment.PhotoSegment) {
                     ClipSegment.PhotoSegment photo = (ClipSegment.PhotoSegment) segment;
                     // A null isReady counts as not ready. The delegate is called only for a ready
@@ -259,7 +260,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 20: {
                 Media media = (Media) arg;
-                _00P9.A0Q(media);
+                Intrinsics.checkNotNull(media);
                 UserSession session = (UserSession) captured;
                 MediaRef ref = new MediaRef(media);
                 return MediaIdentityUtil.resolveIdentity(session, ref);
@@ -267,14 +268,14 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 21: {
                 UserSession session = (UserSession) arg;
-                _00P9.A0Q(session);
+                Intrinsics.checkNotNull(session);
                 AvatarTrayFragment fragment = (AvatarTrayFragment) captured;
                 boolean selected = (Boolean) fragment.enabledFlow.getValue();
                 ClipsEffectHolderA holder = fragment.getEffectHolder();
                 AvatarStickerTrayBinder binder = AvatarTrayBinderFactory.create(session);
                 // The request id is fixed at 49.
                 QueryRequest request = new QueryRequest(49);
-                _00P9.A0I(holder);
+                Intrinsics.checkNotNull(holder);
                 AvatarTrayState state = new AvatarTrayState();
                 state.selected = selected;
                 state.holder = holder;
@@ -308,21 +309,21 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
             }
 
             case 24: {
-                _00P9.A0Q(arg);
+                Intrinsics.checkNotNull(arg);
                 // arg is the receiver, so arg's own equals decides the result.
                 return arg.equals(captured);
             }
 
             case 25: {
                 GraphQLOperation operation = (GraphQLOperation) arg;
-                _00P9.A0Q(operation);
+                Intrinsics.checkNotNull(operation);
                 ScopedContainer container = (ScopedContainer) captured;
                 return Hash2.computeHash(operation, container);
             }
 
             case 26: {
                 String key = (String) arg;
-                _00P9.A0Q(key);
+                Intrinsics.checkNotNull(key);
                 LeadAdsNavigator navigator = (LeadAdsNavigator) captured;
                 UserSession session = (UserSession) navigator.userSessionFlow.getValue();
                 return AdMediaUtils.getStoredBoolean(session, key);
@@ -345,7 +346,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
             }
 
             case 29: {
-                _00P9.A0Q(arg);
+                Intrinsics.checkNotNull(arg);
                 // Requires the exact same runtime class, so a subclass does not match. Captured
                 // must be non-null.
                 return arg.getClass() == captured.getClass();
@@ -353,7 +354,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 30: {
                 String key = (String) arg;
-                _00P9.A0Q(key);
+                Intrinsics.checkNotNull(key);
                 ScopedContainer container = (ScopedContainer) captured;
                 return SessionRegistry.getInstance().lookup(SessionKeyFactory.create(container, key));
             }
@@ -375,14 +376,14 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 32: {
                 List list = (List) arg;
-                _00P9.A0Q(list);
+                Intrinsics.checkNotNull(list);
                 UserSession session = (UserSession) captured;
                 return new ListSession(session, list);
             }
 
             case 33: {
                 File file = (File) arg;
-                _00P9.A0Q(file);
+                Intrinsics.checkNotNull(file);
                 Object owner = captured;
                 // The callback is a kind-32 wrapper over the same captured value, so it builds a
                 // ListSession from it. Captured must therefore be a UserSession when the callback
@@ -441,7 +442,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 // The logger has to be set before this runs; a null logger ends in the exception
                 // from createAndThrow.
                 if (logger == null) {
-                    _00P9.A0b("followStatusResolutionPerfLogger");
+                    Intrinsics.throwUninitializedPropertyAccessException("followStatusResolutionPerfLogger");
                     throw ThrowHelper.createAndThrow();
                 }
                 logger.log(v);
@@ -496,7 +497,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 44: {
                 String userId = (String) arg;
-                _00P9.A0Q(userId);
+                Intrinsics.checkNotNull(userId);
                 Context context = (Context) captured;
                 AccountSwitchHelper.switchTo(context, userId);
                 return Unit.INSTANCE;
@@ -504,7 +505,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 45: {
                 Context context = (Context) arg;
-                _00P9.A0Q(context);
+                Intrinsics.checkNotNull(context);
                 SessionHolderWrapper wrapper = (SessionHolderWrapper) captured;
                 UserSession session = wrapper.holder.session;
                 return new TimedFetcher(context, session, 300L, true);
@@ -540,7 +541,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 51: {
                 List pieces = (List) arg;
-                _00P9.A0Q(pieces);
+                Intrinsics.checkNotNull(pieces);
                 CanvasCameraRollFragment fragment = (CanvasCameraRollFragment) captured;
                 int selected = ((Number) fragment.selectedItems.getValue()).intValue();
                 // With exactly one item selected, non-empty pieces are uploaded and pendingPieces
@@ -650,7 +651,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 55: {
                 MediaRecord record = (MediaRecord) arg;
-                _00P9.A0Q(record);
+                Intrinsics.checkNotNull(record);
                 MediaRecordFilter predicate = (MediaRecordFilter) captured;
                 Boolean result = (Boolean) predicate.invoke(record);
                 // TRUE needs both a passing predicate and a createdAt above 0.
@@ -663,7 +664,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 56: {
                 ClipSegment segment = (ClipSegment) arg;
-                _00P9.A0Q(segment);
+                Intrinsics.checkNotNull(segment);
                 if (segment instanceof ClipSegment.PhotoSegment) {
                     ClipSegment.PhotoSegment photo = (ClipSegment.PhotoSegment) segment;
                     // Same rule as kind 17, except the final check reads a LazyValue2 instead of
@@ -725,7 +726,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 61: {
                 ShareTarget target = (ShareTarget) arg;
-                _00P9.A0Q(target);
+                Intrinsics.checkNotNull(target);
                 Context context = (Context) captured;
                 String title = context.getString(2131959362);
                 String body = context.getString(2131959363);
@@ -814,7 +815,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
             case 67:
             case 68: {
                 String s = (String) arg;
-                _00P9.A0Q(s);
+                Intrinsics.checkNotNull(s);
                 Function1 delegate = (Function1) captured;
                 StringHolder holder = new StringHolder();
                 holder.value = s;
@@ -860,7 +861,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 73: {
                 List list = (List) arg;
-                _00P9.A0Q(list);
+                Intrinsics.checkNotNull(list);
                 ClipsLiveHolder holder = (ClipsLiveHolder) captured;
                 ClipsLiveController controller = ClipsLiveHolder.get(holder).controller;
                 controller.historyLogger.setItems(controller.getSnapshotState(), list);
@@ -882,7 +883,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 ThreadItemCallbacks store = controller.messageStore;
                 // The store has to be set before this runs. The draft id is fixed at -101.
                 if (store == null) {
-                    _00P9.A0b("messageStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("messageStore");
                     throw ThrowHelper.createAndThrow();
                 }
                 store.setDraftPendingState(-101, enabled);
@@ -910,7 +911,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 77: {
                 ThreeHolder holder = (ThreeHolder) arg;
-                _00P9.A0Q(holder);
+                Intrinsics.checkNotNull(holder);
                 Function3 fn = (Function3) captured;
                 fn.invoke(holder.first, holder.second, holder.third);
                 return Unit.INSTANCE;
@@ -918,7 +919,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 78: {
                 FilterItem2 item = (FilterItem2) arg;
-                _00P9.A0Q(item);
+                Intrinsics.checkNotNull(item);
                 ContextHolder2 holder = (ContextHolder2) captured;
                 Context context = holder.context;
                 // A null labelRes maps to resource id 0.
@@ -928,12 +929,12 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 79: {
                 FeedItemRef ref = (FeedItemRef) arg;
-                _00P9.A0Q(ref);
+                Intrinsics.checkNotNull(ref);
                 ModuleFactory factory = (ModuleFactory) captured;
                 ClipsViewerModel model = factory.binderGroup;
                 // binderGroup has to be set before this runs.
                 if (model == null) {
-                    _00P9.A0b("lithoFeedBinderGroup");
+                    Intrinsics.throwUninitializedPropertyAccessException("lithoFeedBinderGroup");
                     throw ThrowHelper.createAndThrow();
                 }
                 return model.createActionListener(ref);
@@ -973,7 +974,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 83: {
                 Media media = (Media) arg;
-                _00P9.A0Q(media);
+                Intrinsics.checkNotNull(media);
                 EventTypeA event = (EventTypeA) captured;
                 event.log(media);
                 return Unit.INSTANCE;
@@ -995,13 +996,13 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
             }
 
             case 86: {
-                _00P9.A0Q(arg);
+                Intrinsics.checkNotNull(arg);
                 Object owner = captured;
                 return new ComposeLambda9(owner, arg, 42);
             }
 
             default: {
-                _00P9.A0Q(arg);
+                Intrinsics.checkNotNull(arg);
                 ProductTagController2 controller = (ProductTagController2) captured;
                 Function1 onLinkDetected = controller.onLinkDetected;
                 // Without a link callback the result is false.

@@ -63,6 +63,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import X._0Icz;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
@@ -408,7 +409,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         _08hD.A01(obj);
                         try {
                             SessionScope sessionScope = ((ToolbarOrderController) this.capture0).sessionScope;
-                            _00P9.A0Q(sessionScope);
+                            Intrinsics.checkNotNull(sessionScope);
                             orderHolder = ((ToolbarOrderCache) sessionScope.getScoped(ToolbarOrderCache.class, new ServiceFactory(15))).orderHolder;
                             previousOrder = orderHolder.reference.get();
                             ToolbarOrderPreferences preferences = (ToolbarOrderPreferences) sessionScope.getScoped(ToolbarOrderPreferences.class,
@@ -437,7 +438,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         orderHolder.reference.set(list == null || list.isEmpty() ? null : list);
                         // comparedHolder is the same holder that was just written. The main-thread
                         // UI update runs only when the new value differs from the snapshot.
-                        if (!_00P9.areEqual(comparedHolder.reference.get(), previousOrder)) {
+                        if (!Intrinsics.areEqual(comparedHolder.reference.get(), previousOrder)) {
                             CoroutineDispatcher dispatcher = DispatcherProvider.INSTANCE.mainDispatcher;
                             ToolbarOrderController controller = (ToolbarOrderController) this.capture0;
                             UiUpdateLambda uiUpdate = new UiUpdateLambda(controller, null, 18);
@@ -476,7 +477,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     // when the draft was requested.
                     List timelineItems = ((EditorViewModel) clipsCreationDraftViewModel.editorState.getValue()).getMediaList();
                     ClipsTemplateModel clipsTemplateModel = clipsCreationDraftViewModel.templateHolder.template;
-                    _00P9.A0Q(draftInfo);
+                    Intrinsics.checkNotNull(draftInfo);
                     UserSession userSession = draftRequest.userSession;
                     DraftSaveRequest saveRequest = new DraftSaveRequest();
                     // All fields are filled before the fence below and the save call.
@@ -1032,10 +1033,10 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     String castMessage = SharedStrings.get(0);
                     // Both views must carry MarginLayoutParams, because the bottom margin is set
                     // through that type below.
-                    _00P9.A0X(layoutParams, castMessage);
+                    Intrinsics.checkNotNull(layoutParams, castMessage);
                     ViewGroup.MarginLayoutParams textureParams = (ViewGroup.MarginLayoutParams) layoutParams;
                     ViewGroup.LayoutParams viewLayoutParams = view.getLayoutParams();
-                    _00P9.A0X(viewLayoutParams, castMessage);
+                    Intrinsics.checkNotNull(viewLayoutParams, castMessage);
                     ViewGroup.MarginLayoutParams viewParams = (ViewGroup.MarginLayoutParams) viewLayoutParams;
                     // Portrait (height greater than width) is scaled by 0.65, anything else by
                     // 0.5, and the result is truncated to int. For example, 1080 wide by 1920 high
@@ -1096,7 +1097,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         if (pendingMedia != null && (uploadSessionId = pendingMedia.uploadSessionId) != null
                                 && uploadSessionId.length() != 0) {
                             Object mobileConfig = MobileConfigHelper.getConfig(pendingMediaManager.userSession, false);
-                            _00P9.A0Q(mobileConfig);
+                            Intrinsics.checkNotNull(mobileConfig);
                             // With the mobile config boolean off, cancelling also requires the
                             // upload progress state to be UPLOAD_DONE. Otherwise the result is
                             // false.
@@ -1164,11 +1165,11 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     // returns without suspending.
                     this.label = 1;
                     InteractionSink interactionSink = interactionDispatcher.sink;
-                    _00P9.A0Q(reelItem);
+                    Intrinsics.checkNotNull(reelItem);
                     _00P9.A0U(interactive, 1);
-                    // The reel item, the interactive and the context are each checked by _00P9
+                    // The reel item, the interactive and the context are each null-checked
                     // before the event is built.
-                    _00P9.A0I(interactionContext);
+                    Intrinsics.checkNotNull(interactionContext);
                     InteractionEvent interactionEvent = new InteractionEvent();
                     interactionEvent.reelItem = reelItem;
                     interactionEvent.interactive = interactive;

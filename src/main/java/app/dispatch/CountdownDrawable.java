@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -72,7 +72,7 @@ public final class CountdownDrawable extends Drawable implements SimpleMusicOver
 
     @Override
     public final void draw(Canvas canvas) {
-        _00P9.A0Q(canvas);
+        Intrinsics.checkNotNull(canvas);
         // save and restore keep canvas state changes from leaking to later draws.
         canvas.save();
         Drawable icon = iconDrawable;

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import X._00P9;
 import X._01us;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 that runs one of several callbacks, chosen by {@code tag}, on the {@code captured} object.
@@ -47,7 +48,7 @@ public final class DailyLimitDispatcher extends LambdaBase implements Function1 
         switch (tag) {
             case 0: {
                 ReactHostContext wrapper = (ReactHostContext) value;
-                _00P9.A0Q(wrapper);
+                Intrinsics.checkNotNull(wrapper);
                 FragmentActivity activity = (FragmentActivity) wrapper.getCurrentActivity();
                 if (activity == null) {
                     // A missing current activity throws instead of returning null, so the caller
@@ -64,7 +65,7 @@ public final class DailyLimitDispatcher extends LambdaBase implements Function1 
             }
             case 2: {
                 View view = (View) value;
-                _00P9.A0Q(view);
+                Intrinsics.checkNotNull(view);
                 BlockingScreenState data = (BlockingScreenState) captured;
                 TimeSpentEvent event = TimeSpentEvent.IG_TS_BLOCKING_SCREEN_MORE_OPTIONS_TAP;
                 UserSession session = data.session;
@@ -98,7 +99,7 @@ public final class DailyLimitDispatcher extends LambdaBase implements Function1 
             }
             case 3: {
                 TimeSpentEvent event = (TimeSpentEvent) value;
-                _00P9.A0Q(event);
+                Intrinsics.checkNotNull(event);
                 DailyLimitScreenState data = (DailyLimitScreenState) captured;
                 TimeSpentLogger.log(data.session, event, data, null);
                 break;
@@ -144,7 +145,7 @@ public final class DailyLimitDispatcher extends LambdaBase implements Function1 
             }
             case 5: {
                 View view = (View) value;
-                _00P9.A0Q(view);
+                Intrinsics.checkNotNull(view);
                 ScheduledBreakScreenState data = (ScheduledBreakScreenState) captured;
                 TimeSpentEvent event = TimeSpentEvent.IG_TS_BLOCKING_SCREEN_MORE_OPTIONS_TAP;
                 UserSession session = data.session;
@@ -197,7 +198,7 @@ public final class DailyLimitDispatcher extends LambdaBase implements Function1 
                         BloksStyleProvider[] styles = new BloksStyleProvider[1];
                         UserSession session = dispatcher.session;
                         Uri url = Uri.parse(uri);
-                        _00P9.A0B(url);
+                        Intrinsics.checkNotNull(url);
                         _00P9.A0U(session, 0);
                         BloksRequest request = BloksRequestFactory.create(session, true);
                         OutlineRequest outline = PrefetchPlanner.plan(url,

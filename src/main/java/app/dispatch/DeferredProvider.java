@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import redex.$StoreFenceHelper;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function0 whose invoke() result depends on caseId, fixed at construction. The runtime type that
@@ -48,7 +49,7 @@ public final class DeferredProvider extends LambdaBase implements Function0 {
                 // nested requireNode after it has no such fallback.
                 if (node == null) return null;
                 GraphQLNode b = node.requireNode(-1190272764);
-                _00P9.A0Q(b);
+                Intrinsics.checkNotNull(b);
                 // Here the SchemaRef id equals the id just required. In cases 2, 22, 25, 26, 27
                 // and 33 the two ids differ, so keep each pair exactly as written.
                 return new SchemaDescriptor(
@@ -236,7 +237,7 @@ public final class DeferredProvider extends LambdaBase implements Function0 {
                 ViewModelBase2 vm = ((GraphHolder) source).viewModel;
                 Object val = vm.graph.getOrCompute(-876697698,
                         new ProviderFactory4(vm, 66));
-                _00P9.A0B(val);
+                Intrinsics.checkNotNull(val);
                 return val;
             }
             case 33: {
@@ -282,7 +283,7 @@ public final class DeferredProvider extends LambdaBase implements Function0 {
             }
             case 43: {
                 Media m = ((MediaStateHolder) source).state.media;
-                _00P9.A0Q(m);
+                Intrinsics.checkNotNull(m);
                 // Locale.ROOT keeps the lowercased enum name the same on every device. Under a
                 // Turkish default locale, "I" would otherwise become a dotless "ı".
                 return MediaExtKt.A0i(new MediaWrapper(m)).name()

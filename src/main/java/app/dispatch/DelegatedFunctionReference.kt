@@ -18,6 +18,7 @@ import org.json.JSONObject
 import redex.`$StoreFenceHelper`
 import X._00P8
 import X._00P9
+import kotlin.jvm.internal.Intrinsics
 import X._08yT
 import X._0o7N
 import X._107j
@@ -802,7 +803,7 @@ class DelegatedFunctionReference(
             val view = viewModel.viewBinder
             // A missing viewBinder throws.
             if (view == null) {
-                _00P9.A0b("viewBinder")
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinder")
                 throw ThrowHelper.createAndThrow()
             }
             val ro = view.pillHolder

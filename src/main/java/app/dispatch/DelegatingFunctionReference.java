@@ -14,6 +14,7 @@ import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import X._00P9;
 import X._04jg;
 import X._08fF;
@@ -193,7 +194,7 @@ public final class DelegatingFunctionReference extends FunctionReferenceImpl imp
             MediaLoadHandle request = (MediaLoadHandle)p1;
             // Unboxing throws if p2 is null.
             boolean flag = (Boolean)p2;
-            _00P9.A0Q(request);
+            Intrinsics.checkNotNull(request);
             DirectMDCoreNetworkFetcher directMDCoreNetworkFetcher = (DirectMDCoreNetworkFetcher)this.receiver;
             directMDCoreNetworkFetcher.syncLogger.onSnapshotEnd(request.getSessionId());
             // onSnapshotEnd is always logged. Caches are cleared only when flag is false and the
@@ -223,8 +224,8 @@ public final class DelegatingFunctionReference extends FunctionReferenceImpl imp
          }
          case 5: {
             String mediaId = (String)p1;
-            _00P9.A0Q(mediaId);
-            _00P9.A0R(p2);
+            Intrinsics.checkNotNull(mediaId);
+            Intrinsics.checkNotNull(p2);
             PlaybackController lifecycle = ((FeedRenderer)((SearchFeedController)this.receiver).renderState.getValue()).playbackController;
             // The playback controller is captured from the current render state now, and a
             // Function0 returns as the signature states.
@@ -233,8 +234,8 @@ public final class DelegatingFunctionReference extends FunctionReferenceImpl imp
          case 6: {
             Media media = (Media)p1;
             CanvasFlowLive mediaState = (CanvasFlowLive)p2;
-            _00P9.A0Q(media);
-            _00P9.A0R(mediaState);
+            Intrinsics.checkNotNull(media);
+            Intrinsics.checkNotNull(mediaState);
             // The delay CTA shows only when ctaRule accepts this media key and its count.
             if (((LongPressHandler)this.receiver).ctaRule.shouldShow(mediaState, MediaUtils.keyOf(media), CtaRule.count(media, mediaState.ctaState))) {
                DelayCtaHelper.showDelayCta(mediaState);

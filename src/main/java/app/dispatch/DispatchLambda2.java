@@ -9,7 +9,7 @@ import com.dalnera.user.model.User;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambda2 extends LambdaBase implements Function0 {
 
@@ -126,7 +126,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
             final SettingsNavigator sn = (SettingsNavigator) target;
             final String javaClass = SettingsNavigator.TAG;
             final User user = sn.user;
-            _00P9.A0Q(user);
+            Intrinsics.checkNotNull(user);
             final GraphQLNode node = user.AUX("ig4a-instagram-schema", -1313369889);
             final SchemaRef schema = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1313369889);
             return new SchemaHolderA(schema, node);
@@ -138,7 +138,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
             final SettingsNavigator sn = (SettingsNavigator) target;
             final String javaClass = SettingsNavigator.TAG;
             final User user = sn.user;
-            _00P9.A0Q(user);
+            Intrinsics.checkNotNull(user);
             final GraphQLNode node = user.AUX("itas-android", -830685321);
             final SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", -830685321);
             return new SchemaHolderB(schema, node);

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import X._0256;
 import kotlin.coroutines.Continuation;
@@ -409,7 +410,7 @@ public final class DispatchLambda28 extends Lambda implements Function0 {
             case 57: {
                 CredentialsState credentialsState = (CredentialsState) this.secondary;
                 String str2 = ((HatchCredentialDeleteSheetKey) this.primary).name;
-                _00P9.A0Q(str2);
+                Intrinsics.checkNotNull(str2);
                 credentialsState.logger.logWithMap(EventName4.EVENT_16, EventSource3.SOURCE_11, Constants.VALUE_0J, Constants.VALUE_1F, str2, null);
                 return Unit.INSTANCE;
             }
@@ -514,7 +515,7 @@ public final class DispatchLambda28 extends Lambda implements Function0 {
             case 85: {
                 TimerRange timerRange = (TimerRange) ObjectUtils.requireNonNull(this.secondary);
                 Object obj = this.primary;
-                return _00P9.areEqual(timerRange.marker, obj) ? timerRange : null;
+                return Intrinsics.areEqual(timerRange.marker, obj) ? timerRange : null;
             }
             // The whole body is skipped when the experiment gate is on. When it is off, one of
             // three paths runs: an active message is stopped, a queued one is paused, or anything

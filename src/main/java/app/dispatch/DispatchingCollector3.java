@@ -37,6 +37,7 @@ import X._08fF;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -79,8 +80,8 @@ public final class DispatchingCollector3 implements FlowCollector {
             boolean isEditable = current.isEditable;
             boolean hasChanges = current.hasChanges;
             boolean isLoading = current.isLoading;
-            _00P9.A0R(selectedOption);
-            _00P9.A0I(initialOption);
+            Intrinsics.checkNotNull(selectedOption);
+            Intrinsics.checkNotNull(initialOption);
             copy = new ToggleSettings(selectedOption, initialOption, position, isEnabled, isExpanded, isVisible,
                     isSelected, isEditable, hasChanges, flag, isLoading);
         }
@@ -366,12 +367,12 @@ public final class DispatchingCollector3 implements FlowCollector {
                                     .getCreationViewModel(request.creationViewModelHolder).profileState.getValue())
                                     .characterId;
                             String characterId = storedCharacterId == null ? "" : storedCharacterId;
-                            _00P9.A0R(introPrompt);
+                            Intrinsics.checkNotNull(introPrompt);
                             flowState.flowType = flowType;
                             flowState.introPrompt = introPrompt;
                             flowState.characterId = characterId;
                             UserSession session = BundleFactory.getLazySession(request.sessionLazy);
-                            _00P9.A0R(session);
+                            Intrinsics.checkNotNull(session);
                             BottomSheetController navigator = RequestFactory.createFragmentHelper(request, session);
                             navigator.setFragment(new AiIntroFragment());
                             navigator.analyticsTag = StringTable.getString(260);
@@ -437,7 +438,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 15:
-                if (_00P9.areEqual(value, AiEventSuccess.INSTANCE)) {
+                if (Intrinsics.areEqual(value, AiEventSuccess.INSTANCE)) {
                     AiCreationFragment.continueFlow((AiCreationFragment) target);
                 }
                 return Unit.INSTANCE;
@@ -493,7 +494,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 18:
-                if (_00P9.areEqual(value, AiEventSuccess.INSTANCE)) {
+                if (Intrinsics.areEqual(value, AiEventSuccess.INSTANCE)) {
                     AiGenerateRequest.continueFlow((AiGenerateRequest) target);
                 }
                 return Unit.INSTANCE;
@@ -1498,7 +1499,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                 SectionFeedLoader loader = (SectionFeedLoader) target;
                 SectionFetcher fetcher = loader.fetcher;
                 // The section id is passed to the query with a fixed page size of 15.
-                _00P9.A0Q(sectionId);
+                Intrinsics.checkNotNull(sectionId);
                 SectionQueryBuilder builder = new SectionQueryBuilder();
                 QueryParams paramsBuilder = builder.params;
                 paramsBuilder.putString("section_id", sectionId);

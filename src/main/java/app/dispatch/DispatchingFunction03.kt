@@ -13,6 +13,7 @@ import X._000H
 import X._00P9
 import android.view.View
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * target must be of the type the branch for kind casts to, or the cast in invoke fails.
@@ -44,49 +45,50 @@ class DispatchingFunction03(
             1 -> {
                 val binder = target as HeroCarouselVideoItemHolder
                 // The holder is the item view's tag; with no item view the tag is null, and it is
-                // passed to _00P9.A0X together with the cast message before the cast.
+                // passed to Intrinsics.checkNotNull together with the cast message before the cast.
                 val holder = binder.itemView?.tag
-                _00P9.A0X(
+                Intrinsics.checkNotNull(
                     holder,
                     "null cannot be cast to non-null type com.dalnera.shopping.adapter.pdp.herocarousel.HeroCarouselProductVideoViewBinder.Holder",
                 )
                 val videoHolder = holder as VideoViewHolder
                 val model = binder.carouselModel
-                _00P9.A0X(
+                Intrinsics.checkNotNull(
                     model,
                     "null cannot be cast to non-null type com.dalnera.shopping.model.pdp.herocarousel.HeroCarouselProductVideoModel",
                 )
                 // Each required binder field must be set before binding: a null one hands its name
-                // to _00P9.A0b and then throws, leaving the item unbound.
+                // to Intrinsics.throwUninitializedPropertyAccessException and then throws, leaving
+                // the item unbound.
                 val state =
                     binder.heroCarouselItemState ?: run {
-                        _00P9.A0b("heroCarouselItemState")
+                        Intrinsics.throwUninitializedPropertyAccessException("heroCarouselItemState")
                         throw ExceptionFactory.createAndThrow()
                     }
                 val controller =
                     binder.videoController ?: run {
-                        _00P9.A0b("videoController")
+                        Intrinsics.throwUninitializedPropertyAccessException("videoController")
                         throw ExceptionFactory.createAndThrow()
                     }
                 val animationController =
                     binder.animationController ?: run {
-                        _00P9.A0b("animationController")
+                        Intrinsics.throwUninitializedPropertyAccessException("animationController")
                         throw ExceptionFactory.createAndThrow()
                     }
                 // itemConfig and viewpointHelper are only checked for presence in this branch; a
                 // null itemConfig goes through ViewHelpers.throwUninitialized instead of
-                // _00P9.A0b.
+                // Intrinsics.throwUninitializedPropertyAccessException.
                 binder.itemConfig ?: run {
                     ViewHelpers.throwUninitialized()
                     throw ExceptionFactory.createAndThrow()
                 }
                 val module = binder.analyticsModule
                 binder.viewpointHelper ?: run {
-                    _00P9.A0b("viewpointHelper")
+                    Intrinsics.throwUninitializedPropertyAccessException("viewpointHelper")
                     throw ExceptionFactory.createAndThrow()
                 }
-                _00P9.A0R(videoHolder)
-                _00P9.A0N(module)
+                Intrinsics.checkNotNull(videoHolder)
+                Intrinsics.checkNotNull(module)
                 // Registers the video container with the tracker under a key built from the model,
                 // the item state and a string from AccessibilityHelper.
                 ViewpointTracker.instance.bindProduct(
@@ -103,7 +105,7 @@ class DispatchingFunction03(
                 // DEFAULT; for DEFAULT nothing is attached here.
                 if (state.playbackState != Constants.DEFAULT) {
                     val layout = videoHolder.mediaFrame
-                    _00P9.A0Q(layout)
+                    Intrinsics.checkNotNull(layout)
                     controller.player?.attachTo(layout)
                 }
                 val item = videoHolder.mediaFrame
@@ -138,13 +140,13 @@ class DispatchingFunction03(
                 if (root != null) {
                     val userSession = binder.userSession
                     val holder = root.tag
-                    _00P9.A0X(
+                    Intrinsics.checkNotNull(
                         holder,
                         "null cannot be cast to non-null type com.dalnera.shopping.adapter.pdp.herocarousel.HeroCarouselPhotoMediaViewBinder.Holder",
                     )
                     val photoHolder = holder as PhotoViewHolder
                     val model = binder.carouselModel
-                    _00P9.A0X(
+                    Intrinsics.checkNotNull(
                         model,
                         "null cannot be cast to non-null type com.dalnera.shopping.model.pdp.herocarousel.HeroCarouselReelModel",
                     )
@@ -153,12 +155,12 @@ class DispatchingFunction03(
                     // controller is needed for a photo.
                     val state =
                         binder.heroCarouselItemState ?: run {
-                            _00P9.A0b("heroCarouselItemState")
+                            Intrinsics.throwUninitializedPropertyAccessException("heroCarouselItemState")
                             throw ExceptionFactory.createAndThrow()
                         }
                     val animationController =
                         binder.animationController ?: run {
-                            _00P9.A0b("animationController")
+                            Intrinsics.throwUninitializedPropertyAccessException("animationController")
                             throw ExceptionFactory.createAndThrow()
                         }
                     binder.itemConfig ?: run {
@@ -167,11 +169,11 @@ class DispatchingFunction03(
                     }
                     val module = binder.analyticsModule
                     binder.viewpointHelper ?: run {
-                        _00P9.A0b("viewpointHelper")
+                        Intrinsics.throwUninitializedPropertyAccessException("viewpointHelper")
                         throw ExceptionFactory.createAndThrow()
                     }
                     _000H.A1D(userSession, photoHolder, reelModel)
-                    _00P9.A0M(module)
+                    Intrinsics.checkNotNull(module)
                     val mediaView = photoHolder.mediaView
                     _00P9.A0U(mediaView, 1)
                     ViewpointLogger.bindMedia(
@@ -205,7 +207,7 @@ class DispatchingFunction03(
                     // the same throw as the earlier check.
                     val helper =
                         binder.viewpointHelper ?: run {
-                            _00P9.A0b("viewpointHelper")
+                            Intrinsics.throwUninitializedPropertyAccessException("viewpointHelper")
                             throw ExceptionFactory.createAndThrow()
                         }
                     val trackView = reelModel.trackingKey
@@ -220,7 +222,7 @@ class DispatchingFunction03(
                     // The tag is read again after tracking, and prepareMediaView acts on the media
                     // view of the holder now on the root.
                     val boundTag = root.tag
-                    _00P9.A0X(
+                    Intrinsics.checkNotNull(
                         boundTag,
                         "null cannot be cast to non-null type com.dalnera.shopping.adapter.pdp.herocarousel.HeroCarouselPhotoMediaViewBinder.Holder",
                     )
@@ -237,30 +239,30 @@ class DispatchingFunction03(
                 val binder = target as HeroCarouselVideoMediaItemHolder
                 val tag = binder.itemView?.tag
                 val userSession = binder.userSession
-                _00P9.A0X(
+                Intrinsics.checkNotNull(
                     tag,
                     "null cannot be cast to non-null type com.dalnera.shopping.adapter.pdp.herocarousel.HeroCarouselVideoMediaViewBinder.Holder",
                 )
                 val holder = tag as VideoMediaViewHolder
                 val carouselModel = binder.carouselModel
-                _00P9.A0X(
+                Intrinsics.checkNotNull(
                     carouselModel,
                     "null cannot be cast to non-null type com.dalnera.shopping.model.pdp.herocarousel.HeroCarouselReelModel",
                 )
                 val model = carouselModel as HeroCarouselReelModel
                 val state =
                     binder.heroCarouselItemState ?: run {
-                        _00P9.A0b("heroCarouselItemState")
+                        Intrinsics.throwUninitializedPropertyAccessException("heroCarouselItemState")
                         throw ExceptionFactory.createAndThrow()
                     }
                 val controller =
                     binder.videoController ?: run {
-                        _00P9.A0b("videoController")
+                        Intrinsics.throwUninitializedPropertyAccessException("videoController")
                         throw ExceptionFactory.createAndThrow()
                     }
                 val animationController =
                     binder.animationController ?: run {
-                        _00P9.A0b("animationController")
+                        Intrinsics.throwUninitializedPropertyAccessException("animationController")
                         throw ExceptionFactory.createAndThrow()
                     }
                 binder.itemConfig ?: run {
@@ -269,15 +271,15 @@ class DispatchingFunction03(
                 }
                 val module = binder.analyticsModule
                 binder.viewpointHelper ?: run {
-                    _00P9.A0b("viewpointHelper")
+                    Intrinsics.throwUninitializedPropertyAccessException("viewpointHelper")
                     throw ExceptionFactory.createAndThrow()
                 }
                 // _000H.A1D receives the session, holder and model before analytics and media
                 // binding start.
                 _000H.A1D(userSession, holder, model)
-                _00P9.A0N(module)
+                Intrinsics.checkNotNull(module)
                 val mediaView = holder.mediaView
-                _00P9.A0R(mediaView)
+                Intrinsics.checkNotNull(mediaView)
                 ViewpointLogger.bindMedia(
                     module,
                     userSession,
@@ -301,30 +303,30 @@ class DispatchingFunction03(
                 val binder = target as HeroCarouselFeedItemHolder
                 val tag = binder.itemView?.tag
                 val userSession = binder.userSession
-                _00P9.A0X(
+                Intrinsics.checkNotNull(
                     tag,
                     "null cannot be cast to non-null type com.dalnera.shopping.adapter.pdp.herocarousel.HeroCarouselVideoMediaViewBinder.Holder",
                 )
                 val holder = tag as VideoMediaViewHolder
                 val carouselModel = binder.carouselModel
-                _00P9.A0X(
+                Intrinsics.checkNotNull(
                     carouselModel,
                     "null cannot be cast to non-null type com.dalnera.shopping.model.pdp.herocarousel.HeroCarouselFeedMediaModel",
                 )
                 val model = carouselModel as HeroCarouselFeedModel
                 val state =
                     binder.heroCarouselItemState ?: run {
-                        _00P9.A0b("heroCarouselItemState")
+                        Intrinsics.throwUninitializedPropertyAccessException("heroCarouselItemState")
                         throw ExceptionFactory.createAndThrow()
                     }
                 val controller =
                     binder.videoController ?: run {
-                        _00P9.A0b("videoController")
+                        Intrinsics.throwUninitializedPropertyAccessException("videoController")
                         throw ExceptionFactory.createAndThrow()
                     }
                 val animationController =
                     binder.animationController ?: run {
-                        _00P9.A0b("animationController")
+                        Intrinsics.throwUninitializedPropertyAccessException("animationController")
                         throw ExceptionFactory.createAndThrow()
                     }
                 binder.itemConfig ?: run {
@@ -333,13 +335,13 @@ class DispatchingFunction03(
                 }
                 val module = binder.analyticsModule
                 binder.viewpointHelper ?: run {
-                    _00P9.A0b("viewpointHelper")
+                    Intrinsics.throwUninitializedPropertyAccessException("viewpointHelper")
                     throw ExceptionFactory.createAndThrow()
                 }
                 _000H.A1D(userSession, holder, model)
-                _00P9.A0N(module)
+                Intrinsics.checkNotNull(module)
                 val mediaView = holder.mediaView
-                _00P9.A0R(mediaView)
+                Intrinsics.checkNotNull(mediaView)
                 ViewpointLogger.bindMedia(
                     module,
                     userSession,
@@ -389,8 +391,9 @@ class DispatchingFunction03(
                 val moduleName = viewModel.moduleProvider.moduleName
                 val provider = FlowProvider2(viewModel, 74)
                 val lifecycle = viewModel.host.mLifecycleRegistry
-                // The lifecycle registry is passed to _00P9.A0B before it is handed to create.
-                _00P9.A0B(lifecycle)
+                // The lifecycle registry is passed to Intrinsics.checkNotNull before it is handed
+                // to create.
+                Intrinsics.checkNotNull(lifecycle)
                 statusHelper.create(lifecycle, moduleName, provider)
             }
             else -> {
@@ -401,7 +404,7 @@ class DispatchingFunction03(
                 val moduleName = viewModel.moduleProvider.moduleName
                 val provider = FlowProvider2(viewModel, 75)
                 val lifecycle = viewModel.host.mLifecycleRegistry
-                _00P9.A0B(lifecycle)
+                Intrinsics.checkNotNull(lifecycle)
                 statusHelper.create(lifecycle, moduleName, provider)
             }
         }

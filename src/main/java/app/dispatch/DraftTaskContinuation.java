@@ -34,6 +34,7 @@ import kotlin.Unit;
 import X._00P9;
 import X._08hD;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body class for several unrelated tasks. switchIndex selects the body in
@@ -197,7 +198,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                 // throws instead of skipping.
                 if (delegate == null) {
                     // Uninitialized lateinit property
-                    _00P9.A0b("delegate");
+                    Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw ExceptionHelper.createAndThrow();
                 }
                 delegate.onDraftSaved(generationState);
@@ -382,7 +383,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                                 final QueryParams inputBuilder = SetFactory3.newParamsBuilder();
                                 final QueryParams mapBuilder = SetFactory3.newParamsBuilder();
                                 final String path = ImageUrlFactory.fromFile(new File(mediaPath)).path;
-                                _00P9.A0I(path);
+                                Intrinsics.checkNotNull(path);
                                 // Decodes an encoded 9-byte constant
                                 final byte[] encoded = Arrays.copyOfRange(EncodedBytes.DATA, 0, 9);
                                 for (int i = 0; i < encoded.length; i++) {
@@ -420,8 +421,8 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                     final DraftTaskState taskState = (DraftTaskState) this.receiver;
                     final String draftKey = ((DraftStatusKey) baseKey).draftKey;
                     final Number status = ((DraftStatusKey) baseKey).status;
-                    _00P9.A0Q(draftKey);
-                    _00P9.A0R(status);
+                    Intrinsics.checkNotNull(draftKey);
+                    Intrinsics.checkNotNull(status);
                     final DraftLogger draftLogger = (DraftLogger) ServiceLocator2.resolve(131214);
                     final UserSession session = taskState.session;
                     final int intValue = status.intValue();
@@ -465,7 +466,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                     AbstractCollection users = singularUser.getList(-1002263574);
                     AbstractList wrapped = CollectionUtils.newArrayListFrom(users);
                     for (Object child : users) {
-                        _00P9.A0S(child);
+                        Intrinsics.checkNotNull(child);
                         ParamsWrapper wrapperObj = new ParamsWrapper((GraphQLNode) child);
                         wrapped.add(wrapperObj);
                     }
@@ -476,7 +477,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                         // Each item was added as a ParamsWrapper, so ParamsWrapper must be an
                         // InnerDataWrapper for this cast to hold.
                         InnerDataWrapper item = (InnerDataWrapper) iter.next();
-                        _00P9.A0S(item);
+                        Intrinsics.checkNotNull(item);
                         String pk = item.innerData.getString(3355);
                         String username = item.innerData.getOptionalString(-265713450);
                         // Users without a username, full name or profile picture URL are dropped.
@@ -504,7 +505,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                     AbstractCollection users = capability.getList(-1002263574);
                     AbstractList wrapped = CollectionUtils.newArrayListFrom(users);
                     for (Object child : users) {
-                        _00P9.A0S(child);
+                        Intrinsics.checkNotNull(child);
                         ParamsWrapper2 wrapperObj = new ParamsWrapper2((GraphQLNode) child);
                         wrapped.add(wrapperObj);
                     }
@@ -513,7 +514,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                     Iterator iter = immutable.iterator();
                     while (iter.hasNext()) {
                         InnerDataWrapper item = (InnerDataWrapper) iter.next();
-                        _00P9.A0S(item);
+                        Intrinsics.checkNotNull(item);
                         String pk = item.innerData.getString(3355);
                         String username = item.innerData.getOptionalString(-265713450);
                         if (username != null) {

@@ -15,6 +15,7 @@ import dalvik.annotation.optimization.NeverInline;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import X._00P9;
 
 /**
@@ -105,7 +106,7 @@ public final class EffectPageDispatcher extends LambdaBase implements Function1 
             }
             case 7: {
                 Context context = (Context) value;
-                _00P9.A0Q(context);
+                Intrinsics.checkNotNull(context);
                 MediaLogger logger = (MediaLogger) ServiceLocator2.getService(((CameraEntryHost) captured).session, 131112);
                 String str = StringTable7.lookupString(135);
                 logger.open(context, ScreenSpecs.create(null, LinkedScreen.class, str), "all");
@@ -113,7 +114,7 @@ public final class EffectPageDispatcher extends LambdaBase implements Function1 
             }
             case 8: {
                 Activity activity = (Activity) value;
-                _00P9.A0Q(activity);
+                Intrinsics.checkNotNull(activity);
                 MusicFactory factory = DirectUiUtils.getServiceById180224();
                 UserSession session = ((CameraEntryHost) captured).session;
                 ClipsCameraArgumentsBuilder launcher = factory.argumentsBuilder(ClipsEntryPoint.UNKNOWN);
@@ -145,7 +146,7 @@ public final class EffectPageDispatcher extends LambdaBase implements Function1 
             }
             case 11: {
                 ShareSheetResult result = (ShareSheetResult) value;
-                _00P9.A0Q(result);
+                Intrinsics.checkNotNull(result);
                 SessionProvider2 self = (SessionProvider2) captured;
                 ShareSheetData outData = result.data;
                 String str = outData.mediaId;
@@ -271,7 +272,7 @@ public final class EffectPageDispatcher extends LambdaBase implements Function1 
             }
             case 14: {
                 PickedCoverGif gif = (PickedCoverGif) value;
-                _00P9.A0Q(gif);
+                Intrinsics.checkNotNull(gif);
                 CoverGifPickerController self = (CoverGifPickerController) captured;
                 BlendSource source = CoverGifPickerController.blendSource;
                 Context context = self.fragment.getContext();
@@ -299,7 +300,7 @@ public final class EffectPageDispatcher extends LambdaBase implements Function1 
             }
             default: {
                 PickedCoverGif gif = (PickedCoverGif) value;
-                _00P9.A0Q(gif);
+                Intrinsics.checkNotNull(gif);
                 CoverGifPickerFragment self = (CoverGifPickerFragment) captured;
                 BlendSource source = CoverGifPickerFragment.blendSource;
                 CoverGifProcessor manager = self.processor;

@@ -3,7 +3,7 @@ package app.dispatch;
 import android.view.View;
 
 import X._000H;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EndImageEventTrigger implements AdActionHandler {
    public ActivityFeedActionHandler dispatcher;
@@ -35,8 +35,8 @@ public final class EndImageEventTrigger implements AdActionHandler {
    public final void onEvent(
       View view, ButtonType buttonType, final StoryViewHolder holder, ActionCallback callback, int position
    ) {
-      _00P9.A0Q(callback);
-      _00P9.A0R(buttonType);
+      Intrinsics.checkNotNull(callback);
+      Intrinsics.checkNotNull(buttonType);
       // The view parameter is not forwarded; null goes in its place.
       this.dispatcher
          .handleActivityAction(

@@ -19,7 +19,6 @@ import X._0064;
 import X._0065;
 import kotlin.Unit;
 import X._008u;
-import X._00P9;
 import X._00Y9;
 import X._00Z4;
 import X._00Z5;
@@ -28,6 +27,7 @@ import X._08hD;
 import X._08yT;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import redex.$StoreFenceHelper;
@@ -319,7 +319,7 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
                     InviteKey inviteKey = inviteSnapshot.key;
                     boolean isLoading = inviteSnapshot.isLoading;
                     boolean isStale = inviteSnapshot.isStale;
-                    _00P9.A0R(inviteKey);
+                    Intrinsics.checkNotNull(inviteKey);
                     updated = InviteSnapshot.create(pollState, inviteKey, awaitingTarget, isLoading, isStale);
                     updated.version = nextVersion;
                 } while (!SharedHelpers.compareAndSetState(currentValue, updated, mutableStateFlow));
@@ -341,7 +341,7 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
                 EntityToggleHost entityToggleHost = (EntityToggleHost) this.L$0;
                 _08hD.A01(result);
                 FeatureFlagStore flagStore = entityToggleHost.store;
-                _00P9.A0Q(flagStore);
+                Intrinsics.checkNotNull(flagStore);
                 // Runs only when "translate_stickers" is absent from the flags and no task is
                 // pending; otherwise the toggle state is left as it is.
                 if (!flagStore.flags.contains("translate_stickers") && entityToggleHost.pendingTask == null) {
@@ -487,7 +487,7 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
                                 // memberCount is the size of the thread's full user list, not of
                                 // the collected names.
                                 int memberCount = entity.getUsers().size();
-                                _00P9.A0J(buildLabel);
+                                Intrinsics.checkNotNull(buildLabel);
                                 InvitePeopleCallbacks item = new InvitePeopleCallbacks();
                                 item.threadId = threadId;
                                 item.title = str;

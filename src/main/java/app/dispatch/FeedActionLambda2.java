@@ -37,6 +37,7 @@ import redex.$StoreFenceHelper;
 import X._000H;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import X._00P9;
 import X._035g;
 
@@ -70,7 +71,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
         switch (tag) {
             case 0: {
                 ClipsMediaAccess clipsMediaAccess = (ClipsMediaAccess) o;
-                _00P9.A0Q(clipsMediaAccess);
+                Intrinsics.checkNotNull(clipsMediaAccess);
                 ((ResultHolder) captureB).value = clipsMediaAccess.getMedia().getPk();
                 MediaCommentListRepository mediaCommentListRepository = (MediaCommentListRepository) captureA;
                 long j = MediaCommentListRepository.pageSize;
@@ -83,7 +84,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
             }
             case 1: {
                 CommentState state = (CommentState) o;
-                _00P9.A0Q(state);
+                Intrinsics.checkNotNull(state);
                 // The captured sets are applied to the state first. The reaction event is then
                 // reduced onto that updated state.
                 CommentState updated = CommentOps.update(state, (Set) captureA, (Set) captureB);
@@ -95,7 +96,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 return new ActionResult(0);
             case 3: {
                 EventKind event = (EventKind) o;
-                _00P9.A0Q(event);
+                Intrinsics.checkNotNull(event);
                 int ordinal = event.ordinal();
                 // Ordinals 0, 1 and 2 each forward a different comment action. Any later constant
                 // added to EventKind throws here until it gets its own branch. Every path breaks
@@ -140,7 +141,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                             z1 = true;
                         }
                         CommentActionsController v = (CommentActionsController) avatar;
-                        _00P9.A0R(s2);
+                        Intrinsics.checkNotNull(s2);
                         CommentState2 w = v.state;
                         if (w instanceof ReactionEvent) {
                             if (!((ReactionEvent) w).isDeleted) {
@@ -155,7 +156,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                     String s1 = ((CommentState2) s).commentId;
                     String s2 = s.parentId;
                     CommentActionsController v = (CommentActionsController) avatar;
-                    _00P9.A0Q(s1);
+                    Intrinsics.checkNotNull(s1);
                     CommentState2 w = v.state;
                     if (w instanceof ReactionEvent) {
                         if (!((ReactionEvent) w).isDeleted) {
@@ -169,8 +170,8 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 Object value = ((Lazy) captureB).getValue();
                 Fragment fragment = (Fragment) captureC;
                 Object o1 = captureA;
-                _00P9.A0Q(value);
-                _00P9.A0R(fragment);
+                Intrinsics.checkNotNull(value);
+                Intrinsics.checkNotNull(fragment);
                 // The lazy value is resolved here, on every invocation, before the launch.
                 ActionLauncher.launch(fragment, new FragmentActionLambda(fragment, value, o1, null, 4));
                 return new ActionResult(1);
@@ -265,7 +266,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
             }
             case 10: {
                 MediaItemInfo z = (MediaItemInfo) o;
-                _00P9.A0Q(z);
+                Intrinsics.checkNotNull(z);
                 ThreadLauncher k1 = (ThreadLauncher) captureC;
                 ReactionEvent s = (ReactionEvent) captureB;
                 ActivityListener n = ((ConfigHolder) captureA).config;
@@ -275,7 +276,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
             case 11: {
                 // Same body as case 10.
                 MediaItemInfo z = (MediaItemInfo) o;
-                _00P9.A0Q(z);
+                Intrinsics.checkNotNull(z);
                 ThreadLauncher k1 = (ThreadLauncher) captureC;
                 ReactionEvent s = (ReactionEvent) captureB;
                 ActivityListener n = ((ConfigHolder) captureA).config;
@@ -284,7 +285,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
             }
             case 12: {
                 ViewState viewState = (ViewState) o;
-                _00P9.A0Q(viewState);
+                Intrinsics.checkNotNull(viewState);
                 ClipsPlayerHolder holder = (ClipsPlayerHolder) captureA;
                 CommentBubbleController bubbleController = holder.bubbleController;
                 TargetState targetState = (TargetState) viewState;
@@ -298,7 +299,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
             }
             case 13: {
                 EventHolder h = (EventHolder) o;
-                _00P9.A0Q(h);
+                Intrinsics.checkNotNull(h);
                 ClipsPlayerHolder holder = (ClipsPlayerHolder) captureA;
                 RenderScope f = (RenderScope) captureB;
                 h.getView();
@@ -307,7 +308,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
             }
             case 14: {
                 IgSignalsModelPrediction prediction = (IgSignalsModelPrediction) o;
-                _00P9.A0Q(prediction);
+                Intrinsics.checkNotNull(prediction);
                 if (prediction.isReady) {
                     double d = prediction.score;
                     ((Function1) captureB).invoke(d);
@@ -338,7 +339,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 return new ActionResult(2);
             }
             case 16: {
-                _00P9.A0Q(o);
+                Intrinsics.checkNotNull(o);
                 ImagineResultStore a = (ImagineResultStore) captureA;
                 // The result is stored before the listener check. It therefore stays in the store
                 // even when the call below throws, and captureB is reached only when no listener
@@ -407,7 +408,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
             }
             case 20: {
                 CtaType2 ctaType = (CtaType2) o;
-                _00P9.A0Q(ctaType);
+                Intrinsics.checkNotNull(ctaType);
                 AttributionLogger2 logger = AttributionLogger2.INSTANCE;
                 ClipsViewerHolder holder = (ClipsViewerHolder) captureA;
                 NativeModuleInfo d = holder.module;
@@ -434,7 +435,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
             }
             case 22: {
                 EventHolder h = (EventHolder) o;
-                _00P9.A0Q(h);
+                Intrinsics.checkNotNull(h);
                 SubtitleState subtitleState = (SubtitleState) captureA;
                 SubtitleHandler handler = subtitleState.handler;
                 CanvasScope j = ((RenderScope) captureB).scope;
@@ -524,10 +525,10 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
             }
             case 24: {
                 String s = (String) o;
-                _00P9.A0Q(s);
+                Intrinsics.checkNotNull(s);
                 RepostActionState repostState = (RepostActionState) captureA;
                 GraphQLNode v = ((AdLink2) captureC).config.getNode(-1220914479).getChild("ig4a-instagram-schema", -1220914479);
-                _00P9.A0Q(v);
+                Intrinsics.checkNotNull(v);
                 EmptyList f = EmptyList.INSTANCE;
                 SchemaRef schemaRef = new SchemaRef(f, -1220914479, "ig4a-instagram-schema");
                 SchemaNode schemaNode = new SchemaNode(schemaRef, v);
@@ -546,7 +547,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 return null;
             }
             case 26: {
-                _00P9.A0Q(o);
+                Intrinsics.checkNotNull(o);
                 Function0 function = (Function0) captureC;
                 // captureC is invoked exactly once, before the inner lambda is built. Both the
                 // function and its result go into that lambda.
@@ -557,18 +558,18 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
             }
             case 27: {
                 ConfigSource3 configSource = (ConfigSource3) o;
-                _00P9.A0Q(configSource);
+                Intrinsics.checkNotNull(configSource);
                 MediaOptionsHolder optionsHolder = (MediaOptionsHolder) captureA;
                 ClipsItem f = (ClipsItem) captureC;
                 Media media = (Media) captureB;
                 GraphQLNode v = configSource.getNode("itas-android", 1893814533);
-                _00P9.A0Q(v);
+                Intrinsics.checkNotNull(v);
                 ClipsViewerConfig config = optionsHolder.viewerConfig;
                 int arFlag;
                 // arFlag is 1 only when the viewer was opened from an AR effect whose id matches
                 // the node's id. Any other source gives 0.
                 if (config.source == ClipsViewerSource.AR_EFFECT) {
-                    boolean areEqual = _00P9.areEqual(config.arEffectId, v.getString(3355));
+                    boolean areEqual = Intrinsics.areEqual(config.arEffectId, v.getString(3355));
                     arFlag = 1;
                     if (!areEqual) {
                         arFlag = 0;
@@ -581,11 +582,11 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 UserSession session = optionsHolder.session;
                 AnalyticsModule analytics = optionsHolder.analytics;
                 GraphQLNode v1 = media.AUX("itas-android", 1231147957);
-                _00P9.A0Q(v1);
+                Intrinsics.checkNotNull(v1);
                 SchemaRef mediaSchemaRef = _000H.A0K("itas-android", 1231147957);
                 MediaSchemaNode q = new MediaSchemaNode(mediaSchemaRef, v1);
                 GraphQLNode v2 = v.getNode(845050929);
-                _00P9.A0Q(v2);
+                Intrinsics.checkNotNull(v2);
                 SchemaRef threadSchemaRef = _000H.A0K("itas-android", -1969097995);
                 ThreadSchemaNode p = new ThreadSchemaNode(threadSchemaRef, v2);
                 boolean z;
@@ -610,7 +611,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 break;
             case 29: {
                 State2 t = (State2) o;
-                _00P9.A0Q(t);
+                Intrinsics.checkNotNull(t);
                 ((ActionHost) captureC).getDispatcher().dispatchState(((CardHolder) captureA).card, t, (ClipsMediaState) captureB, true);
                 break;
             }
@@ -649,7 +650,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 ViewerRouter router = (ViewerRouter) captureC;
                 ThreadFlags c = (ThreadFlags) captureB;
                 Media media = c.media;
-                _00P9.A0Q(media);
+                Intrinsics.checkNotNull(media);
                 GraphQLNode v = media.AUX("itas-android", 1564079129);
                 SchemaRef schemaRef = _000H.A0J(v, "itas-android", 1564079129);
                 ViewerNode viewerNode = new ViewerNode(schemaRef, v);
@@ -669,7 +670,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
             }
             case 34: {
                 Media media = (Media) o;
-                _00P9.A0Q(media);
+                Intrinsics.checkNotNull(media);
                 // This branch returns the binder's result instead of the shared value.
                 return _035g.A05(((ViewerBinder) captureA).typedRowBinder, media, ((StickerRefreshEvent) captureC).payload.config.getString(3355));
             }
@@ -678,7 +679,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 break;
             case 36: {
                 FeedEvent2 n = (FeedEvent2) o;
-                _00P9.A0Q(n);
+                Intrinsics.checkNotNull(n);
                 ViewerStateValue stateValue = (ViewerStateValue) captureC;
                 EventHandler3 eventHandler = ((Session) captureA).loggerHolder.getEventHandler();
                 // Cases 36 and 37 take the event handler from the same session logger holder.
@@ -687,7 +688,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
             }
             case 37: {
                 IgProgressImageView view = (IgProgressImageView) o;
-                _00P9.A0Q(view);
+                Intrinsics.checkNotNull(view);
                 ViewerStateValue stateValue = (ViewerStateValue) captureC;
                 EventHandler3 eventHandler = ((Session) captureA).loggerHolder.getEventHandler();
                 stateValue.bindImage(view, (FeedItemModel) captureB, eventHandler);
@@ -696,7 +697,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
             case 38: {
                 ActionTarget target = (ActionTarget) captureC;
                 GraphQLNode v = ((AdLink2) captureB).config.getNode(789180025);
-                _00P9.A0Q(v);
+                Intrinsics.checkNotNull(v);
                 EmptyList f = EmptyList.INSTANCE;
                 SchemaRef schemaRef = new SchemaRef(f, 1768432947, "itas-android");
                 target.accept(new ItasNode(schemaRef, v));
@@ -711,7 +712,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
             }
             case 40: {
                 EventHolder h = (EventHolder) o;
-                _00P9.A0Q(h);
+                Intrinsics.checkNotNull(h);
                 UserSession session = ((SessionHolder) captureA).userSession;
                 // The CTA dispatch needs the gate on, a story media and a non-null link. The view
                 // is bound in every case.

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import X._02TD;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -131,7 +131,7 @@ public final class FeedActionTask2 extends LambdaBase implements Function0 {
                     trimState.state.update(AnimatedFloat.RESET);
                     FundraiserDraft draftLogger = SessionStore3.get(timelineState.userSession).draftLogger;
                     ExperimentParam param = ClipsTimelineState2.getExperimentParam(timelineState);
-                    _00P9.A0Q(tagId);
+                    Intrinsics.checkNotNull(tagId);
                     draftLogger.logSelection(param, tagId, null);
                     ((Function1) this.secondary).invoke(selectedTag);
                 }
@@ -154,10 +154,10 @@ public final class FeedActionTask2 extends LambdaBase implements Function0 {
                 String label = config.label;
                 String detail = config.detail;
                 boolean enabled = config.enabled;
-                _00P9.A0Q(primaryState);
-                _00P9.A0R(secondaryState);
-                _00P9.A0J(label);
-                _00P9.A0K(detail);
+                Intrinsics.checkNotNull(primaryState);
+                Intrinsics.checkNotNull(secondaryState);
+                Intrinsics.checkNotNull(label);
+                Intrinsics.checkNotNull(detail);
                 AccountSwitchContext switchContext = new AccountSwitchContext();
                 result = switchContext;
                 switchContext.primaryState = primaryState;
@@ -180,10 +180,10 @@ public final class FeedActionTask2 extends LambdaBase implements Function0 {
                 String label = args.label;
                 String detail = args.detail;
                 boolean enabled = args.enabled;
-                _00P9.A0Q(stateFlow);
-                _00P9.A0I(sheetConfig);
-                _00P9.A0J(label);
-                _00P9.A0K(detail);
+                Intrinsics.checkNotNull(stateFlow);
+                Intrinsics.checkNotNull(sheetConfig);
+                Intrinsics.checkNotNull(label);
+                Intrinsics.checkNotNull(detail);
                 AccountSwitcherContent content = new AccountSwitcherContent();
                 result = content;
                 content.stateFlow = stateFlow;
@@ -282,10 +282,10 @@ public final class FeedActionTask2 extends LambdaBase implements Function0 {
                 int itemCount = handler.listState.items.getCount();
                 ActionHandlerState handlerState = handler.handlerState;
                 GestureConfig gestureConfig = handler.gestureConfig;
-                _00P9.A0Q(context);
-                _00P9.A0R(target);
-                _00P9.A0J(handlerState);
-                _00P9.A0K(gestureConfig);
+                Intrinsics.checkNotNull(context);
+                Intrinsics.checkNotNull(target);
+                Intrinsics.checkNotNull(handlerState);
+                Intrinsics.checkNotNull(gestureConfig);
                 GestureCoordinator coordinator = new GestureCoordinator();
                 coordinator.target = target;
                 coordinator.itemCount = itemCount;
@@ -316,7 +316,7 @@ public final class FeedActionTask2 extends LambdaBase implements Function0 {
                 ItemTouchConfig touchConfig = (ItemTouchConfig) this.secondary;
                 AnimatedFloatState floatState = (AnimatedFloatState) this.primary;
                 ItemGestureHandler gestureHandler = new ItemGestureHandler(holder, floatState, touchConfig);
-                _00P9.A0Q(context);
+                Intrinsics.checkNotNull(context);
                 TouchGestureDetector detector = new TouchGestureDetector(context, gestureHandler);
                 result = detector;
                 // The handler given to the detector's constructor is also stored as its

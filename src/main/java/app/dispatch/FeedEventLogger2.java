@@ -3,8 +3,8 @@ package app.dispatch;
 import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import X._00P9;
 
 public final class FeedEventLogger2 implements SelectionPromptListener {
     public Function0 onDone;
@@ -14,7 +14,7 @@ public final class FeedEventLogger2 implements SelectionPromptListener {
     @Override
     public final void logSelection() {
         UserSession userSession = this.userSession;
-        _00P9.A0Q(userSession);
+        Intrinsics.checkNotNull(userSession);
         AnalyticsEventBuilder event = AnalyticsEventBuilder.forPromptAction(AnalyticsLogger6.get(userSession));
         // The event is filled in and logged only when sampled. Unsampled calls log nothing.
         if (ExceptionFactory.isSampled(event)) {
@@ -34,7 +34,7 @@ public final class FeedEventLogger2 implements SelectionPromptListener {
     public final void logImpression() {
         // Impressions never invoke onDone.
         UserSession userSession = this.userSession;
-        _00P9.A0Q(userSession);
+        Intrinsics.checkNotNull(userSession);
         AnalyticsEventBuilder event = ExceptionFactory.createEventBuilder(AnalyticsLogger6.get(userSession).eventFor(ArgKeysH.getString(113)), 959);
         if (ExceptionFactory.isSampled(event)) {
             event.setEntrypointName(EntrypointValues.nameOf(Constants.ENTRY_POINT));

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals checks all eight fields. mode is compared by reference.
@@ -22,9 +22,9 @@ public final class FlagData extends DataClassSuper {
         if (this != o) {
             if (o instanceof FlagData) {
                 FlagData other = (FlagData) o;
-                if (_00P9.areEqual(name, other.name) && _00P9.areEqual(text, other.text) && mode == other.mode
+                if (Intrinsics.areEqual(name, other.name) && Intrinsics.areEqual(text, other.text) && mode == other.mode
                         && visible == other.visible && selected == other.selected && active == other.active
-                        && _00P9.areEqual(id, other.id) && muted == other.muted) {
+                        && Intrinsics.areEqual(id, other.id) && muted == other.muted) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import X._00Y9;
 import X._00el;
 import X._00mo;
@@ -31,7 +31,7 @@ public final class FragmentResultHandler implements _00el {
    public void FYC(String requestKey, Bundle bundle) {
       switch (this.type) {
          case 0:
-            _00P9.A0R(bundle);
+            Intrinsics.checkNotNull(bundle);
             PromoteAdFragment promoteAdFragment = (PromoteAdFragment)this.source;
             // A missing key reads as false, so the pending data is kept.
             if (bundle.getBoolean("should_reset_data_from_back_press")) {
@@ -39,7 +39,7 @@ public final class FragmentResultHandler implements _00el {
             }
             break;
          case 1:
-            _00P9.A0R(bundle);
+            Intrinsics.checkNotNull(bundle);
             NewsfeedYouComposeFragment fragment = (NewsfeedYouComposeFragment)this.source;
             String storyKey = bundle.getString("story_key");
             String storyId;
@@ -98,7 +98,7 @@ public final class FragmentResultHandler implements _00el {
                      // Only a decline logs the story action here.
                      StoryActionLogger.log((StoryActionLogger)fragment.analyticsLoggerLazy.getValue(), IntConstants.DECLINE_ACTION, section, storyId, templateType, tuuid, position, storyType);
                      ActivityFeedViewModel declineModel = NewsfeedYouComposeFragment.getViewModel(fragment);
-                     _00P9.A0R(senderFbid);
+                     Intrinsics.checkNotNull(senderFbid);
                      Integer declineType = IntConstants.DECLINE_REQUESTED_TYPE;
                      CoroutineScope declineScope = _00mo.A00(declineModel);
                      Errors.launch(new LoadRecommendationsTask(declineModel, declineType, storyKey, senderFbid, (String)null, (String)null, 2), declineScope);
@@ -111,7 +111,7 @@ public final class FragmentResultHandler implements _00el {
                         senderIgId = null;
                      }
 
-                     _00P9.A0R(senderFbid);
+                     Intrinsics.checkNotNull(senderFbid);
                      Integer acceptType = IntConstants.ACCEPT_REQUESTED_TYPE;
                      CoroutineScope acceptScope = _00mo.A00(acceptModel);
                      Errors.launch(new LoadRecommendationsTask(acceptModel, acceptType, storyKey, senderFbid, senderIgId, (String)null, 2), acceptScope);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import X._00P9;
 import X._08gF;
 
@@ -29,36 +30,36 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
       Object r;
       switch (kind) {
         case 0: {
-                // The cast runs before _00P9.A0Q, so an argument of the wrong type fails with
-                // ClassCastException before that call.
+                // The cast runs before Intrinsics.checkNotNull, so an argument of the wrong type
+                // fails with ClassCastException before that call.
                 ContentViewOwner self = (ContentViewOwner) p;
-                _00P9.A0Q(self);
+                Intrinsics.checkNotNull(self);
                 return self.contentView;
             }
         case 1: {
                 SelectionModel self = (SelectionModel) p;
-                _00P9.A0Q(self);
+                Intrinsics.checkNotNull(self);
                 r = self.selection.current != null;
                 return r;
             }
         case 2: {
-                _00P9.A0Q(p);
+                Intrinsics.checkNotNull(p);
                 r = p instanceof PositionCropEffect;
                 return r;
             }
         // These kinds return the argument itself, unchanged.
         case 3: case 5: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 return r;
             }
         case 4: {
-                _00P9.A0Q(p);
+                Intrinsics.checkNotNull(p);
                 r = p instanceof MediaEffectTransform;
                 return r;
             }
         case 6: {
-                _00P9.A0Q((String) p);
+                Intrinsics.checkNotNull((String) p);
                 return new TextValue((String) p);
             }
         // These kinds never read p and always return Unit.INSTANCE.
@@ -67,7 +68,7 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
             }
         case 9: {
                 TimedMediaEffect self = (TimedMediaEffect) p;
-                _00P9.A0Q(self);
+                Intrinsics.checkNotNull(self);
                 MediaEffect e = self.effect;
                 // Any other effect, including a null one, yields null.
                 if (!(e instanceof MediaEnhanceEffect)) { e = null; }
@@ -82,17 +83,17 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
             }
         case 21: case 23: case 24: case 25: case 75: case 77: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 return r;
             }
         case 26: {
                 // The clear() call is the only effect; the return value is always Unit.INSTANCE.
-                _00P9.A0Q((AttachTarget) p);
+                Intrinsics.checkNotNull((AttachTarget) p);
                 ((AttachTarget) p).clear();
                 return Unit.INSTANCE;
             }
         case 27: {
-                _00P9.A0Q((AllocationLogger) p);
+                Intrinsics.checkNotNull((AllocationLogger) p);
                 ((AllocationLogger) p).reportEvent("view_allocator_discard");
                 return Unit.INSTANCE;
             }
@@ -103,23 +104,23 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
         // be drawn.
         case 32: case 33: case 34: {
                 Bitmap self = (Bitmap) p;
-                _00P9.A0Q(self);
+                Intrinsics.checkNotNull(self);
                 r = !self.isRecycled();
                 return r;
             }
         case 37: case 38: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 return ((RecycleState) r).alive;
             }
         case 40: case 42: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 return ((ViewHolderRef) r).view;
             }
         case 41: case 43: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 return ((ViewRefHolder) r).view;
             }
         // Signing settings: the key is limited to SHA-256 digests and PKCS1 signature padding, and
@@ -143,12 +144,12 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
             }
         case 48: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 return ((FlagHolder) r).value;
             }
         case 50: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 return ((MediaItem) r).id;
             }
         // An item already on a LocalSource is returned as is. Any other item is resolved again
@@ -156,7 +157,7 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
         // different object.
         case 51: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 if (!(((MediaItem) r).source instanceof LocalSource)) {
                     MediaItem item = (MediaItem) r;
                     r = MediaResolver.resolve(item.mediaType, LocalSource.DEFAULT, item.id);
@@ -166,16 +167,16 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
         // These kinds and 55/57 are complements, except that a null audioKind counts as true here
         // and as false there.
         case 52: case 54: {
-                _00P9.A0Q((PlaybackOptions3) p);
+                Intrinsics.checkNotNull((PlaybackOptions3) p);
                 r = ((PlaybackOptions3) p).audioKind != AudioKind.VOICEOVER;
                 return r;
             }
         case 53: case 56: {
-                _00P9.A0Q((PlaybackOptions3) p);
+                Intrinsics.checkNotNull((PlaybackOptions3) p);
                 return ((PlaybackOptions3) p).visible;
             }
         case 55: case 57: {
-                _00P9.A0Q((PlaybackOptions3) p);
+                Intrinsics.checkNotNull((PlaybackOptions3) p);
                 r = ((PlaybackOptions3) p).audioKind == AudioKind.VOICEOVER;
                 return r;
             }
@@ -184,14 +185,14 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
             }
         case 60: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 return ((TrackState) r).title;
             }
         // For GHOST items the GHOST status itself is returned instead of value, so callers can
         // receive either type.
         case 61: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 r = ((TrackState) r).status;
                 if (r != ItemStatus.GHOST) {
                     r = ((TrackState) p).value;
@@ -199,12 +200,12 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
                 return r;
             }
         case 64: {
-                _00P9.A0Q(p);
+                Intrinsics.checkNotNull(p);
                 return true;
             }
         case 66: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 r = ((AudioEffectInfo) r).effectId;
                 // A null effectId becomes "audio_effect_none", so this kind never returns null.
                 if (r == null) { r = "audio_effect_none"; }
@@ -212,22 +213,22 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
             }
         case 70: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 return ((MusicAssetModel) r).assetId;
             }
         case 72: case 198: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 return ((ClipSelectionEvent) r).clip;
             }
         case 73: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 return ((ToggleableRecord) r).key;
             }
         case 78: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 return ((SettingsPair) r).first;
             }
         case 80: {
@@ -236,11 +237,11 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
             }
         case 81: case 82: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 return ((PositionedItem) r).position;
             }
         // Parser kinds cast p to String, so a non-String throws. Only 89, 99, 111 and 104 call
-        // _00P9.A0Q first.
+        // Intrinsics.checkNotNull first.
         case 84: case 194: {
                 return OverlayKind.parse((String) p);
             }
@@ -257,7 +258,7 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
                 return AdFormatType.parse((String) p);
             }
         case 89: case 99: case 111: {
-                _00P9.A0Q((String) p);
+                Intrinsics.checkNotNull((String) p);
                 return MusicTrackId.parse((String) p);
             }
         case 90: {
@@ -294,7 +295,7 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
                 return ChatRequestType.parse((String) p);
             }
         case 104: {
-                _00P9.A0Q((String) p);
+                Intrinsics.checkNotNull((String) p);
                 return ChatAnchor.parse((String) p);
             }
         case 106: case 108: {
@@ -328,7 +329,7 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
         // Uses the same fresh DEFAULT builder as 171, but keeps starred.
         case 172: case 174: {
                 ThreadStateCopy st2 = (ThreadStateCopy) p;
-                _00P9.A0Q(st2);
+                Intrinsics.checkNotNull(st2);
                 Integer mask2 = IntConstants.DEFAULT;
                 ThreadStateBuilder b4 = new ThreadStateBuilder();
                 b4.flags = mask2;
@@ -344,7 +345,7 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
         // Uses the fresh DEFAULT builder as in 171, but sets starred to true.
         case 175: {
                 ThreadStateCopy st4 = (ThreadStateCopy) p;
-                _00P9.A0Q(st4);
+                Intrinsics.checkNotNull(st4);
                 Integer mask3 = IntConstants.DEFAULT;
                 ThreadStateBuilder b5 = new ThreadStateBuilder();
                 b5.flags = mask3;
@@ -360,7 +361,7 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
         // Like 172, except the builder gets IntConstants.ALTERNATE.
         case 178: {
                 ThreadStateCopy st6 = (ThreadStateCopy) p;
-                _00P9.A0Q(st6);
+                Intrinsics.checkNotNull(st6);
                 Integer mask4 = IntConstants.ALTERNATE;
                 ThreadStateBuilder b6 = new ThreadStateBuilder();
                 b6.flags = mask4;
@@ -370,7 +371,7 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
         // Kind 179 sets pending and 180 clears it; every other field is carried over.
         case 179: {
                 ThreadStateCopy st7 = (ThreadStateCopy) p;
-                _00P9.A0Q(st7);
+                Intrinsics.checkNotNull(st7);
                 return ThreadStateCopy.copyWith(st7.roleState, st7.participants, st7.meta, st7.identity, st7.keys, st7.settings, st7.muted, st7.archived, st7.starred, st7.hidden, true);
             }
         case 180: {
@@ -380,13 +381,13 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
             }
         case 181: {
                 ThreadStateCopy st9 = (ThreadStateCopy) p;
-                _00P9.A0Q(st9);
+                Intrinsics.checkNotNull(st9);
                 return ThreadStateCopy.copyWith(st9.roleState, st9.participants, st9.meta, st9.identity, st9.keys, st9.settings, st9.muted, st9.archived, true, st9.hidden, st9.pending);
             }
         // ThreadRoleOwner goes in the participants slot. Kind 182 sets hidden and 183 clears it.
         case 182: {
                 ThreadStateCopy st10 = (ThreadStateCopy) p;
-                _00P9.A0Q(st10);
+                Intrinsics.checkNotNull(st10);
                 return ThreadStateCopy.copyWith(st10.roleState, ThreadRoleOwner.INSTANCE, st10.meta, st10.identity, st10.keys, st10.settings, st10.muted, st10.archived, st10.starred, true, st10.pending);
             }
         case 183: {
@@ -414,25 +415,25 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
             }
         case 187: {
                 ThreadStateCopy st15 = (ThreadStateCopy) p;
-                _00P9.A0Q(st15);
+                Intrinsics.checkNotNull(st15);
                 return ThreadStateCopy.copyWith(st15.roleState, st15.participants, st15.meta, ThreadRoleMember.INSTANCE, st15.keys, st15.settings, st15.muted, st15.archived, st15.starred, st15.hidden, st15.pending);
             }
         case 188: {
                 ThreadStateCopy st16 = (ThreadStateCopy) p;
-                _00P9.A0Q(st16);
+                Intrinsics.checkNotNull(st16);
                 return ThreadStateCopy.copyWith(st16.roleState, ThreadRoleGuest.INSTANCE, st16.meta, st16.identity, st16.keys, st16.settings, st16.muted, st16.archived, st16.starred, st16.hidden, st16.pending);
             }
         // Four kinds share one transform, which puts ThreadRoleBot in the participants slot.
         case 189: case 190: case 191: case 192: {
                 ThreadStateCopy st17 = (ThreadStateCopy) p;
-                _00P9.A0Q(st17);
+                Intrinsics.checkNotNull(st17);
                 return ThreadStateCopy.copyWith(st17.roleState, ThreadRoleBot.INSTANCE, st17.meta, st17.identity, st17.keys, st17.settings, st17.muted, st17.archived, st17.starred, st17.hidden, st17.pending);
             }
         // Walks selection.current, then its payload, then that payload's content. A null or an
         // unexpected type at any step yields null, and only a TextContent gives back its text.
         case 196: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 ListItem cur = ((SelectionModel) r).selection.current;
                 if (cur != null) { r = cur.payload; } else { r = null; }
                 if (!(r instanceof ContentHolder)) { r = null; }
@@ -447,7 +448,7 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
         // wrapped link still yields its url.
         case 197: {
                 r = p;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 ListItem cur2 = ((SelectionModel) r).selection.current;
                 if (cur2 != null) { r = cur2.payload; } else { r = null; }
                 if (!(r instanceof ContentHolder)) { r = null; }

@@ -4,7 +4,7 @@ import com.dalnera.model.fundraiser.NewFundraiserInfo;
 
 import java.util.Arrays;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FundraiserStickerModel2 {
 
@@ -51,7 +51,7 @@ public final class FundraiserStickerModel2 {
             return false;
         }
         FundraiserStickerModel2 instance = (FundraiserStickerModel2) o;
-        if (_00P9.areEqual(title, instance.title) && _00P9.areEqual(subtitle, instance.subtitle) && _00P9.areEqual(owner, instance.owner) && _00P9.areEqual(buttonText, instance.buttonText) && _00P9.areEqual(fundraiserInfo, instance.fundraiserInfo) && _00P9.areEqual(fundraiserId, instance.fundraiserId) && _00P9.areEqual(imageUrl, instance.imageUrl) && _00P9.areEqual(author, instance.author) && _00P9.areEqual(ctaUrl, instance.ctaUrl) && state == instance.state) {
+        if (Intrinsics.areEqual(title, instance.title) && Intrinsics.areEqual(subtitle, instance.subtitle) && Intrinsics.areEqual(owner, instance.owner) && Intrinsics.areEqual(buttonText, instance.buttonText) && Intrinsics.areEqual(fundraiserInfo, instance.fundraiserInfo) && Intrinsics.areEqual(fundraiserId, instance.fundraiserId) && Intrinsics.areEqual(imageUrl, instance.imageUrl) && Intrinsics.areEqual(author, instance.author) && Intrinsics.areEqual(ctaUrl, instance.ctaUrl) && state == instance.state) {
             return true;
         }
         return false;

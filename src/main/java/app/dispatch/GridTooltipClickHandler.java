@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts FragmentHolder.onGridTooltipClick into a ten-argument function, with the FragmentHolder
@@ -42,7 +42,7 @@ public final class GridTooltipClickHandler extends FunctionReferenceImpl impleme
         // The first four arguments and the tooltip binder must be non-null. Both strings may be
         // null.
         MiscHelpers.assertNonNullArgs4(view, pointF, clipsItem, ctaStateMapper);
-        _00P9.A0M(tooltipBinder);
+        Intrinsics.checkNotNull(tooltipBinder);
         FragmentHolder fragmentHolder = (FragmentHolder) this.receiver;
         MarkerAnnotator.mark("android_purge_26_q3_AdCtaClickNavigator_onGridTooltipClick");
 

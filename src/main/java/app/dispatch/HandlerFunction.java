@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -46,7 +46,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
         switch (type) {
             case 0:
             case 1:
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 long timeout = ((TimeoutConfig) target).timeout;
                 // Cases 0 and 1 behave the same way.
                 return TimeRange.rebase((TimeRange) obj, TimeUnit.NANOSECONDS, timeout);
@@ -54,7 +54,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
                 int position = CollectionUtils.toInt(obj);
                 FormState formState = (FormState) target;
                 FormParams formParams = formState.hubParams;
-                _00P9.A0S(formParams);
+                Intrinsics.checkNotNull(formParams);
                 String hubName = formParams.hubName;
                 if (hubName == null) {
                     // Used when the form params give no hub name.
@@ -62,11 +62,11 @@ public final class HandlerFunction extends Lambda implements Function1 {
                 }
                 CellRegistry cellRegistry = formState.registry;
                 CellList cellList = formState.cells;
-                _00P9.A0S(cellList);
+                Intrinsics.checkNotNull(cellList);
                 SparseArray sparseArray = new SparseArray();
                 List<CellModel> list = cellList.items;
                 if (list == null) {
-                    _00P9.A0b("cellViewModels");
+                    Intrinsics.throwUninitializedPropertyAccessException("cellViewModels");
                     // A null item list throws before any cell is read. The field is read again,
                     // and checked again, on every iteration.
                     throw ErrorThrower.createAndThrow();
@@ -75,11 +75,11 @@ public final class HandlerFunction extends Lambda implements Function1 {
                 for (int cellIndex = 0; cellIndex < size; cellIndex++) {
                     List list2 = cellList.items;
                     if (list2 == null) {
-                        _00P9.A0b("cellViewModels");
+                        Intrinsics.throwUninitializedPropertyAccessException("cellViewModels");
                         throw ErrorThrower.createAndThrow();
                     }
                     SparseArray sparseArray2 = ((CellModel) list2.get(cellIndex)).getParams();
-                    _00P9.A0B(sparseArray2);
+                    Intrinsics.checkNotNull(sparseArray2);
                     int paramCount = sparseArray2.size();
                     for (int paramIndex = 0; paramIndex < paramCount; paramIndex++) {
                         // Params from all cells are merged into one array, so a later cell
@@ -88,21 +88,21 @@ public final class HandlerFunction extends Lambda implements Function1 {
                     }
                 }
                 FormParams formParams2 = formState.hubParams;
-                _00P9.A0S(formParams2);
+                Intrinsics.checkNotNull(formParams2);
                 // Written after the cell params, so it replaces any cell value under key 12. Key
                 // 22 below follows the same rule.
                 sparseArray.put(12, formParams2.fieldCode);
                 FormParams formParams3 = formState.hubParams;
-                _00P9.A0S(formParams3);
+                Intrinsics.checkNotNull(formParams3);
                 if (formParams3.loggerData != null) {
                     FormParams formParams4 = formState.hubParams;
-                    _00P9.A0S(formParams4);
+                    Intrinsics.checkNotNull(formParams4);
                     FBPayLoggerData fBPayLoggerData = formParams4.loggerData;
-                    _00P9.A0S(fBPayLoggerData);
+                    Intrinsics.checkNotNull(fBPayLoggerData);
                     sparseArray.put(22, fBPayLoggerData.getSerializedData());
                 }
                 FormParams formParams5 = formState.hubParams;
-                _00P9.A0S(formParams5);
+                Intrinsics.checkNotNull(formParams5);
                 int layoutIndex = formParams5.layoutIndex;
                 FormField2 formField2 = cellRegistry.formFields.create(hubName, layoutIndex);
                 FormHost formHost = cellRegistry.host;
@@ -121,7 +121,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
             // callback.
             default:
                 Callback25 callback25 = (Callback25) obj;
-                _00P9.A0Q(callback25);
+                Intrinsics.checkNotNull(callback25);
                 ((ConfigHolder22) target).callback = callback25;
                 break;
             case 6:
@@ -135,7 +135,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
                     VideoEditor.setPositionMicros(videoEditor, (long) (fraction * timeUnit2.toMicros(sourceVideo.durationMillis)));
                     break;
                 } else {
-                    _00P9.A0b("sourceVideo");
+                    Intrinsics.throwUninitializedPropertyAccessException("sourceVideo");
                     throw ErrorThrower.createAndThrow();
                 }
             case 7:
@@ -143,7 +143,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
                 VideoEditor videoEditor2 = (VideoEditor) target;
                 SourceVideo sourceVideo2 = videoEditor2.sourceVideo;
                 if (sourceVideo2 == null) {
-                    _00P9.A0b("sourceVideo");
+                    Intrinsics.throwUninitializedPropertyAccessException("sourceVideo");
                     throw ErrorThrower.createAndThrow();
                 }
                 // Truncated to whole milliseconds, so 0.25 of 8,000 ms gives 2,000, which compares
@@ -166,7 +166,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
                 VideoEditor videoEditor3 = (VideoEditor) target;
                 SourceVideo sourceVideo3 = videoEditor3.sourceVideo;
                 if (sourceVideo3 == null) {
-                    _00P9.A0b("sourceVideo");
+                    Intrinsics.throwUninitializedPropertyAccessException("sourceVideo");
                     throw ErrorThrower.createAndThrow();
                 }
                 int trimEndMillis = (int) (trimEndFraction * sourceVideo3.durationMillis);
@@ -189,7 +189,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
                     FlowUpdates.setInt(audioPlayback.durationFlow, Adapter2.lowInt(packedDuration));
                     break;
                 } else {
-                    _00P9.A0b("audioPreviewViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioPreviewViewModel");
                     throw ErrorThrower.createAndThrow();
                 }
             case 10:
@@ -199,7 +199,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
                     AudioPlayback.setIndex(audioPlayback2, audioIndex);
                     break;
                 } else {
-                    _00P9.A0b("audioPreviewViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioPreviewViewModel");
                     throw ErrorThrower.createAndThrow();
                 }
             case 11:
@@ -209,7 +209,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
                     FlowUpdates.setInt(audioPlayback3.positionFlow, Adapter2.lowInt(packedPosition));
                     break;
                 } else {
-                    _00P9.A0b("audioPreviewViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioPreviewViewModel");
                     throw ErrorThrower.createAndThrow();
                 }
             case 12:
@@ -229,7 +229,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
                 effectState.setParams(updatedParams);
                 break;
             case 14:
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 SearchStateHolder searchStateHolder = (SearchStateHolder) target;
                 searchStateHolder.state.flow.HQ1(obj);
                 break;
@@ -240,7 +240,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
                 return new ScrollResult(drawableHolder2, 29);
             case 16:
                 Callback25 callback252 = (Callback25) obj;
-                _00P9.A0Q(callback252);
+                Intrinsics.checkNotNull(callback252);
                 ((DrawableHolder2) target).startCallback = callback252;
                 break;
             case 17:
@@ -249,7 +249,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
                 break;
             case 18:
                 Callback25 callback253 = (Callback25) obj;
-                _00P9.A0Q(callback253);
+                Intrinsics.checkNotNull(callback253);
                 ((DrawableHolder2) target).endCallback = callback253;
                 break;
             case 19:
@@ -263,7 +263,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
                     Sam2CutoutFragment.seekTo(sam2CutoutFragment, (long) (seekFraction * timeUnit3.toMicros(cacheSource2.getDuration())));
                     break;
                 } else {
-                    _00P9.A0b("videoForPlayback");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoForPlayback");
                     throw ErrorThrower.createAndThrow();
                 }
             case 20:
@@ -271,7 +271,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
                 MusicController2 musicController2 = (MusicController2) target;
                 MusicState musicState = musicController2.musicState;
                 List list3 = musicState.positions;
-                _00P9.A0R(list3);
+                Intrinsics.checkNotNull(list3);
                 int index = 0;
                 // binary search for the last position not after the given value
                 search: {
@@ -332,7 +332,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
                 break;
             case 22:
                 CameraAREffect cameraAREffect = (CameraAREffect) obj;
-                _00P9.A0Q(cameraAREffect);
+                Intrinsics.checkNotNull(cameraAREffect);
                 ((ScrollHost) target).pickerState.effectSelector.select(cameraAREffect);
                 break;
             case 23:
@@ -341,7 +341,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
                 break;
             case 24:
                 PresetEvent presetEvent = (PresetEvent) obj;
-                _00P9.A0Q(presetEvent);
+                Intrinsics.checkNotNull(presetEvent);
                 PresetItem2 presetItem2 = presetEvent.item;
                 EffectPickerState pickerState;
                 if (presetItem2 instanceof PresetRecord) {
@@ -367,20 +367,20 @@ public final class HandlerFunction extends Lambda implements Function1 {
                 break;
             case 25:
                 ContextualBackgroundModel contextualBackgroundModel = (ContextualBackgroundModel) obj;
-                _00P9.A0Q(contextualBackgroundModel);
+                Intrinsics.checkNotNull(contextualBackgroundModel);
                 SelectionState3 selectionState = ((SelectionHolder3) target).selectionHolder.state;
                 selectionState.traySelectionFlow.HQ1(contextualBackgroundModel.id);
                 break;
             case 26:
                 ContextualBackgroundModel contextualBackgroundModel2 = (ContextualBackgroundModel) obj;
-                _00P9.A0Q(contextualBackgroundModel2);
+                Intrinsics.checkNotNull(contextualBackgroundModel2);
                 StickerState5 stickerState = ((ScrollHost) target).pickerState.stickerState;
                 // The same id is written to both flows.
                 stickerState.nameFlow.HQ1(contextualBackgroundModel2.id);
                 stickerState.idFlow.HQ1(contextualBackgroundModel2.id);
                 break;
             case 27:
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 // Uses whichever search state the flow holds when this runs.
                 SearchStateHolder searchStateHolder2 = (SearchStateHolder) ((FeedFragment) target).searchStateFlow.getValue();
                 searchStateHolder2.state.flow.HQ1(obj);

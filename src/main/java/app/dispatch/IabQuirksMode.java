@@ -21,6 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import X._00Y5;
 
 /**
@@ -74,7 +75,7 @@ public final class IabQuirksMode extends WebViewClientBase implements WebViewLis
                 String[] quirksList = new String[quirksLength];
                 for (int j = 0; j < quirksLength; j++) {
                     String quirk = quirksArray.getString(j);
-                    _00P9.A0B(quirk);
+                    Intrinsics.checkNotNull(quirk);
                     quirksList[j] = quirk;
                 }
                 // A pattern that appears twice keeps only the quirks of its later entry.
@@ -137,8 +138,8 @@ public final class IabQuirksMode extends WebViewClientBase implements WebViewLis
 
     @Override
     public boolean shouldInterceptLoadUrl(ConfigValue webviewCleanUp, String url) {
-        _00P9.A0Q(webviewCleanUp);
-        _00P9.A0R(url);
+        Intrinsics.checkNotNull(webviewCleanUp);
+        Intrinsics.checkNotNull(url);
 
         return applyUserAgentOverride(webviewCleanUp, url);
     }
@@ -155,7 +156,7 @@ public final class IabQuirksMode extends WebViewClientBase implements WebViewLis
         }
         String newUA = rewriteUserAgent(url, currentUserAgent);
 
-        if (_00P9.areEqual(newUA, ErrorScreenController.getUserAgent(webViewCleanUp)))
+        if (Intrinsics.areEqual(newUA, ErrorScreenController.getUserAgent(webViewCleanUp)))
             return false;
 
         WebViewContainer container = (WebViewContainer) webViewCleanUp;
@@ -172,8 +173,8 @@ public final class IabQuirksMode extends WebViewClientBase implements WebViewLis
         if (this.flagEnabled) {
             UserAgentSettings userAgentSettings = (UserAgentSettings) webViewCleanUp.getSettings();
             WebSettingsBridge settings = userAgentSettings.bridge;
-            _00P9.A0R(settings);
-            _00P9.A0R(newUA);
+            Intrinsics.checkNotNull(settings);
+            Intrinsics.checkNotNull(newUA);
             settings.setUserAgent(newUA);
             UserAgentSettings.apply(settings, userAgentSettings);
         } else {
@@ -325,10 +326,10 @@ public final class IabQuirksMode extends WebViewClientBase implements WebViewLis
                 continue;
             }
 
-            _00P9.A0R(quirks);
+            Intrinsics.checkNotNull(quirks);
 
             for (String quirk : quirks) {
-                if (_00P9.areEqual(quirk, QuirkNames.nameOf(Constants.REMOVE_WV))) {
+                if (Intrinsics.areEqual(quirk, QuirkNames.nameOf(Constants.REMOVE_WV))) {
                     _00P9.A0U(userAgent, 0);
                     Pattern wvPattern = webViewUaPattern;
                     if (wvPattern == null) {
@@ -341,24 +342,24 @@ public final class IabQuirksMode extends WebViewClientBase implements WebViewLis
                     Matcher wvMatcher = wvPattern.matcher(userAgent);
                     if (wvMatcher.find()) {
                         String matched = wvMatcher.group();
-                        _00P9.A0S(matched);
+                        Intrinsics.checkNotNull(matched);
                         String newMatched = _00Y5.A0F(matched, "; wv", "", false);
                         String result = _00Y5.A0F(userAgent, matched, newMatched, false);
                         userAgent = result;
                     }
                     // Logged even when no WebView group was found.
                     logUaEvent("remove_wv");
-                } else if (_00P9.areEqual(quirk, QuirkNames.nameOf(Constants.ANDROID_CHROME))) {
+                } else if (Intrinsics.areEqual(quirk, QuirkNames.nameOf(Constants.ANDROID_CHROME))) {
                     // The version is read from the agent as earlier quirks left it.
                     String chromeVersion = extractChromeVersion(userAgent);
                     logUaEvent("android_chrome");
                     userAgent = ObjectUtils.appendAndBuild(" Mobile Safari/537.36", ObjectUtils.newBuilder("Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/", chromeVersion));
-                } else if (_00P9.areEqual(quirk, QuirkNames.nameOf(Constants.ANDROID_FIREFOX))) {
+                } else if (Intrinsics.areEqual(quirk, QuirkNames.nameOf(Constants.ANDROID_FIREFOX))) {
                     // A fixed agent with no Chrome version. A chrome or samsung quirk listed after
                     // this one gets the fallback version.
                     userAgent = "Mozilla/5.0 (Android 13; Mobile; rv:109.0) Gecko/114.0 Firefox/114.0";
                     logUaEvent("android_firefox");
-                } else if (_00P9.areEqual(quirk, QuirkNames.nameOf(Constants.ANDROID_SAMSUNG))) {
+                } else if (Intrinsics.areEqual(quirk, QuirkNames.nameOf(Constants.ANDROID_SAMSUNG))) {
                     String chromeVersion = extractChromeVersion(userAgent);
                     logUaEvent("android_samsung");
                     userAgent = "Mozilla/5.0 (Linux; Android 13; SAMSUNG SM-S918B) AppleWebKit/537.36 (KHTML, like Gecko) SamsungBrowser/21.0 Chrome/" + chromeVersion + " Mobile Safari/537.36";

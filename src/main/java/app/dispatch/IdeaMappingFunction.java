@@ -32,6 +32,7 @@ import org.json.JSONObject;
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import X._00P9;
 
 public final class IdeaMappingFunction extends LambdaBase implements Function1 {
@@ -53,7 +54,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             }
             case 40: {
                 final IdeaSectionJson ideaSectionJson = (IdeaSectionJson)o;
-                _00P9.A0Q(ideaSectionJson);
+                Intrinsics.checkNotNull(ideaSectionJson);
                 final String type = ideaSectionJson.A01;
                 final String id = ideaSectionJson.A03;
                 final String sectionTitle = ideaSectionJson.A02;
@@ -64,7 +65,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
                     }
                 }
                 final String presentationName = ideaSectionJson.A00.A00;
-                _00P9.A0Q(presentationName);
+                Intrinsics.checkNotNull(presentationName);
                 final Integer sectionKind = presentationName.toLowerCase(Locale.ROOT).equals("hero") ? IntConstants.SECTION_HERO : IntConstants.SECTION_DEFAULT;
                 final List cards = ideaSectionJson.A04;
                 final ArrayList list = new ArrayList(CollectionUtils2.sizeOf(cards));
@@ -201,7 +202,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             }
             case 37: {
                 final MergeState mergeState = (MergeState)o;
-                _00P9.A0Q(mergeState);
+                Intrinsics.checkNotNull(mergeState);
                 ActionCallback20 pendingIds;
                 if (mergeState.pendingIds.isEmpty()) {
                     final List items = mergeState.items;
@@ -228,19 +229,19 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             }
             case 38: {
                 final AudioSession audioSession = (AudioSession)o;
-                _00P9.A0Q(audioSession);
+                Intrinsics.checkNotNull(audioSession);
                 ((RtcSignalingProvider)audioSession.rtcProvider.getValue()).getApi().switchCamera();
                 return Unit.INSTANCE;
             }
             case 36: {
                 final PendingItem pendingItem = (PendingItem)o;
-                _00P9.A0Q(pendingItem);
+                Intrinsics.checkNotNull(pendingItem);
                 return pendingItem.key;
             }
             case 35: {
                 try {
                     final ThreadEvent threadEvent = (ThreadEvent)o;
-                    _00P9.A0Q(threadEvent);
+                    Intrinsics.checkNotNull(threadEvent);
                     final JSONObject jsonObject = JsonHelpers.createJsonObject();
                     final long timestamp = threadEvent.timestamp;
                     jsonObject.put("timestamp", timestamp);
@@ -263,7 +264,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             case 34: {
                 try {
                     final ActivitySummary activitySummary = (ActivitySummary)o;
-                    _00P9.A0Q(activitySummary);
+                    Intrinsics.checkNotNull(activitySummary);
                     final JSONObject jsonObject = JsonHelpers.createJsonObject();
                     jsonObject.put("timestamp", activitySummary.timestamp);
                     final long timestamp = activitySummary.timestamp;
@@ -281,7 +282,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             case 33: {
                 try {
                     final UnreadThreadsSummary unreadThreadsSummary = (UnreadThreadsSummary)o;
-                    _00P9.A0Q(unreadThreadsSummary);
+                    Intrinsics.checkNotNull(unreadThreadsSummary);
                     final JSONObject jsonObject = JsonHelpers.createJsonObject();
                     final long timestamp = unreadThreadsSummary.timestamp;
                     jsonObject.put("timestamp", timestamp);
@@ -341,7 +342,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             }
             case 29: {
                 final FeedPageData feedPageData = (FeedPageData)o;
-                _00P9.A0Q(feedPageData);
+                Intrinsics.checkNotNull(feedPageData);
                 final List items = feedPageData.items;
                 final ArrayList newItems = CollectionUtils.newArrayListLike(items);
                 final Iterator iterator = items.iterator();
@@ -356,7 +357,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             }
             case 28: {
                 final FeedPageData feedPageData = (FeedPageData)o;
-                _00P9.A0Q(feedPageData);
+                Intrinsics.checkNotNull(feedPageData);
                 final List items = feedPageData.items;
                 final ArrayList newItems = CollectionUtils.newArrayList();
                 final Iterator iterator = items.iterator();
@@ -370,7 +371,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             }
             case 27: {
                 final FeedPageData feedPageData = (FeedPageData)o;
-                _00P9.A0Q(feedPageData);
+                Intrinsics.checkNotNull(feedPageData);
                 return FeedPageData.copy(feedPageData, null, null, null, 16776703);
             }
             case 26: {
@@ -380,7 +381,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             }
             case 25: {
                 final FeedPageData feedPageData = (FeedPageData)o;
-                _00P9.A0Q(feedPageData);
+                Intrinsics.checkNotNull(feedPageData);
                 final List items = feedPageData.items;
                 final ArrayList newItems = CollectionUtils.newArrayListLike(items);
                 final Iterator iterator = items.iterator();
@@ -401,7 +402,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             }
             case 23: {
                 final FeedPageData feedPageData = (FeedPageData)o;
-                _00P9.A0Q(feedPageData);
+                Intrinsics.checkNotNull(feedPageData);
                 final List items = feedPageData.items;
                 final ArrayList newItems = CollectionUtils.newArrayListLike(items);
                 final Iterator iterator = items.iterator();
@@ -432,7 +433,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             }
             case 19: {
                 final FeedPageData feedPageData = (FeedPageData)o;
-                _00P9.A0Q(feedPageData);
+                Intrinsics.checkNotNull(feedPageData);
                 final List items = feedPageData.items;
                 final ArrayList newItems = CollectionUtils.newArrayListLike(items);
                 final Iterator iterator = items.iterator();
@@ -487,7 +488,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             }
             case 4: {
                 final RpState rpState = (RpState)o;
-                _00P9.A0Q(rpState);
+                Intrinsics.checkNotNull(rpState);
                 final CallModel callModel = (CallModel)rpState.get(CallModel.class);
                 final boolean b = false;
                 if (callModel != null && callModel.inCallState >= 5) {
@@ -499,7 +500,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             case 2:
             case 3: {
                 final RpState rpState = (RpState)o;
-                _00P9.A0Q(rpState);
+                Intrinsics.checkNotNull(rpState);
                 final State state = (State)rpState.get(State.class);
                 boolean idle = false;
                 if (state != null) {
@@ -512,7 +513,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             }
             case 5: {
                 final RpState rpState = (RpState)o;
-                _00P9.A0Q(rpState);
+                Intrinsics.checkNotNull(rpState);
                 final CallModel callModel = (CallModel)rpState.get(CallModel.class);
                 if (callModel != null) {
                     final AbstractCollection remoteParticipants = callModel.remoteParticipants;
@@ -546,7 +547,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             }
             case 0: {
                 final CardRepository cardRepository = (CardRepository)o;
-                _00P9.A0Q(cardRepository);
+                Intrinsics.checkNotNull(cardRepository);
                 final Iterator iterator = CollectionUtils.entryIterator(cardRepository.cards.cards);
                 while (iterator.hasNext()) {
                     ((CardState)CollectionUtils.nextEntry(iterator).getValue()).state = IntConstants.STATE_RESET;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.graphql.modelutil.TypeModelData;
 
@@ -9,7 +9,7 @@ public final class Ig4aModelFactoryAlpha implements ModelBuilder2 {
 
     @Override
     public Object getModel(TypeModelData typeModelData) {
-        _00P9.A0Q(typeModelData);
+        Intrinsics.checkNotNull(typeModelData);
         // The schema name and numeric id must match in both calls. The id is all that separates
         // this factory from its siblings.
         GraphQLNode tree = typeModelData.AUX("ig4a-instagram-schema", 1642026383);

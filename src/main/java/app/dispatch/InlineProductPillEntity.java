@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use key and label, either of which may be null.
@@ -14,7 +14,7 @@ public final class InlineProductPillEntity {
       if (this != o) {
          if (o instanceof InlineProductPillEntity) {
             InlineProductPillEntity inlineProductPillEntity = (InlineProductPillEntity)o;
-            if (_00P9.areEqual(this.key, inlineProductPillEntity.key) && _00P9.areEqual(this.label, inlineProductPillEntity.label)) {
+            if (Intrinsics.areEqual(this.key, inlineProductPillEntity.key) && Intrinsics.areEqual(this.label, inlineProductPillEntity.label)) {
                return true;
             }
          }

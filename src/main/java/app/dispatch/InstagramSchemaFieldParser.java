@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.graphql.modelutil.TypeModelData;
 
 public final class InstagramSchemaFieldParser implements ModelFieldReader {
@@ -8,7 +8,7 @@ public final class InstagramSchemaFieldParser implements ModelFieldReader {
 
   @Override
   public final Object getModel(TypeModelData data) {
-    _00P9.A0Q(data);
+    Intrinsics.checkNotNull(data);
     GraphQLNode userNode = data.AUX("ig4a-instagram-schema", 1004492751);
     // Resolves the schema with the same namespace and id that were used to read the node.
     SchemaRef schemaId =

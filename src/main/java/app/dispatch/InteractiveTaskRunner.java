@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -126,7 +127,7 @@ public final class InteractiveTaskRunner extends Lambda implements Function0 {
             User user = holder.session.getUserStore().getUser(holder.userId);
             if (user != null) {
                 GraphQLNode mediaData = user.AUX("ig4a-instagram-schema", 39376373);
-                _00P9.A0Q(mediaData);
+                Intrinsics.checkNotNull(mediaData);
                 String mediaId = ObjectUtils.stringValue(mediaData);
                 if (mediaId != null) {
                     BadgeData badge = state2.badgeStore.getBadge(mediaId);
@@ -303,7 +304,7 @@ public final class InteractiveTaskRunner extends Lambda implements Function0 {
                                 imgSpec = ((StickerFactoryLoaded) currentUiState).image;
                             } else if (currentUiState instanceof StickerFactoryLoadedWithFlag) {
                                 imgSpec = ((StickerFactoryLoadedWithFlag) currentUiState).image;
-                            } else if (_00P9.areEqual(currentUiState, StickerFactoryEmpty.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(currentUiState, StickerFactoryEmpty.INSTANCE)) {
                                 return Unit.INSTANCE;
                             } else {
                                 throw ExceptionFactory.noWhenBranchMatched();

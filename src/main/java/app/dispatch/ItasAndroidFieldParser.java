@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.graphql.modelutil.TypeModelData;
 
 public final class ItasAndroidFieldParser implements ModelFieldReader {
@@ -8,7 +8,7 @@ public final class ItasAndroidFieldParser implements ModelFieldReader {
 
   @Override
   public final Object getModel(TypeModelData data) {
-    _00P9.A0Q(data);
+    Intrinsics.checkNotNull(data);
     GraphQLNode userNode = data.AUX("itas-android", -1089927076);
     // Resolves the schema with the same namespace and id that were used to read the node.
     SchemaRef schemaId = ObjectUtils.getExperimentConfig(userNode, "itas-android", -1089927076);

@@ -37,10 +37,10 @@ import kotlin.jvm.functions.Function0;
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
-import X._00P9;
 import kotlinx.coroutines.Job;
 import X._03ha;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small factories or actions chosen by kind, so each kind expects payload to be a
@@ -111,7 +111,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                     final AbstractMap installedMap = Errors.newHashMap(CollectionUtils.initialCapacity(length));
                     for (int i = 0; i < length; i++) {
                         final KnownApp app = apps[i];
-                        _00P9.A0S(packageManager);
+                        Intrinsics.checkNotNull(packageManager);
                         final String packageName = app.packageName;
                         boolean installed = false;
                         try {
@@ -165,7 +165,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
         final PushLiteManager manager = (PushLiteManager) task.payload;
 
         final Object o = manager.primaryStore.get();
-        _00P9.A0B(o);
+        Intrinsics.checkNotNull(o);
         final PushStore store = (PushStore) o;
 
         final PushConfig config = manager.config;
@@ -174,8 +174,8 @@ public final class LambdaTask extends LambdaBase implements Function0 {
         final Context context = manager.context;
         final EmptyContactsList contacts = EmptyContactsList.INSTANCE;
 
-        _00P9.A0Q(store);
-        _00P9.A0J(context);
+        Intrinsics.checkNotNull(store);
+        Intrinsics.checkNotNull(context);
 
         final PushProcessor processor = new PushProcessor();
         processor.store = store;
@@ -197,7 +197,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
 
         final ConfigurationCache cache = ConfigurationWrapper.DEFAULT;
         final Configuration configuration = context.getResources().getConfiguration();
-        _00P9.A0B(configuration);
+        Intrinsics.checkNotNull(configuration);
         // Wrappers come from the shared DEFAULT cache, keyed by the current configuration.
         final ConfigurationWrapper wrapper = cache.getCached(configuration);
 
@@ -302,7 +302,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                     return state.A0A.A0N;
                 } else {
                     final List list = Collections.EMPTY_LIST;
-                    _00P9.A0D(list);
+                    Intrinsics.checkNotNull(list);
                     return list;
                 }
             }
@@ -499,7 +499,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
             }
             case 36: {
                 final Object value = ((ScreenState) this.payload).clockLazy.getValue();
-                _00P9.A0B(value);
+                Intrinsics.checkNotNull(value);
                 final Clock2 clock = (Clock2) value;
                 return new ClockWrapper(clock);
             }
@@ -528,7 +528,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                 final ScreenState state = (ScreenState) this.payload;
                 final SharedPreferences prefs = (SharedPreferences) state.prefsLazy.getValue();
                 final Clock2 clock = (Clock2) state.clockLazy.getValue();
-                _00P9.A0B(clock);
+                Intrinsics.checkNotNull(clock);
                 return new TimestampReader(clock, prefs);
             }
             case 41: {
@@ -649,7 +649,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
             }
             case 54: {
                 final PrefetchStore value = (PrefetchStore) ((StoryHolder) this.payload).storeLazy.getValue();
-                _00P9.A0Q(value);
+                Intrinsics.checkNotNull(value);
                 final PrefetchHolder holder = new PrefetchHolder();
                 holder.value = value;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -10,6 +10,7 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.sysarex.android.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import redex.$StoreFenceHelper;
 
@@ -39,15 +40,15 @@ public final class LazyValueProvider extends LambdaBase implements Function0 {
             case 0: {
                 AttributionViewHolder attributionHolder = (AttributionViewHolder) this.value;
                 Context context = attributionHolder.getContainer().getContext();
-                _00P9.A0B(context);
+                Intrinsics.checkNotNull(context);
                 return ReelImageHolder.create(context, attributionHolder.getContainer());
             }
             case 1: {
                 AttributionViewHolder attributionHolder2 = (AttributionViewHolder) this.value;
                 Context context2 = attributionHolder2.getContainer().getContext();
-                _00P9.A0B(context2);
+                Intrinsics.checkNotNull(context2);
                 ViewGroup viewGroup = attributionHolder2.getContainer();
-                _00P9.A0R(viewGroup);
+                Intrinsics.checkNotNull(viewGroup);
                 // The stub is added at wrap_content on both axes (-2) and is returned still
                 // uninflated inside a LayoutTargetHolder.
                 ViewStub viewStub = new ViewStub(context2);
@@ -62,7 +63,7 @@ public final class LazyValueProvider extends LambdaBase implements Function0 {
             case 2: {
                 AttributionViewHolder attributionHolder3 = (AttributionViewHolder) this.value;
                 Context context3 = attributionHolder3.getContainer().getContext();
-                _00P9.A0B(context3);
+                Intrinsics.checkNotNull(context3);
                 return ReelImageHolder.create(context3, attributionHolder3.getContainer());
             }
             // Cases 3 to 10 each read one config parameter by its fixed id through Baf, and case

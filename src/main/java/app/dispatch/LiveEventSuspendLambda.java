@@ -42,6 +42,7 @@ import X._00P9;
 import X._08hD;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
@@ -276,8 +277,8 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
                     int titleRes = event3.titleRes;
                     int subtitleRes = event3.subtitleRes;
                     CobroadcastEventHandler eventHandler2 = joinHolder.eventHandler;
-                    _00P9.A0I(analyticsModule);
-                    _00P9.A0L(eventHandler2);
+                    Intrinsics.checkNotNull(analyticsModule);
+                    Intrinsics.checkNotNull(eventHandler2);
                     View anchorView2 = popupState2.anchorView;
                     ViewUtils7.requireView(anchorView2);
                     boolean hasHostPic = false;
@@ -386,8 +387,8 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
                     ContentResponse viewerNameNode2 = NodeUtils.getChildNode(viewerNode2, -1474895745, 0);
                     AnalyticsModule analyticsModule3 = ((FragmentHost3) this.first).getAnalyticsModule();
                     CobroadcastEventHandler eventHandler3 = inviteHolder.eventHandler;
-                    _00P9.A0I(analyticsModule3);
-                    _00P9.A0J(eventHandler3);
+                    Intrinsics.checkNotNull(analyticsModule3);
+                    Intrinsics.checkNotNull(eventHandler3);
                     View anchorView3 = popupState5.anchorView;
                     ViewUtils7.requireView(anchorView3);
                     DismissCallback dismissCallback2 = new DismissCallback(popupState5, eventHandler3, 0);
@@ -438,7 +439,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
                     GuestVideoSource videoSource = (GuestVideoSource) inviteHolder.stateFlowLazy.getValue();
                     UserSession session2 = inviteHolder.session;
                     _00P9.A0U(videoSource, 0);
-                    _00P9.A0I(session2);
+                    Intrinsics.checkNotNull(session2);
                     VideoPreviewHolder previewHolder = popupState5.inviteViews;
                     CircularTextureView textureView = previewHolder.getTextureView();
                     textureView.setUserSession(session2);
@@ -698,7 +699,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
                             GiftingEntryPoint entryPoint = GiftingEntryPoint.LIVE_GOAL_TILE;
                             int targetAmount = companion3.targetAmount;
                             String productId = companion3.productId;
-                            _00P9.A0M(productId);
+                            Intrinsics.checkNotNull(productId);
                             GiftingLauncher.showGiftingSheet(goalActivity, entryPoint, ctx3, session3, productId, MapUtils.getDefaultSource(), amount, targetAmount);
                         }
                     }
@@ -712,7 +713,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
                     // Nothing happens unless a gifting context exists, it belongs to the same
                     // media as the event, and no show is already running. Repeated send events
                     // while the view is up are dropped.
-                    if (ctx4 != null && _00P9.areEqual(ctx4.mediaId, event7.mediaId) && !sendAnimator.isShowing) {
+                    if (ctx4 != null && Intrinsics.areEqual(ctx4.mediaId, event7.mediaId) && !sendAnimator.isShowing) {
                         View hostView5 = sendAnimator.fragment.getView();
                         sendAnimator.isShowing = true;
                         // sequence works as a token for this show. The layout listener and the end
@@ -762,7 +763,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
                     }
                     break;
                 }
-                if (_00P9.areEqual(quickActionEvent, ResetGiftingEvent.INSTANCE)) {
+                if (Intrinsics.areEqual(quickActionEvent, ResetGiftingEvent.INSTANCE)) {
                     GiftingAnimator.setExpanded((GiftingAnimator) this.second, true);
                     break;
                 }
@@ -775,7 +776,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
                     GiftingLaunchEvent event8 = (GiftingLaunchEvent) quickActionEvent;
                     IgLiveGiftingContext context2 = new IgLiveGiftingContext(IntConstants.GIFTING_KEY_SECONDARY, event8.broadcastId, event8.hostId, event8.hostUsername, event8.hostPicUrl, event8.trackingToken, analyticsModule4.getModuleName(), "viewer", null, null, null);
                     GiftingLogger eventLogger2 = launchController.eventLogger;
-                    _00P9.A0K(eventLogger2);
+                    Intrinsics.checkNotNull(eventLogger2);
                     // The NUX dialog is shown only when the preference is still false and the
                     // config flag is on. This branch reads the preference but never writes it.
                     if (!new GiftingPrefs(userSession).prefs.getBoolean("live_gifting_nux_shown", false)
@@ -819,7 +820,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
                 BroadcastController2 broadcastController3 = sessionState.controller;
                 Integer num = (Integer) this.first;
                 String guestId = user.getId();
-                _00P9.A0Q(num);
+                Intrinsics.checkNotNull(num);
                 // Guest times use elapsedRealtime, which is monotonic and counts time in deep
                 // sleep, so the gaps between them are not affected by wall-clock changes.
                 NodeFields.putTime(guestId, broadcastController3.guestTimes, SystemClock.elapsedRealtime());

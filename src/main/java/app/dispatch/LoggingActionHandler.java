@@ -11,7 +11,7 @@ import java.util.AbstractCollection;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -92,7 +92,7 @@ public final class LoggingActionHandler extends Lambda implements Function1 {
                     boolean isCaptionSheet = ValueChecks.matches(peekEntryPoint, PeekEntryPoint.REELS_CAPTION_SHEET);
                     boolean isAppReview = ValueChecks.matches(peekEntryPoint, PeekEntryPoint.APP_3P_REVIEW);
                     ViewerSource viewerSource = commentCardHost.feedSource;
-                    _00P9.A0I(viewerSource);
+                    Intrinsics.checkNotNull(viewerSource);
                     String surface;
                     // A caption sheet wins over a third-party review, which wins over the feed
                     // source. Any viewer source other than FEED counts as reels.
@@ -177,7 +177,7 @@ public final class LoggingActionHandler extends Lambda implements Function1 {
             }
             case 12: {
                 RequestParams params = (RequestParams) obj;
-                _00P9.A0Q(params);
+                Intrinsics.checkNotNull(params);
                 RequestFactory requestFactory = RequestFactories.FACTORY;
                 UserSession session = (UserSession) this.payload;
                 ApiRequestBuilder request = requestFactory.create(BrowseEndpoint.INSTANCE, session);
@@ -186,7 +186,7 @@ public final class LoggingActionHandler extends Lambda implements Function1 {
             }
             case 13: {
                 RequestParams params = (RequestParams) obj;
-                _00P9.A0Q(params);
+                Intrinsics.checkNotNull(params);
                 RequestFactory requestFactory = RequestFactories.FACTORY;
                 UserSession session = (UserSession) this.payload;
                 ApiRequestBuilder request = requestFactory.create(QueryEndpoint.INSTANCE, session);
@@ -200,7 +200,7 @@ public final class LoggingActionHandler extends Lambda implements Function1 {
             case 14:
             case 16: {
                 RequestParams params = (RequestParams) obj;
-                _00P9.A0Q(params);
+                Intrinsics.checkNotNull(params);
                 RequestFactory requestFactory = RequestFactories.FACTORY;
                 UserSession session = (UserSession) this.payload;
                 ApiRequestBuilder request = requestFactory.create(FeedEndpoint.INSTANCE, session);
@@ -209,7 +209,7 @@ public final class LoggingActionHandler extends Lambda implements Function1 {
             }
             case 15: {
                 RequestParams params = (RequestParams) obj;
-                _00P9.A0Q(params);
+                Intrinsics.checkNotNull(params);
                 RequestFactory requestFactory = RequestFactories.FACTORY;
                 UserSession session = (UserSession) this.payload;
                 ApiRequestBuilder request = requestFactory.create(SuggestionsEndpoint.INSTANCE, session);
@@ -280,7 +280,7 @@ public final class LoggingActionHandler extends Lambda implements Function1 {
             // Reached for 9–11 and for any id not listed; the payload must be RequestParams.
             default: {
                 ParamWriter paramWriter = (ParamWriter) obj;
-                _00P9.A0Q(paramWriter);
+                Intrinsics.checkNotNull(paramWriter);
                 paramWriter.put("pageCount", ((RequestParams) this.payload).pageCount);
                 break;
             }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Matrix;
 
@@ -95,7 +95,7 @@ public final class MatrixTransformListener implements MatrixAnimationListener {
 
    @Override
    public final void onAnimationUpdate(AnimationTick tick) {
-      _00P9.A0Q(tick);
+      Intrinsics.checkNotNull(tick);
       CropImageMatrixView view = this.view;
       Matrix matrix = view.matrix;
       // Each frame rebuilds from the base matrix and the start state, then overrides x, y and

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import redex.$StoreFenceHelper;
 
 public final class MccMncRequest implements RequestProvider {
@@ -12,7 +12,7 @@ public final class MccMncRequest implements RequestProvider {
     req.endpoint = new UrlHolder(255470152, 2);
     String s = this.sessionId;
     // sessionId is checked before use. It is sent both as the value and as the mcc_mnc parameter.
-    _00P9.A0R(s);
+    Intrinsics.checkNotNull(s);
     req.value = s;
     req.addParam(StringTable.get(3978), StringTable.get(1693));
     req.addParam("mcc_mnc", this.sessionId);

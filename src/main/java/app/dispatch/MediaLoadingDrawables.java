@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import redex.$StoreFenceHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaLoadingDrawables {
 
@@ -26,7 +27,7 @@ public abstract class MediaLoadingDrawables {
     List mediaList = CollectionUtils.newArrayListFor(media);
     for (Object mediumObj : media) {
       Medium medium = (Medium) mediumObj;
-      _00P9.A0Q(medium);
+      Intrinsics.checkNotNull(medium);
       SelectedMedium mediaItem = new SelectedMedium();
       mediaItem.medium = medium;
       // -1 means the medium has no selected position.

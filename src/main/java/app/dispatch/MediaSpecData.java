@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals checks all eight fields. Any field added to one method must be added
@@ -23,10 +23,10 @@ public final class MediaSpecData extends DataClassSuper {
         if (this != o) {
             if (o instanceof MediaSpecData) {
                 MediaSpecData other = (MediaSpecData) o;
-                if (_00P9.areEqual(title, other.title) && enabled == other.enabled && _00P9.areEqual(offset, other.offset)
-                        && _00P9.areEqual(label, other.label) && _00P9.areEqual(total, other.total)
-                        && _00P9.areEqual(subtitle, other.subtitle) && _00P9.areEqual(index, other.index)
-                        && _00P9.areEqual(caption, other.caption)) {
+                if (Intrinsics.areEqual(title, other.title) && enabled == other.enabled && Intrinsics.areEqual(offset, other.offset)
+                        && Intrinsics.areEqual(label, other.label) && Intrinsics.areEqual(total, other.total)
+                        && Intrinsics.areEqual(subtitle, other.subtitle) && Intrinsics.areEqual(index, other.index)
+                        && Intrinsics.areEqual(caption, other.caption)) {
                     return true;
                 }
             }

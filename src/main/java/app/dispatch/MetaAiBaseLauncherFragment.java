@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MetaAiBaseLauncherFragment extends BaseFragment2 {
   public final Lazy darkModeConfigLazy = ClickListener.lazyOf(
@@ -36,7 +37,7 @@ public abstract class MetaAiBaseLauncherFragment extends BaseFragment2 {
     Fragment fragment) {
     FragmentManager childFragmentManager =
       fragment.getChildFragmentManager();
-    _00P9.A0B(childFragmentManager);
+    Intrinsics.checkNotNull(childFragmentManager);
     return new _00ch(childFragmentManager);
   }
 
@@ -74,7 +75,7 @@ public abstract class MetaAiBaseLauncherFragment extends BaseFragment2 {
     if (this instanceof ThemedLauncherFragment) {
       DarkModeConfig darkModeConfig = ((ThemedLauncherFragment) this).darkModeConfig;
       if (darkModeConfig == null) {
-        _00P9.A0b("darkModeConfig");
+        Intrinsics.throwUninitializedPropertyAccessException("darkModeConfig");
         throw ExceptionFactory.createAndThrow();
       }
       return darkModeConfig;
@@ -123,7 +124,7 @@ public abstract class MetaAiBaseLauncherFragment extends BaseFragment2 {
   public Drawable background;
 
   public final void applyBackground(ComposerState24 state) {
-    _00P9.A0Q(state);
+    Intrinsics.checkNotNull(state);
     MutableStateFlow cdsContainerHost = (MutableStateFlow)stateFlowLazy.getValue();
 
     MutableStateFlow stateFlow = cdsContainerHost;
@@ -148,7 +149,7 @@ public abstract class MetaAiBaseLauncherFragment extends BaseFragment2 {
     }
     // Nothing is applied when the drawable is unchanged. The container's background is preferred
     // over this fragment's own view.
-    if (!_00P9.areEqual(background, newDrawable)) {
+    if (!Intrinsics.areEqual(background, newDrawable)) {
       // This is recorded even if neither the container nor the view exists yet. A later call with
       // an equal drawable is then skipped.
       background = newDrawable;

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts one of 71 bound no-argument member references, selected by `type`, to Function0.
@@ -464,7 +465,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                 }
                 // The callback fires once per distinct change of source.A00. Repeated calls with
                 // an unchanged value do nothing, and a null callback is simply skipped.
-                if (!_00P9.areEqual(lithoCompletionChecker.lastValue, lithoCompletionChecker.source.A00)) {
+                if (!Intrinsics.areEqual(lithoCompletionChecker.lastValue, lithoCompletionChecker.source.A00)) {
                     // `lastValue` is updated before the callback runs. A nested invocation from
                     // inside the callback then sees equal values and does not fire the callback a
                     // second time.
@@ -664,7 +665,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                         // LithoHostFragment2.A02 and A01 are static fields assigned just before
                         // the sheet opens. A later launch overwrites them, so at most one pending
                         // sheet's callback and state are held at a time.
-                        _00P9.A0I(captionState5);
+                        Intrinsics.checkNotNull(captionState5);
                         LithoHostFragment2.A02 = viewActionLambda6;
                         LithoHostFragment2.A01 = captionState5;
                         SheetLauncher.A01(activity3, EmptyList.A00, SheetConfigFactory.A03(CdsBottomSheetDimmingBehaviour$Default.A00, CdsOpenScreenConfig.A0b, CdsOpenScreenConfig.A0d, CdsOpenScreenConfig.A0e, SheetMode.WRAP_CONTENT_SHEET, false), accountSource2, AccessibilityHelper.getStringConstant(1251));
@@ -829,7 +830,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                         if (userSession3 != null) {
                             String userId = userSession3.userId;
                             boolean matchesFirst = CollectionUtils.A1R(ProfileEditCoordinator.A02(zariBottomSheetFragment4).A08, IntConstants.A00);
-                            _00P9.A0Q(userId);
+                            Intrinsics.checkNotNull(userId);
                             CollectionUtils.A1E(userId, RequestCache.A00, matchesFirst);
                         }
                         ZariBottomSheetFragment.A04(zariBottomSheetFragment4);
@@ -940,7 +941,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                         selectedIds = EmptyList.INSTANCE;
                     }
                     SheetViewModel sheetViewModel = (SheetViewModel) followAllController.A07.getValue();
-                    _00P9.A0Q(selectedIds);
+                    Intrinsics.checkNotNull(selectedIds);
                     // An empty selection skips the follow call. The tap is still logged with a
                     // count of 0, and FollowAllController.A00 is still called with 1.
                     if (!selectedIds.isEmpty()) {
@@ -994,8 +995,8 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                         }
                     }
                 }
-                boolean fullNameUnchanged = _00P9.areEqual(actionHolder17.A04, fullNameState.getValue());
-                boolean otherFieldUnchanged = _00P9.areEqual(actionHolder17.A03, actionHolder17.A0S.getValue());
+                boolean fullNameUnchanged = Intrinsics.areEqual(actionHolder17.A04, fullNameState.getValue());
+                boolean otherFieldUnchanged = Intrinsics.areEqual(actionHolder17.A03, actionHolder17.A0S.getValue());
                 boolean hasChanges;
                 // When photo, full name and A03 all match their stored values, A0N alone decides
                 // whether the tap is logged as having changes.
@@ -1246,12 +1247,12 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                     // With A0R set, a missing info is treated as an error. The throw names the
                     // first field found missing.
                     if (regInfo == null) {
-                        _00P9.A0b("initialRegInfo");
+                        Intrinsics.throwUninitializedPropertyAccessException("initialRegInfo");
                         throw ThrowHelper.createAndThrow();
                     }
                     flowInfo = sessionlessNuxRegistrationViewModel.A06;
                     if (flowInfo == null) {
-                        _00P9.A0b("initialFlowInfo");
+                        Intrinsics.throwUninitializedPropertyAccessException("initialFlowInfo");
                         throw ThrowHelper.createAndThrow();
                     }
                 }

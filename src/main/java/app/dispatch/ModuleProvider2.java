@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant picks both the body and the type that target is cast to: 0 PrefsHolder2, 1
@@ -53,7 +54,7 @@ public final class ModuleProvider2 extends LambdaBase implements Function0 {
                 String s = tracker.query;
                 DirectThreadKey key = tracker.threadKey;
                 _000H.A1D(context, session, module);
-                _00P9.A0K(entryPoint);
+                Intrinsics.checkNotNull(entryPoint);
                 // The holder is filled before any loader is created, because StickerSearchDelegate
                 // and the nested provider receive the holder itself.
                 PrefsHolder2 holder = new PrefsHolder2();
@@ -113,8 +114,8 @@ public final class ModuleProvider2 extends LambdaBase implements Function0 {
                 boolean isEligible = eligibility.isEligible(BundleFactory.getLazySession(owner.sessionLazy), media, i);
                 CollectionListener listener = owner.listener;
                 ArgumentChecks.checkAll(str, lazySession, headerDelegate, listDelegate, configDelegate);
-                _00P9.A0M(itemList);
-                _00P9.A0O(num);
+                Intrinsics.checkNotNull(itemList);
+                Intrinsics.checkNotNull(num);
                 SaveParams params = new SaveParams();
                 params.owner = owner;
                 params.title = str;
@@ -129,7 +130,7 @@ public final class ModuleProvider2 extends LambdaBase implements Function0 {
                 // save_to_collection_empty_view, config, then the optional listener loader.
                 AdapterFactory collectionFactory = AnalyticsHelper2.getAdapterFactory(owner);
                 UserSession session2 = params.session;
-                _00P9.A0R(session2);
+                Intrinsics.checkNotNull(session2);
                 HeaderLoader headerLoader = new HeaderLoader();
                 headerLoader.header = headerDelegate;
                 headerLoader.session = session2;
@@ -142,7 +143,7 @@ public final class ModuleProvider2 extends LambdaBase implements Function0 {
                 ItemList6 itemList2 = params.viewC;
                 collectionFactory.register(new EmptyState(itemList2, null, null, R.layout.save_to_collection_empty_view));
                 UserSession session3 = params.session;
-                _00P9.A0R(session3);
+                Intrinsics.checkNotNull(session3);
                 ListLoader3 configLoader = new ListLoader3();
                 configLoader.viewC = configDelegate;
                 configLoader.session = session3;
@@ -180,8 +181,8 @@ public final class ModuleProvider2 extends LambdaBase implements Function0 {
                 ClipsPresenter clipsPresenter = presenter.clipsPresenter;
                 HashMap map = presenter.options.extras;
                 _000H.A1D(mSession2, defaults, analyticsModule);
-                _00P9.A0L(threadConfig);
-                _00P9.A0F(map);
+                Intrinsics.checkNotNull(threadConfig);
+                Intrinsics.checkNotNull(map);
                 // The feed loader is registered before the empty state, which uses the presenter's
                 // item list and R.layout.empty_view.
                 ListLoader4 feedLoader = new ListLoader4();
@@ -227,8 +228,8 @@ public final class ModuleProvider2 extends LambdaBase implements Function0 {
                             UserSession dataSourceSession = BundleFactory.getLazySession(sessionLazy);
                             CommentsDataSource dataSource = new CommentsDataSource(null, dataSourceSession, host, null);
                             CommentsPresenter commentsPresenter = new CommentsPresenter(dataSource, presenterSession, value, host, null, null);
-                            _00P9.A0R(hostSession);
-                            _00P9.A0J(baseAnalyticsModule);
+                            Intrinsics.checkNotNull(hostSession);
+                            Intrinsics.checkNotNull(baseAnalyticsModule);
                             CommentsLoader commentsLoader = new CommentsLoader();
                             commentsLoader.type = DashboardCommentRow.class;
                             commentsLoader.session = hostSession;

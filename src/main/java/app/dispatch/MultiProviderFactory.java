@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import X._00P9;
 import X._03b6;
 import X._055A;
@@ -137,7 +138,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
         context.getPackageName();
         int[] appWidgetIds = AppWidgetManager.getInstance(context)
                 .getAppWidgetIds(new ComponentName(context, QRCodeAppWidgetProvider.class));
-        _00P9.A0S(appWidgetIds);
+        Intrinsics.checkNotNull(appWidgetIds);
         // The listener is registered only when at least one QR code widget exists. Each call with
         // widgets present registers one more listener on the application context.
         if (appWidgetIds.length != 0) {
@@ -155,7 +156,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
         File file = PublicDirectories.getPublicDirectory(Environment.DIRECTORY_MOVIES);
         SimpleDateFormat format = StorageDirectory.dateFormat;
         String packageName = PackageChecker.getPackageName(AppContextProvider.get());
-        _00P9.A0Q(packageName);
+        Intrinsics.checkNotNull(packageName);
         // Spaces in the package name become underscores to form the file name, for example "a b"
         // becomes "a_b". The file sits directly in the public Movies directory.
         String fileName = packageName.replace(' ', '_');

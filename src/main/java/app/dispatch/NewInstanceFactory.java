@@ -3,7 +3,7 @@ package app.dispatch;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewInstanceFactory extends FunctionReferenceImpl implements Function1 {
     public static final NewInstanceFactory INSTANCE = new NewInstanceFactory();
@@ -15,7 +15,7 @@ public final class NewInstanceFactory extends FunctionReferenceImpl implements F
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         GraphQLNode graphQLNode = (GraphQLNode) obj;
-        _00P9.A0Q(graphQLNode);
+        Intrinsics.checkNotNull(graphQLNode);
         SchemaRef schemaRef = CollectionUtils.createSchemaRef("itas-android", -1939574467);
         return new InterestRow(schemaRef, graphQLNode);
     }

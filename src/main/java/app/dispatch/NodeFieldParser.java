@@ -1,13 +1,14 @@
 package app.dispatch;
 
 import com.facebook.graphql.modelutil.TypeModelData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeFieldParser implements ModelFieldReader {
   public NodeFieldParser() {}
 
   @Override
   public final Object getModel(TypeModelData data) {
-    _00P9.A0Q(data);
+    Intrinsics.checkNotNull(data);
     GraphQLNode node = AccountSwitchLogger.getNode(data, 1898824886);
     return new NodeFieldModel(node);
   }

@@ -1,13 +1,14 @@
 package app.dispatch;
 
 import com.facebook.graphql.modelutil.TypeModelData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeParser implements ModelFieldReader {
   public NodeParser() {}
 
   @Override
   public final Object getModel(TypeModelData data) {
-    _00P9.A0Q(data);
+    Intrinsics.checkNotNull(data);
     GraphQLNode node = AccountSwitchLogger.getNode(data, 1936996020);
     return new NodeModel(node);
   }

@@ -11,7 +11,7 @@ import com.dalnera.user.model.UserCache;
 
 import redex.$StoreFenceHelper;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -29,8 +29,8 @@ public final class NotesTrayRequest extends BaseFactory {
      * created.
      */
     public NotesTrayRequest(final com.dalnera.common.session.UserSession userSession, final InboxTrayItem$AmbientNote ambientNote, final Integer mode, final String sourceId) {
-        _00P9.A0Q(userSession);
-        _00P9.A0R(sourceId);
+        Intrinsics.checkNotNull(userSession);
+        Intrinsics.checkNotNull(sourceId);
         this.userSession = userSession;
         this.sourceId = sourceId;
         this.ambientNote = ambientNote;
@@ -44,7 +44,7 @@ public final class NotesTrayRequest extends BaseFactory {
         final NotesMusicRepository notesMusicRepository = (NotesMusicRepository) ServiceLocator2.get(userSession, 164137);
         final UserCache userCache = UserCache.getInstance(userSession);
         final NotesMusicViewModel musicViewModel = new NotesMusicViewModel(notesMusicRepository);
-        _00P9.A0R(userCache);
+        Intrinsics.checkNotNull(userCache);
         // The context and the location controller are built before the sheet because the sheet
         // stores both, and the coordinator later manages all four together.
         final NoteContext noteContext = new NoteContext(null);

@@ -77,6 +77,7 @@ import kotlinx.coroutines.Job;
 import X._08gF;
 import X._08yT;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import X._0xax;
@@ -135,14 +136,14 @@ public final class ObserverSwitch implements _00dl {
             Map fetchedFields = FieldMapper2.A0A(list);
             PublicKeys publicKeys = state.A01;
             _00P9.A0U(channel, 0);
-            _00P9.A0R(sessionId);
-            _00P9.A0I(fetchedFields);
-            _00P9.A0J(publicKeys);
+            Intrinsics.checkNotNull(sessionId);
+            Intrinsics.checkNotNull(fetchedFields);
+            Intrinsics.checkNotNull(publicKeys);
             // The fetch event is built and sent on session.A0H before the card list changes, so it
             // is logged even if a later step throws.
             CardAnalytics2 fetchEvent = BiometricLogger.A00(IntConstants.A01, sessionId);
             Locale locale = Locale.ROOT;
-            _00P9.A0D(locale);
+            Intrinsics.checkNotNull(locale);
             // Locale.ROOT makes the lowercased value independent of the device locale; here it is
             // always "payment".
             fetchEvent.A05("fetch_type", "Payment".toLowerCase(locale));
@@ -308,7 +309,7 @@ public final class ObserverSwitch implements _00dl {
       // throws NullPointerException at length().
       case 1: {
         List list = (List) payload;
-        _00P9.A0S(list);
+        Intrinsics.checkNotNull(list);
         if (!(list instanceof Collection) || !list.isEmpty()) {
           Iterator iterator = list.iterator();
           // Counts the non-empty entries.
@@ -331,9 +332,9 @@ public final class ObserverSwitch implements _00dl {
       // CheckoutSession.A03.
       case 2: {
         CheckoutSession session = (CheckoutSession) target;
-        // Ends the whole case when _00P9.areEqual reports A0I and A0J equal and A0J is set; two
-        // null values do not end it.
-        if (_00P9.areEqual(session.A0I, session.A0J) && session.A0J != null) {
+        // Ends the whole case when Intrinsics.areEqual reports A0I and A0J equal and A0J is set;
+        // two null values do not end it.
+        if (Intrinsics.areEqual(session.A0I, session.A0J) && session.A0J != null) {
           break;
         }
         // All six conditions must hold and are checked left to right. The handler is read again
@@ -506,11 +507,11 @@ public final class ObserverSwitch implements _00dl {
         CheckoutSession.A02(session);
         break;
       }
-      // Forwards the payload unchanged into ContactHandler.A02 through A0B after the _00P9.A0Q
-      // check, so that source follows this one.
+      // Forwards the payload unchanged into ContactHandler.A02 through A0B after the
+      // Intrinsics.checkNotNull check, so that source follows this one.
       case 6: {
         Object value = payload;
-        _00P9.A0Q(value);
+        Intrinsics.checkNotNull(value);
         _00jc liveData = ((ContactHandler) target).A02;
         liveData.A0B(value);
         break;
@@ -558,27 +559,28 @@ public final class ObserverSwitch implements _00dl {
         if (searchState != null) {
           if (page.A01.isEmpty() && "SAVED".equals(searchState.A05)) {
             ViewGroup group = controller.A03;
-            // A missing view is passed by name to _00P9.A0b and ends the case, so the pagination
-            // listener below is not reset.
+            // A missing view is passed by name to
+            // Intrinsics.throwUninitializedPropertyAccessException and ends the case, so the
+            // pagination listener below is not reset.
             if (group == null) {
-              _00P9.A0b("savedEmptyState");
+              Intrinsics.throwUninitializedPropertyAccessException("savedEmptyState");
               break;
             }
             ViewUtils.A0V(group, 0, -30088255);
           } else {
             ViewGroup group = controller.A03;
             if (group == null) {
-              _00P9.A0b("savedEmptyState");
+              Intrinsics.throwUninitializedPropertyAccessException("savedEmptyState");
               break;
             }
             ViewUtils.A0R(group, -1266593176);
           }
         }
         // The listener's A00 is cleared after every page, refresh or append. A missing listener
-        // goes to _00P9.A0b instead.
+        // goes to Intrinsics.throwUninitializedPropertyAccessException instead.
         PaginationScrollListener scrollListener = controller.A0A;
         if (scrollListener == null) {
-          _00P9.A0b("paginationScrollListener");
+          Intrinsics.throwUninitializedPropertyAccessException("paginationScrollListener");
           break;
         }
         scrollListener.A00 = false;
@@ -607,7 +609,7 @@ public final class ObserverSwitch implements _00dl {
         if (searchState != null) {
           ActionParams params = searchState.A03;
           String tab = searchState.A05;
-          _00P9.A0Q(tab);
+          Intrinsics.checkNotNull(tab);
           if (tab.equals(ActionParams.A00(params))) {
             ItemsGridController.A02(controller);
             ItemsGridController.A00(controller);
@@ -729,7 +731,7 @@ public final class ObserverSwitch implements _00dl {
         // The router is fetched before the branch, so A0k(true) runs at the end for every result
         // type when a router exists.
         ActivityRouter router = ActivityRouter.A01(controller.requireContext());
-        _00P9.A0S(result);
+        Intrinsics.checkNotNull(result);
         Integer resultType;
         if (result instanceof SearchResultItem) {
           resultType = ((SearchResultItem) result).A02;
@@ -809,7 +811,7 @@ public final class ObserverSwitch implements _00dl {
         PaginationScrollListener scrollListener = fragment.A07;
         // A missing listener ends the case before the content state is posted.
         if (scrollListener == null) {
-          _00P9.A0b("paginationScrollListener");
+          Intrinsics.throwUninitializedPropertyAccessException("paginationScrollListener");
           break;
         }
         scrollListener.A00 = false;
@@ -865,19 +867,19 @@ public final class ObserverSwitch implements _00dl {
           if (ordinal == 3) {
             NullStateController2 nullState = fragment.A08;
             if (nullState == null) {
-              _00P9.A0b("nullStateController");
+              Intrinsics.throwUninitializedPropertyAccessException("nullStateController");
               break;
             }
             ViewUtils.A0R(nullState.A01, -1376021916);
             RecyclerView grid = fragment.A01;
             if (grid == null) {
-              _00P9.A0b("gridRecyclerView");
+              Intrinsics.throwUninitializedPropertyAccessException("gridRecyclerView");
               break;
             }
             ViewUtils.A0R(grid, 206633763);
             View notFound = fragment.A00;
             if (notFound == null) {
-              _00P9.A0b("notFoundContainer");
+              Intrinsics.throwUninitializedPropertyAccessException("notFoundContainer");
               break;
             }
             ViewUtils.A0V(notFound, 0, 396322507);
@@ -892,19 +894,19 @@ public final class ObserverSwitch implements _00dl {
             if (context != null && query.length() > 0) {
               TextView textView = fragment.A05;
               if (textView == null) {
-                _00P9.A0b("notFoundText");
+                Intrinsics.throwUninitializedPropertyAccessException("notFoundText");
                 break;
               }
               textView.setTypeface(null, 1);
               TextView coloredText = fragment.A05;
               if (coloredText == null) {
-                _00P9.A0b("notFoundText");
+                Intrinsics.throwUninitializedPropertyAccessException("notFoundText");
                 break;
               }
               coloredText.setTextColor(ThemeAttrs.A0Y(fragment.requireContext(), R.attr.igdsSecondaryText));
               TextView messageText = fragment.A05;
               if (messageText == null) {
-                _00P9.A0b("notFoundText");
+                Intrinsics.throwUninitializedPropertyAccessException("notFoundText");
                 break;
               }
               Object[] args = new Object[]{query};
@@ -917,13 +919,13 @@ public final class ObserverSwitch implements _00dl {
             if (ordinal == 1 || ordinal == 2) {
               NullStateController2 nullState = fragment.A08;
               if (nullState == null) {
-                _00P9.A0b("nullStateController");
+                Intrinsics.throwUninitializedPropertyAccessException("nullStateController");
                 break;
               }
               ViewUtils.A0R(nullState.A01, -1376021916);
               RecyclerView grid = fragment.A01;
               if (grid == null) {
-                _00P9.A0b("gridRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("gridRecyclerView");
                 break;
               }
 
@@ -935,7 +937,7 @@ public final class ObserverSwitch implements _00dl {
         } else {
           NullStateController2 nullState = fragment.A08;
           if (nullState == null) {
-            _00P9.A0b("nullStateController");
+            Intrinsics.throwUninitializedPropertyAccessException("nullStateController");
             break;
           }
 
@@ -947,7 +949,7 @@ public final class ObserverSwitch implements _00dl {
           gridAdapter.notifyDataSetChanged();
           RecyclerView grid = fragment.A01;
           if (grid == null) {
-            _00P9.A0b("gridRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("gridRecyclerView");
             break;
           }
 
@@ -956,7 +958,7 @@ public final class ObserverSwitch implements _00dl {
 
         View notFound = fragment.A00;
         if (notFound == null) {
-          _00P9.A0b("notFoundContainer");
+          Intrinsics.throwUninitializedPropertyAccessException("notFoundContainer");
           break;
         }
         ViewUtils.A0R(notFound, 396322507);
@@ -985,7 +987,7 @@ public final class ObserverSwitch implements _00dl {
           case 0: {
             MusicSearchView searchView = ((MusicSearchFragment2) target).A04;
             if (searchView == null) {
-              _00P9.A0b("musicSearchResultsView");
+              Intrinsics.throwUninitializedPropertyAccessException("musicSearchResultsView");
               break;
             }
             MusicResultsListController controller = searchView.A03;
@@ -1039,7 +1041,7 @@ public final class ObserverSwitch implements _00dl {
             }
             MusicSearchView searchView = fragment.A04;
             if (searchView == null) {
-              _00P9.A0b("musicSearchResultsView");
+              Intrinsics.throwUninitializedPropertyAccessException("musicSearchResultsView");
               break;
             }
             // A null asset throws only after the logging above has already run.
@@ -1076,7 +1078,7 @@ public final class ObserverSwitch implements _00dl {
             }
             MusicResultsListController controller = searchView.A03;
             String title = searchView.A01.getString(2131981844);
-            _00P9.A0B(title);
+            Intrinsics.checkNotNull(title);
             // The category is TYPEAHEAD_SEARCH for typeahead queries and SEARCH otherwise. It is
             // stored on the controller and on A0G before the results are pushed.
             MusicBrowseCategory category = controller.A01 = MusicBrowseFactory.A02(typeahead
@@ -1095,13 +1097,13 @@ public final class ObserverSwitch implements _00dl {
           default: {
             MusicSearchView searchView = ((MusicSearchFragment2) target).A04;
             if (searchView == null) {
-              _00P9.A0b("musicSearchResultsView");
+              Intrinsics.throwUninitializedPropertyAccessException("musicSearchResultsView");
               break;
             }
             // Covers every status except 0 to 3. The snapshot's A02 is the error type and must be
             // non-null.
             Integer errorType = state.A01.A02;
-            _00P9.A0Q(errorType);
+            Intrinsics.checkNotNull(errorType);
             searchView.A03.A0A(errorType);
             break;
           }
@@ -1118,7 +1120,7 @@ public final class ObserverSwitch implements _00dl {
             MusicSearchFragment2.A01(fragment, true);
             MusicSearchView searchView = fragment.A04;
             if (searchView == null) {
-              _00P9.A0b("musicSearchResultsView");
+              Intrinsics.throwUninitializedPropertyAccessException("musicSearchResultsView");
               break;
             }
             MusicResultsList results = searchView.A03.A0I;
@@ -1139,13 +1141,13 @@ public final class ObserverSwitch implements _00dl {
               MusicBrowseResponse response = (MusicBrowseResponse) entry.A01();
               MusicSearchView searchView = fragment.A04;
               if (searchView == null) {
-                _00P9.A0b("musicSearchResultsView");
+                Intrinsics.throwUninitializedPropertyAccessException("musicSearchResultsView");
                 break;
               }
               MusicSection recentSection = response.A00;
               MusicProduct musicProduct = fragment.A00;
               if (musicProduct == null) {
-                _00P9.A0b("musicProduct");
+                Intrinsics.throwUninitializedPropertyAccessException("musicProduct");
                 break;
               }
               boolean themed = ClipsPlacement.A01(musicProduct);
@@ -1254,8 +1256,8 @@ public final class ObserverSwitch implements _00dl {
                     List itemTags = item.A02;
                     SuggestionMetadata metadata = item.A00;
                     _00P9.A0U(itemTitle, 1);
-                    _00P9.A0I(itemTags);
-                    _00P9.A0J(metadata);
+                    Intrinsics.checkNotNull(itemTags);
+                    Intrinsics.checkNotNull(metadata);
                     SuggestionRow row = new SuggestionRow();
                     row.A00 = index;
                     row.A02 = itemTitle;
@@ -1321,7 +1323,7 @@ public final class ObserverSwitch implements _00dl {
           case 0: {
             MusicSearchView searchView = ((MusicSearchFragment2) target).A04;
             if (searchView == null) {
-              _00P9.A0b("musicSearchResultsView");
+              Intrinsics.throwUninitializedPropertyAccessException("musicSearchResultsView");
               break;
             }
             MusicResultsList results = searchView.A03.A0I;
@@ -1332,7 +1334,7 @@ public final class ObserverSwitch implements _00dl {
           case 3: {
             MusicSearchView searchView = ((MusicSearchFragment2) target).A04;
             if (searchView == null) {
-              _00P9.A0b("musicSearchResultsView");
+              Intrinsics.throwUninitializedPropertyAccessException("musicSearchResultsView");
               break;
             }
             MusicSearchResult searchResult = (MusicSearchResult) entry.A01();
@@ -1364,7 +1366,7 @@ public final class ObserverSwitch implements _00dl {
         if (clear != null && clear) {
           MusicSearchView searchView = ((MusicSearchFragment2) target).A04;
           if (searchView == null) {
-            _00P9.A0b("musicSearchResultsView");
+            Intrinsics.throwUninitializedPropertyAccessException("musicSearchResultsView");
             break;
           }
           MusicResultsList results = searchView.A03.A0I;
@@ -1380,7 +1382,7 @@ public final class ObserverSwitch implements _00dl {
         if (reset != null && reset) {
           MusicSearchView searchView = ((MusicSearchFragment2) target).A04;
           if (searchView == null) {
-            _00P9.A0b("musicSearchResultsView");
+            Intrinsics.throwUninitializedPropertyAccessException("musicSearchResultsView");
             break;
           }
 
@@ -1388,11 +1390,11 @@ public final class ObserverSwitch implements _00dl {
         }
         break;
       }
-      // Stores the latest state in holder.A02 after the _00P9.A0S check.
+      // Stores the latest state in holder.A02 after the Intrinsics.checkNotNull check.
       case 23: {
         MusicSearchState state = (MusicSearchState) payload;
         StateHolder30 holder = (StateHolder30) target;
-        _00P9.A0S(state);
+        Intrinsics.checkNotNull(state);
         holder.A02 = state;
         break;
       }
@@ -1405,9 +1407,9 @@ public final class ObserverSwitch implements _00dl {
           MusicSearchViewModel viewModel = (MusicSearchViewModel) target;
           MusicFilterPolicy policy = MusicFilterPolicy.A00;
           Object current = viewModel.A0E.A02.A01;
-          _00P9.A0S(current);
+          Intrinsics.checkNotNull(current);
           MusicQuery query = (MusicQuery) current;
-          _00P9.A0Q(query);
+          Intrinsics.checkNotNull(query);
           if (query.A02.equals(searchResult.A01) && policy.A01(query)) {
             viewModel.A05.A0B(new ClipsResultList(searchResult));
           }
@@ -1418,13 +1420,13 @@ public final class ObserverSwitch implements _00dl {
       // A06. A state that does not match is dropped without touching any output.
       case 25: {
         MusicSearchState state = (MusicSearchState) payload;
-        _00P9.A0Q(state);
+        Intrinsics.checkNotNull(state);
         MusicSearchSnapshot snapshot = state.A01;
         MusicSearchViewModel viewModel = (MusicSearchViewModel) target;
         Object current = viewModel.A0E.A02.A01;
-        _00P9.A0S(current);
+        Intrinsics.checkNotNull(current);
         MusicQuery currentQuery = (MusicQuery) current;
-        _00P9.A0Q(currentQuery);
+        Intrinsics.checkNotNull(currentQuery);
         String currentText = currentQuery.A02;
         MusicQuery resultQuery = snapshot.A01;
         String resultText = resultQuery.A02;
@@ -1435,7 +1437,7 @@ public final class ObserverSwitch implements _00dl {
             int status = state.A00;
             // Status 1 for a typeahead query, or for a query with A07, signals A09.
             if (status == 1) {
-              _00P9.A0Q(resultQuery);
+              Intrinsics.checkNotNull(resultQuery);
               if (resultQuery.A05 || resultQuery.A07) {
                 viewModel.A09.A0B(new BooleanHolder2(true));
               }
@@ -1494,10 +1496,10 @@ public final class ObserverSwitch implements _00dl {
       // Forwards the value to A06 only while the current query text is empty.
       case 26: {
         Object value = payload;
-        _00P9.A0Q(value);
+        Intrinsics.checkNotNull(value);
         MusicSearchViewModel viewModel = (MusicSearchViewModel) target;
         Object current = viewModel.A0E.A02.A01;
-        _00P9.A0S(current);
+        Intrinsics.checkNotNull(current);
         if (((MusicQuery) current).A02.length() == 0) {
           viewModel.A06.A0B(value);
         }
@@ -1508,7 +1510,7 @@ public final class ObserverSwitch implements _00dl {
       // for every status.
       case 27: {
         MusicSearchState state = (MusicSearchState) payload;
-        _00P9.A0Q(state);
+        Intrinsics.checkNotNull(state);
         if (state.A00 == 3) {
           AudioPickerController picker = ((ClipsTimelineFragmentHost) target).A01;
           MusicSearchSnapshot snapshot = state.A01;
@@ -1516,7 +1518,7 @@ public final class ObserverSwitch implements _00dl {
           if (asset != null && !asset.EML()) {
             Dispatcher13 dispatcher = picker.A01;
             MusicQuery query = snapshot.A01;
-            _00P9.A0Q(query);
+            Intrinsics.checkNotNull(query);
             TrackListener listener = dispatcher.A01;
             if (listener != null && query.A04) {
               listener.A05(query, asset);
@@ -1530,7 +1532,7 @@ public final class ObserverSwitch implements _00dl {
       // Forwards only status-3 entries to callbacks.A01.
       case 28: {
         ClipsTaskEntry entry = (ClipsTaskEntry) payload;
-        _00P9.A0Q(entry);
+        Intrinsics.checkNotNull(entry);
         if (entry.A00 == 3) {
           PlaylistCallbacks callbacks = (PlaylistCallbacks) target;
           callbacks.A01.A0B(entry);
@@ -1542,7 +1544,7 @@ public final class ObserverSwitch implements _00dl {
       // both call A03.A01 with the product. Other statuses do nothing.
       case 29: {
         ClipsTaskEntry entry = (ClipsTaskEntry) payload;
-        _00P9.A0Q(entry);
+        Intrinsics.checkNotNull(entry);
         int status = entry.A00;
         if (status != 3) {
           if (status != 4) {
@@ -1552,7 +1554,7 @@ public final class ObserverSwitch implements _00dl {
           PlaylistCallbacks callbacks = (PlaylistCallbacks) target;
           PlaylistStore store = callbacks.A03;
           MusicProduct musicProduct = callbacks.A02;
-          _00P9.A0Q(musicProduct);
+          Intrinsics.checkNotNull(musicProduct);
           store.A03.A04(musicProduct);
           _00jc storeState = store.A02;
           OverlayEmpty loading = OverlayEmpty.A00;
@@ -1572,7 +1574,7 @@ public final class ObserverSwitch implements _00dl {
       // its status, is then forwarded to A01.
       case 30: {
         ClipsTaskEntry entry = (ClipsTaskEntry) payload;
-        _00P9.A0Q(entry);
+        Intrinsics.checkNotNull(entry);
         if (entry.A00 == 3) {
           MusicBrowseResponse response = (MusicBrowseResponse) entry.A01();
           MusicSection recentSection = response.A00;
@@ -1604,7 +1606,7 @@ public final class ObserverSwitch implements _00dl {
         // Stores the player state before notifying A03 through AWl, so anything reading
         // observer.A00 during that call sees the new state.
         PlaybackState2 playerState = (PlaybackState2) payload;
-        _00P9.A0Q(playerState);
+        Intrinsics.checkNotNull(playerState);
         PlaybackObserver observer = (PlaybackObserver) target;
         observer.A00 = playerState;
         observer.A03.AWl(playerState);
@@ -1623,7 +1625,7 @@ public final class ObserverSwitch implements _00dl {
         PlaybackCallbacks4 callbacks = (PlaybackCallbacks4) target;
         if (!callbacks.A05.A1g()) {
           Function1 onSearch = callbacks.A08;
-          _00P9.A0S(payload);
+          Intrinsics.checkNotNull(payload);
           onSearch.invoke(payload);
         }
         break;
@@ -1642,7 +1644,7 @@ public final class ObserverSwitch implements _00dl {
       // mode leaves the trim unchanged.
       case 36: {
         ClipsTaskEntry entry = (ClipsTaskEntry) payload;
-        _00P9.A0Q(entry);
+        Intrinsics.checkNotNull(entry);
         if (entry.A00 == 3) {
           ClipsEventViewModel viewModel = ((BorderLineHolder) target).A0B();
           boolean hasDefaults = ((ClipsDefaultViewModel) viewModel.A0h.getValue()).A0B();
@@ -1752,7 +1754,7 @@ public final class ObserverSwitch implements _00dl {
                           Iterator iterator = assetPaths.iterator();
                           while (iterator.hasNext()) {
                             String assetPath = (String) iterator.next();
-                            _00P9.A0S(assetPath);
+                            Intrinsics.checkNotNull(assetPath);
                             int length = assetPath.length();
                             int suffixLength = ".json".length();
                             // The suffix check ignores case, so a.JSON counts as JSON. A path
@@ -2107,7 +2109,7 @@ public final class ObserverSwitch implements _00dl {
       // Calls the countdown's A0B.A0S whenever the entry has a non-null A01, whatever its status.
       case 40: {
         ClipsTaskEntry entry = (ClipsTaskEntry) payload;
-        _00P9.A0Q(entry);
+        Intrinsics.checkNotNull(entry);
         if (entry.A01 != null) {
           ((CountdownController) target).A0B.A0S();
         }

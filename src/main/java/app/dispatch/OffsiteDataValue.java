@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.facebookpay.offsite.models.message.OffsiteData;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover the timestamp and the data, which may be null.
@@ -16,7 +16,7 @@ public final class OffsiteDataValue {
       if (this != o) {
          if (o instanceof OffsiteDataValue) {
             OffsiteDataValue offsiteDataValue = (OffsiteDataValue)o;
-            if (this.timestamp == offsiteDataValue.timestamp && _00P9.areEqual(this.data, offsiteDataValue.data)) {
+            if (this.timestamp == offsiteDataValue.timestamp && Intrinsics.areEqual(this.data, offsiteDataValue.data)) {
                return true;
             }
          }

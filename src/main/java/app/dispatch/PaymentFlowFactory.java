@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import X._00fr;
 import X._00jg;
 import X._00jh;
@@ -41,8 +42,8 @@ public final class PaymentFlowFactory implements ValueSupplier {
       case 1: {
          PaymentSession session = ((GiftingViewModelFactory)this.source).paymentSession;
          LoggerClient loggerClient = ((GiftingViewModelFactory)this.source).loggerClient;
-         _00P9.A0Q(session);
-         _00P9.A0R(loggerClient);
+         Intrinsics.checkNotNull(session);
+         Intrinsics.checkNotNull(loggerClient);
          PaymentFlowViewModel viewModel = new PaymentFlowViewModel();
          viewModel.session = session;
          viewModel.loggerClient = loggerClient;
@@ -59,7 +60,7 @@ public final class PaymentFlowFactory implements ValueSupplier {
       }
       case 3: {
          SheetHolderSource sheetHolderSource = ((GiftingViewModelFactory)this.source).sheetHolderSource;
-         _00P9.A0Q(sheetHolderSource);
+         Intrinsics.checkNotNull(sheetHolderSource);
          CardFormViewModel viewModel = new CardFormViewModel();
          viewModel.sessionHolder = sheetHolderSource;
          _00jh liveData = UiHelpers3.createDefaultModel();
@@ -107,7 +108,7 @@ public final class PaymentFlowFactory implements ValueSupplier {
          PaymentDataSource dataSource = ((GiftingViewModelFactory)this.source).paymentDataSource;
          LoggerClient loggerClient = ((GiftingViewModelFactory)this.source).loggerClient;
          _00P9.A0V(config, dataSource);
-         _00P9.A0I(loggerClient);
+         Intrinsics.checkNotNull(loggerClient);
          PaymentMethodType creditCard = PaymentMethodType.CREDIT_CARD;
          // Credit-card-only variant: no session, a single method type and the flag set to false.
          // The methods set must name the same single type as the array.
@@ -123,8 +124,8 @@ public final class PaymentFlowFactory implements ValueSupplier {
       case 9: {
          CellRegistry cellRegistry = ((GiftingViewModelFactory)this.source).cellRegistry;
          LoggerClient loggerClient = ((GiftingViewModelFactory)this.source).loggerClient;
-         _00P9.A0Q(cellRegistry);
-         _00P9.A0R(loggerClient);
+         Intrinsics.checkNotNull(cellRegistry);
+         Intrinsics.checkNotNull(loggerClient);
          FormState formState = new FormState();
          formState.cellRegistry = cellRegistry;
          formState.loggerClient = loggerClient;
@@ -175,8 +176,8 @@ public final class PaymentFlowFactory implements ValueSupplier {
       case 12: {
          PaymentMethodSource methodSource = ((GiftingViewModelFactory)this.source).paymentMethodSource;
          LoggerClient loggerClient = ((GiftingViewModelFactory)this.source).loggerClient;
-         _00P9.A0Q(methodSource);
-         _00P9.A0R(loggerClient);
+         Intrinsics.checkNotNull(methodSource);
+         Intrinsics.checkNotNull(loggerClient);
          PaymentMethodViewModel viewModel = new PaymentMethodViewModel();
          viewModel.loggerClient = loggerClient;
          FormHost host = methodSource.host;

@@ -9,7 +9,7 @@ import com.sysarex.android.R;
 
 import java.util.List;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import X._04bZ;
 import X._04c5;
 
@@ -36,7 +36,7 @@ public final class PickerListAdapter extends _04bZ {
 
     @Override
     public final void A0c(_04c5 holder, int position) {
-        _00P9.A0Q(holder);
+        Intrinsics.checkNotNull(holder);
 
         PickerItemViewHolder pickerHolder = (PickerItemViewHolder) holder;
 

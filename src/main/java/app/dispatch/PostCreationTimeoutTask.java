@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import X._008u;
-import X._00P9;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspendable task that waits delayMs and then reports a timeout. The tag picks one of two paths,
@@ -110,7 +110,7 @@ public final class PostCreationTimeoutTask extends SuspendLambdaBase implements 
             AiStudioLogger logger = (AiStudioLogger) sessionManager;
             String id = targetId;
             String entryPoint = service.entryPoint;
-            _00P9.A0Q(id);
+            Intrinsics.checkNotNull(id);
             LogEvent event = AiStudioLogger.createEvent(logger);
             // The event is filled in and logged only when sampled. Account creation completes
             // either way.

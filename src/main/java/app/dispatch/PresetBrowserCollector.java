@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda shared by two call sites: kind 0 loads a direct thread from disk (and the network when too
@@ -332,7 +333,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                     AbstractCollection sectionNodes = feed.getTreeList(947936814);
                                     AbstractCollection headSections = ObjectUtils.newArrayListWithSize(sectionNodes);
                                     for (GraphQLNode node : (AbstractCollection<GraphQLNode>) sectionNodes) {
-                                        _00P9.A0S(node);
+                                        Intrinsics.checkNotNull(node);
                                         headSections.add(new HeadSection(node));
                                     }
                                     AbstractCollection sectionList = ImmutableList.copyOf(headSections);
@@ -478,7 +479,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                         try {
                                             while (edgeIterator.hasNext()) {
                                                 GraphQLNode itemNode = (GraphQLNode) edgeIterator.next();
-                                                _00P9.A0S(itemNode);
+                                                Intrinsics.checkNotNull(itemNode);
                                                 itemEdges.add(new HeadSectionItem(itemNode));
                                             }
                                             AbstractCollection itemList = ImmutableList.copyOf(itemEdges);
@@ -696,7 +697,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                                             int capacity = CollectionUtils.sizeOrDefault(sectionNodes);
                                                             AbstractCollection pageSections = new ArrayList<>(capacity);
                                                             for (GraphQLNode node : (AbstractCollection<GraphQLNode>) sectionNodes) {
-                                                                _00P9.A0S(node);
+                                                                Intrinsics.checkNotNull(node);
                                                                 pageSections.add(new PageSection(node));
                                                             }
                                                             Iterator sectionIterator = ImmutableList.copyOf(pageSections)
@@ -710,14 +711,14 @@ public final class PresetBrowserCollector extends SuspendLambda
                                                                     // Only the first section in the page whose id
                                                                     // matches the request is used. Other sections in the
                                                                     // same response are ignored.
-                                                                    if (_00P9.areEqual(pageSectionId, sectionId)) {
+                                                                    if (Intrinsics.areEqual(pageSectionId, sectionId)) {
                                                                         GraphQLNode connection = pageSection.getTree(-309210225);
                                                                         if (connection != null) {
                                                                             AbstractCollection itemNodes = connection.getTreeList(96356950);
                                                                             int itemCapacity = CollectionUtils.sizeOrDefault(itemNodes);
                                                                             AbstractCollection itemEdges = new ArrayList<>(itemCapacity);
                                                                             for (GraphQLNode itemNode : (AbstractCollection<GraphQLNode>) itemNodes) {
-                                                                                _00P9.A0S(itemNode);
+                                                                                Intrinsics.checkNotNull(itemNode);
                                                                                 itemEdges.add(new PageSectionItem(itemNode));
                                                                             }
                                                                             AbstractCollection itemList = ImmutableList.copyOf(itemEdges);

@@ -4,7 +4,7 @@ import java.io.IOException;
 import com.facebook.graphql.enums.EnumHelper;
 import app.dispatch.ProductSourceParts.ThumbnailSource;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -78,7 +78,7 @@ public final class ProductSourceJsonParser extends AbstractJsonParser implements
                     // An unknown enum string maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
                     // failing the parse.
                     Object parsed = EnumHelper.parseOrDefault(parser.getText(), ThumbnailSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-                    _00P9.A0B(parsed);
+                    Intrinsics.checkNotNull(parsed);
                     thumbnailSource = (ThumbnailSource)parsed;
                     break;
                 }

@@ -7,7 +7,7 @@ import app.dispatch.ProductSourceParts.ModelBinder;
 import app.dispatch.ProductSourceParts.ProductSource;
 import app.dispatch.ProductSourceParts.ThumbnailSource;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable product source. All five fields may be null, and equals and hashCode use the same
@@ -76,7 +76,7 @@ public final class ProductSourceModel extends AbstractMessageBase implements Pro
             if(other instanceof ProductSourceModel) {
                 // Strings are compared with null-aware equality. The enum is compared by identity,
                 // which is exact for enum constants and also matches null to null.
-                return _00P9.areEqual(this.ctaText, ((ProductSourceModel)other).ctaText) && _00P9.areEqual(this.displayUrl, ((ProductSourceModel)other).displayUrl) && _00P9.areEqual(this.imageUrl, ((ProductSourceModel)other).imageUrl) && _00P9.areEqual(this.productName, ((ProductSourceModel)other).productName) && this.thumbnailSource == ((ProductSourceModel)other).thumbnailSource ? true : false;
+                return Intrinsics.areEqual(this.ctaText, ((ProductSourceModel)other).ctaText) && Intrinsics.areEqual(this.displayUrl, ((ProductSourceModel)other).displayUrl) && Intrinsics.areEqual(this.imageUrl, ((ProductSourceModel)other).imageUrl) && Intrinsics.areEqual(this.productName, ((ProductSourceModel)other).productName) && this.thumbnailSource == ((ProductSourceModel)other).thumbnailSource ? true : false;
             }
             return false;
         }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import java.io.IOException;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 
@@ -13,7 +13,7 @@ public final class PromptParser extends AbstractJsonParser implements JsonParser
 
     @Override
     public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
-        _00P9.A0Q(jsonParser);
+        Intrinsics.checkNotNull(jsonParser);
         PromptHolder promptHolder = new PromptHolder(0);
         promptHolder.promptType = "";
         promptHolder.promptId = "";

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import X._00Y9;
 
 /**
@@ -388,7 +388,7 @@ public abstract class ProvenanceBuilder {
                     VideoSticker vs = ref.videoSticker;
                     if (vs != null) {
                         Medium m = vs.medium;
-                        _00P9.A0S(m);
+                        Intrinsics.checkNotNull(m);
                         ProvenanceEntry entry = fromMedium(m);
                         if (entry != null) result.add(entry);
                     }

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import X._00P9;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.dalnera.common.session.UserSession;
@@ -8,6 +7,7 @@ import com.dalnera.common.session.UserSession;
 import dalvik.annotation.optimization.NeverInline;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import redex.$StoreFenceHelper;
 
@@ -102,8 +102,8 @@ public final class ProviderInvoker extends LambdaBase implements Function0 {
                 StateValue6 stateValue6 = (StateValue6) viewModelState7.stateHolder.getValue();
                 UserSession userSession6 = viewModelState7.session;
                 // The value and session are checked before the binding is built.
-                _00P9.A0R(stateValue6);
-                _00P9.A0I(userSession6);
+                Intrinsics.checkNotNull(stateValue6);
+                Intrinsics.checkNotNull(userSession6);
                 BindingA2 bindingA22 = new BindingA2(coroutineScope);
                 bindingA22.value = stateValue6;
                 bindingA22.session = userSession6;
@@ -136,8 +136,8 @@ public final class ProviderInvoker extends LambdaBase implements Function0 {
                 coroutineScope = ScopeFactory.scopeFor(observer2);
                 ReelItem4 reelItem42 = viewModelState73.item;
                 StateValue6 stateValue63 = (StateValue6) viewModelState73.stateHolder.getValue();
-                _00P9.A0R(reelItem42);
-                _00P9.A0I(stateValue63);
+                Intrinsics.checkNotNull(reelItem42);
+                Intrinsics.checkNotNull(stateValue63);
                 BindingC2 bindingC2 = new BindingC2(coroutineScope);
                 bindingC2.item = reelItem42;
                 bindingC2.value = stateValue63;
@@ -152,8 +152,8 @@ public final class ProviderInvoker extends LambdaBase implements Function0 {
                 coroutineScope = ScopeFactory.scopeFor(observer2);
                 StateValue6 stateValue64 = (StateValue6) viewModelState74.stateHolder.getValue();
                 ReelItem4 reelItem43 = viewModelState74.item;
-                _00P9.A0R(stateValue64);
-                _00P9.A0I(reelItem43);
+                Intrinsics.checkNotNull(stateValue64);
+                Intrinsics.checkNotNull(reelItem43);
                 BindingD2 bindingD2 = new BindingD2(coroutineScope);
                 bindingD2.value = stateValue64;
                 bindingD2.item = reelItem43;
@@ -248,7 +248,7 @@ public final class ProviderInvoker extends LambdaBase implements Function0 {
                 StateE stateE = (StateE) compositeBinding2.fifth.provider.getValue();
                 ArgumentChecks.assertNonNullArgs4(seekActions, itemHost, rangeCallback, muteController);
                 // The first four are checked together, and StateE is checked on its own.
-                _00P9.A0K(stateE);
+                Intrinsics.checkNotNull(stateE);
                 CompositeProvider2 compositeProvider2 = new CompositeProvider2();
                 compositeProvider2.actions = seekActions;
                 compositeProvider2.host = itemHost;

@@ -19,6 +19,7 @@ import redex.$StoreFenceHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 
 // Function whose behaviour is picked by kind: Room query blocks, context unwrapping,
@@ -45,12 +46,12 @@ public final class QueryDispatcher implements Function, Function1 {
         // hex rather than failing.
         switch (kind) {
             case 0: {
-                _00P9.A0Q(arg);
+                Intrinsics.checkNotNull(arg);
                 return MiscUtils2.appendCharToString(CollectionUtils.createBuilder(arg, "["), ']');
             }
             case 1: {
                 Context ctx = (Context) arg;
-                _00P9.A0Q(ctx);
+                Intrinsics.checkNotNull(ctx);
                 // Unwraps one level only. A context that is not a ContextWrapper yields null, so a
                 // caller can repeat this until null to reach the innermost base context.
                 return ctx instanceof ContextWrapper ? ((ContextWrapper) ctx).getBaseContext() : null;
@@ -58,7 +59,7 @@ public final class QueryDispatcher implements Function, Function1 {
             case 2: {
                 Context ctx = (Context) arg;
                 // Same as kind 1. Either kind unwraps one level.
-                _00P9.A0Q(ctx);
+                Intrinsics.checkNotNull(ctx);
                 return ctx instanceof ContextWrapper ? ((ContextWrapper) ctx).getBaseContext() : null;
             }
             case 3: {
@@ -73,7 +74,7 @@ public final class QueryDispatcher implements Function, Function1 {
             }
             case 4: {
                 Database db = (Database) arg;
-                _00P9.A0R(db);
+                Intrinsics.checkNotNull(db);
                 String sql = "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5)";
                 _0TQx cursor = db.query(sql);
                 ArrayList<Object> out;
@@ -226,8 +227,8 @@ public final class QueryDispatcher implements Function, Function1 {
                         // These checks run only after the identity is built. A NULL igid or
                         // entity_type fails the whole query, and the cursor is still closed by
                         // finally.
-                        _00P9.A0Q(igid);
-                        _00P9.A0R(entityType);
+                        Intrinsics.checkNotNull(igid);
+                        Intrinsics.checkNotNull(entityType);
                         RankedUser row = new RankedUser();
                         row.igid = igid;
                         row.entityType = entityType;
@@ -276,8 +277,8 @@ public final class QueryDispatcher implements Function, Function1 {
                         UserIdentity identity = new UserIdentity();
                         identity.primaryId = primaryId;
                         identity.secondaryId = secondaryId;
-                        _00P9.A0Q(igid);
-                        _00P9.A0R(entityType);
+                        Intrinsics.checkNotNull(igid);
+                        Intrinsics.checkNotNull(entityType);
                         CallRecipientRankedUser row = new CallRecipientRankedUser();
                         row.igid = igid;
                         row.entityType = entityType;

@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import X._00P9;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on onStickerClick, so two handlers wrapping the same function
@@ -35,7 +35,7 @@ public final /* data */ class QuestionStickerActionHandler extends DataClassSupe
         if (this != obj) {
             if (obj instanceof QuestionStickerActionHandler) {
                 QuestionStickerActionHandler questionStickerActionHandler = (QuestionStickerActionHandler) obj;
-                if (_00P9.areEqual(this.onStickerClick, questionStickerActionHandler.onStickerClick)) {
+                if (Intrinsics.areEqual(this.onStickerClick, questionStickerActionHandler.onStickerClick)) {
                     return true;
                 }
             }

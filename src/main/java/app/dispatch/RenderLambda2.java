@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function1 bodies that capture two objects; caseId selects which one runs.
 public final class RenderLambda2 extends LambdaBase implements Function1 {
@@ -51,8 +52,8 @@ public final class RenderLambda2 extends LambdaBase implements Function1 {
                 final List list = controller.pendingItems;
 
                 for (final Object obj : list) {
-                    _00P9.A0Q(controller.callback);
-                    _00P9.A0J(obj);
+                    Intrinsics.checkNotNull(controller.callback);
+                    Intrinsics.checkNotNull(obj);
                 }
 
                 list.clear();

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import kotlin.Lazy;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalnera.common.session.UserSession;
 
@@ -13,15 +13,15 @@ public final class ReplyManagerHolder {
     
     @NeverInline
     public ReplyManagerHolder(UserSession userSession) {
-        _00P9.A0Q(userSession);
+        Intrinsics.checkNotNull(userSession);
         this.sessionStore = new SessionScopedProvider(userSession, 19);
         // The repository is built on the first getValue, not during construction.
         this.lazyRepository = HashUtils.newSyncLazy(new HolderInitializer(this, 75));
     }
     
     public static DirectSession getRepository(UserSession userSession, Object obj) {
-        _00P9.A0R(userSession);
-        _00P9.A0I(obj);
+        Intrinsics.checkNotNull(userSession);
+        Intrinsics.checkNotNull(obj);
         // obj is only checked and plays no part in the lookup. The holder is found by session
         // alone.
         return ReplyManagerHolder.resolveRepository(DirectSessionProvider.INSTANCE.getHolder(userSession));
@@ -29,7 +29,7 @@ public final class ReplyManagerHolder {
     
     public static final DirectSession resolveRepository(ReplyManagerHolder replyManagerHolder) {
         Object value = replyManagerHolder.lazyRepository.getValue();
-        _00P9.A0B(value);
+        Intrinsics.checkNotNull(value);
         return (DirectSession) value;
     }
 }

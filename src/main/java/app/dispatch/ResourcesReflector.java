@@ -14,6 +14,7 @@ import java.util.Iterator;
 
 import redex.$StoreFenceHelper;
 import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches reflective handles to hidden Resources and ResourcesManager members so the lookups run
@@ -28,8 +29,8 @@ public final class ResourcesReflector {
 
     public final void swapResources(Resources current, Resources fresh) {
         try {
-            // Both arguments go through the _00P9 checks before any reflective call runs.
-            _00P9.A0Q(current);
+            // Both arguments go through the null checks before any reflective call runs.
+            Intrinsics.checkNotNull(current);
             _00P9.A0U(fresh, 1);
 
             // Moves the ResourcesImpl of current onto fresh, so afterwards both objects share one
@@ -107,10 +108,10 @@ public final class ResourcesReflector {
         try {
             boolean alreadyTracked = false;
             Iterator iterator = references.iterator();
-            _00P9.A0B(iterator);
+            Intrinsics.checkNotNull(iterator);
             while (iterator.hasNext()) {
                 Object reference = iterator.next();
-                _00P9.A0B(reference);
+                Intrinsics.checkNotNull(reference);
                 if (((Reference) reference).get() == resources) {
                     alreadyTracked = true;
                     break;

@@ -3,10 +3,11 @@ package app.dispatch;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResultToastHelper {
     public static final void showResultToast(Context context, UserSession userSession, HatchCardModel hatchCardModel, String resolvedId, String lookupKey) {
-        _00P9.A0R(userSession);
+        Intrinsics.checkNotNull(userSession);
         // The cached lookup is used only when no id was passed and a lookup key exists.
         if (resolvedId == null && lookupKey != null) {
             resolvedId = (String) NestedCache.get(AnalyticsHelper3.getDirectEntryPoint(userSession).cache, lookupKey, 182745889);

@@ -56,6 +56,7 @@ import X._0Arv;
 import X._0As2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -256,8 +257,8 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                         TimelineModel timelineModel = exitController.model;
                         ClipList items = TimelineHelpers.getClips(timelineModel);
                         ClipList secondaryItems = TimelineClipHelpers.getSecondaryClips(timelineModel);
-                        _00P9.A0Q(items);
-                        _00P9.A0R(secondaryItems);
+                        Intrinsics.checkNotNull(items);
+                        Intrinsics.checkNotNull(secondaryItems);
                         ThreadStateHolder threadStateHolder = baselPostcaptureViewModel.threadState;
                         // clipItems is ListOps.plus of up to 15 secondary clips from
                         // ClipSelection.firstClips and all primary clips.
@@ -327,7 +328,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                     ActionBarViewModel actionBarViewModel = s2.actionBarViewModel;
                     // A missing action bar view model ends in an exception, not a skip.
                     if (actionBarViewModel == null) {
-                        _00P9.A0b("clipsTimelineActionBarViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("clipsTimelineActionBarViewModel");
                         throw ExceptionFactory.createAndThrow();
                     }
                     ActionBarViewModel.setToggle(ActionBarItem.VOLUME, actionBarViewModel, !z);
@@ -344,7 +345,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                     boolean z2 = audioTrack != null ? audioTrack.isMuted : false;
                     ActionBarViewModel actionBarViewModel2 = s3.actionBarViewModel;
                     if (actionBarViewModel2 == null) {
-                        _00P9.A0b("clipsTimelineActionBarViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("clipsTimelineActionBarViewModel");
                         throw ExceptionFactory.createAndThrow();
                     }
                     ActionBarViewModel.setToggle(ActionBarItem.VOLUME, actionBarViewModel2, !z2);
@@ -399,8 +400,8 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                         UserSession session = prefetchTask.session;
                         CacheSession cacheSession = (CacheSession) inboxHost.cacheSessionProvider.invoke();
                         InboxDataSource dataSource = (InboxDataSource) inboxHost.dataSourceProvider.invoke();
-                        _00P9.A0I(cacheSession);
-                        _00P9.A0J(dataSource);
+                        Intrinsics.checkNotNull(cacheSession);
+                        Intrinsics.checkNotNull(dataSource);
                         PrefetchSession prefetchSession = InboxWorker.createSession(session, worker);
                         MessageCache messageCache = ((CacheManager) cacheSession).messageCache;
                         FetchScope fetchScope = FetchScope.ALL;
@@ -543,7 +544,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                     // A copy, so callers never hold the shared PaletteDefaults array; length 4
                     // matches the normal result.
                     int[] copyOf = Arrays.copyOf(PaletteDefaults.DEFAULT_COLORS, 4);
-                    _00P9.A0B(copyOf);
+                    Intrinsics.checkNotNull(copyOf);
                     return copyOf;
                 }
             }
@@ -676,7 +677,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                     clipBuilder.effectData = null;
                     timelineModel.replaceClip(clipBuilder.build(), position, false);
                     SubjectCache subjectCache = subjectEffectViewModel.subjectCache;
-                    _00P9.A0Q(mediaKey2);
+                    Intrinsics.checkNotNull(mediaKey2);
                     subjectCache.entries.remove(mediaKey2);
                 }
             }
@@ -754,10 +755,10 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
         try {
             PandoRequestBuilder requestBuilder = PandoRequestFactory.create();
             PandoRequestState pandoRequestState = (PandoRequestState) retryRunner.capturedValue;
-            _00P9.A0Q(null);
+            Intrinsics.checkNotNull(null);
             QueryParams paramsBuilder = requestBuilder.params;
             requestBuilder.cacheEnabled = true;
-            _00P9.A0Q(null);
+            Intrinsics.checkNotNull(null);
             requestBuilder.useCache = true;
             requestBuilder.skipCache = true;
             paramsBuilder.put("mode", "STOP");
@@ -1238,7 +1239,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                 Object obj2 = this.capturedValue;
                 _08hD.A01(result);
                 // True for every value except HideEvent.INSTANCE.
-                return NumberHelpers.negate(_00P9.areEqual(obj2, HideEvent.INSTANCE));
+                return NumberHelpers.negate(Intrinsics.areEqual(obj2, HideEvent.INSTANCE));
             }
             case 11:
                 _08hD.A01(result);

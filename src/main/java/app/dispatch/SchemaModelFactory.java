@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.facebook.graphql.modelutil.TypeModelData;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a SchemaModel from model data, using the schema name and id passed to both lookups.
@@ -13,7 +13,7 @@ public final class SchemaModelFactory implements FlagKey2 {
 
     @Override
     public final Object create(TypeModelData value) {
-        _00P9.A0Q(value);
+        Intrinsics.checkNotNull(value);
         GraphQLNode node = value.AUX("ig4a-instagram-schema", -172961135);
         SchemaRef schema = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -172961135);
         return new SchemaModel(schema, node);

@@ -14,8 +14,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import X._00KT;
-import X._00P9;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -252,7 +252,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                             ResultWithError yq = (ResultWithError) zqb;
                             HiddenMarker yq1 = HiddenMarker.INSTANCE;
                             List z = yq.payload;
-                            _00P9.A0Q(z);
+                            Intrinsics.checkNotNull(z);
                             zqb = new ResultWithError(yq1, z);
                         }
                     } while (!flow.compareAndSet(o, zqb));

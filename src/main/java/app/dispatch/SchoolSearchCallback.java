@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -73,7 +74,7 @@ public final class SchoolSearchCallback extends Lambda implements Function1 {
                // the fragment's entry point.
                Long targetUserId = _00XW.A09(userId);
                CtaType surface = CtaType.CT_DIRECTORY;
-               _00P9.A0Q(entryPoint);
+               Intrinsics.checkNotNull(entryPoint);
                event = Errors.wrapEvent(SchoolsLogger.getAnalytics(logger).newEvent("ig_school_reliability_follow_button_tap"), 819);
                // Unsampled events are dropped without logging.
                if (Errors.isSampled(event)) {
@@ -137,7 +138,7 @@ public final class SchoolSearchCallback extends Lambda implements Function1 {
          // The query is stored in the state together with these matches.
          _00Z5 filtered = _00Z4.A00(matches);
          SchoolOnboardingRepository repository = viewModel.repository;
-         _00P9.A0R(filtered);
+         Intrinsics.checkNotNull(filtered);
          MutableStateFlow dataFlow = repository.dataFlow;
          Object value;
          // retry until the filtered users are stored without a concurrent change

@@ -35,6 +35,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import X._08fF;
 import X._0A9Z;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import X._0PsV;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -335,7 +336,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                         SearchBarBinder searchBarBinder = searchController2.bottomSearchBarRenderer;
                                         if (searchBarBinder == null) {
                                             // A missing renderer throws before collection starts.
-                                            _00P9.A0b("bottomSearchBarRenderer");
+                                            Intrinsics.throwUninitializedPropertyAccessException("bottomSearchBarRenderer");
                                             throw ExceptionFactory.createAndThrow();
                                         }
                                         // The renderer's viewpointHelper is cleared on every run,
@@ -599,7 +600,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                             ClipsRepository clipsRepository = new DefaultClipsRepository(userSession, audioSource);
                                             Integer initialState = IntConstants.DISABLED;
                                             ServiceCallback callback = new ServiceCallback(nullStateSuggestionsService, 2);
-                                            _00P9.A0R(valueOf);
+                                            Intrinsics.checkNotNull(valueOf);
                                             CoroutineScope scope = clipsRepository.scope;
                                             ScheduledTask3 task = new ScheduledTask3(clipsRepository, callback, initialState, valueOf, null, null, 2);
                                             _08fF.A05(EmptyCoroutineContext.INSTANCE, task, scope);
@@ -634,7 +635,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                     SearchFilter searchFilter = (SearchFilter) receiver;
                                     StateFlow scopeRef = SearchFilter.getState(searchFilter).scopeRef;
                                     SearchFilterLambda action = new SearchFilterLambda(searchFilter, null, 30);
-                                    _00P9.A0X(scopeRef, StringTable4.lookupString(1));
+                                    Intrinsics.checkNotNull(scopeRef, StringTable4.lookupString(1));
                                     label = 1;
                                     if (_03id.A00(this, action, scopeRef) == suspended) {
                                         return suspended;
@@ -736,7 +737,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                             UserSession session = promptStickerViewModel.session;
                                             // An entry is marked as the viewer's own when its user
                                             // id equals the session user id.
-                                            boolean isViewer = _00P9.areEqual(session.userId, promptEntry.getUser().getId());
+                                            boolean isViewer = Intrinsics.areEqual(session.userId, promptEntry.getUser().getId());
                                             MediaItem3 mediaItem = new MediaItem3(promptUser, entryLabel, isViewer);
                                             // Each load adds every entry item to the session's
                                             // FeedItemRepository as well as to this list.
@@ -794,7 +795,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                                     User ownerUser = promptResponse.getPromptOwner().getOwnerUser();
                                                     String id2 = ownerUser != null ? ownerUser.getId() : null;
                                                     MediaAttributes attributes = mediaItem.author;
-                                                    if (_00P9.areEqual(id2, attributes != null ? attributes.getId() : null)) {
+                                                    if (Intrinsics.areEqual(id2, attributes != null ? attributes.getId() : null)) {
                                                         Integer state = promptStickerModel.isShared() ? IntConstants.ENABLED : IntConstants.DISABLED;
                                                         MediaSectionItem item = new MediaSectionItem();
                                                         section = item;
@@ -848,9 +849,9 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                         int size = list.size();
                                         String caption = promptResponse.getCaption();
                                         _00P9.A0U(startSpec, 2);
-                                        _00P9.A0K(endSpec);
-                                        _00P9.A0L(resultHolder);
-                                        _00P9.A0P(caption);
+                                        Intrinsics.checkNotNull(endSpec);
+                                        Intrinsics.checkNotNull(resultHolder);
+                                        Intrinsics.checkNotNull(caption);
                                         LayoutSpec layoutSpec = new LayoutSpec();
                                         layoutSpec.loaded = true;
                                         layoutSpec.linkReference = linkReference;

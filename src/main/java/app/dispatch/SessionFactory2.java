@@ -2,7 +2,7 @@ package app.dispatch;
 
 import redex.$StoreFenceHelper;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 // Holds four values and copies them into each new SessionImpl.
 public final class SessionFactory2 implements SessionSpec {
@@ -12,11 +12,11 @@ public final class SessionFactory2 implements SessionSpec {
     public final CanvasDimension options;
 
     /**
-     * Only key is passed to _00P9.A0Q; config, store and options may be null and are handed on as
-     * given.
+     * Only key is passed to Intrinsics.checkNotNull; config, store and options may be null and are
+     * handed on as given.
      */
     public SessionFactory2(IconName key, IconStyle config, IconTint store, CanvasDimension options) {
-      _00P9.A0Q(key);
+      Intrinsics.checkNotNull(key);
       this.key = key;
       this.config = config;
       this.store = store;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.dalnera.common.session.UserSession;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionListenerPresenter extends BannerItem implements DismissListener4 {
     public final DirectNuxStore sessionRepository;
@@ -13,7 +13,7 @@ public final class SessionListenerPresenter extends BannerItem implements Dismis
      */
     public SessionListenerPresenter(UserSession userSession) {
         super();
-        _00P9.A0Q(userSession);
+        Intrinsics.checkNotNull(userSession);
         this.userSession = userSession;
         this.sessionRepository = DirectNuxStore.getInstance(userSession);
     }

@@ -8,9 +8,9 @@ import dalvik.annotation.optimization.NeverInline;
 import java.util.List;
 
 import kotlin.Unit;
-import X._00P9;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import redex.$StoreFenceHelper;
 
@@ -112,7 +112,7 @@ public final class SessionProviderLambda extends LambdaBase implements Function0
                 {
                     FollowRequestUseCase useCase = (FollowRequestUseCase) this.captured;
                     FollowRequestDataSource dataSource = useCase.dataSource;
-                    _00P9.A0R(dataSource);
+                    Intrinsics.checkNotNull(dataSource);
                     FollowRequestPresenter presenter = new FollowRequestPresenter();
                     presenter.useCase = useCase;
                     presenter.dataSource = dataSource;
@@ -127,7 +127,7 @@ public final class SessionProviderLambda extends LambdaBase implements Function0
                 {
                     PendingRequestUseCase useCase = (PendingRequestUseCase) this.captured;
                     RequestDataSource dataSource = useCase.dataSource;
-                    _00P9.A0R(dataSource);
+                    Intrinsics.checkNotNull(dataSource);
                     PendingRequestPresenter presenter = new PendingRequestPresenter();
                     presenter.useCase = useCase;
                     presenter.dataSource = dataSource;
@@ -166,15 +166,15 @@ public final class SessionProviderLambda extends LambdaBase implements Function0
                     String moduleName = request.moduleName;
                     boolean isEnabled = request.isEnabled;
                     boolean isForced = request.isForced;
-                    _00P9.A0Q(userSession);
-                    _00P9.A0R(moduleName);
+                    Intrinsics.checkNotNull(userSession);
+                    Intrinsics.checkNotNull(moduleName);
                     // When the gate rejects the request, null is returned instead of a loader, and
                     // callers must handle that.
                     if (CachedFeedGate.INSTANCE.shouldLoad(userSession, moduleName, isEnabled, isForced)) {
                         FeedCacheStore store = FeedCacheStore.getInstance(userSession);
                         FeedEventLogger feedEventLogger = FeedEventLogger.forDeviceSession(userSession.deviceSession);
-                        _00P9.A0R(store);
-                        _00P9.A0I(feedEventLogger);
+                        Intrinsics.checkNotNull(store);
+                        Intrinsics.checkNotNull(feedEventLogger);
                         CachedFeedLoader loader = new CachedFeedLoader();
                         loader.store = store;
                         loader.eventLogger = feedEventLogger;
@@ -193,7 +193,7 @@ public final class SessionProviderLambda extends LambdaBase implements Function0
                     // in step so the start and end entries match.
                     FriendPhotoLogger photoLogger = (FriendPhotoLogger) controller.lazyLogger.getValue();
                     PhotoIdProvider photoIdProvider = (PhotoIdProvider) controller.lazyPhotoIdProvider.getValue();
-                    _00P9.A0Q(photoIdProvider);
+                    Intrinsics.checkNotNull(photoIdProvider);
                     EventLogger eventLogger = photoLogger.eventLogger;
                     String photoId = photoIdProvider.getPhotoId();
                     eventLogger.logStart(FriendPhotoLogger.MODULE_NAME, "friend_photo", photoId, "photo");
@@ -204,7 +204,7 @@ public final class SessionProviderLambda extends LambdaBase implements Function0
                     FriendPhotoController controller = (FriendPhotoController) this.captured;
                     FriendPhotoLogger photoLogger = (FriendPhotoLogger) controller.lazyLogger.getValue();
                     PhotoIdProvider photoIdProvider = (PhotoIdProvider) controller.lazyPhotoIdProvider.getValue();
-                    _00P9.A0Q(photoIdProvider);
+                    Intrinsics.checkNotNull(photoIdProvider);
                     EventLogger eventLogger = photoLogger.eventLogger;
                     String photoId = photoIdProvider.getPhotoId();
                     eventLogger.logEnd(FriendPhotoLogger.MODULE_NAME, "friend_photo", photoId, "photo");
@@ -213,7 +213,7 @@ public final class SessionProviderLambda extends LambdaBase implements Function0
             case 24:
                 {
                     UserSession userSession = ValueHelpers.toUserSession(this.captured);
-                    _00P9.A0Q(userSession);
+                    Intrinsics.checkNotNull(userSession);
                     FriendPhotoLogger photoLogger = new FriendPhotoLogger();
                     photoLogger.eventLogger = SessionComponents.get(userSession).eventLogger;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -222,7 +222,7 @@ public final class SessionProviderLambda extends LambdaBase implements Function0
             case 25:
                 {
                     UserSession userSession = ValueHelpers.toUserSession(this.captured);
-                    _00P9.A0Q(userSession);
+                    Intrinsics.checkNotNull(userSession);
                     SessionServiceHolder holder = new SessionServiceHolder();
                     holder.services = SessionServices.get(userSession);
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -234,8 +234,8 @@ public final class SessionProviderLambda extends LambdaBase implements Function0
                     String text = StringHelpers.readString(controller.textSource);
                     List list = ValueHelpers.toList(controller.itemsSource);
                     QueryState queryState = (QueryState) controller.lazyQueryState.getValue();
-                    _00P9.A0Q(text);
-                    _00P9.A0R(list);
+                    Intrinsics.checkNotNull(text);
+                    Intrinsics.checkNotNull(list);
                     FriendPhotoState state = new FriendPhotoState();
                     state.text = text;
                     state.items = list;

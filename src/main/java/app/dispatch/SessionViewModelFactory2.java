@@ -1,11 +1,11 @@
 package app.dispatch;
 
-import X._00P9;
 import X._00fq;
 import X._00fr;
 import X._00mu;
 import X._00pb;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -33,7 +33,7 @@ public final class SessionViewModelFactory2 implements _00fq {
             ClipsDraftManager clipsDraftManager = (ClipsDraftManager) userSession.A01(ClipsDraftManager.class, new DependencyFactory3(userSession, 19));
             return new ClipsDraftViewModel(application, userSession, clipsDraftManager);
         }
-        _00P9.A0Q(cls);
+        Intrinsics.checkNotNull(cls);
         // Kind 0 only serves SessionContextViewModel or a supertype of it. Any other class throws,
         // with a message that names cls.
         if (cls.isAssignableFrom(SessionContextViewModel.class)) {

@@ -21,6 +21,7 @@ import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
 import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import X._0C4G;
 
@@ -100,8 +101,8 @@ public final class ShareFunction extends Lambda implements Function1 {
             imageUrls = null;
          }
 
-         _00P9.A0Q(context);
-         _00P9.A0I(nodeId);
+         Intrinsics.checkNotNull(context);
+         Intrinsics.checkNotNull(nodeId);
          List recipientIds = Collections.singletonList(nodeId);
          DirectThreadKey threadKey = new DirectThreadKey(null, recipientIds);
          Long threadId = CacheSessionFactory.forSession(userSession).getThreadId(threadKey);
@@ -130,7 +131,7 @@ public final class ShareFunction extends Lambda implements Function1 {
          $StoreFenceHelper.DUMMY_VOLATILE = 0;
          return messageStore.addMessage(builder);
       case 3:
-         _00P9.A0Q(input);
+         Intrinsics.checkNotNull(input);
          ActionDispatcher2 dispatcher = (ActionDispatcher2)this.second;
          ClipsTouchTracker.reset();
          long time = Errors.readTimestamp(dispatcher.clock);
@@ -270,7 +271,7 @@ public final class ShareFunction extends Lambda implements Function1 {
     * the item_ids list.
     */
    public static void writeEventBody(ActionEvent event, ShareFunction function) {
-      _00P9.A0Q(event);
+      Intrinsics.checkNotNull(event);
       event.putEnum(EventAction.ACTION, "event_type");
       event.putList("item_ids", (List)function.fourth);
       event.putLong("num_items", 1L);

@@ -35,6 +35,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -748,7 +749,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             String seriesId = params.seriesId;
                                                             InsightsEntryPoint entryPoint = coverPickerState.entryPoint;
                                                             int position = params.position;
-                                                            _00P9.A0Q(seriesId);
+                                                            Intrinsics.checkNotNull(seriesId);
                                                             _00P9.A0U(entryPoint, 1);
                                                             OpenSeriesEvent openEvent = new OpenSeriesEvent();
                                                             openEvent.seriesId = seriesId;
@@ -1066,7 +1067,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                 SeriesPageState seriesPageState = (SeriesPageState) unwrapTarget(result, this);
                                                                 MutableStateFlow pageState = seriesPageState.pageState;
                                                                 ScopedTask task = new ScopedTask(seriesPageState, null, 17);
-                                                                _00P9.A0X(pageState, StringPool.get(1));
+                                                                Intrinsics.checkNotNull(pageState, StringPool.get(1));
                                                                 label = 1;
                                                                 if (_03id.A00(this, task, pageState) == coroutineSuspended) {
                                                                     return coroutineSuspended;
@@ -1083,7 +1084,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                 SeriesPageState seriesPageState = (SeriesPageState) unwrapTarget(result, this);
                                                                 MutableStateFlow pageState = seriesPageState.pageState;
                                                                 SeriesPageTask task = new SeriesPageTask(seriesPageState, null, 28);
-                                                                _00P9.A0X(pageState, StringPool.get(1));
+                                                                Intrinsics.checkNotNull(pageState, StringPool.get(1));
                                                                 label = 1;
                                                                 if (_03id.A00(this, task, pageState) == coroutineSuspended) {
                                                                     return coroutineSuspended;
@@ -1308,9 +1309,9 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         if (label == 0) {
                                                             ImagineEventHandler handler = (ImagineEventHandler) unwrapTarget(result, this);
                                                             MutableStateFlow progressState = handler.progressState;
-                                                            _00P9.A0Q(progressState);
+                                                            Intrinsics.checkNotNull(progressState);
                                                             AwakeTimeSinceBootClock clock = AwakeTimeSinceBootClock.INSTANCE;
-                                                            _00P9.A0B(clock);
+                                                            Intrinsics.checkNotNull(clock);
                                                             ThrottleBlock throttle = new ThrottleBlock(clock, null, progressState, 100L);
                                                             _03hl throttled = new _03hl(throttle);
                                                             EventHandlerTask task = new EventHandlerTask(handler, null, 14);
@@ -1392,7 +1393,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                 SkuGatedStickersPolicy policy = (SkuGatedStickersPolicy) unwrapTarget(result, this);
                                                                 StateFlow updates = policy.stickerRepository.updates;
                                                                 ScopedTask task = new ScopedTask(policy, null, 22);
-                                                                _00P9.A0X(updates, StringPool.get(1));
+                                                                Intrinsics.checkNotNull(updates, StringPool.get(1));
                                                                 label = 1;
                                                                 if (_03id.A00(this, task, updates) == coroutineSuspended) {
                                                                     return coroutineSuspended;
@@ -1639,7 +1640,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                 if (trimStart == 0.0F) {
                                                                     Object value = uiState.getValue();
                                                                     tokensState = TokensEmpty.INSTANCE;
-                                                                    if (!_00P9.areEqual(value, tokensState)) {
+                                                                    if (!Intrinsics.areEqual(value, tokensState)) {
                                                                         if (captionSegment != null) {
                                                                             timelineModel.setSelected(captionSegment, false);
                                                                         }
@@ -1743,7 +1744,8 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                     // Bodies 57 and 58 collect the Giphy categories with
                                                     // id 14 or uiState with id 15. Body 58 throws when
                                                     // giphyBrowserViewModel is still null, after passing
-                                                    // the field name to _00P9.A0b.
+                                                    // the field name to
+                                                    // Intrinsics.throwUninitializedPropertyAccessException.
                                                     case 57:
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1768,7 +1770,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                         this);
                                                                 GiphyBrowserViewModel giphyBrowserViewModel = fragment.giphyBrowserViewModel;
                                                                 if (giphyBrowserViewModel == null) {
-                                                                    _00P9.A0b("giphyBrowserViewModel");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("giphyBrowserViewModel");
                                                                     throw ErrorThrower.createAndThrow();
                                                                 }
                                                                 if (collectInto(fragment, this, giphyBrowserViewModel.uiState, 15) == coroutineSuspended) {

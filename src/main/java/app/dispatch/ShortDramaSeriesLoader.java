@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads short-drama series pages for one user in one of three modes and tracks per-series episode
@@ -88,7 +89,7 @@ public final class ShortDramaSeriesLoader {
             Iterator iterator = CollectionUtils5.iteratorOf(shortDramaSeriesLoader.loadState.series);
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (_00P9.areEqual(((SeriesItem) next).id, seriesItem.id)) {
+                if (Intrinsics.areEqual(((SeriesItem) next).id, seriesItem.id)) {
                     seriesItem2 = (SeriesItem) next;
                     break;
                 }
@@ -105,7 +106,7 @@ public final class ShortDramaSeriesLoader {
             Collection singletonList = Collections.singletonList(seriesItem2);
             ArrayList filtered = CollectionUtils.newArrayList();
             for (Object obj : list) {
-                if (!_00P9.areEqual(((SeriesItem) obj).id, seriesItem2.id)) {
+                if (!Intrinsics.areEqual(((SeriesItem) obj).id, seriesItem2.id)) {
                     filtered.add(obj);
                 }
             }
@@ -127,7 +128,7 @@ public final class ShortDramaSeriesLoader {
             // removal is posted first so the failed entry is cleared.
             if (shortDramaSeriesLoader.failedSeriesIds.remove(str)) {
                 LoadState8 loadState8 = shortDramaSeriesLoader.loadState;
-                _00P9.A0Q(str);
+                Intrinsics.checkNotNull(str);
                 EventBus.post(new RemoveSeriesEvent(loadState8, str));
             } else {
                 // Only a listed series flagged for episodes is requested.
@@ -135,7 +136,7 @@ public final class ShortDramaSeriesLoader {
                 Iterator it = ListUtils.copyList(shortDramaSeriesLoader.loadState.series).iterator();
                 while (it.hasNext()) {
                     SeriesItem seriesItem = (SeriesItem) it.next();
-                    if (_00P9.areEqual(seriesItem.id, str) && seriesItem.loadEpisodes) {
+                    if (Intrinsics.areEqual(seriesItem.id, str) && seriesItem.loadEpisodes) {
                         found = true;
                         break;
                     }

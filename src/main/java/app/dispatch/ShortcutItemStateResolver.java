@@ -3,7 +3,7 @@ package app.dispatch;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.user.model.User;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutItemStateResolver {
    public final UserSession session;
@@ -22,7 +22,7 @@ public final class ShortcutItemStateResolver {
     * with no error, a loaded repository gives EMPTY and an unloaded one gives NOT_LOADED.
     */
    public final LoadState2 getState(final GridControlScreen type) {
-      _00P9.A0Q(type);
+      Intrinsics.checkNotNull(type);
       if (this.loader.isLoading()) {
          return LoadState2.LOADING;
       } else if (this.loader.hasError()) {

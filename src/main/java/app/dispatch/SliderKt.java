@@ -67,6 +67,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import X._0H4m;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import X._0pcx;
 import X._0pdf;
 
@@ -2058,7 +2059,7 @@ public abstract class SliderKt {
         Modifier currentModifier = modifier;
         _04kx currentValueRange = valueRange;
         Function0 currentOnDragEnd = onDragEnd;
-        _00P9.A0R(onValueChange);
+        Intrinsics.checkNotNull(onValueChange);
         composer.startRestartGroup(1808670939);
         int dirty;
         if ((changed & 6) == 0) {

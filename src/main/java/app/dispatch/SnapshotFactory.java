@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import X._000H;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalnera.user.model.User;
 
@@ -16,7 +16,7 @@ public abstract class SnapshotFactory {
     public static final CacheKey4 toSnapshot(DirectRealtimeError error) {
         Draft3 draft = error.thread;
         if (draft == null) {
-            _00P9.A0S(draft);
+            Intrinsics.checkNotNull(draft);
         }
         Flags flags = draft.flags;
         boolean hasNext = draft.hasNext;

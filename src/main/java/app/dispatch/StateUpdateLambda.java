@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import X._000H;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import X._00P9;
 import X._05BV;
 import X._05Bo;
@@ -70,7 +71,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             // bottom from p. A count of zero stores an empty list.
             case 16 -> {
                 _05Bo r = (_05Bo) arg;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 MutableState state = (MutableState) target;
                 AbstractCollection out = _000H.A0y();
                 _05BV p = r.A03;
@@ -87,7 +88,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             case 17 -> {
                 // widest line (right minus left), never below 0
                 _05Bo r = (_05Bo) arg;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 _05BV metrics = r.A03;
                 int n = metrics.A02;
                 float max = 0f;
@@ -99,26 +100,26 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             }
             case 20 -> {
                 _05CE fv = (_05CE) arg;
-                _00P9.A0Q(fv);
+                Intrinsics.checkNotNull(fv);
                 ((Function1) target).invoke(fv.A01.A00);
             }
             // True only when the count is above 1; both 0 and 1 give false.
             case 22 -> {
                 _05Bo r = (_05Bo) arg;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 ((MutableState) target).setValue(r.A03.A02 > 1);
             }
             case 23 -> SearchState4.A02((SearchState4) target, StringUtils2.A0o(arg));
             // A null A05 skips the call without an error. Kind 24 handles A06 the same way.
             case 25 -> {
-                _00P9.A0Q(arg);
+                Intrinsics.checkNotNull(arg);
                 Function1 f = ((SearchState4) target).A05;
                 if (f != null) {
                     f.invoke(arg);
                 }
             }
             case 24 -> {
-                _00P9.A0Q(arg);
+                Intrinsics.checkNotNull(arg);
                 Function1 f = ((SearchState4) target).A06;
                 if (f != null) {
                     f.invoke(arg);
@@ -129,7 +130,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             // fsh receives.
             case 26 -> {
                 Iterable iter = (Iterable) arg;
-                _00P9.A0Q(iter);
+                Intrinsics.checkNotNull(iter);
                 SearchState4 st = (SearchState4) target;
                 st.A09.HQ1(ListFactory2.A00(iter));
                 st.A0A.HQ1(SearchStatus2.IDLE);
@@ -143,7 +144,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
                 float x = MiscHelpers.A01(arg);
                 View v = ((FriendMapAnimatedLikeView) target).A03;
                 if (v == null) {
-                    _00P9.A0b("likeImageView");
+                    Intrinsics.throwUninitializedPropertyAccessException("likeImageView");
                     throw ExceptionFactory.createAndThrow();
                 }
                 v.setX(x);
@@ -152,7 +153,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
                 float y = MiscHelpers.A01(arg);
                 View v = ((FriendMapAnimatedLikeView) target).A03;
                 if (v == null) {
-                    _00P9.A0b("likeImageView");
+                    Intrinsics.throwUninitializedPropertyAccessException("likeImageView");
                     throw ExceptionFactory.createAndThrow();
                 }
                 v.setY(y);
@@ -161,7 +162,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
                 float value = MiscHelpers.A01(arg);
                 IgSimpleImageView v = ((FriendMapAnimatedLikeView) target).A03;
                 if (v == null) {
-                    _00P9.A0b("likeImageView");
+                    Intrinsics.throwUninitializedPropertyAccessException("likeImageView");
                     throw ExceptionFactory.createAndThrow();
                 }
                 ViewUtils.A0A(v, value, -1535112036);
@@ -180,7 +181,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             }
             case 39 -> {
                 MeasuredLayout layout = (MeasuredLayout) arg;
-                _00P9.A0Q(layout);
+                Intrinsics.checkNotNull(layout);
                 MutableState state = (MutableState) target;
                 EdgeValues value = (EdgeValues) state.getValue();
                 float measured = LayoutMeasurements.A01(layout);
@@ -189,7 +190,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             // Same as kind 39, but the third constructor slot takes the measured value.
             case 40 -> {
                 MeasuredLayout layout = (MeasuredLayout) arg;
-                _00P9.A0Q(layout);
+                Intrinsics.checkNotNull(layout);
                 MutableState state = (MutableState) target;
                 EdgeValues value = (EdgeValues) state.getValue();
                 float measured = LayoutMeasurements.A01(layout);
@@ -205,7 +206,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
                 return new DeferredCallback(target, 22);
             }
             case 71, 56, 83, 84, 85, 86, 111, 118 -> {
-                _00P9.A0Q(arg);
+                Intrinsics.checkNotNull(arg);
                 ((StateHolder) target).A02(arg);
             }
             case 109 -> {
@@ -218,7 +219,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             }
             case 110 -> ((FloatStateHolder) target).A01(UnitPlaceholder.A00);
             case 42 -> {
-                _00P9.A0Q(arg);
+                Intrinsics.checkNotNull(arg);
                 ((FieldStateModel) target).A08.HQ1(arg);
             }
             case 43 -> {
@@ -228,7 +229,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             }
             case 44 -> {
                 ListItemEvent ev = (ListItemEvent) arg;
-                _00P9.A0Q(ev);
+                Intrinsics.checkNotNull(ev);
                 SectionController.A00((SectionController) target).A0K.invoke(ev.A03);
             }
             case 28 -> {
@@ -253,13 +254,13 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             // canScrollVertically(1) checks the downward direction only.
             case 69 -> {
                 View view = (View) arg;
-                _00P9.A0Q(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers4.A1P((StateHolder) target, view.canScrollVertically(1) || UiHelpers2.A1Z(view));
             }
             // Replaces layout.A07 on every call with a kind-49 ValueLambda over the same target.
             case 112 -> {
                 AdDestinationCardDragInterceptLayout layout = (AdDestinationCardDragInterceptLayout) arg;
-                _00P9.A0Q(layout);
+                Intrinsics.checkNotNull(layout);
                 final Object captured = target;
                 layout.A07 = new ValueLambda(captured, 49);
             }
@@ -310,7 +311,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             // A05 is invoked without a null check, unlike the nullable callbacks in kinds 24, 25
             // and 48.
             case 73 -> {
-                _00P9.A0Q(arg);
+                Intrinsics.checkNotNull(arg);
                 Function1 f = ((TabCallbacks) target).A05;
                 f.invoke(arg);
             }
@@ -399,7 +400,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             }
             case 62 -> {
                 ImagineEvent event = (ImagineEvent) arg;
-                _00P9.A0Q(event);
+                Intrinsics.checkNotNull(event);
                 ImagineEventHandler h = ((CreationBottomSheetFactory) target).A09;
                 if (h == null) {
                     ViewHelpers.A1A();
@@ -412,20 +413,20 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
                 m.A0I(MutableStateFactory.A19(264));
             }
             case 64 -> {
-                _00P9.A0Q(arg);
+                Intrinsics.checkNotNull(arg);
                 ImagineEventForwarder forwarder = (ImagineEventForwarder) target;
                 forwarder.A00.A15((ImagineEvent) arg);
             }
             case 99 -> {
                 _05Bo result = (_05Bo) arg;
-                _00P9.A0Q(result);
+                Intrinsics.checkNotNull(result);
                 ((TextLayoutHolder) target).A00 = result;
             }
             // Text of 16 characters or fewer is stored as is. Longer text goes through
             // CharSequenceUtils.A1H with 16.
             case 96 -> {
                 String text = (String) arg;
-                _00P9.A0Q(text);
+                Intrinsics.checkNotNull(text);
                 ((MutableState) target).setValue(text.length() > 16 ? CharSequenceUtils.A1H(text, 16) : text);
             }
             // Always goes through A1H with 600, whatever the length.
@@ -434,13 +435,13 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             // PendingValueHolder.A00 is cleared only after A1Y returns. If A1Y throws, it keeps
             // its value.
             case 59 -> {
-                _00P9.A0Q(arg);
+                Intrinsics.checkNotNull(arg);
                 AccessibilityHelper.A1Y(target, arg);
                 PendingValueHolder.A00 = null;
             }
             case 58 -> {
                 _05CE fv = (_05CE) arg;
-                _00P9.A0Q(fv);
+                Intrinsics.checkNotNull(fv);
                 ((Function1) target).invoke(CharSequenceUtils.A1H(fv.A01.A00, 6));
             }
             case 117 -> MutableStateFactory.A1S((StateHolder) target, MiscHelpers.A01(arg));
@@ -453,7 +454,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             }
             case 45 -> {
                 _05Bo r = (_05Bo) arg;
-                _00P9.A0Q(r);
+                Intrinsics.checkNotNull(r);
                 // target runs only when r.A0D() is true.
                 if (r.A0D()) {
                     Function0 f = (Function0) target;
@@ -461,13 +462,13 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
                 }
             }
             case 47 -> {
-                _00P9.A0Q(arg);
+                Intrinsics.checkNotNull(arg);
                 ListState10 state = (ListState10) target;
                 Function1 f = state.A07;
                 f.invoke(arg);
             }
             case 48 -> {
-                _00P9.A0Q(arg);
+                Intrinsics.checkNotNull(arg);
                 ListState10 state = (ListState10) target;
                 Function1 f = state.A08;
                 if (f != null) {
@@ -475,13 +476,13 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
                 }
             }
             case 50 -> {
-                _00P9.A0Q(arg);
+                Intrinsics.checkNotNull(arg);
                 ListState10 state = (ListState10) target;
                 Function1 f = state.A0A;
                 f.invoke(arg);
             }
             case 49 -> {
-                _00P9.A0Q(arg);
+                Intrinsics.checkNotNull(arg);
                 ListState10 state = (ListState10) target;
                 Function1 f = state.A09;
                 f.invoke(arg);

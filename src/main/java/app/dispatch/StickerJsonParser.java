@@ -3,7 +3,7 @@ package app.dispatch;
 import java.io.IOException;
 import com.dalnera.model.direct.DirectThreadKey;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 import app.dispatch.StickerMessageParts.AnalyticsFields;
@@ -24,7 +24,7 @@ public final class StickerJsonParser extends AbstractJsonParser implements JsonM
      */
     @Override
     public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
-        _00P9.A0Q(parser);
+        Intrinsics.checkNotNull(parser);
         StickerModel model = new StickerModel(0);
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();

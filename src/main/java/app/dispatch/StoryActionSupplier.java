@@ -9,6 +9,7 @@ import com.dalnera.common.typedurl.SimpleImageUrl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -287,7 +288,7 @@ public final class StoryActionSupplier extends Lambda implements Function0 {
         ReelViewerLogger logger = ref.reelViewerLogger;
         // A missing reelViewerLogger is a hard failure here, not a skipped log.
         if (logger == null) {
-            _00P9.A0b("reelViewerLogger");
+            Intrinsics.throwUninitializedPropertyAccessException("reelViewerLogger");
             throw ExceptionFactory.createAndThrow();
         }
         ReelEvent reelEvent = (ReelEvent) second;

@@ -19,6 +19,7 @@ import com.dalnera.common.ui.widget.imageview.IgImageView;
 import com.sysarex.android.R;
 
 import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryIconicEntrypointsViewComponent extends ViewModelHolder5 {
     public final BottomSheetHost2 entrypointContainer;
@@ -139,7 +140,7 @@ public final class StoryIconicEntrypointsViewComponent extends ViewModelHolder5 
         Context context = viewGroup.getContext();
         ViewUtils.animateHeight(viewGroup3, viewGroup3.getHeight(), 630041558);
         ViewUtils.resetLayoutAnimation(viewGroup3, -1450546778);
-        _00P9.A0S(context);
+        Intrinsics.checkNotNull(context);
         // A new tooltip and click listener are created on each bind that gets this far, and they
         // replace the previous ones.
         TooltipTooltip tooltip = createTooltip(context, viewGroup2, model);

@@ -15,6 +15,7 @@ import com.sysarex.android.R;
 
 import X._00P9;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import X._08fF;
 import X._0B0z;
 import kotlinx.coroutines.CoroutineScope;
@@ -84,7 +85,7 @@ public final class StorySpotlightButtonViewComponent extends ViewModelHolder5 {
         ClickBinder.bindClick(new ActionClickListener10(this, 13), view);
         String str = model.contentKey;
         // Only re-attach and restart the work when the content changes
-        if (!_00P9.areEqual(str, this.lastContentKey)) {
+        if (!Intrinsics.areEqual(str, this.lastContentKey)) {
             this.lastContentKey = str;
             ((SpotlightViewModel) super.viewModel).attachView(view);
             _0B0z componentModel = (_0B0z) super.viewModel;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -141,7 +142,7 @@ public final class StructuredDataCollector implements FlowCollector {
                 }
             } else if (flag.A00) {
                 flag.A00 = false;
-                if (_00P9.areEqual(((Function0) ObjectUtils.requireValue(this.provider)).invoke(), this.key)) {
+                if (Intrinsics.areEqual(((Function0) ObjectUtils.requireValue(this.provider)).invoke(), this.key)) {
                     ((Listener5) this.holder).onDisconnected();
                 }
             }

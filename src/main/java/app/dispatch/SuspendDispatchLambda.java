@@ -26,6 +26,7 @@ import redex.$StoreFenceHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -174,7 +175,7 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
                 StateHolder8 client = (StateHolder8) receiver;
                 // Still waiting for the same auth attempt on the same connection after the delay
                 if (attempt == client.authAttempt.get() && client.connection == argument
-                        && _00P9.areEqual(client.state.getValue(), AuthPending.INSTANCE)) {
+                        && Intrinsics.areEqual(client.state.getValue(), AuthPending.INSTANCE)) {
                     Logger3.warn("AirwaveTvClient", "Auth timeout after %dms", ListFactory2.boxLong(5000L));
                     ErrorMarker failure = new ErrorMarker();
                     failure.message = "Auth timeout";

@@ -90,6 +90,7 @@ import kotlin.coroutines.Continuation;
 import X._0Jbc;
 import X._0PsV;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import X._0saf;
@@ -659,18 +660,18 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                            // Only rows whose id equals the nominated id are replaced, by a copy
                            // with the new status; all other fields are carried over and the other
                            // rows keep their identity.
-                           if (_00P9.areEqual(account.id, updated.id)) {
+                           if (Intrinsics.areEqual(account.id, updated.id)) {
                               NominationStatus status = updated.status;
                               String id = account.id;
                               String username = account.username;
                               String fullName = account.fullName;
                               String detail = account.detail;
                               ImageUrl profilePicUrl = account.profilePicUrl;
-                              _00P9.A0Q(id);
+                              Intrinsics.checkNotNull(id);
                               _00P9.A0U(username, 1);
                               _00P9.A0U(fullName, 2);
-                              _00P9.A0K(profilePicUrl);
-                              _00P9.A0L(status);
+                              Intrinsics.checkNotNull(profilePicUrl);
+                              Intrinsics.checkNotNull(status);
                               account = new NominatedAccount();
                               account.id = id;
                               account.username = username;
@@ -785,7 +786,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   VoiceStateController initMarker = VoiceStateController.$redex_init_class;
                   _0PsV notifications = controller.notifications;
                   VoiceNotification notification = (VoiceNotification)this.secondArg;
-                  _00P9.A0Q(notification);
+                  Intrinsics.checkNotNull(notification);
                   VoiceNotificationEvent event = new VoiceNotificationEvent();
                   event.notification = notification;
                   $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -808,7 +809,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   VoiceStateController initMarker = VoiceStateController.$redex_init_class;
                   _0PsV notifications = controller.notifications;
                   VoiceStatus status = (VoiceStatus)this.secondArg;
-                  _00P9.A0Q(status);
+                  Intrinsics.checkNotNull(status);
                   VoiceStatusEvent event = new VoiceStatusEvent();
                   event.status = status;
                   $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -856,7 +857,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   // The target is a fixed service class name inside whatever package serviceInfo
                   // names, so the intent is explicit.
                   Intent serviceIntent = intent.setComponent(new ComponentName(packageName, "com.meta.mfa.service.MfaCrossAppServiceImpl"));
-                  _00P9.A0B(serviceIntent);
+                  Intrinsics.checkNotNull(serviceIntent);
                   ServiceConnection serviceConnection = connection.serviceConnection;
                   if (!ServiceBinder.bind(connection.context, serviceIntent, serviceConnection)) {
                      connection.boundService = null;
@@ -1069,7 +1070,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   // timestamp; any other state discards the result.
                   if (state instanceof ReadyState) {
                      long timestamp = ((ReadyState)state).timestamp;
-                     _00P9.A0Q(content);
+                     Intrinsics.checkNotNull(content);
                      next = new ReadyState(content, timestamp);
                   } else {
                      if (!(state instanceof RefreshState)) {
@@ -1077,7 +1078,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                      }
 
                      long timestamp = ((RefreshState)state).timestamp;
-                     _00P9.A0Q(content);
+                     Intrinsics.checkNotNull(content);
                      RefreshState refreshing = new RefreshState();
                      next = refreshing;
                      refreshing.content = content;
@@ -1235,7 +1236,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   _08hD.A01(result);
                } else {
                   _08hD.A01(result);
-                  if (!_00P9.areEqual(this.secondArg, CaptionsNuxTrigger.INSTANCE)) {
+                  if (!Intrinsics.areEqual(this.secondArg, CaptionsNuxTrigger.INSTANCE)) {
                      this.label = 1;
                      if (_008u.A03(this, 1200L) == suspended) {
                         return suspended;
@@ -1652,7 +1653,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   // result has a uri.
                   if (uri == null) {
                      uri = medium.getContentUri().toString();
-                     _00P9.A0B(uri);
+                     Intrinsics.checkNotNull(uri);
                   }
 
                   MediaResult item = new MediaResult();
@@ -1730,7 +1731,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                // For example, a hash of 10, version 2 and variant 3 gives (10 + 2) * 31 + 3 = 375;
                // int arithmetic wraps on overflow.
                int keyHash = (ObjectUtils.hashOrZero(id) + key.version) * 31 + key.variant;
-               _00P9.A0Q(beats);
+               Intrinsics.checkNotNull(beats);
                TrackAnalysis analysis = new TrackAnalysis();
                analysis.beats = beats;
                analysis.waveform = waveform;
@@ -2019,7 +2020,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                            // tools are selected, the active flag is cleared and SWITCH_AUDIO is
                            // logged.
                            if (ToolCounts.countOf(controller.selectedTools) != 0 && StateSupport.isTrue(playbackState)
-                              && _00P9.areEqual(audio.stateFor(track), IdleTrackState.INSTANCE)) {
+                              && Intrinsics.areEqual(audio.stateFor(track), IdleTrackState.INSTANCE)) {
                               UiHelpers.setFlag(audio.activeFlag, false);
                               controller.actionLogger.log(ToolAction.SWITCH_AUDIO);
                            }

@@ -112,6 +112,7 @@ import X._0nXZ;
 import X._0nd0;
 import X._0oCK;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import X._0pCJ;
 import X._0pCL;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -451,9 +452,9 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     // The service replies with raw bytes, which are unmarshalled through the
                     // ParcelableForegroundInfo creator.
                     byte[] bytes = (byte[]) obj;
-                    _00P9.A0S(bytes);
+                    Intrinsics.checkNotNull(bytes);
                     Object parcelable = _0oCK.A00(ParcelableForegroundInfo.CREATOR, bytes);
-                    _00P9.A0B(parcelable);
+                    Intrinsics.checkNotNull(parcelable);
                     _0nd0 foregroundInfo = ((ParcelableForegroundInfo) parcelable).A00;
                     _0024.A01();
                     ((RemoteListenableDelegatingWorker) this.second).A02.A01();
@@ -485,13 +486,13 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                     }
                     byte[] bytes = (byte[]) obj;
-                    _00P9.A0S(bytes);
+                    Intrinsics.checkNotNull(bytes);
                     // Same flow as kind 3, but the bytes decode to a ParcelableResult. A null
                     // result inside the parcelable fails the check below.
                     Object parcelable = _0oCK.A00(ParcelableResult.CREATOR, bytes);
-                    _00P9.A0B(parcelable);
+                    Intrinsics.checkNotNull(parcelable);
                     _0lDZ workResult = ((ParcelableResult) parcelable).A00;
-                    _00P9.A0B(workResult);
+                    Intrinsics.checkNotNull(workResult);
                     _0024.A01();
                     ((RemoteListenableDelegatingWorker) this.second).A02.A01();
                     return workResult;
@@ -507,7 +508,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         // The effect id must be set before fetching. A null id fails here rather
                         // than sending a request with no id.
                         if (effectId == null) {
-                            _00P9.A0b("_effectId");
+                            Intrinsics.throwUninitializedPropertyAccessException("_effectId");
                             throw ExceptionThrower.createAndThrow();
                         }
                         this.label = 1;
@@ -524,7 +525,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         ARRequestAsset asset = ArRequestAssetFactory.create(effect, false);
                         EffectPreviewHost host = (EffectPreviewHost) this.first;
                         String assetId = asset.metadata.assetId;
-                        _00P9.A0B(assetId);
+                        Intrinsics.checkNotNull(assetId);
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         EffectPreviewController controller = host.controller;
                         String sessionId = controller.productSessionId;
@@ -555,7 +556,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     // The effect id is checked again on the error path, so a cleared id fails here
                     // as well.
                     if (((EffectLoader) this.second)._effectId == null) {
-                        _00P9.A0b("_effectId");
+                        Intrinsics.throwUninitializedPropertyAccessException("_effectId");
                         throw ExceptionThrower.createAndThrow();
                     }
                     EffectLoadListener loadListener = ((EffectPreviewHost) this.first).controller.loadListener;
@@ -705,7 +706,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                             WeakHashMap instances = RemoteFontInventoryRepository.INSTANCES;
                             UserSession userSession = timelineState.userSession;
                             CoroutineScope scope = _00mo.A00(timelineState);
-                            _00P9.A0Q(userSession);
+                            Intrinsics.checkNotNull(userSession);
                             repository = new RemoteFontInventoryRepository();
                             repository.userSession = userSession;
                             repository.coroutineScope = scope;
@@ -989,13 +990,13 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                                     // initialized. A missing one throws rather than producing
                                     // partial stats.
                                     if (multiplexer == null) {
-                                        _00P9.A0b("linkMux");
+                                        Intrinsics.throwUninitializedPropertyAccessException("linkMux");
                                         throw ExceptionThrower.createAndThrow();
                                     }
                                     String linkMuxStats = multiplexer.getDebugStats();
                                     IHeraHost host = plugin.heraHost;
                                     if (host == null) {
-                                        _00P9.A0b("heraHost");
+                                        Intrinsics.throwUninitializedPropertyAccessException("heraHost");
                                         throw ExceptionThrower.createAndThrow();
                                     }
                                     String heraHostStats = host.getDebugStats();
@@ -1357,16 +1358,16 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         session = (HorizonPlaySession) this.first;
                         sessionState = session.state;
                         value = sessionState.getValue();
-                        if (_00P9.areEqual(value, EndedSessionState.A00)) {
+                        if (Intrinsics.areEqual(value, EndedSessionState.A00)) {
                             return Unit.INSTANCE;
                         }
                         terminal = TerminalSessionState.A00;
-                        if (_00P9.areEqual(value, terminal)) {
+                        if (Intrinsics.areEqual(value, terminal)) {
                             return Unit.INSTANCE;
                         }
                         // Any state other than the known kinds fails loudly, so a new session
                         // state cannot slip through unhandled.
-                        if (!_00P9.areEqual(value, IdleSessionState.A00) && !_00P9.areEqual(value, PendingSessionState.A00)
+                        if (!Intrinsics.areEqual(value, IdleSessionState.A00) && !Intrinsics.areEqual(value, PendingSessionState.A00)
                                 && !(value instanceof ActiveSessionState) && !(value instanceof ConnectingSessionState)
                                 && !(value instanceof ErrorSessionState)) {
                             throw RecentSearchStorage.noWhenBranchMatched();

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import X._00XW;
 import X._01pk;
@@ -146,7 +147,7 @@ public final class SwipeActionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                _00P9.A0Q((MotionHolder) arg);
+                Intrinsics.checkNotNull((MotionHolder) arg);
                 return TouchDispatch.handleTouch((GestureDetectorBase) this.secondary, (MotionHolder) arg, ((MediaTouchBinding) this.context).module, ((MediaTouchBinding) this.context).mediaState, (MediaTapHandler) this.primary, ((MediaTouchBinding) this.context).interactionLogger, ((MediaTouchBinding) this.context).interactionState);
             }
             case 7: {
@@ -156,7 +157,7 @@ public final class SwipeActionHandler extends Lambda implements Function1 {
                 // call, so a throwing logger leaves it untouched.
                 if (!((Boolean) loggedState.value).booleanValue()) {
                     String mediaId = ((NetegoUnitItem) this.context).unit.mediaId;
-                    _00P9.A0Q(mediaId);
+                    Intrinsics.checkNotNull(mediaId);
                     ((NetegoAnalytics) this.secondary).logNetegoUnitImpression(((NetegoUnitItem) this.context).viewState.enabled, _00XW.A09(mediaId), (long) ((NetegoUnitItem) this.context).unit.items.size(), String.valueOf(((NetegoUnitItem) this.context).unit.unitId));
                     loggedState.trigger();
                 }
@@ -210,7 +211,7 @@ public final class SwipeActionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                _00P9.A0Q((MotionHolder) arg);
+                Intrinsics.checkNotNull((MotionHolder) arg);
                 // The detector is built on the first event and cached in primary. Later events
                 // reuse it, along with the view captured on that first event.
                 if (((_01pk) this.primary).A00 == null) {
@@ -229,7 +230,7 @@ public final class SwipeActionHandler extends Lambda implements Function1 {
                 MotionEvent motionEvent = ((MotionHolder) arg).getMotionEvent();
                 View view2 = ((MotionHolder) arg).getView();
                 GestureDetector2 gd = ((SwipeableComponent) this.context).gestureHandler;
-                _00P9.A0I(gd);
+                Intrinsics.checkNotNull(gd);
                 int action = motionEvent.getActionMasked();
                 if (action != 0) {
                     // once a horizontal swipe wins, the handler gets a cancel and no further events
@@ -471,7 +472,7 @@ public final class SwipeActionHandler extends Lambda implements Function1 {
             }
             default: {
                 ViewEvent viewEvent = (ViewEvent) arg;
-                _00P9.A0Q(viewEvent);
+                Intrinsics.checkNotNull(viewEvent);
                 Sequencer sequencer = (Sequencer) this.context;
                 PickerLauncher launcher = sequencer.launcher;
                 Context hostContext = ((RenderScope) this.primary).componentContext.androidContext;

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -118,23 +119,23 @@ public final class SwitchEmitter implements FlowCollector {
                       EventBus3.getInstance(uSCs);
                   EventListener sCSCSEvent8Publishe =
                       sCAdapter2.postListener;
-                  _00P9.A0S(sCSCSEvent8Publishe);
+                  Intrinsics.checkNotNull(sCSCSEvent8Publishe);
                   provideScheduleContentLogger.register(
                       sCSCSEvent8Publishe, ScheduledPostEvent.class);
                   EventBus3 uS2 =
                       EventBus3.getInstance(uSCs);
                   EventListener sCAdapterTooltipSe =
                       sCAdapter2.tooltipListener;
-                  _00P9.A0S(sCAdapterTooltipSe);
+                  Intrinsics.checkNotNull(sCAdapterTooltipSe);
                   uS2.register(sCAdapterTooltipSe, ScheduledTooltipEvent.class);
                 } else {
                   // The adapter must be set before a non-empty Loaded state arrives, otherwise
                   // this throws.
-                  _00P9.A0b("adapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("adapter");
                   throw ExceptionFactory.createAndThrow();
                 }
               } else {
-                _00P9.A0b("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw ExceptionFactory.createAndThrow();
               }
             }

@@ -34,6 +34,7 @@ import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import X._00P9;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -448,8 +449,8 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                                 float flexWeight = item.weight;
                                 Integer leading = item.leading;
                                 Integer trailing = item.trailing;
-                                _00P9.A0O(leading);
-                                _00P9.A0P(trailing);
+                                Intrinsics.checkNotNull(leading);
+                                Intrinsics.checkNotNull(trailing);
                                 SlotLayout resolvedItem = new SlotLayout();
                                 resolvedItem.index = slotIndex;
                                 resolvedItem.x = x;
@@ -694,7 +695,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                 // Without a range key the boxed value is returned; with one, a key mismatch or
                 // zero count gives 0 instead of that value.
                 if (rangeKey != null) {
-                    if (_00P9.areEqual(rangeKey.key, this.second)) {
+                    if (Intrinsics.areEqual(rangeKey.key, this.second)) {
                         int count = rangeKey.count;
                         if (count > 0) {
                             f21 = MutableStateFactory.getIndexedFloat(rangeKey.values, count);

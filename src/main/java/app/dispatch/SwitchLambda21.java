@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import X._01s1;
 import X._01t2;
@@ -65,14 +66,14 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
             case 0: {
                 // arg1 is ignored. Tags 0 and 1 differ only in which module field receives arg2.
                 org.pytorch.executorch.Module module = (org.pytorch.executorch.Module) arg2;
-                _00P9.A0R(module);
+                Intrinsics.checkNotNull(module);
                 ((EdgeTamDinoV3Processor) target).encoderModule = module;
                 break;
             }
 
             case 1: {
                 org.pytorch.executorch.Module module = (org.pytorch.executorch.Module) arg2;
-                _00P9.A0R(module);
+                Intrinsics.checkNotNull(module);
                 ((EdgeTamDinoV3Processor) target).decoderModule = module;
                 break;
             }
@@ -112,8 +113,8 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
 
             case 6: {
                 Function1 callback = (Function1) arg2;
-                _00P9.A0Q(arg1);
-                _00P9.A0R(callback);
+                Intrinsics.checkNotNull(arg1);
+                Intrinsics.checkNotNull(callback);
                 // The plugin's callback field is replaced on every call, so only the most recent
                 // callback stays attached. The wrapper returned below is this tag's result, not
                 // the shared end value.
@@ -127,7 +128,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
             case 7: {
                 String event = (String) arg1;
                 Integer value = (Integer) arg2;
-                _00P9.A0Q(event);
+                Intrinsics.checkNotNull(event);
                 OverlayListener2 listener = ((ContextHolder10) target).overlayListener;
                 // With no overlay listener, the event is dropped and nothing else happens.
                 if (listener != null) {
@@ -137,14 +138,14 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
             }
 
             case 8:
-                _00P9.A0Q(arg1);
+                Intrinsics.checkNotNull(arg1);
                 ((AtomicReference) target).set(arg1);
                 return arg1;
 
             case 9: {
                 ImagineCanvasImage image = (ImagineCanvasImage) arg1;
                 ImagineCanvasBottomsheetItem item = (ImagineCanvasBottomsheetItem) arg2;
-                _00P9.A0Q(image);
+                Intrinsics.checkNotNull(image);
                 CreationHostV1 host = (CreationHostV1) target;
                 AiCreationViewModelV2 viewModel = CreationHostV1.getViewModel(host);
                 String imageUrl = image.imageUrl;
@@ -191,7 +192,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
             case 11: {
                 ImagineCanvasImage image = (ImagineCanvasImage) arg1;
                 ImagineCanvasBottomsheetItem item = (ImagineCanvasBottomsheetItem) arg2;
-                _00P9.A0Q(image);
+                Intrinsics.checkNotNull(image);
                 CreationHostV2 host = (CreationHostV2) target;
                 AiCreationViewModelV2 viewModel = CreationHostV2.getViewModel(host);
                 String imageUrl = image.imageUrl;
@@ -212,7 +213,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 // argument is true.
                 CreationInput input = (CreationInput) arg1;
                 InputExtras extras = (InputExtras) arg2;
-                _00P9.A0Q(input);
+                Intrinsics.checkNotNull(input);
                 CreationHostV2 host = (CreationHostV2) target;
                 AiCreationViewModelV2 viewModel = CreationHostV2.getViewModel(host);
                 String uri = input.uri;
@@ -228,7 +229,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
             case 13: {
                 CreationInput input = (CreationInput) arg1;
                 InputExtras extras = (InputExtras) arg2;
-                _00P9.A0Q(input);
+                Intrinsics.checkNotNull(input);
                 // Logs only; nothing is submitted and the host is neither committed nor finished.
                 AiCreationViewModelV2 viewModel = CreationHostV2.getViewModel((CreationHostV2) target);
                 String subtitle = input.subtitle;
@@ -280,7 +281,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
             case 15: {
                 ImagineCanvasImage image = (ImagineCanvasImage) arg1;
                 ImagineCanvasBottomsheetItem item = (ImagineCanvasBottomsheetItem) arg2;
-                _00P9.A0Q(image);
+                Intrinsics.checkNotNull(image);
                 AiSettingsFragmentHost host = (AiSettingsFragmentHost) target;
                 AiSettingsViewModel viewModel = AiSettingsFragmentHost.getViewModel(host);
                 String promptType = image.promptType;
@@ -297,7 +298,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
             case 17: {
                 CreationInput input = (CreationInput) arg1;
                 InputExtras extras = (InputExtras) arg2;
-                _00P9.A0Q(input);
+                Intrinsics.checkNotNull(input);
                 AiSettingsViewModel viewModel = AiSettingsFragmentHost.getViewModel((AiSettingsFragmentHost) target);
                 String subtitle = input.subtitle;
                 viewModel.logEvent(ViewHelpers.toSafeId(input.uri), subtitle, input.title,
@@ -332,7 +333,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
             case 19: {
                 ImagineCanvasImage image = (ImagineCanvasImage) arg1;
                 ImagineCanvasBottomsheetItem item = (ImagineCanvasBottomsheetItem) arg2;
-                _00P9.A0Q(image);
+                Intrinsics.checkNotNull(image);
                 AiCharacterProfileFirstCreationViewModel viewModel = ((AiCharacterCreationController) target).viewModel;
                 String imageUrl = image.imageUrl;
                 String url = imageUrl == null ? image.fallbackUrl : imageUrl;
@@ -552,7 +553,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
             case 32: {
                 int index = CollectionUtils.asInt(arg1);
                 FolderOption option = (FolderOption) arg2;
-                _00P9.A0R(option);
+                Intrinsics.checkNotNull(option);
                 ((FolderController) target).getController().setFolderOption(option, index);
                 break;
             }
@@ -560,7 +561,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
             case 33: {
                 int index = CollectionUtils.asInt(arg1);
                 String text = (String) arg2;
-                _00P9.A0R(text);
+                Intrinsics.checkNotNull(text);
                 ((FolderController) target).getController().setTextAt(index, text);
                 break;
             }
@@ -568,7 +569,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
             case 34: {
                 int index = CollectionUtils.asInt(arg1);
                 FolderSetting setting = (FolderSetting) arg2;
-                _00P9.A0R(setting);
+                Intrinsics.checkNotNull(setting);
                 ((FolderController) target).getController().setOption(setting, index);
                 break;
             }
@@ -610,8 +611,8 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
             case 37: {
                 String key = (String) arg1;
                 ActionEvent event = (ActionEvent) arg2;
-                _00P9.A0Q(key);
-                _00P9.A0R(event);
+                Intrinsics.checkNotNull(key);
+                Intrinsics.checkNotNull(event);
                 ((SelfNoteActionHost) target).handler.dispatch(event, key);
                 break;
             }
@@ -646,7 +647,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
             }
 
             case 40:
-                _00P9.A0Q(arg1);
+                Intrinsics.checkNotNull(arg1);
                 ((MessageConsumer) target).accept(arg1);
                 break;
 
@@ -992,7 +993,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                     ClipsLambdaG firstRetry = ViewHelpers.newRetryPolicy(1870);
                     ClipsLambdaG secondRetry = ViewHelpers.newRetryPolicy(1871);
                     _00P9.A0U(session, flag);
-                    _00P9.A0J(name);
+                    Intrinsics.checkNotNull(name);
                     DirectShareParams params = StickerPickerService.buildParams(session, threadId, name, username, fullName,
                             avatarUrl, subtitle, profileId, StringHelpers.fromCode(270), participantCount, flag != 0);
                     DirectSession directSession = DirectSession.forSession(session);
@@ -1038,7 +1039,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                     ClipsLambdaG firstRetry = ViewHelpers.newRetryPolicy(1876);
                     ClipsLambdaG secondRetry = ViewHelpers.newRetryPolicy(1877);
                     _00P9.A0U(session, flag);
-                    _00P9.A0J(name);
+                    Intrinsics.checkNotNull(name);
                     DirectShareParams params = StickerPickerService.buildParams(session, threadId, name, username, fullName,
                             avatarUrl, subtitle, profileId, StringHelpers.fromCode(270), participantCount, flag != 0);
                     DirectShareSession shareSession = params.session;
@@ -1070,7 +1071,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 String key = (String) arg1;
                 String value = (String) arg2;
                 // key is checked with A0Q, while value is passed on without a check.
-                _00P9.A0Q(key);
+                Intrinsics.checkNotNull(key);
                 ((ActivityHost4) target).handleEvent(key, value);
                 break;
             }

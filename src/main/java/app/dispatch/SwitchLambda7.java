@@ -16,6 +16,7 @@ import java.util.Timer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is picked by type; each tag casts target and the argument to its
@@ -94,12 +95,12 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 return new ColorValue(ColorValue.blend((ColorTransform) this.target, color));
             case 2:
                 AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) obj;
-                _00P9.A0Q(audioDeviceInfo);
+                Intrinsics.checkNotNull(audioDeviceInfo);
                 AudioDeviceMapper audioDeviceMapper = (AudioDeviceMapper) this.target;
                 return String.valueOf(AudioDeviceMapper.describe(audioDeviceInfo, audioDeviceMapper));
             case 3:
                 Optional2 optional2 = (Optional2) obj;
-                _00P9.A0Q(optional2);
+                Intrinsics.checkNotNull(optional2);
                 ((MutableState) this.target).setValue(new ImageUrlHolder2(optional2.asLong()));
                 return Unit.INSTANCE;
             case 4:
@@ -128,12 +129,12 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
             // Passes the low 32 bits of the long as an Integer; the high half is dropped.
             case 8:
                 Optional2 optional22 = (Optional2) obj;
-                _00P9.A0Q(optional22);
+                Intrinsics.checkNotNull(optional22);
                 ((SliderHost) this.target).onProgress.invoke(Integer.valueOf((int) (optional22.asLong() & 4294967295L)));
                 return Unit.INSTANCE;
             case 9:
                 DirectReelEvent directReelEvent = (DirectReelEvent) obj;
-                _00P9.A0Q(directReelEvent);
+                Intrinsics.checkNotNull(directReelEvent);
                 ((Function1) this.target).invoke(GiphyMediaMapper.toGiphyMediaInfo(directReelEvent));
                 return Unit.INSTANCE;
             case 10:
@@ -142,7 +143,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
             case 16:
                 // Same as tag 6 but the long comes from Optional2: the high half as a float.
                 Optional2 optional2b = (Optional2) obj;
-                _00P9.A0Q(optional2b);
+                Intrinsics.checkNotNull(optional2b);
                 ((MutableState) this.target).setValue((float) (int) (optional2b.asLong() >> 32));
                 return Unit.INSTANCE;
             case 13:
@@ -155,12 +156,12 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
             case 99:
                 // Stores the high half as an Integer rather than a float.
                 Optional2 optional2d = (Optional2) obj;
-                _00P9.A0Q(optional2d);
+                Intrinsics.checkNotNull(optional2d);
                 ((MutableState) this.target).setValue((int) (optional2d.asLong() >> 32));
                 return Unit.INSTANCE;
             case 17:
                 Map.Entry entry = (Map.Entry) obj;
-                _00P9.A0Q(entry);
+                Intrinsics.checkNotNull(entry);
                 // The entry counts as expired at the exact expiry instant: now 1000 and expiresAt
                 // 1000 yield true.
                 return ((Number) ((ExpiringCache) this.target).nowProvider.invoke()).longValue()
@@ -179,7 +180,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 // Unlike tag 13, the low 32 bits are reinterpreted as raw float bits rather than
                 // converted numerically.
                 Optional2 optional23 = (Optional2) obj;
-                _00P9.A0Q(optional23);
+                Intrinsics.checkNotNull(optional23);
                 ((MutableState) this.target).setValue(Float.intBitsToFloat((int) (optional23.peekBits(0L) & 4294967295L)));
                 return Unit.INSTANCE;
             case 24:
@@ -253,7 +254,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 38:
                 ItemBase itemBase = (ItemBase) obj;
-                _00P9.A0Q(itemBase);
+                Intrinsics.checkNotNull(itemBase);
                 ItemKey itemKey = itemBase.key;
                 ((FeedHolderRef) this.target).onRemove.invoke(itemKey);
                 String itemId = itemBase.id;
@@ -264,7 +265,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 39:
                 Item4 item4 = (Item4) obj;
-                _00P9.A0Q(item4);
+                Intrinsics.checkNotNull(item4);
                 ((FeedHolderRef) this.target).onSelect.invoke(item4.name);
                 return Unit.INSTANCE;
             case 40:
@@ -273,14 +274,14 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 41:
                 String str = (String) obj;
-                _00P9.A0Q(str);
+                Intrinsics.checkNotNull(str);
                 ((OffsetState) this.target).textInput.setText(str);
                 return Unit.INSTANCE;
             case 43:
             case 48:
             case 49:
                 Item8 item8 = (Item8) obj;
-                _00P9.A0Q(item8);
+                Intrinsics.checkNotNull(item8);
                 ((OffsetState) this.target).onItemChanged.invoke(item8.label, item8.tag, String.valueOf(item8.payload));
                 return Unit.INSTANCE;
             case 44:
@@ -298,12 +299,12 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 47:
                 FlagEntry flagEntry = (FlagEntry) obj;
-                _00P9.A0Q(flagEntry);
+                Intrinsics.checkNotNull(flagEntry);
                 ((OffsetState) this.target).onFlagChanged.invoke(flagEntry.flagName);
                 return Unit.INSTANCE;
             case 50:
                 FlagEntry flagEntry2 = (FlagEntry) obj;
-                _00P9.A0Q(flagEntry2);
+                Intrinsics.checkNotNull(flagEntry2);
                 ((FeedHolderRef2) this.target).onSelect.invoke(flagEntry2.flagName);
                 return Unit.INSTANCE;
             case 51:
@@ -347,7 +348,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 actionRow2.onElementClicked.invoke(RowElement.HEADER_TEXT);
                 return Unit.INSTANCE;
             case 59:
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 ActionRowComponent2 actionRow3 = (ActionRowComponent2) this.target;
                 long rowDefault3 = ActionRowComponent2.DEFAULT_VALUE;
                 actionRow3.onOverflowAction.invoke(obj);
@@ -449,7 +450,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 81:
                 Map.Entry entry2 = (Map.Entry) obj;
-                _00P9.A0Q(entry2);
+                Intrinsics.checkNotNull(entry2);
                 // Compares by identity, not equals, so an equal but distinct value does not match.
                 return entry2.getValue() == this.target;
             case 82:
@@ -502,7 +503,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 87:
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 InputActions inputActions = (InputActions) this.target;
                 // onCommit always runs first; onValue runs after it and only when set.
                 inputActions.onCommit.invoke();
@@ -526,7 +527,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
             case 91:
             case 92:
             case 93:
-                _00P9.A0Q(obj);
+                Intrinsics.checkNotNull(obj);
                 AnimatedFloatState animatedFloatState3 = (AnimatedFloatState) this.target;
                 InlineMarker.assertMainThread();
                 // The handler's own result is returned here, where most tags return the shared

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
@@ -186,7 +187,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                             case 2:
                                 {
                                     lazyBuilder = (SectionBuilder) input;
-                                    _00P9.A0Q(lazyBuilder);
+                                    Intrinsics.checkNotNull(lazyBuilder);
                                     sectionItems = (List) first;
                                     CompositionKeyLambda keyLambda = new CompositionKeyLambda(17);
                                     Object thirdValue = third;
@@ -205,7 +206,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                             case 3:
                                 {
                                     ActionSheet actionSheet = (ActionSheet) input;
-                                    _00P9.A0Q(actionSheet);
+                                    Intrinsics.checkNotNull(actionSheet);
                                     ListHolder listHolder = (ListHolder) third;
                                     List list = listHolder.items;
                                     SwitchFunction22 keyMapper = new SwitchFunction22(26);
@@ -247,7 +248,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                             case 5:
                                 {
                                     _0pIz focusEvent = (_0pIz) input;
-                                    _00P9.A0Q(focusEvent);
+                                    Intrinsics.checkNotNull(focusEvent);
                                     MutableState focusedState = (MutableState) fourth;
                                     BubbleShape defaultWidth = ValueFieldKt.DefaultWidth;
                                     // The previous focus is read before it is overwritten, because
@@ -294,7 +295,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                             case 7:
                                 {
                                     FetchResult2 fetchResult = (FetchResult2) input;
-                                    _00P9.A0Q(fetchResult);
+                                    Intrinsics.checkNotNull(fetchResult);
                                     ((ListUtils2) second).add(fetchResult.payload.unwrap());
                                     consumer = (Function1) first;
                                     if (consumer != null) {
@@ -306,7 +307,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                             case 8:
                                 {
                                     gridRegistry = (ClickHandlerRegistry) input;
-                                    _00P9.A0Q(gridRegistry);
+                                    Intrinsics.checkNotNull(gridRegistry);
                                     MutableState searchResults = (MutableState) third;
                                     // Non-empty search results replace the category view: one flat
                                     // "search_emoji" list is added, with no headers.
@@ -346,7 +347,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                             case 9:
                                 {
                                     ClickHandlerRegistry albumRegistry = (ClickHandlerRegistry) input;
-                                    _00P9.A0Q(albumRegistry);
+                                    Intrinsics.checkNotNull(albumRegistry);
                                     ListState listState = (ListState) first;
                                     int size = listState.albums.size();
                                     ListKeyMapper keyMapper = new ListKeyMapper(48);
@@ -362,7 +363,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                 }
                             case 10:
                                 {
-                                    _00P9.A0Q(input);
+                                    Intrinsics.checkNotNull(input);
                                     boolean shown = flag;
                                     Listener5 listener = (Listener5) second;
                                     // flag chooses between shown and dismissed. Only the shown
@@ -382,7 +383,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                             case 11:
                                 {
                                     SectionBuilder channelBuilder = (SectionBuilder) input;
-                                    _00P9.A0Q(channelBuilder);
+                                    Intrinsics.checkNotNull(channelBuilder);
                                     List channels = (List) second;
                                     _0379 laneType = new _0379(33);
                                     DispatchFunction8 laneKey = new DispatchFunction8(209);
@@ -400,7 +401,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                             case 12:
                                 {
                                     lazyBuilder = (SectionBuilder) input;
-                                    _00P9.A0Q(lazyBuilder);
+                                    Intrinsics.checkNotNull(lazyBuilder);
                                     sectionItems = (List) first;
                                     _0379 mediaType = new _0379(34);
                                     sectionKeyFactory = new DispatchFunction8(210);
@@ -500,7 +501,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                         // The overlay shape is set only when it differs, so an
                                         // unchanged rounded shape of 20 units converted to pixels
                                         // is not set again on every draw.
-                                        if (!_00P9.areEqual(layerImpl.getShape(), shape)) {
+                                        if (!Intrinsics.areEqual(layerImpl.getShape(), shape)) {
                                             layerImpl.setShape(shape);
                                         }
                                         ActionHandler3 contentHandler = (ActionHandler3) fourth;
@@ -529,7 +530,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                             case 17:
                                 {
                                     FragmentActivity activity = (FragmentActivity) input;
-                                    _00P9.A0Q(activity);
+                                    Intrinsics.checkNotNull(activity);
                                     Object fourthValue = fourth;
                                     LambdaBase callback;
                                     // A non-null fourth skips the label lookup and launches
@@ -694,7 +695,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                             case 24:
                                 {
                                     AlphaScope alphaScope = (AlphaScope) input;
-                                    _00P9.A0Q(alphaScope);
+                                    Intrinsics.checkNotNull(alphaScope);
                                     float progress = ((Number) ((Function0) first).invoke()).floatValue();
                                     // Alpha is the product of four factors. Example: if second
                                     // gives 1.0, progressAlpha gives 0.5, third gives 0.2 and CGS
@@ -708,7 +709,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                             case 25:
                                 {
                                     gridRegistry = (ClickHandlerRegistry) input;
-                                    _00P9.A0Q(gridRegistry);
+                                    Intrinsics.checkNotNull(gridRegistry);
                                     gridItems = (List) second;
                                     gridKeyFunction = new FieldExtractor2(38);
                                     Object thirdValue = third;
@@ -924,7 +925,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                             case 27:
                                 {
                                     FeedState2 feedState = (FeedState2) input;
-                                    _00P9.A0Q(feedState);
+                                    Intrinsics.checkNotNull(feedState);
                                     SuspendFunction2 processor = (SuspendFunction2) third;
                                     ProcessingState processing = (ProcessingState) second;
                                     // The processor runs before the cancel check. When cancelled,
@@ -999,7 +1000,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                             case 30:
                                 {
                                     SectionBuilder languageBuilder = (SectionBuilder) input;
-                                    _00P9.A0Q(languageBuilder);
+                                    Intrinsics.checkNotNull(languageBuilder);
                                     _0379 contentType = new _0379(127);
                                     List languages = (List) fourth;
                                     ScrollSource scrollSource = (ScrollSource) second;
@@ -1051,7 +1052,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                             case 32:
                                 {
                                     PerfMarkerHolder holder = (PerfMarkerHolder) input;
-                                    _00P9.A0Q(holder);
+                                    Intrinsics.checkNotNull(holder);
                                     // Nothing happens without flag. With it, the tap is tracked
                                     // and logged before the user lookup, and the user handler runs
                                     // only if a user resolves and onUserTap is set.
@@ -1078,7 +1079,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                             case 33:
                                 {
                                     PerfMarkerHolder holder = (PerfMarkerHolder) input;
-                                    _00P9.A0Q(holder);
+                                    Intrinsics.checkNotNull(holder);
                                     ((CallToActionTracker) second).track(holder.getView(), null, null);
                                     ItemStateValue handler = (ItemStateValue) third;
                                     clipsItem = (ClipsItem) first;
@@ -1161,7 +1162,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                             case 36:
                                 {
                                     ClickHandlerRegistry photoRegistry = (ClickHandlerRegistry) input;
-                                    _00P9.A0Q(photoRegistry);
+                                    Intrinsics.checkNotNull(photoRegistry);
                                     List options = (List) third;
                                     Object firstValue = first;
                                     Object fourthValue = fourth;

@@ -58,6 +58,7 @@ import X._08yT;
 import kotlin.coroutines.Continuation;
 import X._0Jgt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -522,7 +523,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 GhostWriterView view = (GhostWriterView) this.target;
                 GhostWriterViewModel viewModel = view.viewModel;
                 if (viewModel == null) {
-                    _00P9.A0b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw ErrorFactory.createAndThrow();
                 }
                 GhostWriterUiState uiState = (GhostWriterUiState) viewModel.uiState.getValue();
@@ -675,7 +676,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 _08hD.A01(obj);
                 MainFeedCacheDataSource source = (MainFeedCacheDataSource) this.target;
                 UserSession session = source.userSession;
-                _00P9.A0Q(session);
+                Intrinsics.checkNotNull(session);
                 // Clears the database cache for the session first, then the in-memory cold-start
                 // response, then that response's file on disk.
                 CacheCleaner.clear(session, OneCacheDatabase.Companion);
@@ -718,7 +719,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 try {
                     Context context = (Context) this.target;
                     int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, QuickSnapMediaWidgetProvider.class));
-                    _00P9.A0S(appWidgetIds);
+                    Intrinsics.checkNotNull(appWidgetIds);
                     // With no placed widgets, no broadcast is sent.
                     if (appWidgetIds.length != 0) {
                         Intent intent = new Intent(context, QuickSnapMediaWidgetProvider.class);
@@ -735,7 +736,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             case 27: {
                 _08hD.A01(obj);
                 UserSessionStore2 session = ((DataSource) this.target).session;
-                _00P9.A0Q(session);
+                Intrinsics.checkNotNull(session);
                 // Returns true only when the prompt has not been shown, the launcher supports pin
                 // requests, and QuickSnapMediaWidgetProvider is among this package's installed
                 // providers. Every other path returns false. Index 6 must name the same property
@@ -746,11 +747,11 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     if (instance != null && instance.isRequestPinAppWidgetSupported()) {
                         ComponentName cn = new ComponentName(appContext, QuickSnapMediaWidgetProvider.class);
                         List installedProvidersForPackage = instance.getInstalledProvidersForPackage(appContext.getPackageName(), null);
-                        _00P9.A0B(installedProvidersForPackage);
+                        Intrinsics.checkNotNull(installedProvidersForPackage);
                         if (!(installedProvidersForPackage instanceof Collection) || !installedProvidersForPackage.isEmpty()) {
                             Iterator providers = installedProvidersForPackage.iterator();
                             while (providers.hasNext()) {
-                                if (_00P9.areEqual(((AppWidgetProviderInfo) providers.next()).provider, cn)) {
+                                if (Intrinsics.areEqual(((AppWidgetProviderInfo) providers.next()).provider, cn)) {
                                     return true;
                                 }
                             }
@@ -762,7 +763,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             case 28: {
                 _08hD.A01(obj);
                 UserSessionStore2 session = ((DataSource) this.target).session;
-                _00P9.A0Q(session);
+                Intrinsics.checkNotNull(session);
                 // Writes the same key and property index 6 that field 27 reads, so field 27
                 // returns false once this has run.
                 PreferenceKey key = CameraKeys.widgetPromptShown;
@@ -817,7 +818,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 MusicSessionHolder.submit(sessionHolder, queryId, sessionId, new FeedPrefetchLambda(request, sessionHolder, 2), same);
                 ThreadCache threadCache = serpState.threadCache;
                 String key = serpState.getQueryId();
-                _00P9.A0Q(key);
+                Intrinsics.checkNotNull(key);
                 // After submitting, the cached entry for the current query id is removed, and that
                 // key must be non-null.
                 threadCache.entries.remove(key);
@@ -850,7 +851,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     } while (!requestStack.compareAndSet(current, _08yT.A13((List) current, 1)));
                     MusicSessionHolder sessionHolder = serpState.sessionHolder;
                     String sessionId = serpState.sessionId;
-                    _00P9.A0Q(previousQueryId);
+                    Intrinsics.checkNotNull(previousQueryId);
                     _00P9.A0U(sessionId, 1);
                     // Resubmits the earlier query with true as the final flag, whereas fields 32
                     // and 36 compute that flag.
@@ -932,13 +933,13 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                         JSONObject optJSONObject = jSONObject.optJSONObject((String) keys.next());
                         if (optJSONObject != null) {
                             String optString = optJSONObject.optString("scenex_name");
-                            _00P9.A0S(optString);
+                            Intrinsics.checkNotNull(optString);
                             // An entry is kept only with a non-empty scenex_name, non-null
                             // best_fpt_id and best_fpt_label, and a non-empty label. optString
                             // yields "" for a missing name, so such entries are dropped.
                             if (optString.length() != 0 && !optJSONObject.isNull("best_fpt_id") && !optJSONObject.isNull("best_fpt_label")) {
                                 String optString2 = optJSONObject.optString("best_fpt_label");
-                                _00P9.A0S(optString2);
+                                Intrinsics.checkNotNull(optString2);
                                 if (optString2.length() != 0) {
                                     // Keys are lowercased with Locale.ROOT so the device language
                                     // cannot change them. For example,
@@ -971,8 +972,9 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             case 47: {
                 _08hD.A01(obj);
                 TimeSpentReminderFullyBlockingFragment fragment = (TimeSpentReminderFullyBlockingFragment) this.target;
-                // A null logger or a null session each throws, after _00P9.A0b is given the
-                // missing field's name.
+                // A null logger or a null session each throws, after
+                // Intrinsics.throwUninitializedPropertyAccessException is given the missing field's
+                // name.
                 QplLogger2 logger = fragment.timeSpentEnforcementQPLLogger;
                 if (logger != null) {
                     UserSession session = fragment.session;
@@ -980,10 +982,10 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                         logger.log(SessionLoggerKt.get(session).getTimeSpent());
                         return Unit.INSTANCE;
                     }
-                    _00P9.A0b("_session");
+                    Intrinsics.throwUninitializedPropertyAccessException("_session");
                     throw ErrorFactory.createAndThrow();
                 }
-                _00P9.A0b("timeSpentEnforcementQPLLogger");
+                Intrinsics.throwUninitializedPropertyAccessException("timeSpentEnforcementQPLLogger");
                 throw ErrorFactory.createAndThrow();
             }
             case 48: {
@@ -993,7 +995,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     SessionLoggerKt.get(session).onDismissed();
                     return Unit.INSTANCE;
                 }
-                _00P9.A0b("_session");
+                Intrinsics.throwUninitializedPropertyAccessException("_session");
                 throw ErrorFactory.createAndThrow();
             }
             case 49:

@@ -28,7 +28,7 @@ import redex.$StoreFenceHelper;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import X._00nj;
 import X._01Vy;
@@ -137,10 +137,11 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      // the parameter order.
                      Outlines.checkBothNotNull(first, second);
                      ShopifyLogger logger = ((ShopifyWebController) this.captured).shopifyLogger;
-                     // A null logger is not skipped. The field name goes to _00P9.A0b and the
-                     // invocation then throws, so nothing is logged.
+                     // A null logger is not skipped. The field name goes to
+                     // Intrinsics.throwUninitializedPropertyAccessException and the invocation then
+                     // throws, so nothing is logged.
                      if (logger == null) {
-                        _00P9.A0b("shopifyLogger");
+                        Intrinsics.throwUninitializedPropertyAccessException("shopifyLogger");
                         throw ThrowHelper.createAndThrow();
                      }
                      ShopifyLogger.log(logger, "js_injection_attempted", null,
@@ -197,8 +198,8 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 4: {
                      SheetMode mode = (SheetMode) first;
                      SheetTransition transition = (SheetTransition) second;
-                     _00P9.A0Q(mode);
-                     _00P9.A0R(transition);
+                     Intrinsics.checkNotNull(mode);
+                     Intrinsics.checkNotNull(transition);
                      CommercePageFragment fragment = (CommercePageFragment) this.captured;
                      // The fragment's mode is replaced on every call. The log fires only when the
                      // logger's lastSheetMode differs, so repeated reports of the same mode are
@@ -226,7 +227,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 6: {
                      int count = Outlines.toInt(first);
                      ClipItem clip = (ClipItem) second;
-                     _00P9.A0R(clip);
+                     Intrinsics.checkNotNull(clip);
                      // Worked example: count 4 with minRatioForAutoScaling 0.25 gives scaled 1.0.
                      // Both scaled and the video duration go through multiplyToInt with
                      // clip.speed. The smaller of the two results is returned as a boxed Integer.
@@ -255,8 +256,8 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 8: {
                      ContentSource2 source = (ContentSource2) first;
                      StickerRenderModel model = (StickerRenderModel) second;
-                     _00P9.A0Q(source);
-                     _00P9.A0R(model);
+                     Intrinsics.checkNotNull(source);
+                     Intrinsics.checkNotNull(model);
                      // An id missing from the captured map makes Map.get return null.
                      // DiffRunner.diff then receives null as its second argument.
                      return DiffRunner.diff(model, (StickerModel) ((Map) this.captured).get(model.timedStickerDrawable.getId()), source);
@@ -380,7 +381,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      break done;
                   }
                   case 14: {
-                     _00P9.A0R(second);
+                     Intrinsics.checkNotNull(second);
                      Logger logger = Logging.logger;
                      String tag = TagStrings.lookup(109);
                      logger.debug(tag, "Received from service");
@@ -433,8 +434,8 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 17: {
                      SizeState outer = (SizeState) first;
                      SizeState inner = (SizeState) second;
-                     _00P9.A0Q(outer);
-                     _00P9.A0R(inner);
+                     Intrinsics.checkNotNull(outer);
+                     Intrinsics.checkNotNull(inner);
                      state = (MutableState) this.captured;
                      // This offset is wrapped in _01eS below and then written to the captured
                      // state.
@@ -444,8 +445,8 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 18: {
                      SizeState outer = (SizeState) first;
                      SizeState inner = (SizeState) second;
-                     _00P9.A0Q(outer);
-                     _00P9.A0R(inner);
+                     Intrinsics.checkNotNull(outer);
+                     Intrinsics.checkNotNull(inner);
                      state = (MutableState) this.captured;
                      int innerTop = inner.top;
                      int outerRight = outer.right;
@@ -496,7 +497,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      break;
                   }
                   case 19:
-                     _00P9.A0R(second);
+                     Intrinsics.checkNotNull(second);
                      state = (MutableState) this.captured;
                      // The pair is stored as it is through break assign, bypassing the _01eS
                      // wrapper that cases 17 and 18 use.
@@ -527,8 +528,8 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 21: {
                      ImagineItem item = (ImagineItem) first;
                      Bitmap bitmap = (Bitmap) second;
-                     _00P9.A0Q(item);
-                     _00P9.A0R(bitmap);
+                     Intrinsics.checkNotNull(item);
+                     Intrinsics.checkNotNull(bitmap);
                      // Any item other than a MediaItemWrapper2 with a non-null imagineItem and
                      // non-null media is ignored, and no callback fires.
                      if (item instanceof MediaItemWrapper2) {
@@ -600,7 +601,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                         // A null onResult throws after the bitmap may already have been saved, and
                         // in that case nothing is cleared.
                         if (onResult == null) {
-                           _00P9.A0b("onResult");
+                           Intrinsics.throwUninitializedPropertyAccessException("onResult");
                            throw ThrowHelper.createAndThrow();
                         }
                         onResult.invoke(new _01us(response));
@@ -901,7 +902,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   }
                   case 35: {
                      PlaybackEvent event = (PlaybackEvent) second;
-                     _00P9.A0R(event);
+                     Intrinsics.checkNotNull(event);
                      // Ordinal 5 seeks to the saved position, or to 0 when there is no seek state,
                      // and then pauses. Ordinal 4 only pauses. Ordinal 3 starts playback, seeking
                      // first when first is PlaybackEvent.SEEKING. Other ordinals do nothing, and
@@ -991,7 +992,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   }
                   default: {
                      SheetEvent2 event = (SheetEvent2) second;
-                     _00P9.A0R(event);
+                     Intrinsics.checkNotNull(event);
                      DirectThreadState5 threadState = (DirectThreadState5) this.captured;
                      // Ordinal 0 collapses and ordinal 1 dismisses. Ordinal 2 expands. Ordinal 3
                      // enters only when both pendingTitle and pendingSubtitle are non-null. Higher

@@ -12,7 +12,6 @@ import X._0002
 import kotlin.Pair as _0062
 import kotlin.Unit as _0068
 import kotlin.collections.EmptyList as _00F8
-import X._00P9
 import X._00mo
 import kotlin.coroutines.EmptyCoroutineContext as _08fB
 import X._08fF
@@ -23,6 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector as _0zDk
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Flow collector whose behaviour is picked by [tag]; [target] is the object the picked branch works on.
@@ -232,7 +232,7 @@ class TaggedCollector(
                 val source: ContentSource = value as ContentSource
                 val owner: ViewModelOwner = target as ViewModelOwner
                 val viewModel: ContentViewModel = owner.lazyViewModel.getValue() as ContentViewModel
-                _00P9.A0Q(source)
+                Intrinsics.checkNotNull(source)
                 // The launch happens at most once per view model: started is set before launching,
                 // so later emissions skip it. The flag stays false when the config check fails or
                 // no text resolves.
@@ -315,20 +315,20 @@ class TaggedCollector(
                 // Idle and loading events are ignored. A connected event triggers a refresh only
                 // when connected is false. The closed event is ignored, and any other event,
                 // including null, throws.
-                if (!_00P9.areEqual(event, idle)) {
+                if (!Intrinsics.areEqual(event, idle)) {
                     val loading = ControllerLoadingEvent.INSTANCE
-                    if (!_00P9.areEqual(event, loading)) {
+                    if (!Intrinsics.areEqual(event, loading)) {
                         if (event is ConnectedEvent) {
                             if (!event.connected) {
                                 // A missing groupRequestsController is reported by name and then
                                 // throws. It is never silently skipped.
                                 val controller: GlState = fragment.groupRequestsController ?: run {
-                                    _00P9.A0b("groupRequestsController")
+                                    Intrinsics.throwUninitializedPropertyAccessException("groupRequestsController")
                                     throw _0002.createAndThrow()
                                 }
                                 controller.refresh(fragment.viewLifecycleOwner, fragment.requestTarget)
                             }
-                        } else if (!_00P9.areEqual(event, ControllerClosedEvent.INSTANCE)) {
+                        } else if (!Intrinsics.areEqual(event, ControllerClosedEvent.INSTANCE)) {
                             throw NoWhenBranchMatchedException()
                         }
                     }
@@ -351,7 +351,7 @@ class TaggedCollector(
                         val collector: _0zDk = target as _0zDk
                         val uiState: Any?
                         val uiState2: UiState? = value as UiState?
-                        uiState = if (_00P9.areEqual(uiState2, EmptyValueHolder.EMPTY)) {
+                        uiState = if (Intrinsics.areEqual(uiState2, EmptyValueHolder.EMPTY)) {
                             null
                         } else if (uiState2 is EmptyStateMarker) {
                             _00F8.A00
@@ -374,7 +374,7 @@ class TaggedCollector(
                 val state: ChannelListState? = value as ChannelListState?
                 val controller: ChannelsController = target as ChannelsController
                 val callback: SuspendFunction2 = controller.onChannelsChanged
-                _00P9.A0Q(state)
+                Intrinsics.checkNotNull(state)
                 val update: ChannelListUpdate = ChannelListUpdate()
                 update.state = state
                 // The second argument is true only when the list has at least one channel.
@@ -389,14 +389,14 @@ class TaggedCollector(
                 if (event is ValidEvent) {
                     fragment.urlValid = true
                     val uitextinputfieldview: IgFormField = fragment.urlFormField ?: run {
-                        _00P9.A0b("urlFormField")
+                        Intrinsics.throwUninitializedPropertyAccessException("urlFormField")
                         throw _0002.createAndThrow()
                     }
                     ViewUtils.updateFormField(uitextinputfieldview, 1268224532, false)
                 } else if (event is FinishEvent2) {
                     fragment.urlValid = false
                     val uitextinputfieldview2: IgFormField = fragment.urlFormField ?: run {
-                        _00P9.A0b("urlFormField")
+                        Intrinsics.throwUninitializedPropertyAccessException("urlFormField")
                         throw _0002.createAndThrow()
                     }
                     ViewUtils.updateFormField(uitextinputfieldview2, -2121132090, true)
@@ -414,7 +414,7 @@ class TaggedCollector(
                 } else if (event is InvalidEvent) {
                     fragment.urlValid = false
                     val uitextinputfieldview3: IgFormField = fragment.urlFormField ?: run {
-                        _00P9.A0b("urlFormField")
+                        Intrinsics.throwUninitializedPropertyAccessException("urlFormField")
                         throw _0002.createAndThrow()
                     }
                     ViewUtils.updateFormField(uitextinputfieldview3, 1236608440, true)

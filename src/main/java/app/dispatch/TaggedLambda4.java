@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import X._00P9;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import X._0pGA;
 
 /**
@@ -554,15 +554,15 @@ public final class TaggedLambda4 extends LambdaBase implements Function2 {
             case 126:
                 // Kinds 120 to 127 do not use ExceptionFactory.composerOf. o and o2 are used
                 // directly as the outcome's values, and o2 must be a ShopProductCard.
-                _00P9.A0R(o2);
+                Intrinsics.checkNotNull(o2);
                 // On this path o is cast to List, and changedBits is passed as stored, with no
                 // lowest-bit forcing.
                 DirectCacheValidator.markCompleted((DirectCacheValidator)this.first, (CompositeKey)this.second, (ShopProductCard)o2, (List)o, this.changedBits);
                 break;
             case 121:
                 // o must be non-null here, because o.toString() is called on it directly.
-                _00P9.A0Q(o);
-                _00P9.A0R(o2);
+                Intrinsics.checkNotNull(o);
+                Intrinsics.checkNotNull(o2);
                 // The fifth argument is always null on the failure paths.
                 DirectCacheValidator.markFailed((DirectCacheValidator)this.first, (CompositeKey)this.second, (ShopProductCard)o2, o.toString(), null, this.changedBits);
                 break;
@@ -571,8 +571,8 @@ public final class TaggedLambda4 extends LambdaBase implements Function2 {
             case 127:
                 // o must be a Throwable or the cast fails. getMessage() can return null, and that
                 // null goes on to markFailed as it is.
-                _00P9.A0Q(o);
-                _00P9.A0R(o2);
+                Intrinsics.checkNotNull(o);
+                Intrinsics.checkNotNull(o2);
                 DirectCacheValidator.markFailed((DirectCacheValidator)this.first, (CompositeKey)this.second, (ShopProductCard)o2, ((Throwable)o).getMessage(), null, this.changedBits);
                 break;
             case 128:

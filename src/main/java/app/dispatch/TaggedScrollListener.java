@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import redex.$StoreFenceHelper;
 
@@ -550,7 +551,7 @@ public final class TaggedScrollListener extends _04c4 {
                                                                     } else {
                                                                         // An EmptyItem ends the walk with a null media
                                                                         // state.
-                                                                        if (_00P9.areEqual(item, EmptyItem.INSTANCE)) {
+                                                                        if (Intrinsics.areEqual(item, EmptyItem.INSTANCE)) {
                                                                             SerpSession.notifyState(media, session);
                                                                             break l3;
                                                                         }
@@ -570,7 +571,7 @@ public final class TaggedScrollListener extends _04c4 {
                                                                                 }
                                                                                 SerpSession.applyItem(session, text, url, label, null);
                                                                             }
-                                                                        } else if (!_00P9.areEqual(item, UnknownItem.INSTANCE)) {
+                                                                        } else if (!Intrinsics.areEqual(item, UnknownItem.INSTANCE)) {
                                                                             // Any other item type throws.
                                                                             throw ExceptionFactory.unexpectedItem();
                                                                         }
@@ -615,7 +616,7 @@ public final class TaggedScrollListener extends _04c4 {
                                                     QueryToken lastToken = session.lastToken;
                                                     if (lastToken != null && visibilityState.syncing) {
                                                         QueryToken currentToken = session.currentToken;
-                                                        if (!_00P9.areEqual(currentToken != null ? currentToken.url : lastValue, lastToken.url)) {
+                                                        if (!Intrinsics.areEqual(currentToken != null ? currentToken.url : lastValue, lastToken.url)) {
                                                             SerpSession.applyQueryToken(session, lastToken.text, lastToken.url, lastToken.title, false, false);
                                                         }
                                                         session.appliedToken = lastToken;

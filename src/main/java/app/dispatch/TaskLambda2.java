@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
@@ -108,7 +109,7 @@ public final class TaskLambda2 extends LambdaBase
       }
 
       case 2: { // close result: cancel or finish the sheet, then notify the callback
-        _00P9.A0Q(ob);
+        Intrinsics.checkNotNull(ob);
         boolean cancelled = CollectionUtils.isEqual(ob, CloseReason.UserCancel);
         CloseLogger logger = (CloseLogger) this.third;
         // Logging is optional; a null logger skips it without affecting close handling.
@@ -140,11 +141,11 @@ public final class TaskLambda2 extends LambdaBase
       }
 
       case 4: { // raises the state to at least EXPANDING and records the key as expanded
-        _00P9.A0Q(ob);
+        Intrinsics.checkNotNull(ob);
         final MutableState state = (MutableState) second;
         final ExpandState current = (ExpandState) state.getValue();
         final ExpandState p = ExpandState.EXPANDING;
-        _00P9.A0Q(current);
+        Intrinsics.checkNotNull(current);
         ExpandState result;
         // Never lowers the state: a value already at or past EXPANDING is kept.
         if (current.compareTo(p) >= 0) {
@@ -154,27 +155,27 @@ public final class TaskLambda2 extends LambdaBase
         }
         state.setValue(result);
         final String key = ((ItemRef) first).key;
-        _00P9.A0Q(key);
+        Intrinsics.checkNotNull(key);
         ((KeyTracker) third).expandedKeys.add(key);
         // Cases 4 and 6 differ only in this returned id, as do cases 5 and 7.
         return CallbackHelper.createIndexState(472);
       }
 
       case 5: { // resets the state and records the key as collapsed
-        _00P9.A0Q(ob);
+        Intrinsics.checkNotNull(ob);
         CollectionUtils2Bool.reset(second);
         final String key = ((ItemRef) first).key;
-        _00P9.A0Q(key);
+        Intrinsics.checkNotNull(key);
         ((KeyTracker) third).collapsedKeys.add(key);
         return CallbackHelper.createIndexState(473);
       }
 
       case 6: {
-        _00P9.A0Q(ob);
+        Intrinsics.checkNotNull(ob);
         final MutableState state = (MutableState) second;
         final ExpandState current = (ExpandState) state.getValue();
         final ExpandState p = ExpandState.EXPANDING;
-        _00P9.A0Q(current);
+        Intrinsics.checkNotNull(current);
         ExpandState result;
         if (current.compareTo(p) >= 0) {
           result = current;
@@ -183,16 +184,16 @@ public final class TaskLambda2 extends LambdaBase
         }
         state.setValue(result);
         final String key = ((ItemRef) first).key;
-        _00P9.A0Q(key);
+        Intrinsics.checkNotNull(key);
         ((KeyTracker) third).expandedKeys.add(key);
         return CallbackHelper.createIndexState(474);
       }
 
       case 7: {
-        _00P9.A0Q(ob);
+        Intrinsics.checkNotNull(ob);
         CollectionUtils2Bool.reset(second);
         final String key = ((ItemRef) first).key;
-        _00P9.A0Q(key);
+        Intrinsics.checkNotNull(key);
         ((KeyTracker) third).collapsedKeys.add(key);
         return CallbackHelper.createIndexState(475);
       }
@@ -255,7 +256,7 @@ public final class TaskLambda2 extends LambdaBase
       }
 
       case 17: { // adds the key; the first key added triggers the callback
-        _00P9.A0Q(ob);
+        Intrinsics.checkNotNull(ob);
         // A duplicate key makes add return false, so the callback fires only when the set goes
         // from empty to one entry. The wrapper is returned either way.
         if (((Set) third).add(second)) {
@@ -271,7 +272,7 @@ public final class TaskLambda2 extends LambdaBase
 
       case 18: {
         _04Wy scope = (_04Wy) ob;
-        _00P9.A0Q(scope);
+        Intrinsics.checkNotNull(scope);
         float x;
         IntrinsicConstraints constraints = ((IntrinsicConstraints) this.second);
         DragHolder3 holder = (DragHolder3) this.third;

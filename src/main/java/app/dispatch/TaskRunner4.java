@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A no-argument task whose invoke runs one job chosen by kind. first and second are that job's two
@@ -59,11 +59,11 @@ public final class TaskRunner4 extends LambdaBase implements Function0 {
         UserSession session = (UserSession) r.second;
         MDCoreSubscriptionServiceImpl subscriptionService = (MDCoreSubscriptionServiceImpl) r.first;
 
-        _00P9.A0Q(session);
+        Intrinsics.checkNotNull(session);
         SessionService userService = (SessionService) CollectionUtils.resolve(
             session, SessionService.class, new FeedConfig(0x443)
         );
-        _00P9.A0I(userService);
+        Intrinsics.checkNotNull(userService);
 
         // The provider and its state updater receive the same session, subscription service and
         // user service.
@@ -221,7 +221,7 @@ public final class TaskRunner4 extends LambdaBase implements Function0 {
 
     public static Object createSessionHolder(TaskRunner4 r) {
         Object source = r.first;
-        _00P9.A0S(source);
+        Intrinsics.checkNotNull(source);
 
         UserSession session = (UserSession) r.second;
 
@@ -615,7 +615,7 @@ public final class TaskRunner4 extends LambdaBase implements Function0 {
                 Context ctx = (Context) this.first;
                 Context appCtx = ctx.getApplicationContext();
                 String msg = StringTable.getString(9);
-                _00P9.A0X(appCtx, msg);
+                Intrinsics.checkNotNull(appCtx, msg);
                 // The cast requires the application context to be an Application and throws
                 // ClassCastException otherwise.
                 Application application = (Application) appCtx;

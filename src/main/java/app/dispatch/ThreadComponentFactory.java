@@ -35,6 +35,7 @@ import org.json.JSONArray;
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import X._00P9;
 import androidx.lifecycle.Lifecycle;
@@ -63,7 +64,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         // The list comes from the cache lookup for the current thread key. An empty result still
         // reaches the request below with an empty JSON array.
         List list = ListUtils.toList(FollowerCountFormatter.getCache(config.cacheHolder).entries.lookup((ThreadKey) config.threadKeyProvider.invoke()));
-        _00P9.A0Q(list);
+        Intrinsics.checkNotNull(list);
         JSONArray jsonArray = new JSONArray();
         // The loop iterates over a copy of the list, so the cached list itself is never walked
         // while entries are appended.
@@ -93,7 +94,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         UserSession userSession = lazyControllers.session;
         ThreadSettings threadSettings = lazyControllers.threadSettings;
         View viewFromValue = ProfileViewUtils.getViewFromValue(lazyControllers.lazyInvitationView);
-        _00P9.A0J(viewFromValue);
+        Intrinsics.checkNotNull(viewFromValue);
         InvitationBuilder invitationBuilder = new InvitationBuilder();
         invitationBuilder.context = requireContext;
         invitationBuilder.session = userSession;
@@ -131,7 +132,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         String str = lazyControllers.titleText;
         String str2 = lazyControllers.bodyText;
         String str3 = lazyControllers.primaryText;
-        _00P9.A0I(viewFromValue);
+        Intrinsics.checkNotNull(viewFromValue);
         ComposerBuilder composerBuilder = new ComposerBuilder();
         composerBuilder.context = context;
         composerBuilder.activity = fragmentActivity;
@@ -201,7 +202,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         LazyControllers lazyControllers = (LazyControllers) factory.source;
         ThreadPrefs threadPrefs = lazyControllers.threadPrefs;
         ViewStub requireViewStub = UiHelpers.requireViewStub(lazyControllers.rootView, R.id.thread_disabled_text_stub);
-        _00P9.A0R(requireViewStub);
+        Intrinsics.checkNotNull(requireViewStub);
         DisabledTextComponent disabledTextComponent = new DisabledTextComponent();
         disabledTextComponent.threadPrefs = threadPrefs;
         disabledTextComponent.stub = requireViewStub;
@@ -216,7 +217,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         FragmentActivity fragmentActivity = lazyControllers.activity;
         Context context = lazyControllers.context;
         View requireChildView = MapUtils.requireChildView(lazyControllers.parentView, R.id.armadillo_composer_block_stub);
-        _00P9.A0B(requireChildView);
+        Intrinsics.checkNotNull(requireChildView);
         UserSession userSession = lazyControllers.session;
         AnalyticsChannel s = SetFactory3.getChatSurface("direct_thread_toggle");
         return new ArmadilloComposer(context, requireChildView, fragmentActivity, s, userSession);
@@ -227,7 +228,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         Context context = ((LazyControllers) factory.source).context;
         ViewStub requireViewStub = UiHelpers.requireViewStub(((LazyControllers) factory.source).parentView, R.id.blocker_composer_stub);
         FragmentSessionHolder fragmentSessionHolder = ((LazyControllers) factory.source).sessionHolder;
-        _00P9.A0I(requireViewStub);
+        Intrinsics.checkNotNull(requireViewStub);
         BlockerComposer blockerComposer = new BlockerComposer();
         blockerComposer.session = userSession;
         blockerComposer.context = context;
@@ -251,7 +252,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
     @NeverInline
     public static Object createSessionBinding(ThreadComponentFactory factory) {
         UserSession userSession = ((DirectThreadState) factory.source).session;
-        _00P9.A0Q(userSession);
+        Intrinsics.checkNotNull(userSession);
         SessionLazyHolder sessionLazyHolder = new SessionLazyHolder();
         sessionLazyHolder.lazy = MiscHelpers.newSyncLazy(new ActionRunner4(userSession, 55));
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -306,7 +307,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         Context context = lazyControllers.context;
         UserSession userSession = lazyControllers.session;
         View viewFromValue = ProfileViewUtils.getViewFromValue(lazyControllers.lazyReachabilityView);
-        _00P9.A0I(viewFromValue);
+        Intrinsics.checkNotNull(viewFromValue);
         ReachabilityComponent reachabilityComponent = new ReachabilityComponent();
         reachabilityComponent.context = context;
         reachabilityComponent.session = userSession;
@@ -358,7 +359,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         UserSession userSession = lazyControllers.session;
         View viewFromValue = ProfileViewUtils.getViewFromValue(lazyControllers.lazyDmView);
         String str = lazyControllers.titleText;
-        _00P9.A0J(viewFromValue);
+        Intrinsics.checkNotNull(viewFromValue);
         ActionComponentBuilder actionComponentBuilder = new ActionComponentBuilder();
         actionComponentBuilder.context = context;
         actionComponentBuilder.activity = fragmentActivity;
@@ -388,7 +389,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         ViewStub requireViewStub = UiHelpers.requireViewStub(lazyControllers.rootView, R.id.blocked_dmm_composer_stub);
         UserSession userSession = lazyControllers.session;
         DmmComposerState dmmComposerState = lazyControllers.blockedDmmState;
-        _00P9.A0Q(requireViewStub);
+        Intrinsics.checkNotNull(requireViewStub);
         DmmComposerBuilder dmmComposerBuilder = new DmmComposerBuilder();
         dmmComposerBuilder.session = userSession;
         dmmComposerBuilder.state = dmmComposerState;
@@ -408,7 +409,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         LazyControllers lazyControllers = (LazyControllers) factory.source;
         Context context = lazyControllers.context;
         View requireChildView = MapUtils.requireChildView(lazyControllers.parentView, R.id.aud_composer_block_stub);
-        _00P9.A0B(requireChildView);
+        Intrinsics.checkNotNull(requireChildView);
         UserSession userSession = lazyControllers.session;
         AudComposerBuilder audComposerBuilder = new AudComposerBuilder();
         audComposerBuilder.context = context;
@@ -442,8 +443,8 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         UserSession userSession = directThreadState.session;
         // Reading the value forces the lazy view model here, before the holder is built.
         StateValue5 value = (StateValue5) ((Lazy) viewModel).getValue();
-        _00P9.A0R(userSession);
-        _00P9.A0I(value);
+        Intrinsics.checkNotNull(userSession);
+        Intrinsics.checkNotNull(value);
         ViewModelStateD viewModelStateD = new ViewModelStateD();
         viewModelStateD.activity = activity;
         viewModelStateD.session = userSession;
@@ -501,7 +502,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
                 return createThreadViewState(this);
             case 2: {
                 UserSession userSession = ((DirectThreadState) this.source).session;
-                _00P9.A0Q(userSession);
+                Intrinsics.checkNotNull(userSession);
                 SessionRef sessionRef = new SessionRef();
                 sessionRef.session = userSession;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -684,7 +685,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
                 // A null controller is reported by name and then thrown. It does not fall through
                 // to the reload.
                 if (obj == null) {
-                    _00P9.A0b("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw ExceptionFactory.createAndThrow();
                 }
                 ((ChannelsController) obj).reload();
@@ -757,7 +758,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
                 ThreadKey threadKey = listenerState.threadKey;
                 // The thread is rebound and refreshed only when its key equals FolderKey.instance.
                 // Any other key leaves the listener untouched.
-                if (_00P9.areEqual(threadKey, FolderKey.instance)) {
+                if (Intrinsics.areEqual(threadKey, FolderKey.instance)) {
                     invitationListener.bindThread(threadKey, listenerState.sourceId, listenerState.filter);
                     InvitationListener.refresh(invitationListener);
                 }
@@ -765,7 +766,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
             }
             case 58: {
                 ScopedContainer container = ((RowState) this.source).scopedContainer;
-                _00P9.A0Q(container);
+                Intrinsics.checkNotNull(container);
                 return container.getScopedLazy(DirectThreadLoader.class, new StartupTasks(container, 60)).getValue();
             }
             case 59:
@@ -789,7 +790,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
                 if (threadTheme != null) {
                     return threadTheme;
                 }
-                _00P9.A0b("threadTheme");
+                Intrinsics.throwUninitializedPropertyAccessException("threadTheme");
                 throw ExceptionFactory.createAndThrow();
             }
             case 69:

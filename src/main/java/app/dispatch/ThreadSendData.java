@@ -3,6 +3,7 @@ package app.dispatch;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a thread send. equals and hashCode must cover the same fields so equal
@@ -23,10 +24,10 @@ public final class ThreadSendData extends DataClassSuper {
         if (this != o) {
             if (o instanceof ThreadSendData) {
                 ThreadSendData other = (ThreadSendData) o;
-                if (_00P9.A0e() && _00P9.areEqual(threadKey, other.threadKey) && uploadState == other.uploadState
-                        && threadType == other.threadType && _00P9.areEqual(source, other.source)
-                        && pending == other.pending && _00P9.areEqual(count, other.count)
-                        && _00P9.areEqual(flag, other.flag) && _00P9.areEqual(threadId, other.threadId)) {
+                if (_00P9.A0e() && Intrinsics.areEqual(threadKey, other.threadKey) && uploadState == other.uploadState
+                        && threadType == other.threadType && Intrinsics.areEqual(source, other.source)
+                        && pending == other.pending && Intrinsics.areEqual(count, other.count)
+                        && Intrinsics.areEqual(flag, other.flag) && Intrinsics.areEqual(threadId, other.threadId)) {
                     return true;
                 }
             }

@@ -6,6 +6,7 @@ import android.icu.util.TimeZone;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import X._00P9;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -187,7 +188,7 @@ public final class ToggleLambda2 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 Context context = (Context) obj;
-                _00P9.A0Q(context);
+                Intrinsics.checkNotNull(context);
                 ComposerStickerHolder composerStickerHolder = (ComposerStickerHolder) this.target;
                 ComposerStickerTracker composerStickerTracker = composerStickerHolder.tracker;
                 MessageComposerSession messageComposerSession = (MessageComposerSession) composerStickerTracker.sessionSupplier.invoke();
@@ -212,7 +213,7 @@ public final class ToggleLambda2 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 String errorMessage = (String) obj;
-                _00P9.A0Q(errorMessage);
+                Intrinsics.checkNotNull(errorMessage);
                 ComposerStickerTracker composerStickerTracker2 = ((ComposerStickerHolder) this.target).tracker;
                 MessageComposerSession messageComposerSession2 = (MessageComposerSession) composerStickerTracker2.sessionSupplier.invoke();
                 // The failure is logged only when a composer session exists and the event is
@@ -237,7 +238,7 @@ public final class ToggleLambda2 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             default:
                 EventData eventData = (EventData) obj;
-                _00P9.A0Q(eventData);
+                Intrinsics.checkNotNull(eventData);
                 GuestListFragment.handleEvent(eventData, (GuestListFragment) this.target);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.Fragment;
@@ -27,7 +27,7 @@ public final class TwoPaneFragmentListener implements FragmentManager.OnBackStac
 
     @Override
     public void F6y(Fragment fragment, boolean z) {
-        _00P9.A0Q(fragment);
+        Intrinsics.checkNotNull(fragment);
         // The handler runs only when z is true and the fragment is this listener's own fragment
         // and is being removed. The volatile flag makes the first such call the only one.
         if ((this.handled) || !z || !fragment.equals(this.fragment) || !fragment.mRemoving) {

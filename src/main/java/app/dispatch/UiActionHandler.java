@@ -23,6 +23,7 @@ import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
 import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import X._00ch;
 import androidx.fragment.app.FragmentManager;
@@ -130,7 +131,7 @@ public final class UiActionHandler extends Lambda implements Function1 {
             }
             case 6: {
                 UiResultEvent event = (UiResultEvent) obj;
-                _00P9.A0Q(event);
+                Intrinsics.checkNotNull(event);
                 // Only SuccessResult and TextResult2 are handled; any other event throws.
                 if (event instanceof SuccessResult) {
                     Fragment2 resultFragment = (Fragment2) this.target;
@@ -169,7 +170,7 @@ public final class UiActionHandler extends Lambda implements Function1 {
             }
             case 7: {
                 Context context = (Context) obj;
-                _00P9.A0Q(context);
+                Intrinsics.checkNotNull(context);
                 FrameLayout frameLayout = new FrameLayout(context);
                 QuickSnapUnifiedFragment unifiedFragment = (QuickSnapUnifiedFragment) this.target;
                 Bundle bundle = (Bundle) this.owner;
@@ -220,7 +221,7 @@ public final class UiActionHandler extends Lambda implements Function1 {
                 boolean enabled = ValueChecks.checkBoth(scope, session);
                 PerfMarker.mark("android_purge_26_q2_ClipsBrandSurveyUtil_onMoreOptionsClickListenerV2");
                 Context context = scope.context;
-                _00P9.A0X(context, StringTable.get(1));
+                Intrinsics.checkNotNull(context, StringTable.get(1));
                 Activity activity = (Activity) context;
                 ModalParams params = AccessibilityHelper.createParams(session);
                 params.cancelable = enabled;
@@ -321,7 +322,7 @@ public final class UiActionHandler extends Lambda implements Function1 {
                         container.setGestureHelper(gestureHelper);
                     } else {
                         // A ready host with no gesture helper is an error, and this branch throws.
-                        _00P9.A0b("stickerGestureHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("stickerGestureHelper");
                         throw ExceptionFactory.createAndThrow();
                     }
                 }
@@ -369,7 +370,7 @@ public final class UiActionHandler extends Lambda implements Function1 {
             }
             case 22: {
                 SheetState2 sheetState = (SheetState2) obj;
-                _00P9.A0Q(sheetState);
+                Intrinsics.checkNotNull(sheetState);
                 BottomSheetController controller = (BottomSheetController) this.owner;
                 boolean active = controller.isActive();
                 SheetContentState contentState = (SheetContentState) this.target;
@@ -390,7 +391,7 @@ public final class UiActionHandler extends Lambda implements Function1 {
             case 23: {
                 CloseFriendsIndicatorRequest request = (CloseFriendsIndicatorRequest) this.target;
                 // Nothing is bound when the item's user is the current user.
-                if (!_00P9.areEqual(request.user.userId, request.currentUserId)) {
+                if (!Intrinsics.areEqual(request.user.userId, request.currentUserId)) {
                     View indicator = ((ArchiveItemHolder) this.owner).views.findView(R.id.feed_close_friends_indicator_component);
                     if (indicator != null) {
                         request.binder.bind(indicator, request.data);
@@ -401,7 +402,7 @@ public final class UiActionHandler extends Lambda implements Function1 {
             default: {
                 OpalIndicatorRequest request = (OpalIndicatorRequest) this.target;
                 // Same rule as 23, applied to the Opal indicator.
-                if (!_00P9.areEqual(request.user.userId, request.currentUserId)) {
+                if (!Intrinsics.areEqual(request.user.userId, request.currentUserId)) {
                     View indicator = ((ArchiveItemHolder) this.owner).views.findView(R.id.feed_opal_indicator_component);
                     if (indicator != null) {
                         request.binder.bindOpal(indicator, request.data);

@@ -37,6 +37,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import X._08dL;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import X._0oaC;
 
 /**
@@ -79,7 +80,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                     StringLongKey showToast = (StringLongKey) i2VUiEffect;
                     // Effects carrying another key's label are dropped, so a stale toast never
                     // appears on the card currently shown.
-                    if (_00P9.areEqual(share2.getKey.invoke(), showToast.label)) {
+                    if (Intrinsics.areEqual(share2.getKey.invoke(), showToast.label)) {
                         OverlayViewHolder cardView = share2.cardView;
                         AnalyticsHelper.setComposeContent((ComposeView) cardView.getView(), new ShareSheetContent(share2, 4), -682089362);
                         ViewUtils.setVisibleState(cardView.getView(), 0, -868785272);
@@ -132,7 +133,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                             }
                         }
                     }
-                } else if (_00P9.areEqual(i2VUiEffect, RefreshEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(i2VUiEffect, RefreshEvent.INSTANCE)) {
                     // The action is cleared before the overlay is dismissed.
                     ShareSheetHost2.clearAction(share2);
                     ShareSheetHost2.dismissAction(share2);
@@ -143,7 +144,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                     Object key = share2.getKey.invoke();
                     // As with toasts, a selection is forwarded only when its label matches the
                     // current key.
-                    if (_00P9.areEqual(selectEvent.label, key)) {
+                    if (Intrinsics.areEqual(selectEvent.label, key)) {
                         share2.selectionSink.onSelected(selectEvent.id);
                     }
                 } else {
@@ -282,7 +283,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                 PlaybackRecord playbackRecord = (PlaybackRecord) obj;
                 PlaybackRecordAccumulator accumulator = (PlaybackRecordAccumulator) this.target;
                 // A null record fails here, before the finished check.
-                _00P9.A0Q(playbackRecord);
+                Intrinsics.checkNotNull(playbackRecord);
                 // Once the accumulator has finished, every later record is ignored.
                 if (!accumulator.finished) {
                     String recordType = playbackRecord.type;
@@ -298,7 +299,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                             // session.
                             if (event.schemaVersion != 1) {
                                 PlaybackRecordAccumulator.finish(null, FailureReason.UNSUPPORTED_SCHEMA, accumulator, BoxedInts.FOUR);
-                            } else if (_00P9.areEqual(event.sessionId, accumulator.session.sessionId)) {
+                            } else if (Intrinsics.areEqual(event.sessionId, accumulator.session.sessionId)) {
                                 long sequence = event.sequence;
                                 long lastSequence = accumulator.lastSequence;
                                 // Older or repeated sequence numbers are ignored; a gap is an ordering failure.
@@ -421,7 +422,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                             // inspected.
                             backStackCount--;
                             // Going back from the prompt screen pops it instead of stacking another create screen.
-                            if (_00P9.areEqual(((_00ch) childFragmentManager.A0S(backStackCount)).A0A,
+                            if (Intrinsics.areEqual(((_00ch) childFragmentManager.A0S(backStackCount)).A0A,
                                     _08dL.A01(ImaginePromptFragment.class))) {
                                 memu.getChildFragmentManager().popBackStack();
                                 return Unit.INSTANCE;
@@ -479,7 +480,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                             if (audioState == null) {
                                 audioState = EmptyList.INSTANCE;
                             }
-                            _00P9.A0Q(audioState);
+                            Intrinsics.checkNotNull(audioState);
                             ResultHolder result = new ResultHolder(0);
                             result.state = audioState;
                             result.options = screenOptions;
@@ -538,14 +539,14 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                 } else if (voiceEffect instanceof OpenLinkEvent) {
                     FoaLinkLauncher.launcher.launch(aiVoiceSheetFragment.requireContext(), aiVoiceSheetFragment.getAccountSource(), BoxedInts.ONE, ((OpenLinkEvent) voiceEffect).url);
                 } else if (!(voiceEffect instanceof IgnoredEventA) && !(voiceEffect instanceof IgnoredEventB)) {
-                    if (_00P9.areEqual(voiceEffect, DismissEvent.INSTANCE)) {
+                    if (Intrinsics.areEqual(voiceEffect, DismissEvent.INSTANCE)) {
                         if (aiVoiceSheetFragment.getActivity() != null) {
                             aiVoiceSheetFragment.voiceSession.getValue();
                         }
                         // This runs even when detached. requireContext then throws
                         // IllegalStateException.
                         PermissionRequester.request(aiVoiceSheetFragment.requireContext());
-                    } else if (!_00P9.areEqual(voiceEffect, RetryEvent.INSTANCE)) {
+                    } else if (!Intrinsics.areEqual(voiceEffect, RetryEvent.INSTANCE)) {
                         throw Errors.invalidEvent();
                     }
                 }

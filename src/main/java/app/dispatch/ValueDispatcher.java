@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -51,7 +52,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                      // always names it "password". Both then add the stored value. Kinds 174 and
                      // 175 are the same pair, with the entry also marked protected.
                      JsonBuilder name = (JsonBuilder)input;
-                     _00P9.A0Q(name);
+                     Intrinsics.checkNotNull(name);
                      String rnd = RandomNameFactory.create();
                      ArgsAdder.addString("name", rnd, name);
                      ArgsAdder.addString("value", value, name);
@@ -68,7 +69,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                         AccessibilityHelper2.bindLabel(builder, value);
                         AccessibilityHelper2.bindTarget(builder, 0);
                      } else {
-                        _00P9.A0Q(builder);
+                        Intrinsics.checkNotNull(builder);
                         AccessibilityHelper2.bindLabel(builder, value);
                      }
                      break;
@@ -80,7 +81,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
             }
 
             DrawingBuilder builder = (DrawingBuilder)input;
-            _00P9.A0Q(builder);
+            Intrinsics.checkNotNull(builder);
             AccessibilityHelper2.bindLabel(builder, value);
             AccessibilityHelper2.bindTarget(builder, 5);
             break;
@@ -99,7 +100,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                         if (kind != 113) {
                            if (kind == 177) {
                               JsonBuilder b = (JsonBuilder)input;
-                              _00P9.A0Q(b);
+                              Intrinsics.checkNotNull(b);
                               ArgsAdder.addString("name", "password", b);
                               ArgsAdder.addString("value", value, b);
                               break;
@@ -112,7 +113,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                                  AccessibilityHelper2.bindLabel(builder, value);
                                  AccessibilityHelper2.bindTarget(builder, 0);
                               } else {
-                                 _00P9.A0Q(builder);
+                                 Intrinsics.checkNotNull(builder);
                                  AccessibilityHelper2.bindLabel(builder, value);
                               }
                               break;
@@ -123,7 +124,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                      }
 
                      DrawingBuilder builder = (DrawingBuilder)input;
-                     _00P9.A0Q(builder);
+                     Intrinsics.checkNotNull(builder);
                      String tag = value;
                      // Guarded branches like this one skip the label when value is null. The
                      // unguarded DrawingBuilder branches pass a null value straight to bindLabel.
@@ -141,7 +142,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                }
 
                DrawingBuilder builder = (DrawingBuilder)input;
-               _00P9.A0Q(builder);
+               Intrinsics.checkNotNull(builder);
                AccessibilityHelper2.bindTarget(builder, 5);
                AccessibilityHelper2.bindLabel(builder, value);
                break;
@@ -163,7 +164,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
          }
 
          MediaExtractor extractor = (MediaExtractor)input;
-         _00P9.A0Q(extractor);
+         Intrinsics.checkNotNull(extractor);
          try {
             // The path string is passed exactly as stored; any failure is rethrown unchanged by
             // the catch below.
@@ -182,13 +183,13 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                   if (kind != 114 && kind != 194) {
                      if (kind == 210) {
                         MarkerSession3 session = (MarkerSession3)input;
-                        _00P9.A0Q(session);
+                        Intrinsics.checkNotNull(session);
                         session.setMarker(value);
                         break;
                      }
 
                      DrawingBuilder builder = (DrawingBuilder)input;
-                     _00P9.A0Q(builder);
+                     Intrinsics.checkNotNull(builder);
                      AccessibilityHelper2.bindLabel(builder, value);
                      break;
                   }
@@ -204,14 +205,14 @@ public final class ValueDispatcher extends Lambda implements Function1 {
             }
 
             DrawingBuilder builder = (DrawingBuilder)input;
-            _00P9.A0Q(builder);
+            Intrinsics.checkNotNull(builder);
             AccessibilityHelper2.bindLabel(builder, value);
             AccessibilityHelper2.bindTarget(builder, 5);
             break;
          }
 
          DrawingBuilder builder = (DrawingBuilder)input;
-         _00P9.A0Q(builder);
+         Intrinsics.checkNotNull(builder);
          String tag = value;
          // With a null value, kind 2 binds neither the label nor target 5, so the builder gets no
          // binding from this call.
@@ -237,14 +238,14 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                      AccessibilityHelper2.bindLabel(builder, value);
                      AccessibilityHelper2.bindTarget(builder, 0);
                   } else {
-                     _00P9.A0Q(builder);
+                     Intrinsics.checkNotNull(builder);
                      AccessibilityHelper2.bindLabel(builder, value);
                   }
                   break;
                }
 
                MusicAssetModel model = (MusicAssetModel)input;
-               _00P9.A0Q(model);
+               Intrinsics.checkNotNull(model);
                String tag = value;
                // Both fields receive the same string, including when it is null.
                model.primaryValue = tag;
@@ -258,13 +259,13 @@ public final class ValueDispatcher extends Lambda implements Function1 {
          }
 
          JSONObject object = (JSONObject)input;
-         _00P9.A0Q(object);
+         Intrinsics.checkNotNull(object);
          // optString falls back to "" when a key is missing, so an absent uid or value gives an
          // empty string instead of an exception.
          String uid = object.optString("uid", "");
-         _00P9.A0B(uid);
+         Intrinsics.checkNotNull(uid);
          String tag = value;
-         _00P9.A0S(tag);
+         Intrinsics.checkNotNull(tag);
          String entryValue = object.optString("value", "");
          // The arguments are ordered uid, then the JSON value, then the stored tag. Kind 4 below
          // builds the same entry but does not pass the tag through A0S first.
@@ -282,14 +283,14 @@ public final class ValueDispatcher extends Lambda implements Function1 {
 
                         if (kind != 196) {
                            DrawingBuilder builder = (DrawingBuilder)input;
-                           _00P9.A0Q(builder);
+                           Intrinsics.checkNotNull(builder);
                            AccessibilityHelper2.bindLabel(builder, value);
                            break;
                         }
                      }
 
                      DrawingBuilder builder = (DrawingBuilder)input;
-                     _00P9.A0Q(builder);
+                     Intrinsics.checkNotNull(builder);
                      String tag = value;
                      if (tag != null) {
                         AccessibilityHelper2.bindLabel(builder, tag);
@@ -298,7 +299,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                   }
 
                   MusicAssetModel model = (MusicAssetModel)input;
-                  _00P9.A0Q(model);
+                  Intrinsics.checkNotNull(model);
                   String value1 = value;
                   AudioFilterKind kind;
                   // A null value sets filterKind to null rather than leaving the earlier kind in
@@ -314,7 +315,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                }
 
                DrawingBuilder b = (DrawingBuilder)input;
-               _00P9.A0Q(b);
+               Intrinsics.checkNotNull(b);
                AccessibilityHelper2.bindTarget(b, 5);
                String tag = value;
                if (tag != null) {
@@ -329,9 +330,9 @@ public final class ValueDispatcher extends Lambda implements Function1 {
          }
 
          JSONObject object = (JSONObject)input;
-         _00P9.A0Q(object);
+         Intrinsics.checkNotNull(object);
          String uid = object.optString("uid", "");
-         _00P9.A0B(uid);
+         Intrinsics.checkNotNull(uid);
          String entryValue = object.optString("value", "");
          String tag = value;
          return new ParsedEntry(uid, entryValue, tag);
@@ -367,7 +368,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                      }
 
                      DrawingBuilder builder = (DrawingBuilder)input;
-                     _00P9.A0Q(builder);
+                     Intrinsics.checkNotNull(builder);
                      AccessibilityHelper2.bindLabel(builder, value);
                      break;
                   }
@@ -380,7 +381,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                }
 
                ActionEvent event = (ActionEvent)input;
-               _00P9.A0Q(event);
+               Intrinsics.checkNotNull(event);
                event.setAction(EventAction.ACTION, "event_type");
                String tag = value;
                // The event type is set before any field is added. Kind 85 stores value under a key
@@ -409,7 +410,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                   if (kind != 198) {
                      if (kind != 214) {
                         DrawingBuilder builder = (DrawingBuilder)input;
-                        _00P9.A0Q(builder);
+                        Intrinsics.checkNotNull(builder);
                         AccessibilityHelper2.bindLabel(builder, value);
                         break;
                      }
@@ -422,7 +423,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                   }
 
                   ContactPayload payload = (ContactPayload)input;
-                  _00P9.A0Q(payload);
+                  Intrinsics.checkNotNull(payload);
                   // Kind 198 copies the payload with the second field replaced by value. Kind 199
                   // replaces the first field, the name, instead, and every other field is carried
                   // over.
@@ -430,7 +431,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                }
 
                CacheMissReporter reporter = (CacheMissReporter)input;
-               _00P9.A0Q(reporter);
+               Intrinsics.checkNotNull(reporter);
                String tag = value;
                if (tag != null) {
                   // When value is null, nothing is reported.
@@ -440,7 +441,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
             }
 
             ActionEvent event = (ActionEvent)input;
-            _00P9.A0Q(event);
+            Intrinsics.checkNotNull(event);
             event.setAction(EventAction.ACTION, "event_type");
             String tag = value;
             event.put("additional_context", tag);
@@ -462,18 +463,18 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                         }
 
                         DrawingBuilder builder = (DrawingBuilder)input;
-                        _00P9.A0Q(builder);
+                        Intrinsics.checkNotNull(builder);
                         AccessibilityHelper2.bindLabel(builder, value);
                         break;
                      }
 
                      ContactPayload payload = (ContactPayload)input;
-                     _00P9.A0Q(payload);
+                     Intrinsics.checkNotNull(payload);
                      return ContactPayload.create(value, payload.title, payload.phone, payload.email, payload.extra);
                   }
 
                   IGFOAMessagingInboxNavigationLogger inboxlogger = (IGFOAMessagingInboxNavigationLogger)input;
-                  _00P9.A0Q(inboxlogger);
+                  Intrinsics.checkNotNull(inboxlogger);
                   // Kind 119 forwards value unchanged to the inbox logger. Kinds 107, 120, 121,
                   // 122, 124 and 125 do the same for their own logger calls.
                   inboxlogger.annotateWarmNavEntryPoint(value);
@@ -481,14 +482,14 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                }
 
                ActionEvent event = (ActionEvent)input;
-               _00P9.A0Q(event);
+               Intrinsics.checkNotNull(event);
                event.setAction(EventAction.ACTION, "event_type");
                event.put("current_module", value);
                return event;
             }
 
             SharedPreferences.Editor editor = (SharedPreferences.Editor)input;
-            _00P9.A0Q(editor);
+            Intrinsics.checkNotNull(editor);
             // Kind 39 only puts the string into the editor; nothing here commits it.
             editor.putString("ig_professional_identity_cache_id", value);
             break;
@@ -511,13 +512,13 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                         }
 
                         DrawingBuilder builder = (DrawingBuilder)input;
-                        _00P9.A0Q(builder);
+                        Intrinsics.checkNotNull(builder);
                         AccessibilityHelper2.bindLabel(builder, value);
                         break;
                      }
 
                      DrawingBuilder builder = (DrawingBuilder)input;
-                     _00P9.A0Q(builder);
+                     Intrinsics.checkNotNull(builder);
                      String tag = value;
                      if (tag != null) {
                         AccessibilityHelper2.bindLabel(builder, tag);
@@ -526,13 +527,13 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                   }
 
                   FOAMessagingPerformanceLogger logger = (FOAMessagingPerformanceLogger)input;
-                  _00P9.A0Q(logger);
+                  Intrinsics.checkNotNull(logger);
                   logger.onEndFlowCancel(value);
                   break;
                }
 
                DrawingBuilder builder = (DrawingBuilder)input;
-               _00P9.A0Q(builder);
+               Intrinsics.checkNotNull(builder);
                String tag = value;
                // In kind 56, target 5 also depends on a non-null value. Kind 52, by contrast,
                // binds target 5 before its null check.
@@ -551,7 +552,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
          }
 
          ValueHolder holder = (ValueHolder)input;
-         _00P9.A0Q(holder);
+         Intrinsics.checkNotNull(holder);
          holder.value = value;
          break;
       }
@@ -568,7 +569,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                               }
 
                               DrawingBuilder builder = (DrawingBuilder)input;
-                              _00P9.A0Q(builder);
+                              Intrinsics.checkNotNull(builder);
                               AccessibilityHelper2.bindLabel(builder, value);
                               break;
                            }
@@ -588,7 +589,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                      }
 
                      PresenceTarget target = (PresenceTarget)input;
-                     _00P9.A0Q(target);
+                     Intrinsics.checkNotNull(target);
                      PresenceParams params = new PresenceParams();
                      String tag = value;
                      params.putParam(PresenceKeys.VALUE, tag);
@@ -597,7 +598,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                   }
 
                   EntryState state = (EntryState)input;
-                  _00P9.A0Q(state);
+                  Intrinsics.checkNotNull(state);
                   // Kinds 169, 170 and 171 each return a copy with one text replaced: 169 replaces
                   // the third text, 170 the second and 171 the first. The base and all three flags
                   // are carried over, and the input state is not modified.
@@ -605,13 +606,13 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                }
 
                FOAMessagingPerformanceLogger logger = (FOAMessagingPerformanceLogger)input;
-               _00P9.A0Q(logger);
+               Intrinsics.checkNotNull(logger);
                logger.onEndFlowFail(value);
                break;
             }
 
             DrawingBuilder builder = (DrawingBuilder)input;
-            _00P9.A0Q(builder);
+            Intrinsics.checkNotNull(builder);
             AccessibilityHelper2.bindTarget(builder, 5);
             AccessibilityHelper2.bindLabel(builder, value);
             break;
@@ -631,7 +632,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                      if (kind != 170) {
                         if (kind == 186) {
                            PresenceTarget target = (PresenceTarget)input;
-                           _00P9.A0Q(target);
+                           Intrinsics.checkNotNull(target);
                            PresenceParams params = new PresenceParams();
                            String name = ConstantStrings.getString(540);
                            String tag = value;
@@ -644,24 +645,24 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                         }
 
                         DrawingBuilder builder = (DrawingBuilder)input;
-                        _00P9.A0Q(builder);
+                        Intrinsics.checkNotNull(builder);
                         AccessibilityHelper2.bindLabel(builder, value);
                         break;
                      }
 
                      EntryState state = (EntryState)input;
-                     _00P9.A0Q(state);
+                     Intrinsics.checkNotNull(state);
                      return EntryState.copy(state.base, state.firstText, value, state.thirdText, state.firstFlag, state.secondFlag, state.thirdFlag);
                   }
 
                   FOAMessagingPerformanceLogger logger = (FOAMessagingPerformanceLogger)input;
-                  _00P9.A0Q(logger);
+                  Intrinsics.checkNotNull(logger);
                   logger.onEndFlowTimeout(value);
                   break;
                }
 
                DrawingBuilder builder = (DrawingBuilder)input;
-               _00P9.A0Q(builder);
+               Intrinsics.checkNotNull(builder);
                String tag = value;
                if (tag != null) {
                   AccessibilityHelper2.bindLabel(builder, tag);
@@ -671,7 +672,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
             }
 
             DrawingBuilder builder = (DrawingBuilder)input;
-            _00P9.A0Q(builder);
+            Intrinsics.checkNotNull(builder);
             String tag = value;
             if (tag != null) {
                AccessibilityHelper2.bindLabel(builder, tag);
@@ -695,31 +696,31 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                      }
 
                      DrawingBuilder builder = (DrawingBuilder)input;
-                     _00P9.A0Q(builder);
+                     Intrinsics.checkNotNull(builder);
                      AccessibilityHelper2.bindLabel(builder, value);
                      break;
                   }
 
                   EntryState state = (EntryState)input;
-                  _00P9.A0Q(state);
+                  Intrinsics.checkNotNull(state);
                   return EntryState.copy(state.base, value, state.secondText, state.thirdText, state.firstFlag, state.secondFlag, state.thirdFlag);
                }
 
                DrawingBuilder builder = (DrawingBuilder)input;
-               _00P9.A0Q(builder);
+               Intrinsics.checkNotNull(builder);
                AccessibilityHelper2.bindLabel(builder, value);
                AccessibilityHelper2.bindTarget(builder, 5);
                break;
             }
 
             IGFOAMessagingInboxThreadListNavigationLogger listlogger = (IGFOAMessagingInboxThreadListNavigationLogger)input;
-            _00P9.A0Q(listlogger);
+            Intrinsics.checkNotNull(listlogger);
             listlogger.annotateInboxStateStorePreloadStatus(value);
             break;
          }
 
          DrawingBuilder builder = (DrawingBuilder)input;
-         _00P9.A0Q(builder);
+         Intrinsics.checkNotNull(builder);
          String tag = value;
          if (tag != null) {
             AccessibilityHelper2.bindLabel(builder, tag);
@@ -734,15 +735,15 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                }
 
                DrawingBuilder builder = (DrawingBuilder)input;
-               _00P9.A0Q(builder);
+               Intrinsics.checkNotNull(builder);
                AccessibilityHelper2.bindLabel(builder, value);
                break;
             }
 
             DetailState state = (DetailState)input;
-            _00P9.A0Q(state);
+            Intrinsics.checkNotNull(state);
             String primary = state.primaryText;
-            _00P9.A0J(primary);
+            Intrinsics.checkNotNull(primary);
             // Kind 172 keeps the current primaryText and puts value in the secondary slot. Kind
             // 173 does the reverse. Both pass null in the third position, so whatever was there is
             // not carried into the new state.
@@ -750,7 +751,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
          }
 
          IGFOAMessagingInboxThreadListNavigationLogger listlogger = (IGFOAMessagingInboxThreadListNavigationLogger)input;
-         _00P9.A0Q(listlogger);
+         Intrinsics.checkNotNull(listlogger);
          listlogger.onLogIrisInboxSnapshotEnd(value);
          break;
       }
@@ -762,20 +763,20 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                }
 
                DrawingBuilder builder = (DrawingBuilder)input;
-               _00P9.A0Q(builder);
+               Intrinsics.checkNotNull(builder);
                AccessibilityHelper2.bindLabel(builder, value);
                break;
             }
 
             DetailState state = (DetailState)input;
-            _00P9.A0Q(state);
+            Intrinsics.checkNotNull(state);
             String primary = value;
-            _00P9.A0J(primary);
+            Intrinsics.checkNotNull(primary);
             return new DetailState(state.config, state.content, null, primary, state.secondaryText, state.firstFlag, state.secondFlag, state.thirdFlag);
          }
 
          IGFOAMessagingInboxThreadListNavigationLogger listlogger = (IGFOAMessagingInboxThreadListNavigationLogger)input;
-         _00P9.A0Q(listlogger);
+         Intrinsics.checkNotNull(listlogger);
          listlogger.onLogIrisInboxSnapshotStart(value);
          break;
       }
@@ -789,7 +790,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                      AccessibilityHelper2.bindLabel(builder, value);
                      AccessibilityHelper2.bindTarget(builder, 0);
                   } else {
-                     _00P9.A0Q(builder);
+                     Intrinsics.checkNotNull(builder);
                      AccessibilityHelper2.bindLabel(builder, value);
                   }
                   break;
@@ -799,7 +800,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
             }
 
             JsonBuilder b = (JsonBuilder)input;
-            _00P9.A0Q(b);
+            Intrinsics.checkNotNull(b);
             String rnd = RandomNameFactory.create();
             ArgsAdder.addString("name", rnd, b);
             ArgsAdder.addString("value", value, b);
@@ -810,7 +811,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
          }
 
          DrawingBuilder builder = (DrawingBuilder)input;
-         _00P9.A0Q(builder);
+         Intrinsics.checkNotNull(builder);
          String tag = value;
          if (tag != null) {
             AccessibilityHelper2.bindLabel(builder, tag);
@@ -829,13 +830,13 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                   }
 
                   DrawingBuilder builder = (DrawingBuilder)input;
-                  _00P9.A0Q(builder);
+                  Intrinsics.checkNotNull(builder);
                   AccessibilityHelper2.bindLabel(builder, value);
                   break;
                }
 
                JsonBuilder b = (JsonBuilder)input;
-               _00P9.A0Q(b);
+               Intrinsics.checkNotNull(b);
                ArgsAdder.addString("name", "password", b);
                ArgsAdder.addString("value", value, b);
                ArgsAdder.addBoolean(true, "protected", b);
@@ -846,7 +847,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
          }
 
          DrawingBuilder builder = (DrawingBuilder)input;
-         _00P9.A0Q(builder);
+         Intrinsics.checkNotNull(builder);
          String tag = value;
          if (tag != null) {
             AccessibilityHelper2.bindLabel(builder, tag);
@@ -855,7 +856,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
       }
       default: {
          DrawingBuilder builder = (DrawingBuilder)input;
-         _00P9.A0Q(builder);
+         Intrinsics.checkNotNull(builder);
          AccessibilityHelper2.bindLabel(builder, value);
          break;
       }

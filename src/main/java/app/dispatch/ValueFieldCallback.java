@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import X._00P9;
 import X._05CE;
 import androidx.compose.ui.unit.Density;
@@ -360,7 +361,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 ConfigSpec2 configSpec = (ConfigSpec2) this.valueB;
                 if (configSpec != null) {
                     NoteUiModel noteUi = (NoteUiModel) this.valueA;
-                    if (_00P9.areEqual(configSpec.noteKey, noteUi.noteId)) {
+                    if (Intrinsics.areEqual(configSpec.noteKey, noteUi.noteId)) {
                         ChannelState4 state = (ChannelState4) configSpec.stateFlow.getValue();
                         // onChange fires only when a config spec is present, its note key matches
                         // this note, and its status is RESULT_DISMISS. The valueC callback always
@@ -376,7 +377,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
             case 24: {
                 NoteLogger logger = NoteLogger.forSession((UserSession) this.valueB);
                 String moduleName = ((AnalyticsModule) this.valueA).getModuleName();
-                _00P9.A0Q(moduleName);
+                Intrinsics.checkNotNull(moduleName);
                 logger.logEvent(AnalyticsEvent8.MODULE_OPENED, moduleName);
                 ((CommentsSheet) this.valueC).show();
                 return Unit.INSTANCE;
@@ -539,10 +540,10 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
             }
             case 45: {
                 TimeZone zone = TimeZone.getDefault();
-                _00P9.A0B(zone);
+                Intrinsics.checkNotNull(zone);
                 // getAndSet stores the current default zone and returns the one stored before. The
                 // valueA callback runs only when the zone has changed since the last invoke.
-                if (_00P9.areEqual(((AtomicReference) this.valueC).getAndSet(zone), zone)) {
+                if (Intrinsics.areEqual(((AtomicReference) this.valueC).getAndSet(zone), zone)) {
                     return Unit.INSTANCE;
                 }
                 HashUtils.invokeFunction0(this.valueA);
@@ -598,7 +599,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                     Object outcome;
                     // The outcome carries newKey only when the preserved lastKey equals it. Any
                     // mismatch resumes with NoResult.
-                    if (_00P9.areEqual(entry2, newKey)) {
+                    if (Intrinsics.areEqual(entry2, newKey)) {
                         ResultEntry result = new ResultEntry();
                         outcome = result;
                         result.key = newKey;
@@ -645,7 +646,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 ReelsPositionState targetPosition = (ReelsPositionState) this.valueA;
                 // The result is true only when position, label and the fragment's event match all
                 // agree.
-                return shownPosition.position == targetPosition.position && _00P9.areEqual(shownPosition.label, targetPosition.label) && ReelDashboardFragment.matchesEvent(dashboard.event, targetPosition, (ReelDashboardFragment) this.valueB);
+                return shownPosition.position == targetPosition.position && Intrinsics.areEqual(shownPosition.label, targetPosition.label) && ReelDashboardFragment.matchesEvent(dashboard.event, targetPosition, (ReelDashboardFragment) this.valueB);
             }
             case 59: {
                 return ReelDashboardFragment.matchesEvent((DashboardEvent) this.valueC, (ReelsPositionState) this.valueA, (ReelDashboardFragment) this.valueB);

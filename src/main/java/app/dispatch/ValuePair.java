@@ -1,6 +1,6 @@
 /*
  * Holds two Value instances with value-based equality. The first value is passed to a check when
- * the pair is built. equals compares both values through _00P9.areEqual, and hashCode combines
+ * the pair is built. equals compares both values through Intrinsics.areEqual, and hashCode combines
  * them with a factor of 31. createDefault returns a new pair of two empty values on each call.
  */
 package app.dispatch;
@@ -10,6 +10,7 @@ import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClas
 import dalvik.annotation.optimization.NeverInline;
 
 import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValuePair extends DataClassSuper implements DataMarker {
     public final Value first;
@@ -30,7 +31,7 @@ public final class ValuePair extends DataClassSuper implements DataMarker {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ValuePair) && _00P9.areEqual(this.first, ((ValuePair) obj).first) && _00P9.areEqual(this.second, ((ValuePair) obj).second);
+            return (obj instanceof ValuePair) && Intrinsics.areEqual(this.first, ((ValuePair) obj).first) && Intrinsics.areEqual(this.second, ((ValuePair) obj).second);
         }
         return true;
     }

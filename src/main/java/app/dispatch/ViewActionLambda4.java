@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -135,7 +136,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                 // The view is inflated with no parent, so the root's layout params come from no
                 // container. Only the inner tray's params are adjusted below.
                 View from = LayoutInflater.from(context).inflate(R.layout.layout_gallery_media_thumbnail_tray, null);
-                _00P9.A0S(from);
+                Intrinsics.checkNotNull(from);
                 GalleryTrayFactory trayFactory = (GalleryTrayFactory) ServiceLocator2.get(180254);
                 TouchInterceptorFrameLayout touchinterceptorframelayout = (TouchInterceptorFrameLayout) from.requireViewById(R.id.gallery_media_thumbnail_tray);
                 TrayConfig trayConfig = TrayConfig.INSTANCE;
@@ -260,7 +261,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
 
             case 5: {
                 ActionSheet actionSheet = (ActionSheet) arg0;
-                _00P9.A0Q(actionSheet);
+                Intrinsics.checkNotNull(actionSheet);
                 List list = (List) captured1;
                 ComposableSingletonLambda3 singletonLambda = ComposableSingletonLambda3.newLambda(110);
                 AlignmentKey alignmentKey = (AlignmentKey) captured6;
@@ -528,7 +529,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                     Set connectedKeys = connectedById.keySet();
                     LinkedHashSet allKeys = FilterMerger.union(suggestedById.keySet(), connectedKeys);
                     Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
-                    _00P9.A0D(comparator);
+                    Intrinsics.checkNotNull(comparator);
                     // Keys are ordered by a comparator built on String.CASE_INSENSITIVE_ORDER
                     // together with both id maps.
                     List sortedKeys = ListUtils.sortedWith(allKeys, new KeyComparator(comparator, connectedById, suggestedById));

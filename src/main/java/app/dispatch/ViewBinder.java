@@ -8,7 +8,7 @@ import com.dalnera.feed.media.Media;
 
 import dalvik.annotation.optimization.NeverInline;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -58,7 +58,7 @@ public final class ViewBinder extends Lambda implements BindFunction {
                 // viewTag may be null here.
                 return new LambdaWrapper(new DispatchFunction(21, igSimpleImageView, drawableState, viewTag));
             default:
-                _00P9.A0R((MediaRequest7) paintHandle);
+                Intrinsics.checkNotNull((MediaRequest7) paintHandle);
                 return FeedCardRenderer.instance.render(MediaRefFactory.from((Media) this.source), null, (MediaRequest7) paintHandle, null, this.mode, false);
         }
     }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import X._00P9;
 
 // Creates the view model selected by kind for the wrapped owner.
@@ -58,8 +59,8 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Functi
                     BrowsableUrlOpener u = (BrowsableUrlOpener) target;
                     Object value = u.stateFlow.getValue();
                     ClipsViewModel2 qq = u.getClipsViewModel();
-                    _00P9.A0Q(value);
-                    _00P9.A0R(qq);
+                    Intrinsics.checkNotNull(value);
+                    Intrinsics.checkNotNull(qq);
                     holder = BitmapSource.defaultHolder();
                     function = new ClipsCameraFlow(qq, value, 2);
                     c = ShareTargetSheet.class;
@@ -130,7 +131,7 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Functi
                             || (list = ArrayAsList.asList(stringArray)) == null) {
                         list = EmptyList.INSTANCE;
                     }
-                    _00P9.A0Q(session);
+                    Intrinsics.checkNotNull(session);
                     holder = BitmapSource.defaultHolder();
                     function = new ClipsCameraFlow(list, session, 4);
                     c = TagsViewModel.class;
@@ -140,7 +141,7 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Functi
                 {
                     ConfigState3 cfg = (ConfigState3) target;
                     ConfigItem sw = cfg.getConfig();
-                    _00P9.A0Q(sw);
+                    Intrinsics.checkNotNull(sw);
                     holder = BitmapSource.defaultHolder();
                     function = new FragmentActionLambda2(sw, 3);
                     c = ConfigValue2.class;
@@ -159,7 +160,7 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Functi
                     BaseFragment jh = (BaseFragment) target;
                     Bundle bundle = jh.requireArguments();
                     SessionHandle session = jh.getSession();
-                    _00P9.A0R(session);
+                    Intrinsics.checkNotNull(session);
                     holder = BitmapSource.defaultHolder();
                     function = new ComposeEventCallback(bundle, session, 1);
                     c = ComposeBugReportComposerViewModel.class;
@@ -170,7 +171,7 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Functi
                     SettingsHost ta = (SettingsHost) target;
                     Bundle bundle = ta.requireArguments();
                     Object value = ta.stateFlow.getValue();
-                    _00P9.A0R(value);
+                    Intrinsics.checkNotNull(value);
                     holder = BitmapSource.defaultHolder();
                     function = new ComposeEventCallback(bundle, value, 2);
                     c = SettingsViewModel.class;
@@ -187,7 +188,7 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Functi
             case 12:
                 {
                     UserSession session = AnalyticsFields.getSessionFromHost(target);
-                    _00P9.A0Q(session);
+                    Intrinsics.checkNotNull(session);
                     holder = BitmapSource.defaultHolder();
                     function = new FeedbackStateLambda(session, 1);
                     c = DoneButtonController.class;
@@ -208,7 +209,7 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Functi
                     LongformBackHandler w = (LongformBackHandler) target;
                     Object value = w.stateFlow.getValue();
                     String s = ActionBarUtils.getStringFrom(w.requireArguments(), StringTable.getString(3226));
-                    _00P9.A0Q(value);
+                    Intrinsics.checkNotNull(value);
                     holder = BitmapSource.defaultHolder();
                     function = new CreationFlowAction(s, value, 24);
                     c = SchoolDocumentCallback.class;
@@ -217,7 +218,7 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Functi
             case 15:
                 {
                     Object value = ((BackHandlerFragment) target).stateFlow.getValue();
-                    _00P9.A0Q(value);
+                    Intrinsics.checkNotNull(value);
                     holder = BitmapSource.defaultHolder();
                     function = new LoaderCallback(value, 6);
                     c = LoaderState.class;
@@ -244,8 +245,8 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Functi
                             }
                         }
                     }
-                    _00P9.A0Q(session);
-                    _00P9.A0R(s);
+                    Intrinsics.checkNotNull(session);
+                    Intrinsics.checkNotNull(s);
                     holder = BitmapSource.defaultHolder();
                     function = new LongformStateFactory(session, s, z1, z2);
                     c = LongformVideoSurfaceState.class;
@@ -259,7 +260,7 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Functi
                     // CreationFlowAction.
                     String s = mArguments != null ? mArguments.getString(StringTable5.lookupString(48)) : null;
                     Object value = xm.stateFlow.getValue();
-                    _00P9.A0R(value);
+                    Intrinsics.checkNotNull(value);
                     holder = BitmapSource.defaultHolder();
                     function = new CreationFlowAction(s, value, 26);
                     c = LongformPickerCallback.class;

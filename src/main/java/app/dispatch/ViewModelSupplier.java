@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 whose invoke() body is chosen by kind, with target cast per branch.
@@ -200,7 +200,7 @@ public final class ViewModelSupplier extends LambdaBase implements Function0 {
                 } else {
                     ListDataSource dataSource = searchFilter3.dataSource;
                     if (dataSource == null) {
-                        _00P9.A0b("dataSource");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataSource");
                         throw ThrowHelper.createAndThrow();
                     }
                     list2 = dataSource.model.items;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several viewer actions, picked by caseId, on the captured receiver and argument.
 public final class ViewerActionTask extends LambdaBase implements Function0<Object> {
@@ -58,7 +59,7 @@ public final class ViewerActionTask extends LambdaBase implements Function0<Obje
                     Lazy sessionLazy = fragment.lazySession;
                     SessionHelper sessionHelper = SessionHelper.fromSession(
                             BundleFactory.getLazySession(sessionLazy));
-                    _00P9.A0Q(sessionHelper);
+                    Intrinsics.checkNotNull(sessionHelper);
                     User user = UserFactory.createUser(vm.node, sessionHelper, true);
                     UserProfileRouter router =
                             (UserProfileRouter) ServiceLocator2.resolve(164107);
@@ -173,7 +174,7 @@ public final class ViewerActionTask extends LambdaBase implements Function0<Obje
                                 ? ImpressionSurface.EXPLORE_IMMERSIVE_REELS_VIEWER
                                 : ImpressionSurface.REELS_VIEWER;
                 String surfaceName = surface.surfaceName;
-                _00P9.A0B(surfaceName);
+                Intrinsics.checkNotNull(surfaceName);
                 UserSession session = holder.session;
                 String currentUserId =
                         ViewHelpers.invokeString(holder.textProvider);
@@ -234,8 +235,8 @@ public final class ViewerActionTask extends LambdaBase implements Function0<Obje
                         isTrialRenewal = AppHelpers2.isTrueFlag(metaNode, -1000044383);
                     }
                 }
-                _00P9.A0Q(broadcast);
-                _00P9.A0R(ctaState);
+                Intrinsics.checkNotNull(broadcast);
+                Intrinsics.checkNotNull(ctaState);
                 PerfMarker.markStart("android_purge_26_q3_TrialInsightsActionHandler_onTrialInsightsClick");
                 Function3 callback = trialInsight.callback;
                 if (callback != null) {

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class VisibilityData {
          if (o instanceof VisibilityData) {
             VisibilityData visibilityData = (VisibilityData)o;
             // Mutating either list after the object is used as a hash key changes its hash.
-            if (_00P9.areEqual(this.topSectionVisibleAccounts, visibilityData.topSectionVisibleAccounts) && _00P9.areEqual(this.bottomSectionVisibleAccounts, visibilityData.bottomSectionVisibleAccounts)) {
+            if (Intrinsics.areEqual(this.topSectionVisibleAccounts, visibilityData.topSectionVisibleAccounts) && Intrinsics.areEqual(this.bottomSectionVisibleAccounts, visibilityData.bottomSectionVisibleAccounts)) {
                return true;
             }
          }

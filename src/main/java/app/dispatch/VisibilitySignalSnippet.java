@@ -2,10 +2,10 @@ package app.dispatch;
 
 import X._000H;
 
-import X._00P9;
 import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -28,8 +28,8 @@ public final class VisibilitySignalSnippet implements BrowserSnippet {
 
     @Override
     public final void attachWithCallback(WebView view, Function1 callback, CoroutineScope scope) {
-        _00P9.checkNotNull(view);
-        _00P9.checkScope(scope);
+        Intrinsics.checkNotNull(view);
+        Intrinsics.checkNotNull(scope);
         attach(view, scope);
     }
 
@@ -38,7 +38,7 @@ public final class VisibilitySignalSnippet implements BrowserSnippet {
      */
     @Override
     public final void attach(WebView webView, CoroutineScope coroutineScope) {
-        _00P9.checkNotNull(coroutineScope);
+        Intrinsics.checkNotNull(coroutineScope);
         this.source = coroutineScope;
     }
 

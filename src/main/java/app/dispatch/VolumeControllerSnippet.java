@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import com.facebook.gizmoplayer.bridge.gen.BridgeRuntimeKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -44,8 +45,8 @@ public final class VolumeControllerSnippet implements Composer {
 
     @Override
     public final void attachWithCallback(WebView view, Function1 onStateChange, CoroutineScope scope) {
-        _00P9.checkNotNull(view);
-        _00P9.checkScope(scope);
+        Intrinsics.checkNotNull(view);
+        Intrinsics.checkNotNull(scope);
         attach(view, scope);
     }
 
@@ -55,8 +56,8 @@ public final class VolumeControllerSnippet implements Composer {
      */
     @Override
     public final void attach(WebView view, CoroutineScope scope) {
-        _00P9.checkView(view);
-        _00P9.checkNotNull(scope);
+        Intrinsics.checkNotNull(view);
+        Intrinsics.checkNotNull(scope);
         this.scope = scope;
         VolumeTarget volumeTarget = (VolumeTarget) this.sourceProvider.invoke(view);
         if (volumeTarget != null) {
@@ -76,7 +77,7 @@ public final class VolumeControllerSnippet implements Composer {
      */
     @Override
     public final void detach(WebView view) {
-        _00P9.checkView(view);
+        Intrinsics.checkNotNull(view);
         VolumeTarget volumeTarget = (VolumeTarget) this.sourceProvider.invoke(view);
         if (volumeTarget != null) {
             volumeTarget.cancelHandler = null;
@@ -93,7 +94,7 @@ public final class VolumeControllerSnippet implements Composer {
 
     @Override
     public final void onLoadStarted(WebView view) {
-        _00P9.checkView(view);
+        Intrinsics.checkNotNull(view);
         VolumeTarget volumeTarget = (VolumeTarget) this.sourceProvider.invoke(view);
         if (volumeTarget != null) {
             // Each load picks a level for VolumeEffectAction: 0 when hasSource reports true,

@@ -6,7 +6,7 @@ import dalvik.annotation.optimization.NeverInline;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import X._00P9;
+import kotlin.jvm.internal.Intrinsics;
 import X._08dO;
 
 /**
@@ -74,8 +74,8 @@ public final class WarmupFunctionReference extends FunctionReferenceImpl impleme
          ThreadRequest p32 = (ThreadRequest)p3;
          SnapshotListener listener = (SnapshotListener)p4;
          Long timestamp = (Long)p5;
-         _00P9.A0Q(threadId);
-         _00P9.A0I(p32);
+         Intrinsics.checkNotNull(threadId);
+         Intrinsics.checkNotNull(p32);
          // The receiver takes the request, listener and timestamp before threadId and flag.
          // listener and timestamp pass on unchecked.
          return ((IrisSyncManager)this.receiver).requestThreadSnapshot(p32, listener, timestamp, threadId, flag);

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -175,7 +176,7 @@ public final class WatchAndBrowseBinder extends FunctionReferenceBase implements
             ViewStateMapper viewMapper = new ViewStateMapper(213);
 
             _00P9.A0U(aiContext, 0);
-            _00P9.A0J(modelHolder);
+            Intrinsics.checkNotNull(modelHolder);
 
             RequestBuilder2 builder = new RequestBuilder2();
             builder.aiContext = aiContext;
@@ -221,7 +222,7 @@ public final class WatchAndBrowseBinder extends FunctionReferenceBase implements
           ViewBinderHolder viewBinderHolder = scrollHandler.viewBinder;
           // A missing view binder is a hard failure, not a silent skip.
           if (viewBinderHolder == null) {
-            _00P9.A0b("viewBinder");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinder");
             throw ExceptionFactory.createAndThrow();
           }
           ViewRef viewRef = viewBinderHolder.viewRef;
@@ -376,7 +377,7 @@ public final class WatchAndBrowseBinder extends FunctionReferenceBase implements
           enabled = AdFactoryProvider.isOneOrFlag(data.flagEnabled ? 1 : 0, false);
         }
         FragmentActivity activity = provider.activity;
-        _00P9.A0I(activity);
+        Intrinsics.checkNotNull(activity);
         if (enabled) {
           Function0 activityProvider = provider.activityProvider;
           if (activityProvider != null) {

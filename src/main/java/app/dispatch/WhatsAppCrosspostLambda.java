@@ -43,6 +43,7 @@ import X._08yT;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -422,7 +423,7 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                                     AbstractCollection entries = innerDataWrapper.innerData.getList(-404302415);
                                     AbstractCollection wrappedEntries = CollectionUtils.newListFor(entries);
                                     for (TranslationEntryTree entryTree : (AbstractCollection<TranslationEntryTree>) entries) {
-                                        _00P9.A0S(entryTree);
+                                        Intrinsics.checkNotNull(entryTree);
                                         wrappedEntries.add(new TranslationEntry(entryTree));
                                     }
                                     AbstractCollection translations = ImmutableList.copyOf(wrappedEntries);
@@ -433,7 +434,7 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                                     for (InnerDataWrapper innerDataWrapper2 : (AbstractCollection<InnerDataWrapper>) translations) {
                                         String messageId = innerDataWrapper2.innerData.getStringByKey(2116204999);
                                         Message2 message2 = translationRequest.message;
-                                        if (_00P9.areEqual(messageId, message2.getMessageId())) {
+                                        if (Intrinsics.areEqual(messageId, message2.getMessageId())) {
                                             String errorCode = innerDataWrapper2.innerData.getStringByKey(-1938755376);
                                             Integer status;
                                             // A null code or either of the two named codes gives
