@@ -5,7 +5,8 @@ import kotlin.ResultKt;
 /**
  * The two steps of Kotlin's {@code Result} that a coroutine body takes as the app calls them:
  * wrapping a failure into a result value, and rethrowing the failure that a resumed coroutine
- * was handed.
+ * was handed. Java code calls {@link ResultKt} itself; the app's Kotlin code calls them here,
+ * because Kotlin code outside the standard library cannot call those two.
  */
 public final class _08hD {
 

@@ -26,6 +26,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -76,7 +77,7 @@ public final class ActivitySubscriber implements FlowCollector {
                         // and other exceptions are ignored, the same as on the first attempt.
                         foreground = state.savedValue;
                         try {
-                            _08hD.A01(result);
+                            ResultKt.throwOnFailure(result);
                             break done;
                         } catch (CancellationException e) {
                             break cancelled;
@@ -85,9 +86,9 @@ public final class ActivitySubscriber implements FlowCollector {
                         }
                     }
                     foreground = state.savedValue;
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     // foreground is 1 for a ForegroundEvent and 0 otherwise. It is kept as an int
                     // so it can be saved in the frame.
                     foreground = event instanceof ForegroundEvent ? 1 : 0;
@@ -176,12 +177,12 @@ public final class ActivitySubscriber implements FlowCollector {
                 if (false) {
                     throw (IOException) null;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
             } catch (IOException e) {
                 return Unit.INSTANCE;
             }
         } else {
-            _08hD.A01(result);
+            ResultKt.throwOnFailure(result);
             HatchInboxUpdate hatchInboxUpdate = (HatchInboxUpdate) update.getFirst();
             IgHatchInboxSnapshot snapshot = (IgHatchInboxSnapshot) update.getSecond();
             snapshotValue = snapshot;
@@ -317,7 +318,7 @@ public final class ActivitySubscriber implements FlowCollector {
                             if (label != 2) {
                                 throw Errors.illegalResume();
                             }
-                            _08hD.A01(result);
+                            ResultKt.throwOnFailure(result);
                             return Unit.INSTANCE;
                         }
                         savedInt = state.savedInt;
@@ -326,9 +327,9 @@ public final class ActivitySubscriber implements FlowCollector {
                         value = state.savedElement;
                         downstream = (FlowCollector) state.savedCollector;
                         input = state.savedInput;
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         downstream = (FlowCollector) source;
                         if (_00P9.A0l(value)) {
                             ((_03ie) target).A00 = true;
@@ -383,10 +384,10 @@ public final class ActivitySubscriber implements FlowCollector {
                         if (label != 1) {
                             throw Errors.illegalResume();
                         }
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     collector = (FlowCollector) source;
                     next = ((Map) value).get(target);
                     if (next == null || ((HatchWidgetDestinationRepository) dependency).dismissed) {
@@ -424,13 +425,13 @@ public final class ActivitySubscriber implements FlowCollector {
                         if (label != 2) {
                             throw Errors.illegalResume();
                         }
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                     accumulator = (_01pk) state.savedRef;
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     accumulator = (_01pk) source;
                     Function3 function = (Function3) dependency;
                     Object current = accumulator.A00;

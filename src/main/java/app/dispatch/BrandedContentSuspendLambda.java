@@ -44,7 +44,7 @@ import redex.$StoreFenceHelper;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -63,11 +63,11 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
     }
 
     /**
-     * Passes the resume value to _08hD.A01 before returning captured. This is the same first step
+     * Passes the resume value to ResultKt.throwOnFailure before returning captured. This is the same first step
      * every body takes on resumption.
      */
     public static Object resumeWithCaptured(Object obj, BrandedContentSuspendLambda lambda) {
-        _08hD.A01(obj);
+        ResultKt.throwOnFailure(obj);
         return lambda.captured;
     }
 
@@ -138,7 +138,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 // finished and the body only returns. A COROUTINE_SUSPENDED result from emit must
                 // be returned unchanged so that this instance is resumed later.
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     EventChannel2 channel = ((BrandedContentDisclosureBaseViewModel) this.captured).eventChannel;
                     ToggleOff event = ToggleOff.INSTANCE;
                     this.label = 1;
@@ -147,14 +147,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     EventChannel2 channel = ((BrandedContentDisclosureBaseViewModel) this.captured).eventChannel;
                     ToggleReset event = ToggleReset.INSTANCE;
                     this.label = 1;
@@ -163,14 +163,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     EventChannel2 channel = ((BrandedContentDisclosureBaseViewModel) this.captured).eventChannel;
                     ToggleMode event = ToggleMode.INSTANCE;
                     this.label = 1;
@@ -179,14 +179,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     EventChannel2 channel = ((BrandedContentDisclosureBaseViewModel) this.captured).eventChannel;
                     // This is the same event as kind 0.
                     ToggleOff event = ToggleOff.INSTANCE;
@@ -196,16 +196,16 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Loads the next page of pending approval requests for the brand and appends
                     // it to pendingUsers.
                     PendingApprovalState pendingState = (PendingApprovalState) this.captured;
@@ -271,7 +271,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 5: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     UserSession lazySession = FragmentHelpers.getLazySession(((ActivityHost3) this.captured).sessionHolder);
                     // The session must be non-null before the whitelist settings request is built.
                     NullChecks.checkNotNull(lazySession);
@@ -284,7 +284,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 // Returns the raw request result rather than Unit.INSTANCE, so the caller receives the
                 // response itself.
@@ -293,7 +293,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 6: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // This is the same request as kind 4. The result is returned to the caller,
                     // and pendingUsers and the cursor are left unchanged.
                     PendingApprovalState pendingState = (PendingApprovalState) this.captured;
@@ -314,14 +314,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return obj;
             }
             case 7: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Returns the fetched settings themselves.
                     BrandedContentApi api = BrandedContentApi.from(this.captured);
                     this.label = 1;
@@ -330,14 +330,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return obj;
             }
             case 8: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Returns the fetched status itself.
                     BrandedContentApi api = BrandedContentApi.from(this.captured);
                     this.label = 1;
@@ -346,14 +346,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return obj;
             }
             case 9: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     EventChannel3 sink = ((EventHolder) this.captured).sink;
                     Unit unit = Unit.INSTANCE;
                     this.label = 1;
@@ -362,14 +362,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     DataHolder holder = (DataHolder) this.captured;
                     // primaryEvents is collected into an emitter with id 16. If collect ever
                     // returns, the throw below reports it.
@@ -377,14 +377,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 throw AccessibilityHelper.stateError();
             }
             case 11: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     DataHolder holder = (DataHolder) this.captured;
                     // secondaryEvents is collected into an emitter with id 17. A normal return
                     // from collect throws.
@@ -392,14 +392,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 throw AccessibilityHelper.stateError();
             }
             case 12: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     CampaignViewModel viewModel = (CampaignViewModel) this.captured;
                     // The repository's updates are collected into an emitter with id 18. A normal
                     // return from collect throws.
@@ -407,14 +407,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 throw AccessibilityHelper.stateError();
             }
             case 13: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     BrandedContentFeedDisclosureController controller = (BrandedContentFeedDisclosureController) this.captured;
                     // projectUpdates is collected into an emitter with id 22. A normal return from
                     // collect throws.
@@ -422,14 +422,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 throw AccessibilityHelper.stateError();
             }
             case 14: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     BrandedContentSettingsRepository repository = ((BrandedContentSettingsController) this.captured).settingsRepository;
                     this.label = 1;
                     // The loaded settings are discarded; only completion matters here.
@@ -438,7 +438,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
@@ -449,12 +449,12 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     BrandedContentSettingsRepository repository = ((BrandedContentSettingsController) this.captured).settingsRepository;
                     this.label = 1;
                     // The loadStatuses result is not compared with COROUTINE_SUSPENDED, so this
@@ -501,7 +501,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 16: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     MediaKitRepository repository = ((BrandedContentSettingsController) this.captured).mediaKitRepository;
                     this.label = 1;
                     // Collects the media kit store until the flow ends. The collect result is
@@ -511,14 +511,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     EventChannel2 channel = ((BrandedContentSettingsController) this.captured).eventChannel;
                     SettingsRefreshEvent event = SettingsRefreshEvent.INSTANCE;
                     this.label = 1;
@@ -527,16 +527,16 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Fetches boost packages on the executor's dispatcher, passing the budget and
                     // duration as strings.
                     PromoteDataState dataState = (PromoteDataState) this.captured;
@@ -615,9 +615,9 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 19: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Fetches pricing for the chosen goal, audiences and placements on the
                     // executor's dispatcher.
                     PromoteDataState dataState = (PromoteDataState) this.captured;
@@ -681,7 +681,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 20: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     BoostRequestFragment fragment = (BoostRequestFragment) this.captured;
                     // The view model's events are collected into an emitter with id 23. A normal
                     // return from collect throws.
@@ -689,14 +689,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 throw AccessibilityHelper.stateError();
             }
             case 21: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Runs the kind-20 body under RepeatOnLifecycle with STARTED on this fragment.
                     // This body resumes only when that call returns.
                     Fragment fragment = (Fragment) this.captured;
@@ -708,14 +708,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     BoostRequest boostRequest = (BoostRequest) this.captured;
                     // The request's events are collected into an emitter with id 24. A normal
                     // return from collect throws.
@@ -723,14 +723,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 throw AccessibilityHelper.stateError();
             }
             case 23: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     BoostRequest boostRequest = (BoostRequest) this.captured;
                     IGBoostPackagesFlowInfo iGBoostPackagesFlowInfo = boostRequest.flowInfo;
                     Currency currency = boostRequest.currency;
@@ -748,7 +748,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
@@ -761,7 +761,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 // is a subclass.
                 if (this.label != 0) {
                     try {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (CancellationException e) {
                         ArgValidator.logCancellation(this);
                         return null;
@@ -769,7 +769,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return null;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         Function1 fetchPreview = ((OneShotStoryBoostPreviewVideoFetcher) this.captured).fetchPreview;
                         this.label = 1;
@@ -798,7 +798,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 25: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     LayoutHolder2 holder = (LayoutHolder2) this.captured;
                     // The screen state's events are collected into an emitter with id 27. A normal
                     // return from collect throws.
@@ -806,14 +806,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 throw AccessibilityHelper.stateError();
             }
             case 26: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Fragment fragment = (Fragment) this.captured;
                     androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     // This is the same pattern as kind 21, repeating the kind-25 body.
@@ -824,27 +824,27 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     OverviewFragment fragment = (OverviewFragment) this.captured;
                     if (collectInto(fragment, this, ScreenUtils.getState(fragment.stateHolder).events, 28) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 throw AccessibilityHelper.stateError();
             }
             case 28: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Fragment fragment = (Fragment) this.captured;
                     androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     // This is the same pattern as kind 21, repeating the kind-27 body.
@@ -855,14 +855,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 29: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Fragment fragment = (Fragment) this.captured;
                     androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     // Unlike the neighbouring kinds, the repeated body here is a
@@ -874,27 +874,27 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 30: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     DetailsFragment fragment = (DetailsFragment) this.captured;
                     if (collectInto(fragment, this, ScreenUtils.getState(fragment.stateHolder).events, 29) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 throw AccessibilityHelper.stateError();
             }
             case 31: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Fragment fragment = (Fragment) this.captured;
                     androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     // This is the same pattern as kind 21, repeating the kind-30 body.
@@ -905,27 +905,27 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 32: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     SummaryFragment fragment = (SummaryFragment) this.captured;
                     if (collectInto(fragment, this, ScreenUtils.getState(fragment.stateHolder).events, 30) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 throw AccessibilityHelper.stateError();
             }
             case 33: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Fragment fragment = (Fragment) this.captured;
                     androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     // This is the same pattern as kind 21, repeating the kind-32 body.
@@ -936,27 +936,27 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 34: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ReviewFragment fragment = (ReviewFragment) this.captured;
                     if (collectInto(fragment, this, ScreenUtils.getState(fragment.stateHolder).events, 31) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 throw AccessibilityHelper.stateError();
             }
             case 35: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Fragment fragment = (Fragment) this.captured;
                     androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     // This is the same pattern as kind 21, repeating the kind-34 body.
@@ -967,14 +967,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 36: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     EventChannel2 channel = ((SettingsViewModelHolder) this.captured).eventChannel;
                     Integer num = IntConstants.DEFAULT_VALUE;
                     SettingsPayload payload = new SettingsPayload();
@@ -989,14 +989,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 37: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     EventChannel2 channel = ((SettingsViewModelHolder) this.captured).eventChannel;
                     SettingsAck ack = SettingsAck.INSTANCE;
                     this.label = 1;
@@ -1005,16 +1005,16 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 38: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ResponseHolder client = ((StateValue4) this.captured).client;
                     this.label = 1;
                     ApiRequestOptions apiRequestOptions = ApiClient.defaultFactory;
@@ -1055,7 +1055,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 39: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Composer composerState = (Composer) this.captured;
                     this.label = 1;
                     MutableStateFlow selectionState = composerState.selectionState;
@@ -1066,14 +1066,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 40: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     SettingsPayloadHolder holder = (SettingsPayloadHolder) this.captured;
                     EventChannel2 channel = holder.eventChannel;
                     boolean enabled = holder.enabled;
@@ -1088,14 +1088,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 44: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     FanNuxHandler handler = (FanNuxHandler) this.captured;
                     // The fan NUX events are collected into an emitter with id 34. A normal return
                     // from collect throws.
@@ -1103,16 +1103,16 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 throw AccessibilityHelper.stateError();
             }
             case 45: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     CreatorAIFanNuxRepository repository = ((CreatorAiFanNuxViewModel) this.captured).repository;
                     this.label = 1;
                     obj = repository.fetchNuxState(this);
@@ -1153,9 +1153,9 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 46: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     CreatorAIFanNuxRepository repository = ((AiFanNuxHolder) this.captured).repository;
                     this.label = 1;
                     obj = repository.fetchNuxContent(this);
@@ -1205,7 +1205,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 47: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     GiftingState giftingState = (GiftingState) this.captured;
                     kotlinx.coroutines.flow.Flow events = ((PagedLoader) giftingState.viewModel.getValue()).events;
                     // events is collected with a ThrottleFlow bound to the gifting state. A normal
@@ -1216,7 +1216,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 throw AccessibilityHelper.stateError();
             }
@@ -1225,14 +1225,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 // so this body reads it first and never suspends. Nothing may overwrite label
                 // before this read.
                 int count = this.label;
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ActionBarController) ((ListHolder) this.captured).actionBar.getValue()).updateCount(count);
                 return Unit.INSTANCE;
             }
             case 49: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Fragment fragment = (Fragment) this.captured;
                     androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     // Repeats a GiftingSuspendAction of kind 37 while the fragment is STARTED.
@@ -1243,16 +1243,16 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 50: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     BrandedContentSettingsRepository repository = ((ContentSettingsState) this.captured).settingsRepository;
                     List singletonList = Collections.singletonList(SettingType.BRANDED_CONTENT);
                     this.label = 1;
@@ -1270,9 +1270,9 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 51: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     BrandedContentSettingsRepository repository = ((ContentSettingsState) this.captured).settingsRepository;
                     List singletonList = Collections.singletonList(SettingType.BRANDED_CONTENT_DEAL_CREATOR);
                     this.label = 1;
@@ -1290,9 +1290,9 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 52: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ContentSettingsState settingsState = (ContentSettingsState) this.captured;
                     // dealCreatorState is set enabled before the request is sent. The value sent
                     // is the opposite of the current toggle.
@@ -1325,7 +1325,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 53: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     DataSourceState dataSource = (DataSourceState) this.captured;
                     kotlinx.coroutines.flow.Flow updates = dataSource.source.observe();
                     FlowEmitterBase emitter = new FlowEmitterBase(dataSource, 40);
@@ -1337,14 +1337,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 54: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ViewHolderFragment fragment = (ViewHolderFragment) this.captured;
                     boolean isOverride = fragment.requireArguments().getBoolean("IS_OVERRIDE_KEY");
                     boolean isOverlays = fragment.requireArguments().getBoolean("IS_OVERLAYS_KEY");
@@ -1396,16 +1396,16 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 55: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     GraphqlOptimisticPostOperation operation = (GraphqlOptimisticPostOperation) this.captured;
                     this.label = 1;
                     obj = GraphqlOptimisticPostOperation.applyOptimistic(operation, this);
@@ -1419,9 +1419,9 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 56: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     GraphqlOptimisticPostOperation operation = (GraphqlOptimisticPostOperation) this.captured;
                     this.label = 1;
                     obj = GraphqlOptimisticPostOperation.commit(operation, this);
@@ -1435,7 +1435,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 57: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     EventChannel3 refreshEvents = ((NotesRepository) this.captured).refreshEvents;
                     Boolean bool = BoxedValues.trueValue();
                     this.label = 1;
@@ -1445,14 +1445,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 58: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     SortState sortState = (SortState) this.captured;
                     this.label = 1;
                     EventSink2 editor = sortState.preferences.edit();
@@ -1465,14 +1465,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 59: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     FriendingCenterRepository repository = (FriendingCenterRepository) this.captured;
                     this.label = 1;
                     obj = FriendingCenterRepository.refresh(repository, this);
@@ -1480,14 +1480,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 60: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ComposerController2 controller = (ComposerController2) this.captured;
                     // Queries are debounced by 300 milliseconds, so only a query that stays
                     // unchanged for 300 milliseconds reaches the runner.
@@ -1499,14 +1499,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 61: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ComposerController2 controller = (ComposerController2) this.captured;
                     ValueHolder28 stateFlow = controller.friendingRepository.stateFlow;
                     GiftingSuspendAction action = new GiftingSuspendAction(controller, null, 40);
@@ -1515,7 +1515,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 // The state flow is not expected to complete, so reaching this line means
                 // collection ended.
@@ -1524,7 +1524,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 62: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ComposerController2 controller = (ComposerController2) this.captured;
                     EventChannel2 channel = controller.eventChannel;
                     List suggestions = ((ValueHolder2) controller.friendingRepository.stateFlow.getValue()).suggestions;
@@ -1557,16 +1557,16 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 63: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     FriendingCenterRepository repository = ((ComposerController2) this.captured).friendingRepository;
                     this.label = 1;
                     obj = repository.fetchState(this);
@@ -1613,7 +1613,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 64: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ConsiderationViewModel viewModel = (ConsiderationViewModel) this.captured;
                     Flow3 stateFlow = ConsiderationViewModel.repositoryOf(viewModel).stateFlow;
                     StateCollector collector = new StateCollector(viewModel, 0);
@@ -1625,14 +1625,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 65: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     FanClubConsiderationViewModel model = (FanClubConsiderationViewModel) this.captured;
                     this.label = 1;
                     obj = FanClubConsiderationViewModel.load(model, this);
@@ -1640,14 +1640,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 66: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     FanClubConsiderationViewModel model = (FanClubConsiderationViewModel) this.captured;
                     FanClubConsiderationRepository repository = model.repository;
                     String creatorId = model.creatorId;
@@ -1659,7 +1659,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
@@ -1671,9 +1671,9 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 // the inspiration result.
                 if (state == 0 || state == 1) {
                     if (state != 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         FanClubApi api = ((FanClubSettingsState) this.captured).api;
                         this.label = 1;
                         obj = api.fetchGuidance("settings", this);
@@ -1743,7 +1743,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 ResultWrapper3 inspirationResult = (ResultWrapper3) obj;
                 if (inspirationResult instanceof SuccessResult) {
@@ -1843,7 +1843,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             case 68: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ProfileFragment fragment = (ProfileFragment) this.captured;
                     Flow3 uiState = ((ProfileViewState) fragment.viewModel.getValue()).uiState;
                     StateCollector collector = new StateCollector(fragment, 2);
@@ -1855,14 +1855,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 69: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ProfileFragment fragment = (ProfileFragment) this.captured;
                     UserSession session = fragment.getSession();
                     FragmentActivity activity = fragment.requireActivity();
@@ -1880,16 +1880,16 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 throw AccessibilityHelper.stateError();
             }
             case 70: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ProfileRepository repository = ((ProfileViewState) this.captured).repository;
                     this.label = 1;
                     obj = repository.api.fetchProfile(this);
@@ -1917,7 +1917,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Reached by kinds 41 to 43. A larger kind reaches this body only when
                     // invokeSuspend is called on it directly, since create turns such kinds into
                     // 70. It emits SettingsClear once.
@@ -1929,7 +1929,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }

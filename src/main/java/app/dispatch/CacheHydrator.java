@@ -59,7 +59,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import X._00P9;
-import X._08hD;
+import kotlin.ResultKt;
 import X._08mJ;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -103,11 +103,11 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
     }
 
     /**
-     * _08hD.A01 checks the resumed value before the payload is read, so every body using this
+     * ResultKt.throwOnFailure checks the resumed value before the payload is read, so every body using this
      * helper does that check first.
      */
     public static Object unwrapPayload(Object resultValue, CacheHydrator instance) {
-        _08hD.A01(resultValue);
+        ResultKt.throwOnFailure(resultValue);
         return instance.payload;
     }
 
@@ -483,7 +483,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                 CacheHydrator hydrator14 = new CacheHydrator(12, (Continuation) obj2);
                 hydrator14.payload = obj;
                 // The body runs at once on the fresh copy, with Unit.INSTANCE as the resumed value,
-                // which then passes through _08hD.A01.
+                // which then passes through ResultKt.throwOnFailure.
                 unitResult = hydrator14.invokeSuspend(Unit.INSTANCE);
                 return unitResult;
             case 13:
@@ -536,7 +536,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         continuation.getContext();
                     }
                     Unit unit = Unit.INSTANCE;
-                    _08hD.A01(unit);
+                    ResultKt.throwOnFailure(unit);
                     runnable.run();
                     return unit;
                 }
@@ -690,7 +690,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         continuation.getContext();
                     }
                     Unit unit = Unit.INSTANCE;
-                    _08hD.A01(unit);
+                    ResultKt.throwOnFailure(unit);
                     MegacardPlayerState.releasePlayer(playerState);
                     return unit;
                 }
@@ -732,7 +732,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         continuation.getContext();
                     }
                     Unit unit = Unit.INSTANCE;
-                    _08hD.A01(unit);
+                    ResultKt.throwOnFailure(unit);
                     CreationFragmentHost.dismissSheet(fragmentHost);
                     return unit;
                 }
@@ -760,7 +760,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                 // Tests obj directly, while invokeSuspend index 62 tests the payload stored by
                 // create. Both answer whether the value is an EmptyValue.
                 ComposeHelpers.notifyContext(obj2);
-                _08hD.A01(Unit.INSTANCE);
+                ResultKt.throwOnFailure(Unit.INSTANCE);
                 return Boolean.valueOf(obj instanceof EmptyValue);
             case 63:
                 pendingPayload = this.payload;
@@ -788,7 +788,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         continuation.getContext();
                     }
                     Unit unit = Unit.INSTANCE;
-                    _08hD.A01(unit);
+                    ResultKt.throwOnFailure(unit);
                     AdvancedSettingsFragment.refreshSettings(settingsFragment);
                     return unit;
                 }
@@ -801,7 +801,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         continuation.getContext();
                     }
                     Unit unit = Unit.INSTANCE;
-                    _08hD.A01(unit);
+                    ResultKt.throwOnFailure(unit);
                     ProgressTracker.onStop(progressTracker);
                     return unit;
                 }
@@ -815,7 +815,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         continuation.getContext();
                     }
                     Unit unit = Unit.INSTANCE;
-                    _08hD.A01(unit);
+                    ResultKt.throwOnFailure(unit);
                     ProgressTracker.onStart(progressTracker);
                     return unit;
                 }
@@ -851,7 +851,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         return LocalDraftRepository.getDraftOfKind(DraftKind.MEDIA_LOOKUP, repository);
                     }
                 case 3:
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return ImageDecoderHolder.get().decode(DecodeRequest.DEFAULT, (UserSession) this.payload);
                 case 4:
                     {
@@ -992,7 +992,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                     }
                 case 9:
                     {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         DraftFiles result;
                         try {
                             if (false) {
@@ -1034,7 +1034,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                 case 12:
                     {
                         Object visibility = this.payload;
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         // This is an identity comparison with VisibilityState.Hidden. Here the
                         // payload is the argument stored by create or invoke.
                         return visibility == VisibilityState.Hidden;
@@ -1059,14 +1059,14 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                     }
                 case 16:
                     {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         CodecRegistry registry = CodecRegistry.INSTANCE;
                         String absolutePath = MapUtils.getAbsolutePath((File) this.payload);
                         return registry.getCodec(CodecUseCase.BACKGROUND_PROCESSING, absolutePath).codec;
                     }
                 case 17:
                     {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         Number size = SizeParser.INSTANCE.parse(MapUtils.getAbsolutePath((File) this.payload));
                         if (size != null) {
                             // Converting long to float loses precision above 16,777,216, so
@@ -1093,7 +1093,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                 case 22:
                     {
                         Object value = this.payload;
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return value instanceof ClipsResultList || value instanceof ClipsResultEntry || value instanceof EmptyValue;
                     }
                 case 23:
@@ -1109,7 +1109,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                     }
                 case 24:
                     {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         StateUpdater updater = StateUpdaterHolder.INSTANCE;
                         AtomicReference reference = (AtomicReference) this.payload;
                         // Indices 24 and 52 differ only in the update function: UpdateFn here,
@@ -1119,13 +1119,13 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                 case 26:
                     {
                         Object processingResult = this.payload;
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return BoxingHelper.boxBoolean(processingResult instanceof ProcessingSkipped);
                     }
                 case 27:
                     {
                         ProcessingResult processingResult = (ProcessingResult) this.payload;
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         // ProcessedA, ProcessedB and ProcessingSkipped need no action.
                         // ProcessingError logs a warning, and any other type throws an illegal
                         // state.
@@ -1164,7 +1164,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                 case 31:
                     {
                         ItemGroup group = (ItemGroup) this.payload;
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         // A null group counts as hidden, so the answer is false.
                         return group != null && !group.hidden;
                     }
@@ -1210,7 +1210,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         return output;
                     }
                 case 33:
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         // Any Exception while saving the bitmap gives null instead of propagating.
                         return CacheFileFactory.saveBitmap((Bitmap) this.payload);
@@ -1252,7 +1252,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 case 38:
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         // A failing preload is reported, not rethrown. If no reporter is available
                         // nothing is logged, and both paths return normally.
@@ -1269,7 +1269,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                 case 39:
                     {
                         MusicTrackItem trackItem = (MusicTrackItem) this.payload;
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         // A missing search track is logged with a serialized copy of the item. The
                         // return value comes from a second getSearchTrack call.
                         if (trackItem.getSearchTrack() == null) {
@@ -1600,7 +1600,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                 case 43:
                     {
                         ApiResult apiResult = (ApiResult) this.payload;
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         // ApiResponseError gives its payload's message and WrappedValue its
                         // exception's message, which may be null. Any other type throws.
                         if (apiResult instanceof ApiResponseError) {
@@ -1636,7 +1636,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                     }
                 case 46:
                     {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         RefreshRequest request;
                         List entries;
                         long elapsedMs;
@@ -1812,7 +1812,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                     }
                 case 52:
                     {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         StateUpdater updater = StateUpdaterHolder.INSTANCE;
                         AtomicReference reference = (AtomicReference) this.payload;
                         return updater.update(UpdateKey.KEY, UpdateFnB.FN, reference);
@@ -2061,14 +2061,14 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                 case 58:
                     {
                         Object value = this.payload;
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return BoxingHelper.boxBoolean(value instanceof EmptyValueHolder);
                     }
                 case 59:
                 case 60:
                     {
                         SyncResult syncResult = (SyncResult) this.payload;
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Indices 59 and 60 share this check: true when the sync result holds a
                         // value.
                         return syncResult.result != null;
@@ -2076,13 +2076,13 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                 case 61:
                     {
                         ClipsTaskEntry taskEntry = (ClipsTaskEntry) this.payload;
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return BoxingHelper.boxBoolean(taskEntry.isComplete());
                     }
                 case 62:
                     {
                         Object value = this.payload;
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return value instanceof EmptyValue;
                     }
                 case 63:
@@ -2100,7 +2100,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                     }
                 case 64:
                     {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         ServiceLocator2.get(196690);
                         AdvancedSettingsFragment settingsFragment = (AdvancedSettingsFragment) this.payload;
                         settingsFragment.initSettings();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -66,10 +66,10 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
                 // A label of 0 marks the first entry. A non-zero label means the emit already
                 // happened and this is the resume, which only finishes.
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 listOf = ArrayAsList.toList(objArr);
                 // The references are cleared before emitting so that a suspended instance does not
                 // keep the collector or the array alive.
@@ -87,10 +87,10 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
                 Object[] objArr2 = (Object[]) this.L$1;
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 listOf = ArrayAsList.toList(objArr2);
                 this.L$0 = null;
                 this.L$1 = null;
@@ -104,10 +104,10 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
                 Object[] objArr3 = (Object[]) this.L$1;
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 // The array must be a Boolean[] with no null elements, or the cast or the unboxing
                 // throws. An empty array emits false.
                 Boolean[] boolArr = (Boolean[]) objArr3;
@@ -132,10 +132,10 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
                 Object[] objArr4 = (Object[]) this.L$1;
                 CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 listOf = ArrayAsList.toList(objArr4);
                 this.L$0 = null;
                 this.L$1 = null;
@@ -149,10 +149,10 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
                 Object[] objArr5 = (Object[]) this.L$1;
                 CoroutineSingletons suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 // This is the only variant that uses toListCopy instead of toList.
                 listOf = ArrayAsList.toListCopy(objArr5);
                 this.L$0 = null;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -72,13 +72,13 @@ public final class ComposeStateSuspendLambda extends SuspendLambda implements Fu
                // before finishing.
                if (this.label != 0) {
                   try {
-                     _08hD.A01(result);
+                     ResultKt.throwOnFailure(result);
                      break finished;
                   } catch (Throwable thrown) {
                      failure = thrown;
                   }
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   // With change tracking off it returns at once, leaving the state and callbacks
                   // untouched.
                   if (!this.trackChanges) {
@@ -120,9 +120,9 @@ public final class ComposeStateSuspendLambda extends SuspendLambda implements Fu
             Object current = this.state;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
             } else {
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                UiState uiState = (UiState)current;
                Flow flow;
                // Result2 reads store results for its key and EmptyStateMarker becomes a flow.

@@ -50,6 +50,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -418,7 +419,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
 
     @Override  
     public final Object invoke(Object value, Object completion) {
-        // Index 58 only passes its result through _08hD.A01, so its body is not run here. The
+        // Index 58 only passes its result through ResultKt.throwOnFailure, so its body is not run here. The
         // instance from create is dropped, and Unit.INSTANCE goes through that same call and is
         // returned. That matches what case 58 of invokeSuspend would return. Every other index
         // runs on a fresh instance from create, never on this one.
@@ -427,7 +428,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
         }
         create((Object) null, (Continuation) completion);
         Unit result = Unit.INSTANCE;
-        _08hD.A01(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 
@@ -438,7 +439,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 {
                     PairDataClass selection = (PairDataClass) this.extra;
                     if ($result instanceof ResultFailure) {
-                        _08hD.A01($result);
+                        ResultKt.throwOnFailure($result);
                     }
                     // The snapshot is replaced rather than edited. mirror and locked are copied
                     // from the old one, only count comes from the selection, and then commit runs.
@@ -456,7 +457,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 {
                     SelectionEvent selectionEvent = (SelectionEvent) this.extra;
                     if ($result instanceof ResultFailure) {
-                        _08hD.A01($result);
+                        ResultKt.throwOnFailure($result);
                     }
                     SelectionState selectionState = selectionEvent.selection;
                     Set chosen = selectionState.chosen;
@@ -487,7 +488,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 {
                     PairDataClass selection = (PairDataClass) this.extra;
                     if ($result instanceof ResultFailure) {
-                        _08hD.A01($result);
+                        ResultKt.throwOnFailure($result);
                     }
                     LazyValue.applyCount(selection, (LazyValue) this.receiver);
                     break;
@@ -496,7 +497,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 {
                     SelectionEvent selectionEvent = (SelectionEvent) this.extra;
                     if ($result instanceof ResultFailure) {
-                        _08hD.A01($result);
+                        ResultKt.throwOnFailure($result);
                     }
                     StagedCreationRepository repository = ((DestinationHolder) this.receiver).repository;
                     if (repository == null) {
@@ -536,7 +537,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 {
                     PairDataClass selection = (PairDataClass) this.extra;
                     if ($result instanceof ResultFailure) {
-                        _08hD.A01($result);
+                        ResultKt.throwOnFailure($result);
                     }
                     StagedCreationRepository repository = ((DestinationHolder) this.receiver).repository;
                     if (repository == null) {
@@ -643,7 +644,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 5:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Object target = this.receiver;
                     // Starts these collectors in scope in the order written, all with the
                     // EmptyCoroutineContext.INSTANCE context and this receiver.
@@ -656,7 +657,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 6:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Medium medium = (Medium) this.extra;
                     ActionHost2 actionHost2 = (ActionHost2) this.receiver;
                     // Both limits are in minutes and are read from config on every call. The upper
@@ -686,7 +687,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 7:
                 {
                     PhotoEditEvent event = (PhotoEditEvent) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     ViewAnimator animator;
                     // Four event families are handled: adjust tools, filter tools, a close request
                     // and a cancelled animation. Anything else throws
@@ -823,20 +824,20 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     break;
                 }
             case 8:
-                _08hD.A01($result);
+                ResultKt.throwOnFailure($result);
                 ((SettingsHolder) this.receiver).stateHolder.HQ1(((UiStateSnapshot) ((StateValue) this.extra).getValue()).snapshotValue);
                 break;
             case 9:
                 {
                     ComposerAction action = (ComposerAction) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     ((ComposerStore) ((SharedStatePanelScope) this.receiver).composerStore.getValue()).dispatch(action);
                     break;
                 }
             case 10:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     SharedStatePanelScope sharedStatePanelScope = (SharedStatePanelScope) this.receiver;
                     MutableStateFlow stateFlow = SharedStatePanelScope.viewModelOf(sharedStatePanelScope).vm.stateFlow;
                     // Built with a null completion. Called through invoke, each call makes a fresh
@@ -849,7 +850,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 11:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Object target = this.receiver;
                     ClipsCollectorLambda firstCollector = new ClipsCollectorLambda(target, null, 3);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -860,7 +861,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 12:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Object target = this.receiver;
                     ClipsCollectorLambda firstCollector = new ClipsCollectorLambda(target, null, 6);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -870,13 +871,13 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     break;
                 }
             case 13:
-                _08hD.A01($result);
+                ResultKt.throwOnFailure($result);
                 ((PlaybackHost) this.receiver).handler.post((Runnable) this.extra);
                 break;
             case 14:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Object target = this.receiver;
                     ClipsCollectorLambda firstCollector = new ClipsCollectorLambda(target, null, 26);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -888,7 +889,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 15:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     MediaItem6 mediaItem6 = (MediaItem6) this.receiver;
                     PollDataStore store = mediaItem6.store;
                     // Selection is reset to 0 before the new items are set; case 16 is the same
@@ -912,7 +913,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 16:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     MediaItem6 mediaItem6 = (MediaItem6) this.receiver;
                     PollDataStore store = mediaItem6.store;
                     store.setItems((List) this.extra);
@@ -932,7 +933,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 17:
                 {
                     CoverEvent coverEvent = (CoverEvent) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     if (coverEvent instanceof SeekbarSeeked) {
                         ClipsCoverPhotoMetadata metadata = ((ClipsCoverHost) this.receiver).coverMetadata;
                         if (metadata == null) {
@@ -951,7 +952,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 18:
                 {
                     Object event = this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     if (event instanceof CoverEvent2) {
                         ClipsCoverHost clipsCoverHost = (ClipsCoverHost) this.receiver;
                         AnalyticsSession2 sessionStore = SessionStore3.getStore((UserSession) clipsCoverHost.userSessionRef.getValue()).analytics;
@@ -1007,7 +1008,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 19:
                 {
                     CaptionDraft captionDraft = (CaptionDraft) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     List ranges = captionDraft.ranges;
                     ClipsCoverHost clipsCoverHost = (ClipsCoverHost) this.receiver;
                     // A null range throws NoWhenBranchMatchedException; the ranges before it have
@@ -1044,7 +1045,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 20:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     ClipsCoverHost clipsCoverHost = (ClipsCoverHost) this.receiver;
                     ClipsCoverViewModelHolder textEditingViewModel = clipsCoverHost.textEditingVm;
                     if (textEditingViewModel == null) {
@@ -1061,7 +1062,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 21:
                 {
                     Object event = this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     if (event instanceof CoverEvent2) {
                         UserSession userSession = (UserSession) ((ProfileCropHost) this.receiver).sessionFlow.getValue();
                         Intrinsics.checkNotNull(userSession);
@@ -1091,7 +1092,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 22:
                 {
                     Object event = this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     if (event instanceof CoverEvent3) {
                         ProductTooltipHost productTooltipHost = (ProductTooltipHost) this.receiver;
                         SellProductTooltip sellProductTooltip = productTooltipHost.sellTooltip;
@@ -1117,7 +1118,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 23:
                 {
                     String itemId = (String) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     CaptionEditorState captionEditorState = (CaptionEditorState) this.receiver;
                     // Runs only with the flag on and a non-null itemId; otherwise the box is not
                     // touched.
@@ -1202,7 +1203,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 24:
                 {
                     CaptionUpdate captionUpdate = (CaptionUpdate) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     String caption = captionUpdate.caption;
                     CaptionInputHost captionInputHost = (CaptionInputHost) this.receiver;
                     EditText editText = captionInputHost.inputView;
@@ -1225,7 +1226,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 25:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     CommandRegistrar commandRegistrar = (CommandRegistrar) this.receiver;
                     UserSession userSession = commandRegistrar.userSession;
                     NativeModuleInfo nativeModuleInfo = commandRegistrar.module;
@@ -1255,7 +1256,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 26:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 7);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -1267,7 +1268,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             // Cases 27 and 28 share this body.
             case 28:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     BroadcastDetailTextRowDefinition rowDefinition = (BroadcastDetailTextRowDefinition) this.receiver;
                     rowDefinition.analyticsModule.getModuleName();
                     BroadcastDetailTextRowDefinition.onToggleChanged(rowDefinition);
@@ -1276,7 +1277,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 29:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 39);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -1288,7 +1289,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             // Cases 30 and 31 share this body.
             case 31:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     ShareToggleGate shareToggleGate = (ShareToggleGate) this.receiver;
                     shareToggleGate.analytics.getModuleName();
                     ShareToggleGate.logToggleChanged(shareToggleGate);
@@ -1297,7 +1298,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 32:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 43);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -1308,7 +1309,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 33:
                 {
                     ShareToThreadsState shareToThreadsState = (ShareToThreadsState) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     boolean showUnlinkedRow = shareToThreadsState.showUnlinkedRow;
                     ShareToThreadsRowController rowController = (ShareToThreadsRowController) this.receiver;
                     // Two layouts, the unlinked row and the account row. Each leaves through its
@@ -1478,7 +1479,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 34:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 45);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -1489,7 +1490,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 35:
                 {
                     GenericState genericState = (GenericState) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     // The row update itself lives in updateIpcRow; this case only passes the state
                     // and host along.
                     ShareRowHost.updateIpcRow(genericState, (ShareRowHost) this.receiver);
@@ -1498,7 +1499,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 36:
                 {
                     TrayStoryState trayStoryState = (TrayStoryState) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     ShareRowHost shareRowHost = (ShareRowHost) this.receiver;
                     if (trayStoryState.isLoaded) {
                         AccountPickerController accountPickerController = shareRowHost.accountPicker;
@@ -1516,13 +1517,13 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 37:
                 {
                     TrayStoryState trayStoryState = (TrayStoryState) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     ShareRowHost.bindTrayState(trayStoryState, (ShareRowHost) this.receiver);
                     break;
                 }
             case 38:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Context context = (Context) this.extra;
                     ShareRowHost shareRowHost = (ShareRowHost) this.receiver;
                     UserSession session = shareRowHost.session;
@@ -1541,13 +1542,13 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     return false;
                 }
             case 39:
-                _08hD.A01($result);
+                ResultKt.throwOnFailure($result);
                 ((SelectedAudioHost) this.receiver).selectedAudioView.refresh(((AudioSelectionState) ((StateValue) this.extra).getValue()).selectedAudio);
                 break;
             case 40:
                 {
                     ShareEvent shareEvent = (ShareEvent) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     ShareController shareController = (ShareController) this.receiver;
                     AudienceTreatment audienceTreatment = shareEvent.audience;
                     ShareControllerConfig config = ShareController.CONFIG;
@@ -1564,7 +1565,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 41:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Object target = this.receiver;
                     ShareCollectorLambda collector = new ShareCollectorLambda(target, null, 59);
                     CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, collector, scope);
@@ -1573,7 +1574,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 42:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 60);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -1586,7 +1587,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 43:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Object target = this.receiver;
                     ShareCollectorLambda collector = new ShareCollectorLambda(target, null, 64);
                     CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, collector, scope);
@@ -1595,7 +1596,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 44:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 65);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -1607,7 +1608,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 45:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     PendingUploadWatcher watcher = (PendingUploadWatcher) this.receiver;
                     UploadListener listener = watcher.listener;
                     // Acts only while the watcher still holds the very listener captured in extra,
@@ -1630,7 +1631,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 49:
                 {
                     ThreadsAccountResult accountResult = (ThreadsAccountResult) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     MutableStateFlow stateFlow = ((ShareState2) this.receiver).stateFlow;
                     Object previous;
                     ShareToThreadsState state;
@@ -1679,7 +1680,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 50:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Object target = this.receiver;
                     MediaCollectorLambda firstCollector = new MediaCollectorLambda(target, null, 18);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -1692,7 +1693,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 51:
                 {
                     GalleryState2 galleryState2 = (GalleryState2) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     // A null state does nothing.
                     if (galleryState2 != null) {
                         Map byKey = MapFactory.mapOf(galleryState2.byKey);
@@ -1725,7 +1726,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 52:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     PreviewTextureHost previewTextureHost = (PreviewTextureHost) this.receiver;
                     SurfaceTexture surfaceTexture = previewTextureHost.texture;
                     File rendered = (File) this.extra;
@@ -1737,7 +1738,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 53:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     PreviewTextureHost previewTextureHost = (PreviewTextureHost) this.receiver;
                     SurfaceTexture surfaceTexture = previewTextureHost.texture;
                     // Loads only while a texture is present and no other file is pending.
@@ -1748,7 +1749,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 54:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     PollEditorViewModel pollEditorViewModel = (PollEditorViewModel) this.receiver;
                     Iterable options = (Iterable) pollEditorViewModel.optionsFlow.getValue();
                     // Options are copied with label and allowed kept and media cleared to null;
@@ -1772,7 +1773,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 55:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     PollEditorViewModel pollEditorViewModel = (PollEditorViewModel) this.receiver;
                     Iterable options = (Iterable) pollEditorViewModel.optionsFlow.getValue();
                     // Options without a media item, or whose item has no medium, are skipped.
@@ -1865,7 +1866,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 56:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Medium medium = (Medium) this.extra;
                     Bitmap bitmap = BitmapLoader.load(medium.path, medium.width, medium.height);
                     MutableStateFlow bitmapsFlow = ((BitmapPreviewViewModel) this.receiver).bitmapsFlow;
@@ -1890,7 +1891,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 57:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Medium medium = (Medium) this.extra;
                     Bitmap bitmap = BitmapLoader.load(medium.path, medium.width, medium.height);
                     if (bitmap != null) {
@@ -1931,11 +1932,11 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     break;
                 }
             case 58:
-                _08hD.A01($result);
+                ResultKt.throwOnFailure($result);
                 break;
             case 59:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     GalleryHolder2 galleryHolder2 = (GalleryHolder2) this.receiver;
                     Context context = galleryHolder2.requireContext();
                     UserSession session = (UserSession) galleryHolder2.sessionFlow.getValue();
@@ -1968,7 +1969,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 60:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     MediaFileRef mediaFileRef = (MediaFileRef) this.extra;
                     try {
                         GalleryMediaItem galleryMediaItem = (GalleryMediaItem) MediaLookup.find(mediaFileRef);
@@ -1989,7 +1990,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 61:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Object target = this.receiver;
                     MediaCollectorLambda firstCollector = new MediaCollectorLambda(target, null, 57);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -2003,7 +2004,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 62:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     PreviewTextureHost2 previewTextureHost = (PreviewTextureHost2) this.receiver;
                     SurfaceTexture surfaceTexture = previewTextureHost.texture;
                     File rendered = (File) this.extra;
@@ -2015,7 +2016,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 63:
                 {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     PreviewTextureHost2 previewTextureHost = (PreviewTextureHost2) this.receiver;
                     SurfaceTexture surfaceTexture = previewTextureHost.texture;
                     // Same rule as case 53, for PreviewTextureHost2.
@@ -2027,7 +2028,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 64:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     Object target = this.receiver;
                     MediaCollectorLambda firstCollector = new MediaCollectorLambda(target, null, 64);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -2038,7 +2039,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             case 65:
                 {
                     CoroutineScope scope = (CoroutineScope) this.extra;
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     // Three collectors and four observers, all bound to the same host and started
                     // in this order.
                     ShareMediaHost shareMediaHost = (ShareMediaHost) this.receiver;
@@ -2056,7 +2057,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
             // Indices 46, 47 and 48 are built by create but have no case of their own, so they
             // land here.
             default:
-                _08hD.A01($result);
+                ResultKt.throwOnFailure($result);
                 ShareState2.refresh((ShareState2) this.receiver);
                 break;
         }

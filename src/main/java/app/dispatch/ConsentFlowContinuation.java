@@ -21,7 +21,7 @@ import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -154,7 +154,7 @@ public final class ConsentFlowContinuation extends SuspendLambda implements Susp
                                         if (false) {
                                             throw (CredentialException) null;
                                         }
-                                        _08hD.A01(obj);
+                                        ResultKt.throwOnFailure(obj);
                                     } catch (CredentialException credentialException) {
                                         e = credentialException;
                                         break dismissed;
@@ -163,7 +163,7 @@ public final class ConsentFlowContinuation extends SuspendLambda implements Susp
                                         break failed;
                                     }
                                 } else {
-                                    _08hD.A01(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     try {
                                         if (false) {
                                             throw (CredentialException) null;
@@ -276,14 +276,14 @@ public final class ConsentFlowContinuation extends SuspendLambda implements Susp
                                             // here, so cancellation still propagates after its
                                             // handler has run.
                                             e = (Throwable) this.extra;
-                                            _08hD.A01(obj);
+                                            ResultKt.throwOnFailure(obj);
                                             throw e;
                                         }
-                                        _08hD.A01(obj);
+                                        ResultKt.throwOnFailure(obj);
                                         break;
                                     }
                                     try {
-                                        _08hD.A01(obj);
+                                        ResultKt.throwOnFailure(obj);
                                         break;
                                     } catch (CancellationException exception) {
                                         e = exception;
@@ -294,7 +294,7 @@ public final class ConsentFlowContinuation extends SuspendLambda implements Susp
                                     }
                                 }
                                 try {
-                                    _08hD.A01(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     fetched = ((ResultHolder) obj).value;
                                 } catch (CancellationException exception) {
                                     e = exception;
@@ -304,7 +304,7 @@ public final class ConsentFlowContinuation extends SuspendLambda implements Susp
                                     break failed;
                                 }
                             } else {
-                                _08hD.A01(obj);
+                                ResultKt.throwOnFailure(obj);
                                 try {
                                     Account2 account2 = (Account2) this.fourth;
                                     MetaAIConsentRepositoryImpl metaAIConsentRepositoryImpl = new MetaAIConsentRepositoryImpl(account2);
@@ -379,9 +379,9 @@ public final class ConsentFlowContinuation extends SuspendLambda implements Susp
                     AudienceSelection audienceSelection;
                     if (this.label != 0) {
                         audienceSelection = (AudienceSelection) this.extra;
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         audienceSelection = (AudienceSelection) ContextUtils4.getStateValue(this.second);
                         // With no audience selection there is nothing to open.
                         if (audienceSelection == null) {
@@ -423,7 +423,7 @@ public final class ConsentFlowContinuation extends SuspendLambda implements Susp
                     int state = this.label;
                     String productName;
                     if (state == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         ShopLabBottomSheetComponent shopLabBottomSheetComponent = (ShopLabBottomSheetComponent) this.extra;
                         List list = shopLabBottomSheetComponent.products;
                         boolean empty = list.isEmpty();
@@ -462,7 +462,7 @@ public final class ConsentFlowContinuation extends SuspendLambda implements Susp
                         }
                     } else {
                         if (state != 1) {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             break;
                         }
                         productName = StringUtils2.resolveValue(this.fifth, obj);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -66,7 +66,7 @@ public final class ConsentPromptLambda extends SuspendLambdaBase implements Func
             case 0:
                 boolean first = this.Z$0;
                 boolean second = this.Z$1;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 // A prompt goes out only for the case where the first flag is true and the second
                 // is false. Every other combination falls through and sends nothing.
                 if (first && !second) {
@@ -91,7 +91,7 @@ public final class ConsentPromptLambda extends SuspendLambdaBase implements Func
             case 1:
                 boolean primary = this.Z$0;
                 boolean secondary = this.Z$1;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 // The owner must be a TimestampData for variant 1, or this cast throws.
                 long timestamp = ((TimestampData) this.this$0).timestamp;
                 ConsentResult consentResult = new ConsentResult(0);

@@ -31,7 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import X._08fF;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import X._08yT;
 import androidx.room.RoomDatabase;
 import X._0A9Z;
@@ -132,11 +132,11 @@ public final class ContinuationLambda2 extends SuspendLambda implements Function
                // finishes with Unit.INSTANCE.
                if (label != 0) {
                   if (failed) {
-                     _08hD.A01($result);
+                     ResultKt.throwOnFailure($result);
                   }
                } else {
                   if (failed) {
-                     _08hD.A01($result);
+                     ResultKt.throwOnFailure($result);
                   }
                   LifecycleOwner lifecycleOwner = (LifecycleOwner)this.data;
                   Lifecycle.State state = Lifecycle.State.STARTED;
@@ -161,7 +161,7 @@ public final class ContinuationLambda2 extends SuspendLambda implements Function
             boolean failed = $result instanceof Result.Failure;
             if (label == 0) {
                if (failed) {
-                  _08hD.A01($result);
+                  ResultKt.throwOnFailure($result);
                }
                // When flag is true, every request loads on this thread and the list returns
                // without suspending. When false, one task per request starts in scope and all of
@@ -232,7 +232,7 @@ public final class ContinuationLambda2 extends SuspendLambda implements Function
                   return suspended;
                }
             } else if (failed) {
-               _08hD.A01($result);
+               ResultKt.throwOnFailure($result);
             }
             // On resume with label 1, $result already holds the awaited results.
             return _08yT.A0q((Iterable)$result);
@@ -262,7 +262,7 @@ public final class ContinuationLambda2 extends SuspendLambda implements Function
                      break observe;
                   }
                   collector = (FlowCollector)this.data;
-                  _08hD.A01($result);
+                  ResultKt.throwOnFailure($result);
                } else {
                   _0001.A01($result);
                   collector = (FlowCollector)this.data;

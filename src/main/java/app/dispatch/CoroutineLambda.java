@@ -55,7 +55,7 @@ import X._08fC;
 import X._08fF;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08fP;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.random.Random;
 import X._08yT;
 import X._0A9Z;
@@ -259,7 +259,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Lifecycle lifecycle = ((LifecycleOwner) this.capture3).getLifecycle();
                     // Runs the child work while the lifecycle from capture3 is at least RESUMED.
                     // Case 19 uses STARTED and a different slot order.
@@ -270,7 +270,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -279,7 +279,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 Object obj3 = this.capture0;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Flow events = ((ControllerState) this.capture3).primaryEvents;
                     // Observer type 0 is for primaryEvents; case 2 uses 1 for secondaryEvents.
                     EventObserver2 observer = new EventObserver2(0, obj3, this.capture1, this.capture2);
@@ -290,14 +290,14 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Object obj4 = this.capture0;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Flow events = ((ControllerState) this.capture3).secondaryEvents;
                     EventObserver2 observer = new EventObserver2(1, obj4, this.capture1, this.capture2);
                     this.capture0 = null;
@@ -307,7 +307,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -317,13 +317,13 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     // the code continues with adding it to the timeline.
                     if (this.label != 0) {
                         try {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (Exception e) {
                             exception = e;
                             break failed;
                         }
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             SoundEffectState soundEffectState = (SoundEffectState) this.capture0;
                             UserSession userSession = soundEffectState.session;
@@ -389,7 +389,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     if (currentLabel != 0) {
                         if (currentLabel != 1) {
                             try {
-                                _08hD.A01(obj);
+                                ResultKt.throwOnFailure(obj);
                                 return Unit.INSTANCE;
                             } catch (Exception e) {
                                 exception = e;
@@ -400,13 +400,13 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         previousOrder = this.capture2;
                         comparedHolder = (OrderHolder) this.capture1;
                         try {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (Exception e) {
                             exception = e;
                             break failed;
                         }
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             SessionScope sessionScope = ((ToolbarOrderController) this.capture0).sessionScope;
                             Intrinsics.checkNotNull(sessionScope);
@@ -468,7 +468,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ClipsCreationDraftViewModel clipsCreationDraftViewModel = (ClipsCreationDraftViewModel) this.capture0;
                     DraftRequest draftRequest = (DraftRequest) this.capture1;
                     DraftInfo draftInfo = (DraftInfo) this.capture2;
@@ -495,15 +495,15 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ClipsCreationDraftViewModel clipsCreationDraftViewModel = (ClipsCreationDraftViewModel) this.capture0;
                     DraftKey draftKey = ((DraftSession) this.capture2).draftKey;
                     this.label = 1;
@@ -518,7 +518,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ClipsDraftRepository clipsDraftRepository = (ClipsDraftRepository) this.capture0;
                     MediaItem mediaItem = (MediaItem) this.capture3;
                     DraftSession helperSession = ((ClipsDraftPendingMediaHelper) this.capture2).draftSession;
@@ -534,7 +534,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     }
                     return suspended;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             }
             case 8: {
@@ -547,11 +547,11 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     failed: {
                         if (currentLabel != 0) {
                             if (currentLabel != 1) {
-                                _08hD.A01(obj);
+                                ResultKt.throwOnFailure(obj);
                                 return Unit.INSTANCE;
                             }
                             try {
-                                _08hD.A01(obj);
+                                ResultKt.throwOnFailure(obj);
                             } catch (Throwable e) {
                                 failure = e;
                                 break failed;
@@ -559,7 +559,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         } else {
                             // Starts one async child per item in the coroutine scope from
                             // capture0, then awaits them all. An empty list awaits nothing.
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             List items = (List) this.capture1;
                             Object source = this.capture3;
                             try {
@@ -610,9 +610,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 Object uploadId;
                 if (this.label != 0) {
                     uploadId = this.capture0;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     String requestId = ((PublisherRequest) this.capture2).uploadId;
                     LongformLinkedReelPublisher longformLinkedReelPublisher = (LongformLinkedReelPublisher) this.capture3;
                     MediaItem mediaItem = (MediaItem) this.capture1;
@@ -635,9 +635,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.capture3;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Ends at once if the scope from capture3 is no longer active.
                     if (!_08fC.A08(coroutineScope)) {
                         return Unit.INSTANCE;
@@ -680,7 +680,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 MutableState mutableState;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     mutableState = (MutableState) this.capture2;
                     OxygenChannelApi oxygenChannelApi = (OxygenChannelApi) this.capture3;
                     this.capture0 = mutableState;
@@ -691,7 +691,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     }
                 } else {
                     mutableState = (MutableState) this.capture0;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 // The fetched value goes into the state from capture2, and only then is the
                 // loading flag in capture1 set to false.
@@ -705,9 +705,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 MutableState mutableState;
                 if (this.label != 0) {
                     mutableState = (MutableState) this.capture0;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     mutableState = (MutableState) this.capture2;
                     OxygenChannelApi oxygenChannelApi = (OxygenChannelApi) this.capture3;
                     boolean booleanValue = (Boolean) mutableState.getValue();
@@ -728,7 +728,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 MutableState mutableState;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     mutableState = (MutableState) this.capture2;
                     OxygenChannelApi oxygenChannelApi = (OxygenChannelApi) this.capture3;
                     boolean booleanValue = (Boolean) mutableState.getValue();
@@ -740,7 +740,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     }
                 } else {
                     mutableState = (MutableState) this.capture0;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 mutableState.setValue(result);
                 MutableState loadingState = (MutableState) this.capture1;
@@ -750,7 +750,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             case 14: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object second = this.capture2;
                     Object first = this.capture1;
                     Object third = this.capture3;
@@ -765,7 +765,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -775,9 +775,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 if (this.label != 0) {
                     // Resumed path. capture0 holds the same state object as resultState.
                     targetState = (MutableState) this.capture0;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The result is cleared to null before loading. Observers see the empty state
                     // while the load runs on the background dispatcher.
                     resultState.setValue(null);
@@ -805,7 +805,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             case 16: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     FeedSource2 feedSource = ((RecipeHolder) this.capture0).feedSource;
                     UserSession userSession = (UserSession) this.capture3;
                     RecipeRequest recipeRequest = (RecipeRequest) this.capture2;
@@ -821,13 +821,13 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 17: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     FeedSource2 feedSource = ((RecipeHolder) this.capture0).feedSource;
                     UserSession userSession = (UserSession) this.capture3;
                     RecipeRequest recipeRequest = (RecipeRequest) this.capture2;
@@ -841,14 +841,14 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 18: {
                 ShareHelper shareHelper = (ShareHelper) this.capture0;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Fragment fragment = (Fragment) this.capture3;
                     // A fragment with no activity or no context returns false and does not share.
                     FragmentActivity activity = fragment.getActivity();
@@ -872,13 +872,13 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     }
                     return false;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             }
             case 19: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Lifecycle lifecycle = ((LifecycleOwner) this.capture2).getLifecycle();
                     // Slot order here is capture1, capture3, capture0, which differs from case 0.
                     ChildCoroutine childCoroutine = new ChildCoroutine(this.capture1, this.capture3, this.capture0, null, 53);
@@ -888,14 +888,14 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 20:
             case 21: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Flow events = (Flow) this.capture0;
                     // Case 20 uses observer type 3 and case 21 uses type 4. Otherwise the two
                     // cases share this body.
@@ -907,7 +907,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -915,9 +915,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     mutableState = (MutableState) this.capture0;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Function2 function = (Function2) this.capture1;
                     String text = ((InputModel) this.capture2).text;
                     // The state moves from capture3 to capture0 so it survives the suspension in
@@ -937,11 +937,11 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             case 23: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    // Only a failed resume value goes through _08hD.A01 on first entry.
+                    // Only a failed resume value goes through ResultKt.throwOnFailure on first entry.
                     if (obj instanceof Result.Failure) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     }
                     SharedFlow flow = (SharedFlow) this.capture3;
                     FlowEventCollector collector = new FlowEventCollector(1, this.capture0, this.capture1, this.capture2);
@@ -959,13 +959,13 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 failed: {
                     if (this.label != 0) {
                         try {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (Exception e) {
                             throwable = e;
                             break failed;
                         }
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             GalleryController galleryController = (GalleryController) this.capture0;
                             // loading stays true while the load is in progress. Both the success
@@ -1010,9 +1010,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             case 25: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     GalleryHolder2 galleryHolder2 = (GalleryHolder2) this.capture0;
                     Medium medium = (Medium) this.capture2;
                     TextureView textureView = (TextureView) this.capture3;
@@ -1080,9 +1080,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             case 26: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The manager instance comes from the captured context and session in capture2
                     // and capture0.
                     PendingMediaManager pendingMediaManager = PendingMediaManager.Companion.getInstance((Context) this.capture2,
@@ -1156,7 +1156,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             }
             case 27: {
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     InteractionDispatcher interactionDispatcher = ((ReelStateHolder) this.capture0).dispatcher;
                     ReelItem reelItem = (ReelItem) this.capture3;
                     Interactive interactive = (Interactive) this.capture2;
@@ -1179,7 +1179,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     interactionSink.handle(interactionEvent);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             default:

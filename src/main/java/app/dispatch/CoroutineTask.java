@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
@@ -155,13 +155,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 if (this.label != 0) {
                     function1 = (Function1) this.arg1;
                     try {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         outcome = (Integer) obj;
                     } catch (Throwable th) {
                         outcome = ResultFactory.failure(th);
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     function1 = (Function1) this.arg3;
                     MetaAiRsysSdkRealTimeSession metaAiRsysSdkRealTimeSession = (MetaAiRsysSdkRealTimeSession) this.arg2;
                     try {
@@ -198,7 +198,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 // normal resume falls through to the stop below.
                 if (this.label != 0) {
                     try {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (Throwable th) {
                         ServiceLauncher launcher = (ServiceLauncher) this.arg3;
                         Context context = ((ContextHolder) this.state).context;
@@ -206,7 +206,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         throw th;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A null session or a false predicate skips starting the service but still
                     // reaches the stop below.
                     if (session != null) {
@@ -250,7 +250,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 // The selected id comes from the picker value on first entry and from state after
                 // resuming, since it is stored there before each suspension.
                 if (currentLabel == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     selectedGroupId = ((GroupPickerValue) this.arg2).selectedGroupId;
                 } else {
                     selectedGroupId = (String) this.state;
@@ -301,7 +301,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     } else {
                         // Resumed after removeBanner or saveBanner; a true result from either
                         // counts as saved.
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         saved = ObjectUtils.isTrue(result);
                     }
                 } catch (CancellationException e) {
@@ -376,10 +376,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Resumed after the read: the value is returned unchanged.
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 GattReader2 gattReader2 = (GattReader2) this.arg1;
                 BluetoothGatt bluetoothGatt = (BluetoothGatt) this.arg2;
                 UUID serviceUuid = (UUID) this.state;
@@ -401,16 +401,16 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel != 2) {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             return Unit.INSTANCE;
                         }
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         ((FlagHolder) this.state).value = true;
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (!(response instanceof ResultSuccess)) {
                         if (!(response instanceof ErrorResult)) {
                             // The response must be a ResultSuccess or an ErrorResult; any other
@@ -475,9 +475,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object outcome = obj;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     LinkConnectionJob linkConnectionJob = (LinkConnectionJob) this.arg1;
                     LinkEventSink eventSink = linkConnectionJob.eventSink;
                     UUID peerApplicationUuid = (UUID) this.arg2;
@@ -514,7 +514,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 // resumes after collection ends.
                 if (currentLabel == 0 || currentLabel == 1) {
                     if (currentLabel == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         AppLogger di = AuthLogger.logger;
                         LinkConnectionJob linkConnectionJob = (LinkConnectionJob) this.arg1;
                         di.log(linkConnectionJob.logTag, "Starting connection job");
@@ -528,7 +528,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             return suspended;
                         }
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     }
                     Flow flow = (Flow) outcome;
                     CollectorAdapter collector = new CollectorAdapter(this.arg1, 57);
@@ -538,7 +538,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         return suspended;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 // Logged only when collection completes; an exception from collect skips this
                 // line.

@@ -35,7 +35,7 @@ import X._00mo;
 import kotlin.coroutines.EmptyCoroutineContext;
 import X._08fF;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -216,10 +216,10 @@ public final class DispatchingCollector3 implements FlowCollector {
                     if (state != 1) {
                         throw Errors.illegalResume();
                     }
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 FlowCollector downstream = (FlowCollector) target;
                 // Only true values are forwarded downstream. False values and anything
                 // ObjectUtils.unboxBoolean reads as false end the call without an emit.
@@ -1309,10 +1309,10 @@ public final class DispatchingCollector3 implements FlowCollector {
                     if (state != 1) {
                         throw Errors.illegalResume();
                     }
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 FlowCollector downstream = (FlowCollector) target;
                 // The value must be a non-null SettingsModel2, because profileUser is read from it
                 // directly. A null profileUser counts as not eligible.
@@ -1363,10 +1363,10 @@ public final class DispatchingCollector3 implements FlowCollector {
                     if (state != 1) {
                         throw Errors.illegalResume();
                     }
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 FlowCollector downstream = (FlowCollector) target;
                 FetchResult fetched = (FetchResult) value;
                 Object payload = null;
@@ -1401,10 +1401,10 @@ public final class DispatchingCollector3 implements FlowCollector {
                     if (state != 1) {
                         throw Errors.illegalResume();
                     }
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 FlowCollector downstream = (FlowCollector) target;
                 FetchResult fetched = (FetchResult) value;
                 Object payload = null;
@@ -1437,10 +1437,10 @@ public final class DispatchingCollector3 implements FlowCollector {
                     if (state != 1) {
                         throw Errors.illegalResume();
                     }
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 FlowCollector downstream = (FlowCollector) target;
                 ResultHolder response = (ResultHolder) value;
                 Object marker = null;
@@ -1475,10 +1475,10 @@ public final class DispatchingCollector3 implements FlowCollector {
                     if (state != 1) {
                         throw Errors.illegalResume();
                     }
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 FlowCollector downstream = (FlowCollector) target;
                 FetchResult fetched = (FetchResult) value;
                 Object payload = null;

@@ -32,7 +32,7 @@ import java.util.TreeMap;
 
 import kotlin.Unit;
 import X._00P9;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +71,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
     @NeverInline
     public static final Object emitFlow$lambda$0(Object lambda, Object result) {
         DraftTaskContinuation self = (DraftTaskContinuation) lambda;
-        _08hD.A01(result);
+        ResultKt.throwOnFailure(result);
         InterfaceCoroutineScope coroutineScope = (InterfaceCoroutineScope) self.state;
         Errors.startIn(new DispatchingSuspendLambda(self.receiver, null, 54), coroutineScope);
         return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
     public static final Object updateIfBothTrue$lambda$0(Object lambda, Object result) {
         DraftTaskContinuation self = (DraftTaskContinuation) lambda;
         Pair2 pair2 = (Pair2) self.receiver;
-        _08hD.A01(result);
+        ResultKt.throwOnFailure(result);
         // The update runs only when both halves of the pair are truthy. One truthy half is not
         // enough.
         boolean isTruthy = CollectionUtils.isTruthy(pair2.first);
@@ -120,7 +120,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
     public static final Object logDraftStatus$lambda$0(Object lambda, Object result) {
         DraftTaskContinuation self = (DraftTaskContinuation) lambda;
         DraftEvent draftEvent = (DraftEvent) self.state;
-        _08hD.A01(result);
+        ResultKt.throwOnFailure(result);
         if (draftEvent instanceof DraftStatusEvent) {
             final DraftLogger draftLogger = (DraftLogger) ServiceLocator2.resolve(131214);
             final UserSession session = ((SessionProvider2) self.receiver).getSession();
@@ -149,7 +149,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
     public static final Object hasExperimentUser$lambda$0(Object lambda, Object result) {
         DraftTaskContinuation self = (DraftTaskContinuation) lambda;
         UserFollowEvent userFollowEvent = (UserFollowEvent) self.state;
-        _08hD.A01(result);
+        ResultKt.throwOnFailure(result);
         List list = userFollowEvent.users;
         FollowersShareFragment followersShareFragment = (FollowersShareFragment) self.receiver;
         if (!((list instanceof Collection) && list.isEmpty())) {
@@ -173,7 +173,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
     public static final Object dispatchDraftUpdate$lambda$0(Object lambda, Object result) {
         DraftTaskContinuation self = (DraftTaskContinuation) lambda;
         BaseKey baseKey = (BaseKey) self.state;
-        _08hD.A01(result);
+        ResultKt.throwOnFailure(result);
         if (baseKey instanceof DraftSaved) {
             GenerationState generationState = ((DraftSaved) baseKey).generationState;
             if (generationState.saved) {
@@ -189,7 +189,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
     public static final Object notifyDelegate$lambda$0(Object lambda, Object result) {
         DraftTaskContinuation self = (DraftTaskContinuation) lambda;
         BaseKey baseKey = (BaseKey) self.state;
-        _08hD.A01(result);
+        ResultKt.throwOnFailure(result);
         if (baseKey instanceof DraftSaved) {
             GenerationState generationState = ((DraftSaved) baseKey).generationState;
             if (generationState.saved) {
@@ -210,7 +210,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
     @NeverInline
     public static final Object flushIfReady$lambda$0(Object lambda, Object result) {
         DraftTaskContinuation self = (DraftTaskContinuation) lambda;
-        _08hD.A01(result);
+        ResultKt.throwOnFailure(result);
         if (ReadyCheck.isReady((ReadyCheck) self.receiver)) {
             FlushHelpers.flush(self.state);
         }
@@ -220,7 +220,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
     @NeverInline
     public static final Object refreshIfReady$lambda$0(Object lambda, Object result) {
         DraftTaskContinuation self = (DraftTaskContinuation) lambda;
-        _08hD.A01(result);
+        ResultKt.throwOnFailure(result);
         if (ReadyCheck.isReady((ReadyCheck) self.receiver)) {
             ReadyListener readyListener = (ReadyListener) self.state;
             // A null listener is allowed and simply gets no callback.
@@ -260,7 +260,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
     @NeverInline
     public static final Object notifyListeners$lambda$0(Object lambda, Object result) {
         DraftTaskContinuation self = (DraftTaskContinuation) lambda;
-        _08hD.A01(result);
+        ResultKt.throwOnFailure(result);
         Set listeners = ((GroupThreadState) self.receiver).listeners;
         Map map = (Map) self.state;
         // Every registered listener receives the same map instance.
@@ -328,7 +328,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                 // schedule a reminder. DraftSaveFailed notifies and shows a toast. DraftStatusKey
                 // logs the status. Any other key type throws.
                 final BaseKey baseKey = (BaseKey) this.state;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 if (baseKey instanceof DraftSaved) {
                     final DraftTaskState taskState = (DraftTaskState) this.receiver;
                     final DraftSaved draftSaved = (DraftSaved) baseKey;
@@ -453,13 +453,13 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                 // Stores the captured value in the holder's provider. The call value itself is not
                 // used.
                 Object value = this.state;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ((DraftValueHolder) this.receiver).provider.setValue(value);
                 break;
             }
             case 7: {
                 InnerDataWrapper wrapper = (InnerDataWrapper) this.state;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 // A missing node returns null, which is distinct from an empty list of profiles.
                 GraphQLNode singularUser = wrapper.innerData.getNode(1687841908);
                 if (singularUser != null) {
@@ -499,7 +499,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
             }
             case 8: {
                 InnerDataWrapper wrapper2 = (InnerDataWrapper) this.state;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 GraphQLNode capability = wrapper2.innerData.getNode(839056808);
                 if (capability != null) {
                     AbstractCollection users = capability.getList(-1002263574);
@@ -549,7 +549,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                 return hasExperimentUser$lambda$0(this, result);
             case 12: {
                 SearchUiState uiState = (SearchUiState) this.state;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 InboxFolderEditFragment fragment = (InboxFolderEditFragment) this.receiver;
                 ActionButton ab = fragment.actionButton;
                 // The fragment may have no action button yet, and then the label update is
@@ -563,7 +563,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                 return collectSearchState$lambda$0(this, result);
             case 14: {
                 Object value = this.state;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ((SessionScopedDelegate) this.receiver).provider.setValue(value);
                 break;
             }

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import X._04Ww;
 import X._084E;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import X._0EBR;
 import kotlin.coroutines.Continuation;
 import X._0Prt;
@@ -194,12 +194,12 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                     if (i != 0) {
                         awaitPointerEventScope = (_0Prt) this.arg;
                         if (i != 1) {
-                            _08hD.A01(result);
+                            ResultKt.throwOnFailure(result);
                             break afterFirstDown;
                         }
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         awaitPointerEventScope = (_0Prt) this.arg;
                         this.arg = awaitPointerEventScope;
                         this.label = 1;
@@ -266,13 +266,13 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                     _0Prt awaitPointerEventScope;
                     if (i != 0) {
                         if (i != 1) {
-                            _08hD.A01(result);
+                            ResultKt.throwOnFailure(result);
                             break afterTap;
                         }
                         awaitPointerEventScope = (_0Prt) this.ctx;
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         awaitPointerEventScope = (_0Prt) this.ctx;
                         this.ctx = awaitPointerEventScope;
                         this.label = 1;
@@ -309,12 +309,12 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 {
                     if (i != 0) {
                         if (i != 1) {
-                            _08hD.A01(result);
+                            ResultKt.throwOnFailure(result);
                             break afterTap;
                         }
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         this.ctx = awaitPointerEventScope;
                         this.label = 1;
                         result = TapGestureDetectorKt.A04(awaitPointerEventScope, _084E.Main, this, true);
@@ -343,9 +343,9 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     // The pass comes from arg. Every change of one event on that pass is consumed,
                     // then the handler ends.
                     _084E pointerEventPass = (_084E) this.arg;
@@ -368,7 +368,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 // either directly or on resume at label 1, and then they reach the parent request
                 // at the bottom.
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     this.ctx = null;
                     this.label = 1;
                     if (TapGestureDetectorKt.A05(awaitPointerEventScope, this) == coroutineSingletons) {
@@ -376,16 +376,16 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                     }
                     break;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 7: {
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     _084E pointerEventPass = _084E.Final;
                     this.ctx = awaitPointerEventScope;
                     this.label = 1;
@@ -434,12 +434,12 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 {
                     if (i != 0) {
                         if (i != 1) {
-                            _08hD.A01(result);
+                            ResultKt.throwOnFailure(result);
                             break afterTimeout;
                         }
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         _084E pointerEventPass = _084E.Final;
                         this.ctx = awaitPointerEventScope;
                         this.label = 1;
@@ -485,12 +485,12 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 {
                     if (i != 0) {
                         if (i != 1) {
-                            _08hD.A01(result);
+                            ResultKt.throwOnFailure(result);
                             break afterDrag;
                         }
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         this.ctx = awaitPointerEventScope;
                         this.label = 1;
                         result = TapGestureDetectorKt.A05(awaitPointerEventScope, this);
@@ -517,7 +517,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     this.ctx = null;
                     this.label = 1;
                     if (TapGestureDetectorKt.A05(awaitPointerEventScope, this) == coroutineSingletons) {
@@ -525,14 +525,14 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                     }
                     break;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 11: {
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     this.ctx = null;
                     this.label = 1;
                     if (TapGestureDetectorKt.A05(awaitPointerEventScope, this) == coroutineSingletons) {
@@ -540,7 +540,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                     }
                     break;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 12: {
@@ -554,14 +554,14 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 // was never sent and no false follows.
                 if (i == 0 || i == 1) {
                     if (i == 0) {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         this.ctx = awaitPointerEventScope;
                         this.label = 1;
                         if (TapGestureDetectorKt.A06(awaitPointerEventScope, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     } else {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                     }
                     ((Function1) this.arg).invoke(true);
                     try {
@@ -578,7 +578,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                     }
                 } else {
                     try {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Throwable th) {
                         ((Function1) this.arg).invoke(false);
                         throw th;
@@ -635,12 +635,12 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 {
                     if (i != 0) {
                         if (i != 1) {
-                            _08hD.A01(result);
+                            ResultKt.throwOnFailure(result);
                             break afterTimeout;
                         }
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         this.ctx = awaitPointerEventScope;
                         this.label = 1;
                         if (TapGestureDetectorKt.A05(awaitPointerEventScope, this) == coroutineSingletons) {
@@ -669,9 +669,9 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     // The Initial pass sees the event before handlers on later passes. The change
                     // is consumed before the signal goes out.
                     _084E pointerEventPass = _084E.Initial;
@@ -690,9 +690,9 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     _084E pointerEventPass = _084E.Initial;
                     this.ctx = awaitPointerEventScope;
                     this.label = 1;
@@ -725,9 +725,9 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     _084E pointerEventPass = _084E.Initial;
                     this.ctx = awaitPointerEventScope;
                     this.label = 1;

@@ -23,7 +23,7 @@ import X._00Y9;
 import X._00Z4;
 import X._00Z5;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import X._08yT;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -271,19 +271,19 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
         switch (this.tag) {
             case 0: {
                 SessionCloser sessionCloser = (SessionCloser) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 SessionCloser.close(sessionCloser);
                 return Unit.INSTANCE;
             }
             case 1: {
                 EventInviteMonitor eventInviteMonitor = (EventInviteMonitor) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 eventInviteMonitor.refresh();
                 return Unit.INSTANCE;
             }
             case 2: {
                 EventInviteMonitor eventInviteMonitor = (EventInviteMonitor) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow mutableStateFlow = eventInviteMonitor.stateFlow;
                 Object currentValue;
                 InviteSnapshot updated;
@@ -327,19 +327,19 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
             }
             case 3: {
                 LifecycleActionDispatcher dispatcher = (LifecycleActionDispatcher) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 dispatcher.observeViewLifecycle();
                 return Unit.INSTANCE;
             }
             case 4: {
                 PrivacyAction privacyAction = (PrivacyAction) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 FollowTracker.logEvent(privacyAction.user, privacyAction.session, null, null, "impression", privacyAction.source);
                 return Unit.INSTANCE;
             }
             case 5: {
                 EntityToggleHost entityToggleHost = (EntityToggleHost) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 FeatureFlagStore flagStore = entityToggleHost.store;
                 Intrinsics.checkNotNull(flagStore);
                 // Runs only when "translate_stickers" is absent from the flags and no task is
@@ -381,23 +381,23 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
             case 6:
             case 7: {
                 ClipsPageController clipsController = (ClipsPageController) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ClipsPageController.loadFirstPage(clipsController);
                 return Unit.INSTANCE;
             }
             case 8:
             case 9: {
                 ClipsPageController clipsController = (ClipsPageController) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ClipsPageController.loadNextPage(clipsController);
                 return Unit.INSTANCE;
             }
             // Returns the mapped list rather than unit; L$0 must be a List.
             case 10:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return ListMapper.map(null, (List) this.L$0);
             case 11:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 // The controller is re-read on every pass. The loop ends with unit once tags are
                 // cached, loading has failed, or the experiment gate is off.
                 do {
@@ -409,7 +409,7 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
                 return suspended;
             case 12: {
                 PollEditorViewModel pollEditor = (PollEditorViewModel) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ApiRequest boundRequest = DeliveryLogger.createRequest(pollEditor.pollId, pollEditor.options);
                 RequestBinder.bind(boundRequest, pollEditor, 20);
                 RequestScheduler.execute(boundRequest, 729044088);
@@ -417,7 +417,7 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
             }
             case 13: {
                 EventInviteViewModel viewModel = (EventInviteViewModel) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 List threads = ((CacheManager) CacheSessionFactory.forSession(viewModel.session)).threadStore.query(ThreadScope.ALL, new FilterThreadKey(FetchScope.NO_INTEROP));
                 AbstractCollection visibleThreads = CollectionUtils.newArrayList();
                 // Excluded threads are dropped before any user is looked at.
@@ -444,7 +444,7 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
             }
             case 14: {
                 EventInviteViewModel viewModel = (EventInviteViewModel) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 _00Z5 groupChats;
                 try {
                     CacheSession forSession = CacheSessionFactory.forSession(viewModel.session);
@@ -544,7 +544,7 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
             }
             case 15: {
                 EventInviteViewModel viewModel = (EventInviteViewModel) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 _00Z5 pastGuests;
                 try {
                     CacheSession forSession = CacheSessionFactory.forSession(viewModel.session);
@@ -639,13 +639,13 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
             }
             case 16: {
                 Fragment fragment = (Fragment) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ActivityHelpers.refresh(fragment.requireActivity());
                 return Unit.INSTANCE;
             }
             case 17: {
                 EventInviteSettingsLambda settings = (EventInviteSettingsLambda) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 String prefKey = StringPool.get(867);
                 // The key is read only when present, so a missing key and a stored false both give
                 // false.
@@ -677,7 +677,7 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
             }
             case 18: {
                 EventInviteState eventInviteState = (EventInviteState) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 String joinToString = _08yT.A0f(", ", "", "", eventInviteState
                         .selection.selectedItems, ViewHelpers.newLabelTransform(246));
                 // The summary is rebuilt from the whole current selection on every run.
@@ -686,7 +686,7 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
             }
             case 19: {
                 EventInviteState eventInviteState = (EventInviteState) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 List selectedItems = eventInviteState.selection.selectedItems;
                 AbstractCollection items = CollectionUtils.copyList(selectedItems);
                 Iterator selectedIterator = selectedItems.iterator();
@@ -699,7 +699,7 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
             // Same body as tag 19; both emit a new list built from the current selection.
             case 20: {
                 EventInviteState eventInviteState = (EventInviteState) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 List selectedItems = eventInviteState.selection.selectedItems;
                 AbstractCollection items = CollectionUtils.copyList(selectedItems);
                 Iterator selectedIterator = selectedItems.iterator();
@@ -711,14 +711,14 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
             }
             // Returns the flow's active flag as it is when this runs.
             case 21:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(
                         ((EventInviteFlow) this.L$0).active);
             // Tags 23 and above land here. L$0 must be a List, and the result says whether it has
             // items.
             default: {
                 List list = (List) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(
                         ViewHelpers.isNotEmpty(list));
             }

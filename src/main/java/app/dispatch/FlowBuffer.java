@@ -2,7 +2,7 @@ package app.dispatch;
 
 import androidx.compose.runtime.State;
 import kotlin.Unit;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -99,7 +99,7 @@ public final class FlowBuffer extends SuspendLambdaBase implements Function3 {
                     continuation.getContext();
                 }
                 final Object unit = Unit.INSTANCE;
-                _08hD.A01(unit);
+                ResultKt.throwOnFailure(unit);
                 return unit;
             }
         }
@@ -112,16 +112,16 @@ public final class FlowBuffer extends SuspendLambdaBase implements Function3 {
             case 0:
             case 1:
             case 2: {
-                _08hD.A01(o);
+                ResultKt.throwOnFailure(o);
                 break;
             }
             case 3: {
-                _08hD.A01(o);
+                ResultKt.throwOnFailure(o);
                 ChannelHost.updateState((ChannelHost)this.captured, IntConstants.CHANNEL_STATE);
                 break;
             }
             case 5: {
-                _08hD.A01(o);
+                ResultKt.throwOnFailure(o);
                 final State holder = (State)this.captured;
                 // Reading the field forces the class to be initialized.
                 final InitGuard initGuard = InitGuard.$redex_init_class;
@@ -134,42 +134,42 @@ public final class FlowBuffer extends SuspendLambdaBase implements Function3 {
                 break;
             }
             case 6: {
-                _08hD.A01(o);
+                ResultKt.throwOnFailure(o);
                 ((PlayerHolder)this.captured).state.set(MiscHelpers.falseBox());
                 break;
             }
             case 7: {
                 final Throwable t = (Throwable)this.captured;
-                _08hD.A01(o);
+                ResultKt.throwOnFailure(o);
                 ErrorReporter3.reportWarning(StringTable.get(2332), "Failed to observe media metadata", t);
                 break;
             }
             case 8: {
-                _08hD.A01(o);
+                ResultKt.throwOnFailure(o);
                 final AiCharacterManualEntryHandler aiCharacterManualEntryHandler = (AiCharacterManualEntryHandler)this.captured;
                 ScopeTracker.transition(StateTransition.EXITED, JobFactory.create(aiCharacterManualEntryHandler.context.entry.getValue()), aiCharacterManualEntryHandler.tracker);
                 break;
             }
             case 9: {
-                _08hD.A01(o);
+                ResultKt.throwOnFailure(o);
                 ((DragState)this.captured).setOffset(0.0f);
                 break;
             }
             case 10: {
                 final Throwable t2 = (Throwable)this.captured;
-                _08hD.A01(o);
+                ResultKt.throwOnFailure(o);
                 ErrorReporter3.reportError(StringTable.get(2253), "AI sticker generation stream failed", t2);
                 break;
             }
             case 13:
             case 14: {
-                _08hD.A01(o);
+                ResultKt.throwOnFailure(o);
                 ((Surface2)this.captured).setActive(true);
                 break;
             }
             case 15: {
                 final Throwable t3 = (Throwable)this.captured;
-                _08hD.A01(o);
+                ResultKt.throwOnFailure(o);
                 final Integer level = IntConstants.REPORT_LEVEL;
                 CollectionUtils.reportFailure(ErrorEventFactory.INSTANCE.create(false, "longform_video_player_setup_report_failed", 245701013, 0), level, t3);
                 break;
@@ -177,7 +177,7 @@ public final class FlowBuffer extends SuspendLambdaBase implements Function3 {
             // Ids 4, 11, 12 and any id without its own case end up here. captured must then be a
             // non-null Function0, or the cast or the call throws.
             default: {
-                _08hD.A01(o);
+                ResultKt.throwOnFailure(o);
                 value = (Function0)this.captured;
                 value.invoke();
                 break;

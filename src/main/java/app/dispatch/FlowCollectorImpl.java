@@ -12,7 +12,7 @@ import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -185,9 +185,9 @@ public final class FlowCollectorImpl implements FlowCollector {
             // the one to sync.
             if (lbl != 1) throw ExceptionFactory.createIllegalState();
             flow2 = (Flow) sync.flow;
-            _08hD.A01(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            _08hD.A01(result);
+            ResultKt.throwOnFailure(result);
             Job handle = (Job) this.job;
             if (handle != null) ContextHelper.cancel(handle);
             Semaphore2 sem = (Semaphore2) this.flow;
@@ -231,11 +231,11 @@ public final class FlowCollectorImpl implements FlowCollector {
             if (lbl != 1) {
                 // Label 2 is the resume after awaitSettle, so nothing is left to do.
                 if (lbl != 2) throw ExceptionFactory.createIllegalState();
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             changed = dc.savedFlag;
-            _08hD.A01(result);
+            ResultKt.throwOnFailure(result);
             // resumed after the delay: same checks as on the direct path
             if (!StateUtils.getBooleanState((MutableState) this.state)) return Unit.INSTANCE;
             Object o = ((MutableState) this.sheet).getValue();
@@ -252,7 +252,7 @@ public final class FlowCollectorImpl implements FlowCollector {
             }
             return Unit.INSTANCE;
         } else {
-            _08hD.A01(result);
+            ResultKt.throwOnFailure(result);
             if (changed) {
                 dc.savedFlag = changed;
                 dc.label = 1;

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -137,7 +138,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
         switch (kind) {
             case 0: {
                 if (label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     FlowOwner flowOwner = (FlowOwner) context;
                     CoroutineScopeRef scopeRef = flowOwner.state.scopeRef;
                     FlowCollectorRouter collector = new FlowCollectorRouter(flowOwner, scopeRef);
@@ -148,12 +149,12 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                     }
                     break;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 1: {
                 if (label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     IgLiveCommentsRepository repo = ((LiveCommentsHolder) context).commentsRepository;
                     String threadId = key;
                     label = 1;
@@ -163,12 +164,12 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                     }
                     break;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 3: {
                 if (label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     IgLiveCommentsRepository repo = ((Target) context).commentsRepository;
                     String threadId = key;
                     label = 1;
@@ -178,7 +179,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                     }
                     break;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 7: {
@@ -187,7 +188,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                 boolean success = true;
                 switch (label) {
                     case 0: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         LiveJoinState state = (LiveJoinState) context;
                         ClientInfo info = BundleBooleans.getBroadcastInfo(state.broadcastSource);
                         // With no broadcast info or id, no update is sent and a failure result is
@@ -217,7 +218,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                         break;
                     }
                     case 1: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         if (!ObjectUtils.isTruthy(result)) {
                             ((LiveJoinState) context).joinable = false;
                             success = false;
@@ -226,7 +227,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                     }
                     // Label 2 means the result save has already run.
                     default: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                 }
@@ -243,7 +244,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
             }
             case 8: {
                 if (label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     LiveApiService api = ((LiveJoinState) context).apiService;
                     // An empty key is rejected before any request is built.
                     Preconditions.checkNotEmpty(key);
@@ -260,12 +261,12 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                     }
                     break;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 9: {
                 if (label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     LiveApiService api = ((LiveViewerHolder) context).apiService;
                     Preconditions.checkNotEmpty(key);
                     LiveRequestB req = new LiveRequestB();
@@ -278,12 +279,12 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                     }
                     break;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 11: {
                 if (label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     BroadcastHolder holder = (BroadcastHolder) context;
                     IgLiveJoinRequestsRepository joinRepo = holder.joinRequestsRepository;
                     // With no join requests repository the action ends at once, and label stays 0.
@@ -299,12 +300,12 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                         return Unit.INSTANCE;
                     }
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 12: {
                 if (label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     IgLiveBroadcastInfoManager infoMgr = ((BroadcastHolder) context).infoManager;
                     String threadId = key;
                     label = 1;
@@ -314,12 +315,12 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                     }
                     break;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 13: {
                 if (label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     IgLiveBroadcastInfoManager infoMgr = ((AnimationState4) context).infoManager;
                     String threadId = key;
                     label = 1;
@@ -329,12 +330,12 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                     }
                     break;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 14: {
                 if (label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     IgLiveCommentsRepository repo = ((AnimationState4) context).commentsRepository;
                     String threadId = key;
                     label = 1;
@@ -344,12 +345,12 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                     }
                     break;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 15: {
                 if (label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     IgLiveViewerJoinFlowRepository flowRepo = ((AnimationState4) context).joinFlowRepository;
                     String threadId = key;
                     label = 1;
@@ -359,12 +360,12 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                     }
                     break;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 16: {
                 if (label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     LiveApiService api = ((LiveLeaveHolder) context).api;
                     Preconditions.checkNotEmpty(key);
                     LiveRequestC req = new LiveRequestC();
@@ -377,14 +378,14 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                     }
                     break;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 2: {
                 // Any non-zero label means the delay has finished.
                 switch (label) {
                     case 0: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         label = 1;
                         if (DelayHelper.delay(this, 5000L) == suspended) {
                             return suspended;
@@ -392,7 +393,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                         break;
                     }
                     default: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                 }
@@ -419,7 +420,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
             case 4: {
                 switch (label) {
                     case 0: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         label = 1;
                         if (DelayHelper.delay(this, 10000L) == suspended) {
                             return suspended;
@@ -427,7 +428,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                         break;
                     }
                     default: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                 }
@@ -441,7 +442,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
             case 5: {
                 switch (label) {
                     case 0: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         // context must be both a JoinTarget and a CommentContext.
                         JoinTarget target = (JoinTarget) context;
                         ListSaver saver = target.listSaver;
@@ -460,12 +461,12 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                         break;
                     }
                     case 1: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     // Label 2 means the status event save has already run.
                     default: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                 }
@@ -482,7 +483,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
             case 6: {
                 switch (label) {
                     case 0: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         JoinTarget target = (JoinTarget) context;
                         UserField userItasItem = RequestFactory.getUserItasItem(((CommentContext) target).userProvider.getUser(), 527850044);
                         ListSaver saver = target.listSaver;
@@ -503,11 +504,11 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                         break;
                     }
                     case 1: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     default: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                 }
@@ -522,7 +523,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
             case 10: {
                 switch (label) {
                     case 0: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         InviteHolder inviteHolder = (InviteHolder) context;
                         ClientInfo clientInfo = BundleBooleans.getBroadcastInfo(inviteHolder.broadcastSource);
                         // With no broadcast info or id, no search is sent and the action ends.
@@ -557,11 +558,11 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                         break;
                     }
                     case 1: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     default: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                 }
@@ -581,7 +582,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
             case 17: {
                 switch (label) {
                     case 0: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         ApprovalHandler handler = (ApprovalHandler) context;
                         String id = key;
                         // The handler state is updated before the approval call, and updated again
@@ -596,7 +597,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                         break;
                     }
                     default: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                 }
@@ -626,7 +627,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
             case 18: {
                 switch (label) {
                     case 0: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         ApprovalHandler handler = (ApprovalHandler) context;
                         String id = key;
                         ApprovalHandler.updateState(handler, id, new DispatchFunction6(0x8b));
@@ -639,7 +640,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                         break;
                     }
                     default: {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                 }
@@ -660,10 +661,10 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                 // Unlike the other branches, this one returns the loaded value itself, both on
                 // resume and when load completes without suspending.
                 if (label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 UserSession session = (UserSession) context;
                 // A new repository is built for each run.
                 ItemRepository itemRepo = new ItemRepository(session);

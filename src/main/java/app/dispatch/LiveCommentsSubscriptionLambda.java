@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -71,7 +71,7 @@ public final class LiveCommentsSubscriptionLambda extends SuspendLambdaBase impl
             case 0: {
                 DataResponse dataResponse = (DataResponse) this.L$0;
                 boolean enabled = this.Z$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 Map map = null;
                 GraphQLNode object;
                 String str;
@@ -96,7 +96,7 @@ public final class LiveCommentsSubscriptionLambda extends SuspendLambdaBase impl
             case 1: {
                 List list = (List) this.L$0;
                 boolean filterEnabled = this.Z$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 // When filtering is off, the same list instance is returned. When it is on, a new
                 // list is built from the per-comment appends, so the input list is never modified.
                 if (filterEnabled) {
@@ -113,7 +113,7 @@ public final class LiveCommentsSubscriptionLambda extends SuspendLambdaBase impl
             default: {
                 boolean active = this.Z$0;
                 BroadcastInfo broadcastInfo = (BroadcastInfo) this.L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 LiveCommentsState liveCommentsState;
                 // A broadcast id of "0" and a broadcast that is not live are both handled like a
                 // missing broadcast, so they take the teardown path below.

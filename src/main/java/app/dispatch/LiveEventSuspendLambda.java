@@ -39,7 +39,7 @@ import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
 import X._00P9;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +116,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
         switch (label) {
             case 0: {
                 HostOptionsEvent hostOptionsEvent = (HostOptionsEvent) this.argument;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 if (hostOptionsEvent instanceof HostOptionsLoaded) {
                     HostOptionsContext x = (HostOptionsContext) this.second;
                     OptionsSheetBuilder builder = new OptionsSheetBuilder(x.session, "IgLiveHostOptionsView");
@@ -242,7 +242,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
             }
             case 1: {
                 CobroadcastEvent cobroadcastEvent = (CobroadcastEvent) this.argument;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 if (cobroadcastEvent instanceof CobroadcastJoinEvent) {
                     CobroadcastJoinEvent event3 = (CobroadcastJoinEvent) cobroadcastEvent;
                     User host2 = event3.host;
@@ -510,7 +510,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
             }
             case 2: {
                 ModalEvent modalEvent = (ModalEvent) this.argument;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 if (modalEvent instanceof CloseSheetEvent) {
                     ViewUtils7.requireView((View) this.first);
                     break;
@@ -613,7 +613,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
             }
             case 3: {
                 Object subscribersOnlyEvent = this.argument;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 // SubscribersOnlyEvent is the only event this label accepts.
                 if (!(subscribersOnlyEvent instanceof SubscribersOnlyEvent)) {
                     throw Errors.throwUnreachable();
@@ -627,7 +627,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
             }
             case 4: {
                 QuickActionEvent quickActionEvent = (QuickActionEvent) this.argument;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 if (quickActionEvent instanceof GiftingItemEvent) {
                     GiftingAnimator itemAnimator = (GiftingAnimator) this.second;
                     GiftingItemEvent event5 = (GiftingItemEvent) quickActionEvent;
@@ -804,7 +804,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
                 break;
             }
             case 5: {
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 LiveSessionState sessionState = (LiveSessionState) this.second;
                 User user = (User) this.argument;
                 // A singleton set is never empty, so in practice only the state-flow check decides
@@ -843,7 +843,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
                 break;
             }
             case 6: {
-                // This is the only label that does not pass result to _08hD.A01 first. Instead,
+                // This is the only label that does not pass result to ResultKt.throwOnFailure first. Instead,
                 // result goes into building the scope together with the argument.
                 CoroutineScope scope = UiUtils.scopeAfterResult(this.argument, result);
                 Flow uiState = ((ViewModelState) ((ViewModelHolder) this.second).viewModelLazy.getValue()).uiState;
@@ -852,7 +852,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
                 break;
             }
             default: {
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow = ((ViewModelState) this.second).mutableUiState;
                 AdLink2 oldLink = (AdLink2) this.argument;
                 AdLink2 newLink = (AdLink2) this.first;

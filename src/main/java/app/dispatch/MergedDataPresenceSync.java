@@ -5,7 +5,7 @@ import com.dalnera.friendmap.data.presence.FriendMapPresenceRepository;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +62,7 @@ public final class MergedDataPresenceSync extends SuspendLambdaBase implements F
             case 0:
                 switch (label) {
                     case 0:
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         IGDMergedDataProvider provider = (IGDMergedDataProvider) mContext;
                         ConnectorCoroutine connector = new ConnectorCoroutine(provider, mEditType, null, 6);
                         // label is set before the call, so a resumed run takes the default branch
@@ -76,13 +76,13 @@ public final class MergedDataPresenceSync extends SuspendLambdaBase implements F
                         }
                         return storage;
                     default:
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         return result;
                 }
             case 1:
                 switch (label) {
                     case 0:
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         IGDMergedDataProvider provider = (IGDMergedDataProvider) mContext;
                         ConnectorCoroutine connector = new ConnectorCoroutine(provider, mEditType, null, 7);
                         label = 1;
@@ -92,7 +92,7 @@ public final class MergedDataPresenceSync extends SuspendLambdaBase implements F
                         }
                         return storage;
                     default:
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         return result;
                 }
             default:
@@ -113,7 +113,7 @@ public final class MergedDataPresenceSync extends SuspendLambdaBase implements F
                         }
                         throw AccessibilityHelper.illegalState();
                     default:
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         throw AccessibilityHelper.illegalState();
                 }
         }

@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import X._0CUX;
 import X._0Flg;
 import kotlin.coroutines.Continuation;
@@ -131,9 +131,9 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 if (i != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Both an id from the cached settings and a current selection are required. If
                     // either is null the body throws before any save is made.
                     AiSettingsViewModel settingsViewModel = ScreenUtils.getSettingsViewModel(((AiSettingsStateA) this.capturedValue).fragment);
@@ -157,9 +157,9 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i2 = this.label;
                 if (i2 != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     AiSettingsViewModel settingsViewModel2 = ScreenUtils.getSettingsViewModel(((AiSettingsStateB) this.capturedValue).fragment);
                     this.label = 1;
                     AiSettingsRepository aiSettingsRepository2 = settingsViewModel2.repository;
@@ -180,7 +180,7 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i3 = this.label;
                 if (i3 == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     AppreciationStore appreciationStore = ((AppreciationHolder) this.capturedValue).store;
                     boolean z2 = this.flag;
                     this.label = 1;
@@ -203,14 +203,14 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                     collect = _0Flg.A00(new CreatorTaskCoroutine(44, null), mappedFlow).collect(new FlowEmitterBase(appreciationStore, 7), this);
                     if (collect == coroutineSingletons3) return coroutineSingletons3;
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i4 = this.label;
                 if (i4 == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     BrandedContentSettingsRepository brandedContentSettingsRepository = ((BrandedContentSettingsController) this.capturedValue).repository;
                     boolean z3 = this.flag;
                     this.label = 1;
@@ -222,16 +222,16 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                     Object collect2 = CreatorTaskCoroutine.createAndStart(_0Flg.A00(new WhitelistSuspendLambda(7, null), ViewHelpers.getSubStream(buildFetchDefault.build(), 1412075381)), 52).collect(new FlowEmitterBase(brandedContentSettingsRepository, 21), this);
                     if (collect2 == coroutineSingletons4) return coroutineSingletons4;
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i5 = this.label;
                 if (i5 != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     FanClubSettingsRecommendationsRepository fanClubSettingsRecommendationsRepository = ((FanClubRecommendationsRepository) this.capturedValue).repository;
                     boolean z4 = this.flag;
                     this.label = 1;
@@ -245,9 +245,9 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i6 = this.label;
                 if (i6 != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (!z5) {
                         TaggingStore taggingStore = (TaggingStore) this.capturedValue;
                         AudienceTreeModel audience = (AudienceTreeModel) taggingStore.audienceDisplayValue.getValue();
@@ -279,7 +279,7 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i7 = this.label;
                 if (i7 == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 // Every run after the first also passes through this try, including the resume
                 // after the send at label 2. An IOException from either the fetch or the send
@@ -291,10 +291,10 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                     }
                     if (i7 != 0) {
                         if (i7 != 1) {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             return Unit.INSTANCE;
                         }
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
                         OnboardingController onboardingController3 = (OnboardingController) this.capturedValue;
                         OnboardingRepository onboardingRepository = onboardingController3.repository;
@@ -331,9 +331,9 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i8 = this.label;
                 if (i8 != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Dismiss is sent only when flag is false; a true flag returns at once.
                     if (!z6) {
                         EventChannel2 eventChannel23 = ((ContentAppreciationController) this.capturedValue).eventChannel;
@@ -352,9 +352,9 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i9 = this.label;
                 if (i9 != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     EventChannel2 eventChannel24 = ((ContentSettingsController) this.capturedValue).eventChannel;
                     ToggleEvent toggleEvent = new ToggleEvent(null);
                     toggleEvent.enabled = z7;
@@ -370,9 +370,9 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i10 = this.label;
                 if (i10 != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A refresh is sent only when flag is false and settings.enabled reads true.
                     // Any other combination returns without suspending.
                     if (!z8 && ComposerHelper.readBooleanValue(((BrandedContentController) this.capturedValue).settings.enabled)) {
@@ -392,12 +392,12 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                 int i11 = this.label;
                 if (i11 != 0) {
                     if (i11 != 1) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     LiveBroadcastConfig liveBroadcastConfig = ((LiveBroadcastController) this.capturedValue).config;
                     boolean z9 = this.flag;
                     this.label = 1;
@@ -432,12 +432,12 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                 int i12 = this.label;
                 if (i12 != 0) {
                     if (i12 != 1) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     IgLiveQuestionSubmissionsRepository igLiveQuestionSubmissionsRepository = ((LiveQuestionsController) this.capturedValue).submissionsRepository;
                     // The request asks for the opposite of flag, and on success the toggle is also
                     // set to !flag. For example, flag true sends false and disables the toggle.
@@ -465,7 +465,7 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i13 = this.label;
                 if (i13 == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     LiveApiService liveApiService = ((ActionViewModel) this.capturedValue).apiService;
                     // A true flag submits a like action and a false one an unlike action.
                     CommentActionModel commentLikeAction = this.flag ? CommentLikeAction.INSTANCE : CommentUnlikeAction.INSTANCE;
@@ -473,14 +473,14 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                     obj = liveApiService.submit(commentLikeAction, this);
                     if (obj == coroutineSingletons13) return coroutineSingletons13;
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i14 = this.label;
                 if (i14 == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ActionViewModel actionViewModel = (ActionViewModel) this.capturedValue;
                     LiveApiService liveApiService2 = actionViewModel.apiService;
                     // The request carries both the current value read from stateFlow and the
@@ -495,16 +495,16 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                     obj = liveApiService2.submit(actionRequest, this);
                     if (obj == coroutineSingletons14) return coroutineSingletons14;
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             case 14:
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i15 = this.label;
                 if (i15 != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     IgLiveQuestionSubmissionsRepository igLiveQuestionSubmissionsRepository2 = ((LiveQuestionsViewModel) this.capturedValue).repository;
                     boolean z13 = this.flag;
                     this.label = 1;
@@ -531,7 +531,7 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i16 = this.label;
                 if (i16 == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     IgLiveHeartbeatManager igLiveHeartbeatManager = ((AnimationState4) this.capturedValue).heartbeatManager;
                     boolean z14 = this.flag;
                     LiveLayoutMode liveLayoutMode = LiveLayoutMode.LIVE_FULLSCREEN;
@@ -540,7 +540,7 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                     collect = igLiveHeartbeatManager.updateState(liveLayoutMode, this, z14);
                     if (collect == coroutineSingletons16) return coroutineSingletons16;
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -548,9 +548,9 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i17 = this.label;
                 if (i17 != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ProductionGateController productionGateController = (ProductionGateController) this.capturedValue;
                     // Only a true flag on a controller not yet opened can reach the counter check.
                     // Every other path returns without suspending.
@@ -581,9 +581,9 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i18 = this.label;
                 if (i18 != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ImaginePresetsIntentsRepository imaginePresetsIntentsRepository = ((ComposerViewModel2) this.capturedValue).repository;
                     boolean z16 = this.flag;
                     this.label = 1;

@@ -47,7 +47,7 @@ import X._08fD;
 import X._08fF;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08fP;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -206,13 +206,13 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // failures during setup.
                 if (this.label != 0) {
                     try {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (Exception ignored) {
                         // failures of this collection are dropped
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     UpdateStream updates = ((UpdateSource) this.primaryArg).updates();
                     UpdateConsumer consumer = (UpdateConsumer) this.secondaryArg;
@@ -234,9 +234,9 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 1: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     List<DialDevice> devices = (List<DialDevice>) this.primaryArg;
                     ArrayList<GraphQlCallInput> inputs = new ArrayList<>();
                     // Devices without a description are skipped, and any null field is left out of
@@ -308,7 +308,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             // The predownload only runs when primaryArg returns true. Otherwise
                             // the branch finishes at once.
@@ -334,7 +334,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     // during the first run.
                     default:
                         try {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (CancellationException e) {
                             throw e;
                         } catch (Exception e2) {
@@ -348,7 +348,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             SyncStateStream stateStream = ((ScopeState) this.secondaryArg).observeState();
                             MultiTaskSuspendLambda4 predicate = new MultiTaskSuspendLambda4(31, null);
@@ -370,7 +370,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         break;
                     default:
                         try {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (CancellationException e5) {
                             throw e5;
                         } catch (Exception e6) {
@@ -396,9 +396,9 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 IABExtensionSummaryProvider provider = (IABExtensionSummaryProvider) this.secondaryArg;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.secondaryArg = provider;
                     this.label = 1;
                     if (provider.loadSummary(this) == suspended) {
@@ -420,9 +420,9 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 IABExtensionSummaryProvider provider = (IABExtensionSummaryProvider) this.secondaryArg;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.secondaryArg = provider;
                     this.label = 1;
                     if (provider.loadSummary(this) == suspended) {
@@ -442,9 +442,9 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 IABExtensionSummaryProvider provider = (IABExtensionSummaryProvider) this.secondaryArg;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.secondaryArg = provider;
                     this.label = 1;
                     if (provider.loadSummary(this) == suspended) {
@@ -464,9 +464,9 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 IABExtensionSummaryProvider provider = (IABExtensionSummaryProvider) this.secondaryArg;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.secondaryArg = provider;
                     this.label = 1;
                     if (provider.loadSummary(this) == suspended) {
@@ -488,9 +488,9 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 IABExtensionSummaryProvider provider = (IABExtensionSummaryProvider) this.secondaryArg;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.secondaryArg = provider;
                     this.label = 1;
                     if (provider.loadSummary(this) == suspended) {
@@ -512,7 +512,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             // _08fP.A05 is applied to the scope's Brh() before the action runs. If
                             // it throws, the action is skipped and the same catch blocks handle
@@ -537,7 +537,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         break;
                     default:
                         try {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (CancellationException e9) {
                             // cancellation ends the refresh without logging
                             return Unit.INSTANCE;
@@ -551,9 +551,9 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 10: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     QuickSnapRecapVideoGenerator generator = (QuickSnapRecapVideoGenerator) this.secondaryArg;
                     ImageUrl url = (ImageUrl) this.primaryArg;
                     this.label = 1;
@@ -586,12 +586,12 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 11: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // On resume, the value the coroutine was resumed with is the deferred's result
                     // and is returned as it is.
                     return obj;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 _08fD dispatcher = IgApplicationScope.getDispatcher(104892542);
                 WalletOptionLauncher launcher = new WalletOptionLauncher(this.primaryArg, this.secondaryArg, null, 3);
                 // The launcher runs on the application-scope dispatcher. This branch suspends
@@ -608,7 +608,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 12: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     MDCoreDeltaHandlingOrchestrator orchestrator = (MDCoreDeltaHandlingOrchestrator) this.secondaryArg;
                     byte[] delta = (byte[]) this.primaryArg;
                     this.label = 1;
@@ -619,15 +619,15 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 13: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ActionDispatcher3 firstFrame = new ActionDispatcher3(this.primaryArg, null, 62);
                     this.label = 1;
                     // Waits at most 2000 ms for the first-frame task. The same 2000 ms value
@@ -650,12 +650,12 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             }
             case 14: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                // _08hD.A01 is only called with obj when it is an Result.Failure. Any other resume value is
+                // ResultKt.throwOnFailure is only called with obj when it is an Result.Failure. Any other resume value is
                 // ignored.
                 boolean failed = obj instanceof Result.Failure;
                 if (this.label == 0) {
                     if (failed) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     }
                     LifecycleOwner owner = (LifecycleOwner) this.primaryArg;
                     Lifecycle.State state = Lifecycle.State.RESUMED;
@@ -669,7 +669,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     return Unit.INSTANCE;
                 }
                 if (failed) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
@@ -678,7 +678,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 boolean failed = obj instanceof Result.Failure;
                 if (this.label == 0) {
                     if (failed) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     }
                     LifecycleOwner owner = (LifecycleOwner) this.primaryArg;
                     Lifecycle.State state = Lifecycle.State.RESUMED;
@@ -690,14 +690,14 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     return Unit.INSTANCE;
                 }
                 if (failed) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ResultHolder holder = new ResultHolder(0);
                     Bitmap bitmap = (Bitmap) this.primaryArg;
                     // The holder starts with the input bitmap, but the loop always overwrites it.
@@ -727,13 +727,13 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             default: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ListSaver saver = (ListSaver) this.primaryArg;
                     // The item is read once at the start. A later change to the holder does not
                     // affect what gets saved.
@@ -744,7 +744,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
         }

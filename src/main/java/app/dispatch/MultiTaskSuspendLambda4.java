@@ -58,7 +58,7 @@ import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -108,7 +108,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     return Unit.INSTANCE;
                 case 2:
                 case 4:
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 case 3:
                 case 5:
@@ -120,7 +120,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     return Unit.INSTANCE;
                 case 6:
                     Object obj2 = this.capturedValue;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     z = obj2 != null;
                     return Boolean.valueOf(z);
                 case 7:
@@ -130,7 +130,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     ((DeferredTask) takeCapturedValue(obj, this)).execute();
                     return Unit.INSTANCE;
                 case 8:
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         byte[] bArr = (byte[]) this.capturedValue;
                         // decodeByteArray returns null for bytes it cannot decode, so null reaches
@@ -226,7 +226,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                 case 17:
                     return Boolean.valueOf(((File) takeCapturedValue(obj, this)).delete());
                 case 18:
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return StringUtils2.wrap(BugReportStore.instance.fromBundle((Bundle) this.capturedValue));
                 case 19:
                     BugReportAttachment bugReportAttachment = (BugReportAttachment) takeCapturedValue(obj, this);
@@ -284,7 +284,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     SessionCache.clear(((ComposeBugReportComposerViewModel) takeCapturedValue(obj, this)).session);
                     return Unit.INSTANCE;
                 case 24:
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         Context context = (Context) this.capturedValue;
                         // context must be non-null. A null fails here and is caught by the outer
@@ -366,12 +366,12 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     return Unit.INSTANCE;
                 case 31:
                     DisconnectedEvent syncEvent = (DisconnectedEvent) this.capturedValue;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     z = syncEvent.syncState == SyncState.SYNC_COMPLETE;
                     return Boolean.valueOf(z);
                 case 32:
                     DisconnectedEvent disconnectedEvent = (DisconnectedEvent) this.capturedValue;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // RESNAPSHOT_COMPLETE and SYNC_COMPLETE both count as done here. Kind 31
                     // accepts only SYNC_COMPLETE.
                     if (disconnectedEvent.syncState == SyncState.RESNAPSHOT_COMPLETE) {
@@ -469,7 +469,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     ((MutableState) takeCapturedValue(obj, this)).setValue(new ColorScheme2("", DefaultTextValues.defaultValue));
                     return Unit.INSTANCE;
                 case 41:
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         HatchIdeaImageLoaderState hatchIdeaImageLoaderState = ((QuickSnapCameraViewModel) this.capturedValue).fontLoader;
                         if (ComposeChangeCheck.hasChanged(hatchIdeaImageLoaderState.enabled)) {
@@ -485,13 +485,13 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                 case 42:
                 case 45:
                     Object obj4 = this.capturedValue;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Every state except SENDING counts as a match, null included.
                     z = obj4 != DeliveryState.SENDING;
                     return Boolean.valueOf(z);
                 case 43:
                     Object obj3 = this.capturedValue;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Foreground, closed and ready states match by equality, and any ErrorState3
                     // matches by type.
                     z = Preconditions.areEqual(obj3, ForegroundEvent.INSTANCE) || (obj3 instanceof ErrorState3)
@@ -504,12 +504,12 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     return Unit.INSTANCE;
                 case 46:
                     Object obj5 = this.capturedValue;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     z = Preconditions.areEqual(obj5, ClosedState2.INSTANCE);
                     return Boolean.valueOf(z);
                 case 47:
                     ThreadDetailsFlowState threadDetailsFlowState = (ThreadDetailsFlowState) this.capturedValue;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Loaded with nothing pending. Loaded with pending items is still false.
                     return Boolean.valueOf(threadDetailsFlowState.loaded && threadDetailsFlowState.pendingItems.isEmpty());
                 case 49:
@@ -518,7 +518,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     return Unit.INSTANCE;
                 case 50:
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // This polls every 100 ms. The loop exits only when the delay returns
                     // CoroutineSingletons.COROUTINE_SUSPENDED, and that marker is passed up. There is no resume
                     // point, so a resumed call restarts this body from the top. Each pass reads
@@ -571,7 +571,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     return Unit.INSTANCE;
                 case 53:
                     Pair2 pair2 = (Pair2) this.capturedValue;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ChatSettings chatSettings = (ChatSettings) pair2.first;
                     PageState pageState = (PageState) pair2.second;
                     // True only when enabled, with loading or pending work, with the page count
@@ -585,7 +585,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     return Boolean.valueOf(z);
                 case 54:
                     LibraryState libraryState = (LibraryState) this.capturedValue;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return libraryState.entries;
                 case 55:
                     ((MutableState) takeCapturedValue(obj, this)).setValue(DefaultLocation.INSTANCE);
@@ -726,7 +726,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     ((MutableState) takeCapturedValue(obj, this)).setValue(DefaultStyle.INSTANCE);
                     return Unit.INSTANCE;
                 case 58:
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         // A delete that throws yields Unit.INSTANCE instead of a Boolean, so callers
                         // can get either type.
@@ -764,7 +764,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     return Boolean.valueOf(((File) takeCapturedValue(obj, this)).createNewFile());
                 case 65:
                     Object obj6 = this.capturedValue;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The value must be non-null before it is boxed.
                     Preconditions.requireNotNullAny(obj6);
                     ValueBox valueBox = new ValueBox();
@@ -781,11 +781,11 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     return Combiner.combine(mergeRequest.left, mergeRequest.right);
                 case 69:
                     FeedKey feedKey = (FeedKey) this.capturedValue;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return feedKey.toKey();
                 case 70:
                     Throwable error = (Throwable) this.capturedValue;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A null throwable or a null message both fall back to the fixed text.
                     if (error != null) {
                         String message = error.getMessage();
@@ -814,11 +814,11 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
     }
 
     /**
-     * _08hD.A01 always runs on the incoming result before the captured value is read. This is the
+     * ResultKt.throwOnFailure always runs on the incoming result before the captured value is read. This is the
      * same order the bodies that read capturedValue directly follow.
      */
     public static Object takeCapturedValue(Object obj, MultiTaskSuspendLambda4 lambda) {
-        _08hD.A01(obj);
+        ResultKt.throwOnFailure(obj);
         return lambda.capturedValue;
     }
 
@@ -1014,7 +1014,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
             case 4:
                 ComposeHelpers.notifyContext(obj2);
                 Unit unit = Unit.INSTANCE;
-                _08hD.A01(unit);
+                ResultKt.throwOnFailure(unit);
                 return unit;
             case 3:
                 return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 3).invokeSuspend(Unit.INSTANCE);
@@ -1048,7 +1048,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                 if (attachmentContinuation != null) {
                     attachmentContinuation.getContext();
                 }
-                _08hD.A01(Unit.INSTANCE);
+                ResultKt.throwOnFailure(Unit.INSTANCE);
                 return AttachmentCompressor.compress(bugReportAttachment);
             case 16:
                 return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 16).invokeSuspend(Unit.INSTANCE);
@@ -1095,7 +1095,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     fileContinuation.getContext();
                 }
                 Unit fileUnit = Unit.INSTANCE;
-                _08hD.A01(fileUnit);
+                ResultKt.throwOnFailure(fileUnit);
                 FileDeleter.delete(file);
                 return fileUnit;
             case 36:
@@ -1179,7 +1179,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     functionContinuation.getContext();
                 }
                 Unit unit2 = Unit.INSTANCE;
-                _08hD.A01(unit2);
+                ResultKt.throwOnFailure(unit2);
                 function0.invoke();
                 return unit2;
         }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import X._008u;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,9 +88,9 @@ public final class PostCreationTimeoutTask extends SuspendLambdaBase implements 
         // Non-zero tag: the first post creation timed out; zero tag: an IPC call timed out.
         if (tag != 0) {
             if (currentLabel != 0) {
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 long delayMs = this.delayMs;
                 // The label is set before suspending so that resuming skips the delay and goes
                 // straight to timeout handling.
@@ -127,9 +127,9 @@ public final class PostCreationTimeoutTask extends SuspendLambdaBase implements 
             return Unit.INSTANCE;
         }
         if (currentLabel != 0) {
-            _08hD.A01(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            _08hD.A01(result);
+            ResultKt.throwOnFailure(result);
             long delayMs = this.delayMs;
             label = 1;
             if (_008u.A03(this, delayMs) == suspended) {

@@ -42,7 +42,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Unit;
 import X._01nq;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import X._0Jag;
@@ -209,7 +209,7 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                 if (this.stateIndex != 0) {
                     holder = (ResultHolder) savedArg2;
                     try {
-                        _08hD.A01(value);
+                        ResultKt.throwOnFailure(value);
                     } catch (Throwable th) {
                         String key = (String) holder.value;
                         if (key != null) {
@@ -223,7 +223,7 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                         throw th;
                     }
                 } else {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     holder = ListFactory2.newResultHolder();
                     try {
                         OnStructuredDataChangeHandler handler = (OnStructuredDataChangeHandler) savedArg3;
@@ -273,9 +273,9 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                 List resultList;
                 if (this.stateIndex != 0) {
                     resultList = (List) savedArg3;
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                 } else {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     // The start and end marker points bracket the fetch. The end point is logged
                     // only when the fetch returns, not when it throws.
                     MarkerLoggerProvider.getInstance().markerPoint(444800256, "fetch_fb_native_auth_data_start");
@@ -306,9 +306,9 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                 List resultList;
                 if (this.stateIndex != 0) {
                     resultList = (List) savedArg3;
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                 } else {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     // This is the same flow as task 1, using the Messenger reader and its own
                     // marker names.
                     MarkerLoggerProvider.getInstance().markerPoint(444800256, "fetch_msgr_native_auth_data_start");
@@ -332,10 +332,10 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
 
             case 3: {
                 if (this.stateIndex != 0) {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     return value;
                 }
-                _08hD.A01(value);
+                ResultKt.throwOnFailure(value);
                 // The call id is the current size of the savedArg1 list, for example 3 when three
                 // entries are already there.
                 int callId = ((List) savedArg1).size();
@@ -350,9 +350,9 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
             case 4: {
                 Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.stateIndex != 0) {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                 } else {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) savedArg1;
                     Object o3 = savedArg3;
                     Object o2 = savedArg2;
@@ -372,10 +372,10 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
             case 5: {
                 CoroutineSingletons obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.stateIndex != 0) {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(value);
+                ResultKt.throwOnFailure(value);
                 // A fresh flag holder is created for each run and shared only with this collector.
                 FlagHolder flagHolder = new FlagHolder(0);
                 FlowWrapper source = FlowBuilder2.build(
@@ -397,7 +397,7 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                 // result. States 2 and above only finish.
                 switch (this.stateIndex) {
                     case 0:
-                        _08hD.A01(value);
+                        ResultKt.throwOnFailure(value);
                         PermissionTaskLauncher launcher = PermissionTaskLauncher.create(
                             savedArg4, savedArg3, this.requestKey, null, 9);
                         this.stateIndex = 1;
@@ -407,13 +407,13 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                         }
                         break;
                     case 1:
-                        _08hD.A01(value);
+                        ResultKt.throwOnFailure(value);
                         break;
                     case 2:
-                        _08hD.A01(value);
+                        ResultKt.throwOnFailure(value);
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(value);
+                        ResultKt.throwOnFailure(value);
                         return Unit.INSTANCE;
                 }
                 Dispatcher2 ioDispatcher = ConfigLookup.INSTANCE.ioDispatcher;
@@ -446,7 +446,7 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                                     legacyRead: {
                                         switch (this.stateIndex) {
                                             case 0: {
-                                                _08hD.A01(value);
+                                                ResultKt.throwOnFailure(value);
                                                 IgHatchPersistence store = (IgHatchPersistence) savedArg4;
                                                 // A closed store yields null without reading
                                                 // anything.
@@ -461,10 +461,10 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                                                 break;
                                             }
                                             case 1:
-                                                _08hD.A01(value);
+                                                ResultKt.throwOnFailure(value);
                                                 break;
                                             case 2:
-                                                _08hD.A01(value);
+                                                ResultKt.throwOnFailure(value);
                                                 break legacyRead;
                                             case 3:
                                                 rawValue = ListFactory2.resumeWithString(savedArg1, value);
@@ -481,7 +481,7 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                                             default:
                                                 persistence = (IgHatchPersistence) savedArg3;
                                                 captured = savedArg2;
-                                                _08hD.A01(value);
+                                                ResultKt.throwOnFailure(value);
                                                 break finalCheck;
                                         }
                                         // A current value skips the legacy path and goes straight
@@ -564,9 +564,9 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
             case 8: {
                 Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.stateIndex != 0) {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                 } else {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     HatchNoiseNetworkClient httpClient = ((HatchConversationRepository) savedArg3).client;
                     String tag = this.requestKey;
                     HttpMethod method = (HttpMethod) savedArg1;
@@ -592,7 +592,7 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                 // the scope given to create and returns without waiting for them; an empty list
                 // launches nothing.
                 CoroutineScope scope = (CoroutineScope) savedArg3;
-                _08hD.A01(value);
+                ResultKt.throwOnFailure(value);
                 List items = (List) savedArg2;
                 Object captured2 = savedArg4;
                 String tag = this.requestKey;
@@ -611,9 +611,9 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                 MutableState state;
                 if (this.stateIndex != 0) {
                     state = (MutableState) savedArg3;
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                 } else {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     state = (MutableState) savedArg2;
                     Object filterFn = savedArg1;
                     String tag = this.requestKey;
@@ -633,7 +633,7 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
             case 11: {
                 Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.stateIndex == 0) {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                 }
                 // The outer catch resets the loading state to false for any throwable and rethrows
                 // it. The inner catch rethrows cancellation so it is never turned into a null
@@ -644,7 +644,7 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                         ResolvedPreview preview;
                         if (this.stateIndex != 0) {
                             setter = (MutableState) savedArg3;
-                            _08hD.A01(value);
+                            ResultKt.throwOnFailure(value);
                             preview = (ResolvedPreview) value;
                         } else {
                             setter = (MutableState) savedArg1;
@@ -688,7 +688,7 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                 // Unlike task 11, failures here are not rethrown, apart from cancellation, and
                 // leave the preview null.
                 if (this.stateIndex == 0) {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     try {
                         HatchChatLinkPreviews handler = (HatchChatLinkPreviews) savedArg4;
                         if (handler != null) {
@@ -712,7 +712,7 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                     target = (MutableState) savedArg3;
                     MutableState retryState = (MutableState) savedArg2;
                     try {
-                        _08hD.A01(value);
+                        ResultKt.throwOnFailure(value);
                         preview2 = (ResolvedPreview) value;
                     } catch (CancellationException ce) {
                         throw ce;
@@ -730,7 +730,7 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                 if (this.stateIndex != 0) {
                     validator = (MutableState) savedArg3;
                     try {
-                        _08hD.A01(value);
+                        ResultKt.throwOnFailure(value);
                     } catch (CancellationException ce) {
                         throw ce;
                     } catch (Exception ex) {
@@ -741,7 +741,7 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 } else {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     try {
                         validator = (MutableState) savedArg1;
                         Function1 check = (Function1) savedArg2;
@@ -804,7 +804,7 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
         // to decoding.
         request: {
             if (this.stateIndex != 0) {
-                _08hD.A01(value);
+                ResultKt.throwOnFailure(value);
                 if (this.stateIndex != 1) {
                     break request;
                 }
@@ -902,10 +902,10 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
     }
 
     /**
-     * This calls _08hD.A01 on the resumed value before returning the repository from savedArg3.
+     * This calls ResultKt.throwOnFailure on the resumed value before returning the repository from savedArg3.
      */
     public static HatchPermissionsSettingsRepository unwrapRepository(Object value, PreferenceTask me) {
-        _08hD.A01(value);
+        ResultKt.throwOnFailure(value);
         return (HatchPermissionsSettingsRepository) me.savedArg3;
     }
 

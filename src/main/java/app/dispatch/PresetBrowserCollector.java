@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda shared by two call sites: kind 0 loads a direct thread from disk (and the network when too
@@ -167,7 +168,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                 switch (this.label) {
                                     case 0:
                                         {
-                                            _08hD.A01(result);
+                                            ResultKt.throwOnFailure(result);
                                             // Only the first collection of a session proceeds.
                                             // This throw leaves through the outer catch, not the
                                             // failed block, so a second attempt does not close the
@@ -221,7 +222,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                     // completes without suspending.
                                     case 1:
                                         try {
-                                            _08hD.A01(result);
+                                            ResultKt.throwOnFailure(result);
                                             break;
                                         } catch (Throwable thrown) {
                                             failure = thrown;
@@ -229,7 +230,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                         }
                                     case 4:
                                         try {
-                                            _08hD.A01(result);
+                                            ResultKt.throwOnFailure(result);
                                             break finished;
                                         } catch (Throwable thrown) {
                                             failure = thrown;
@@ -238,7 +239,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                     case 5:
                                         requests = (_02yf) this.pendingRequest;
                                         try {
-                                            _08hD.A01(result);
+                                            ResultKt.throwOnFailure(result);
                                             step = 1;
                                             break resumePaging;
                                         } catch (Throwable thrown) {
@@ -249,7 +250,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                         request = (SectionPageRequest) this.pageState;
                                         requests = (_02yf) this.pendingRequest;
                                         try {
-                                            _08hD.A01(result);
+                                            ResultKt.throwOnFailure(result);
                                             step = 2;
                                             break resumePaging;
                                         } catch (Throwable thrown) {
@@ -260,7 +261,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                         request = (SectionPageRequest) this.pageState;
                                         requests = (_02yf) this.pendingRequest;
                                         try {
-                                            _08hD.A01(result);
+                                            ResultKt.throwOnFailure(result);
                                             step = 3;
                                             break resumePaging;
                                         } catch (Throwable thrown) {
@@ -270,7 +271,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                     case 8:
                                         requests = (_02yf) this.pendingRequest;
                                         try {
-                                            _08hD.A01(result);
+                                            ResultKt.throwOnFailure(result);
                                             step = 0;
                                             break resumePaging;
                                         } catch (Throwable thrown) {
@@ -282,7 +283,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                     // requests.
                                     default:
                                         try {
-                                            _08hD.A01(result);
+                                            ResultKt.throwOnFailure(result);
                                             break startPaging;
                                         } catch (Throwable thrown) {
                                             failure = thrown;
@@ -874,7 +875,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                             loadedCount = this.pageSize;
                             source = (FetchSource) this.pageState;
                             try {
-                                _08hD.A01(result);
+                                ResultKt.throwOnFailure(result);
                                 break diskLoaded;
                             } catch (Throwable thrown) {
                                 error = thrown;
@@ -885,13 +886,13 @@ public final class PresetBrowserCollector extends SuspendLambda
                         // from pendingRequest.
                         snapshot = this.pendingRequest;
                         try {
-                            _08hD.A01(result);
+                            ResultKt.throwOnFailure(result);
                         } catch (Throwable thrown) {
                             error = thrown;
                             break loadFailed;
                         }
                     } else {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         DirectRepositoryImpl impl = (DirectRepositoryImpl) this.target;
                         // Marks the load as running: per thread key when perThreadLoading has a
                         // value, otherwise with the single loading flag. The success path below

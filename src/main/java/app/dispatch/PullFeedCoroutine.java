@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import kotlin.Unit;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import com.dalnera.common.session.UserSession;
@@ -45,7 +45,7 @@ public final class PullFeedCoroutine extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        _08hD.A01(obj);
+        ResultKt.throwOnFailure(obj);
         
         app.dispatch.PullFeedResult result = PullFeedResult.instance;
         PullFeedSource pullFeedSource = this.pullFeedSource;

@@ -42,7 +42,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import X._08fF;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08fP;
-import X._08hD;
+import kotlin.ResultKt;
 import X._08mJ;
 import X._08yT;
 import X._0A9Z;
@@ -290,7 +290,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         HoverableNode node = (HoverableNode) this.subject;
                         this.label = 1;
                         // Cases 0 and 1 differ only in which HoverableNode entry they await.
@@ -299,7 +299,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }
@@ -307,7 +307,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         HoverableNode node = (HoverableNode) this.subject;
                         this.label = 1;
                         if (HoverableNode.A01(node, this) == coroutineSingletons) {
@@ -315,19 +315,19 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }
             case 2: {
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         this.label = 1;
                         // Case 2 does no work and completes on its first run.
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }
@@ -335,7 +335,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         MediaCommentListRepository repository = (MediaCommentListRepository) this.subject;
                         long interval = MediaCommentListRepository.DEFAULT_TIMEOUT_MS;
                         // The key is read once at launch. Both the event handler and the getState
@@ -349,7 +349,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }
@@ -357,7 +357,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0: {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         CloseableBottomSheetB sheet = (CloseableBottomSheetB) this.subject;
                         SharedFlow source = ((StateHolder) sheet.stateHolder.getValue()).flow;
                         SwitchSuspendLambda switchSuspendLambda = new SwitchSuspendLambda(sheet, null, 5);
@@ -368,7 +368,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         break;
                     }
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 // collectShared on a shared flow only ends by throwing, usually cancellation.
@@ -379,7 +379,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The loading flag is reset once the delay finishes or anything in between fails.
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     FeedHolder feedHolder = (FeedHolder) this.subject;
                     feedHolder.getViewState().invocationLoading.HQ1(true);
                     try {
@@ -396,7 +396,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                     // Anything thrown on the resume path also clears the loading flag before
                     // propagating.
                     try {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (Throwable th) {
                         ((FeedHolder) this.subject).getViewState().invocationLoading.HQ1(false);
                         throw th;
@@ -409,7 +409,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         NavResultHandler handler = (NavResultHandler) this.subject;
                         StateFlow updates = handler.repository.updates;
                         // Suspends for as long as the wrapped update flow is being collected.
@@ -421,7 +421,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }
@@ -429,7 +429,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         MediaCommentListRepository repository = ((NavResultHandler) this.subject).repository;
                         this.label = 1;
                         Object comments = repository.loadComments(this);
@@ -439,7 +439,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         break;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 ResultWrapper3 result = (ResultWrapper3) obj;
@@ -465,7 +465,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         NotesRepository repository = ((FriendMapNotesRepository) this.subject).notesRepository;
                         this.label = 1;
                         // Completes when the notes load finishes, and its result is not used.
@@ -474,7 +474,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }
@@ -482,7 +482,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         FriendMapSettingsRepository repository = (FriendMapSettingsRepository) this.subject;
                         AudienceOverride override = AudienceOverride.PRIVATE;
                         NuxStatus status = NuxStatus.APP_OPEN;
@@ -494,7 +494,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }
@@ -502,7 +502,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         IgSignalsClipsOpenTabTracker tracker = (IgSignalsClipsOpenTabTracker) this.subject;
                         this.label = 1;
                         // Already tracking means a second start does nothing. label was set to 1
@@ -542,7 +542,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }
@@ -554,7 +554,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 if (this.label != 3) {
                     switch (this.label) {
                         case 0: {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             PresenterHolder presenterHolder = ((BlockingUserState) this.subject).presenterHolder;
                             _0sae deferred = (_0sae) presenterHolder.presenterProvider.invoke(presenterHolder.presenterArgument);
                             this.label = 1;
@@ -565,10 +565,10 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                             break;
                         }
                         case 1:
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             break;
                         default:
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             return Unit.INSTANCE;
                     }
                     IGPresenterService service = (IGPresenterService) obj;
@@ -606,7 +606,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         return coroutineSingletons;
                     }
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 if (((Boolean) obj).booleanValue()) {
                     return Unit.INSTANCE;
@@ -629,7 +629,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         FocusWindowCoroutine step = new FocusWindowCoroutine(this.subject, null, 4);
                         this.label = 1;
                         // Cases 12 to 18 differ only in the FocusWindowCoroutine variant and the
@@ -640,7 +640,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }
@@ -648,7 +648,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         FocusWindowCoroutine step = new FocusWindowCoroutine(this.subject, null, 7);
                         this.label = 1;
                         if (ReminderUtilKt.runLoggedStep("react to the app backgrounding", this, step) == coroutineSingletons) {
@@ -656,7 +656,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }
@@ -664,7 +664,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         FocusWindowCoroutine step = new FocusWindowCoroutine(this.subject, null, 8);
                         this.label = 1;
                         if (ReminderUtilKt.runLoggedStep("react to the app foregrounding", this, step) == coroutineSingletons) {
@@ -672,7 +672,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }
@@ -680,7 +680,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         FocusWindowCoroutine step = new FocusWindowCoroutine(this.subject, null, 9);
                         this.label = 1;
                         if (ReminderUtilKt.runLoggedStep("react to a timezone change", this, step) == coroutineSingletons) {
@@ -688,7 +688,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }
@@ -696,7 +696,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         FocusWindowCoroutine step = new FocusWindowCoroutine(this.subject, null, 11);
                         this.label = 1;
                         if (ReminderUtilKt.runLoggedStep("react to the app backgrounding", this, step) == coroutineSingletons) {
@@ -704,7 +704,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }
@@ -712,7 +712,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         FocusWindowCoroutine step = new FocusWindowCoroutine(this.subject, null, 12);
                         this.label = 1;
                         if (ReminderUtilKt.runLoggedStep("react to the app foregrounding", this, step) == coroutineSingletons) {
@@ -720,7 +720,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }
@@ -728,7 +728,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         FocusWindowCoroutine step = new FocusWindowCoroutine(this.subject, null, 13);
                         this.label = 1;
                         if (ReminderUtilKt.runLoggedStep("react to a timezone change", this, step) == coroutineSingletons) {
@@ -736,18 +736,18 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }
             case 19: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 try {
                     if (this.label != 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
                         RequestingPresentationOfBlockingFocusWindowState state = (RequestingPresentationOfBlockingFocusWindowState) this.subject;
                         this.label = 1;
@@ -791,14 +791,14 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
             case 20: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 try {
                     // Labels 0 and 1 take the show path. Label 2 resumes after showFragment and
                     // goes straight to checking its result.
                     if (this.label == 0 || this.label == 1) {
                         if (this.label == 1) {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
                             ShowingBlockingFocusWindowState state = (ShowingBlockingFocusWindowState) this.subject;
                             this.label = 1;
@@ -832,7 +832,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                             return coroutineSingletons;
                         }
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     }
                     // Only NO_ACTIVITY is reported as FAILED_TO_SHOW. Every other result ends the
                     // run quietly.
@@ -854,11 +854,11 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
             case 21: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0 && obj instanceof Result.Failure) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 try {
                     if (this.label != 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
                         SessionHolder sessionHolder = (SessionHolder) this.subject;
                         SharedFlow flow = (StateFlow) sessionHolder.flowProvider.invoke();
@@ -894,13 +894,13 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
             case 22: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 // Failures other than cancellation are logged; the pending queue is reset either way.
                 try {
                     try {
                         if (this.label != 0) {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
                             UserSession userSession = ((ClipsFetcher) this.subject).userSession;
                             // The delay comes from a config value read per run. With a value of 0
@@ -948,7 +948,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0: {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         ComposerFragment2 fragment = (ComposerFragment2) this.subject;
                         SharedFlow flow = ((ComposerStateHolder) fragment.stateHolder.getValue()).events;
                         UiEventCollector collector = new UiEventCollector(fragment, 39);
@@ -959,7 +959,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         break;
                     }
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 // Collection of the events flow is not expected to end normally, so returning from
@@ -970,7 +970,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0: {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         ComposerFragment2 fragment = (ComposerFragment2) this.subject;
                         SharedFlow flow = ComposerFragment2.getViewModel(fragment).uiEvents;
                         UiEventCollector collector = new UiEventCollector(fragment, 40);
@@ -981,7 +981,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         break;
                     }
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 // Same rule as case 23, for the view model's uiEvents flow.
@@ -991,7 +991,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0: {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         ComposerFragment2 fragment = (ComposerFragment2) this.subject;
                         SharedFlow flow = ComposerFragment2.getViewModel(fragment).feed;
                         UiEventCollector collector = new UiEventCollector(fragment, 41);
@@ -1002,7 +1002,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         break;
                     }
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                 }
                 // Same rule as case 23, for the view model's feed flow.
@@ -1012,7 +1012,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         FragmentViewModel viewModel = (FragmentViewModel) this.subject;
                         this.label = 1;
                         // Only DialogEventA instances from the dialog state's keyed flow reach the
@@ -1022,7 +1022,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }
@@ -1030,7 +1030,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         FragmentViewModel viewModel = (FragmentViewModel) this.subject;
                         this.label = 1;
                         // Only DialogEventB instances are collected here. This arm also serves any
@@ -1040,7 +1040,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     default:
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                 }
             }

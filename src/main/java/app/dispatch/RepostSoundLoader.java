@@ -6,7 +6,7 @@ import com.sysarex.android.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -113,13 +113,13 @@ public final class RepostSoundLoader extends SuspendLambdaBase implements Functi
                         // share this check. The result is false only for an EmptyValueHolder;
                         // anything else, including null, gives true.
                         Object capture = L$0;
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         return capture instanceof EmptyValueHolder ? false : true;
                     }
                     // Returns the throwable's message. If the throwable or its message is null,
                     // the fixed text below is returned instead.
                     Throwable throwable = (Throwable) L$0;
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     if (throwable != null) {
                         String message = throwable.getMessage();
                         if (message != null) {
@@ -129,10 +129,10 @@ public final class RepostSoundLoader extends SuspendLambdaBase implements Functi
                     return "Unexpected response";
                 }
                 Event2 event = (Event2) L$0;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return event.current();
             }
-            _08hD.A01(result);
+            ResultKt.throwOnFailure(result);
             // Loads both raw drawables. If either load returns null, the whole result is null, so
             // callers never get half a pair.
             Context context = (Context) L$0;
@@ -151,7 +151,7 @@ public final class RepostSoundLoader extends SuspendLambdaBase implements Functi
             return pair;
         }
         Object storage = CoroutineSingletons.COROUTINE_SUSPENDED;
-        _08hD.A01(result);
+        ResultKt.throwOnFailure(result);
         Object variable;
         // Keeps dispatching until the call suspends
         do {

@@ -50,7 +50,7 @@ import X._00mo;
 import kotlinx.coroutines.CoroutineScope;
 import X._02qz;
 import X._03id;
-import X._08hD;
+import kotlin.ResultKt;
 import X._0AfO;
 import X._0Arv;
 import X._0As2;
@@ -98,7 +98,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
 
     /**
      * Bodies for caseIndex 32 to 52; any other index returns null. self must be a RetryRunner. In
-     * every case, result goes through _08hD.A01 before any other work, either directly or via
+     * every case, result goes through ResultKt.throwOnFailure before any other work, either directly or via
      * unwrapCaptured.
      */
     public static Object resumeCase(int i, Object self, Object result) {
@@ -107,13 +107,13 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                 // capturedValue here is the create argument. True only when the held response is a
                 // GetAttestKeyResponse.
                 ResponseHolder responseHolder = (ResponseHolder) ((RetryRunner) self).capturedValue;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return responseHolder.getResponse() instanceof GetAttestKeyResponse;
             }
             case 33: {
                 // Same as case 32, for ListAttestKeysResponse.
                 ResponseHolder responseHolder = (ResponseHolder) ((RetryRunner) self).capturedValue;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return responseHolder.getResponse() instanceof ListAttestKeysResponse;
             }
             case 34: {
@@ -138,7 +138,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
             case 36: {
                 // True only when the create argument is PlaybackState.LOADING.
                 Object obj = ((RetryRunner) self).capturedValue;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return SharedHelpers.isSameAs(obj, PlaybackState.LOADING);
             }
             case 37: {
@@ -146,7 +146,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                 // Unit.INSTANCE. A missing profile or any exception clears the reply info instead of
                 // failing.
                 RetryRunner retryRunner = (RetryRunner) self;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     FriendlyViewerState friendlyViewerState = (FriendlyViewerState) retryRunner.capturedValue;
                     ViewerProfileData viewerProfileData = friendlyViewerState.profileRepository.profileStore.findProfile(friendlyViewerState.viewerId);
@@ -370,7 +370,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
             }
             case 47: {
                 Object obj2 = ((RetryRunner) self).capturedValue;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return obj2 instanceof MatchedEvent;
             }
             case 48: {
@@ -566,7 +566,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
     @NeverInline
     public static Object hasPendingOverride(Object self, Object result) {
         PendingOverride pendingOverride = (PendingOverride) ((RetryRunner) self).capturedValue;
-        _08hD.A01(result);
+        ResultKt.throwOnFailure(result);
         boolean z = true;
         if (pendingOverride.pendingAction == null && !pendingOverride.predicate.check()) {
             z = false;
@@ -751,7 +751,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
      */
     public static Object runPandoRequest(Object self, Object result) {
         RetryRunner retryRunner = (RetryRunner) self;
-        _08hD.A01(result);
+        ResultKt.throwOnFailure(result);
         try {
             PandoRequestBuilder requestBuilder = PandoRequestFactory.create();
             PandoRequestState pandoRequestState = (PandoRequestState) retryRunner.capturedValue;
@@ -837,12 +837,12 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
     }
 
     /**
-     * Shared prologue: result always passes through _08hD.A01 before the held value is handed out,
+     * Shared prologue: result always passes through ResultKt.throwOnFailure before the held value is handed out,
      * so each helper's work starts after that call.
      */
     public static Object unwrapCaptured(Object self, Object result) {
         RetryRunner retryRunner = (RetryRunner) self;
-        _08hD.A01(result);
+        ResultKt.throwOnFailure(result);
         return retryRunner.capturedValue;
     }
 
@@ -1006,7 +1006,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                     if (continuation != null) {
                         continuation.getContext();
                     }
-                    _08hD.A01(Unit.INSTANCE);
+                    ResultKt.throwOnFailure(Unit.INSTANCE);
                     return file.getCanonicalPath();
                 }
                 case 3:
@@ -1026,7 +1026,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                         continuation.getContext();
                     }
                     Unit unit = Unit.INSTANCE;
-                    _08hD.A01(unit);
+                    ResultKt.throwOnFailure(unit);
                     searchState.clear();
                     return unit;
                 }
@@ -1043,7 +1043,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                         continuation.getContext();
                     }
                     Unit unit = Unit.INSTANCE;
-                    _08hD.A01(unit);
+                    ResultKt.throwOnFailure(unit);
                     function.invoke();
                     return unit;
                 }
@@ -1078,7 +1078,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                         continuation.getContext();
                     }
                     Unit unit = Unit.INSTANCE;
-                    _08hD.A01(unit);
+                    ResultKt.throwOnFailure(unit);
                     LoggedOutAppActivity.handleDeferredLaunch(activity);
                     return unit;
                 }
@@ -1089,7 +1089,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                         continuation.getContext();
                     }
                     Unit unit = Unit.INSTANCE;
-                    _08hD.A01(unit);
+                    ResultKt.throwOnFailure(unit);
                     LoggedOutAppActivity.handleDeferredResume(activity);
                     return unit;
                 }
@@ -1102,7 +1102,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                         continuation.getContext();
                     }
                     Unit unit = Unit.INSTANCE;
-                    _08hD.A01(unit);
+                    ResultKt.throwOnFailure(unit);
                     dismissable.dismiss();
                     return unit;
                 }
@@ -1164,7 +1164,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                     if (continuation != null) {
                         continuation.getContext();
                     }
-                    _08hD.A01(Unit.INSTANCE);
+                    ResultKt.throwOnFailure(Unit.INSTANCE);
                     // Answers from obj without creating an instance. resumeCase case 47 gives the
                     // same answer, because create stores this same obj as capturedValue.
                     return obj instanceof MatchedEvent;
@@ -1195,7 +1195,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
         int i = this.caseIndex;
         switch (i) {
             case 0: {
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ContactTaskExecutor executor = (ContactTaskExecutor) this.capturedValue;
                 // Callbacks are cleared only after start() returns, so start still runs with the
                 // callbacks set before.
@@ -1206,12 +1206,12 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
             }
             case 1: {
                 Object obj = this.capturedValue;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 // Compared by identity, so only these three exact PlaybackState values give true.
                 return Boolean.valueOf(obj == PlaybackState.PLAYING || obj == PlaybackState.ERROR || obj == PlaybackState.STOPPED);
             }
             case 2:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 // Resolves the path against the file system; an IOException propagates to the
                 // caller.
                 return ((File) this.capturedValue).getCanonicalPath();
@@ -1222,32 +1222,32 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
             case 5:
                 return registerVolumeObserver(this, result);
             case 6:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ((EmitTarget) this.capturedValue).emit(EmptyEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ((AudioResource) this.capturedValue).audioTrack.release();
                 return Unit.INSTANCE;
             case 8:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ((SearchState) this.capturedValue).clear();
                 return Unit.INSTANCE;
             case 9:
                 return extractPaletteColors(this, result);
             case 10: {
                 Object obj2 = this.capturedValue;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 // True for every value except HideEvent.INSTANCE.
                 return NumberHelpers.negate(Intrinsics.areEqual(obj2, HideEvent.INSTANCE));
             }
             case 11:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 FunctionHelpers.invoke(this.capturedValue);
                 return Unit.INSTANCE;
             case 12: {
                 Object obj3 = this.capturedValue;
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 // True for closing, closed, error and cancelled states.
                 return Boolean.valueOf((obj3 instanceof ClosingState) || (obj3 instanceof ClosedState) || (obj3 instanceof ErrorState) || (obj3 instanceof CancelledState));
             }
@@ -1258,41 +1258,41 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
             case 15:
                 return hasPendingOverride(this, result);
             case 16:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ((CommentsSheet) this.capturedValue).eventBus.post(ExpandSheetEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ((CommentsSheet) this.capturedValue).eventBus.post(CollapseSheetEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ((CommentsSheet) this.capturedValue).eventBus.post(ShowKeyboardEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ((CommentsSheet) this.capturedValue).eventBus.post(HideKeyboardEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ((CommentsSheet) this.capturedValue).eventBus.post(ScrollToTopEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ((CommentsSheet) this.capturedValue).eventBus.post(RefreshEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 LoggedOutAppActivity.handleDeferredLaunch((LoggedOutAppActivity) this.capturedValue);
                 return Unit.INSTANCE;
             case 23:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 LoggedOutAppActivity.handleDeferredResume((LoggedOutAppActivity) this.capturedValue);
                 return Unit.INSTANCE;
             case 24:
                 return scrollToMusicResult(this, result);
             case 25:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ((Dismissable) this.capturedValue).dismiss();
                 return Unit.INSTANCE;
             case 26:
@@ -1304,11 +1304,11 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
             case 29:
                 return runPandoRequest(this, result);
             case 30:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ((WriteSuggestionsRepository) this.capturedValue).suggestionLogger.flush();
                 return Unit.INSTANCE;
             case 31: {
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 SuggestionLogger suggestionLogger = ((WriteSuggestionsRepository) this.capturedValue).suggestionLogger;
                 // Both error fields are set before commit, and clear runs only after commit.
                 SuggestionLogger.logField(suggestionLogger, "error_message", "empty_response");

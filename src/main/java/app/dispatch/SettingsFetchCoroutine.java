@@ -2,7 +2,7 @@ package app.dispatch;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import com.facebook.avatar.player.VideoPlayerImplV2;
@@ -129,10 +129,10 @@ public final class SettingsFetchCoroutine extends SuspendLambda implements Funct
                 Object item;
                 // On resume the channel's answer arrives as a ReceiveResult and is unwrapped here.
                 if (this._label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     item = ((ReceiveResult) result).value;
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     VideoPlayerImplV2 player = (VideoPlayerImplV2) this._arg;
                     // Buffered items are served first; only an empty queue leads to waiting on the
                     // channel.
@@ -159,10 +159,10 @@ public final class SettingsFetchCoroutine extends SuspendLambda implements Funct
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The job's outcome is discarded; both paths return Unit.INSTANCE.
                 if (this._label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 RefreshJob job = (RefreshJob) this._arg;
                 this._label = 1;
                 Object outcome = job.run(this);
@@ -177,10 +177,10 @@ public final class SettingsFetchCoroutine extends SuspendLambda implements Funct
                 // On resume the value arrives inside a ResultWrapper and is unwrapped, so both
                 // paths wrap it the same way below.
                 if (this._label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     value = ((ResultWrapper) result).value;
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     EditProfileBioUseCase useCase = (EditProfileBioUseCase) this._arg;
                     this._label = 1;
                     value = useCase.fetchBio(this);
@@ -195,10 +195,10 @@ public final class SettingsFetchCoroutine extends SuspendLambda implements Funct
                 Object value;
                 // Same unwrap-and-rewrap as the bio case.
                 if (this._label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     value = ((ResultWrapper) result).value;
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     EditProfileNameUseCase useCase = (EditProfileNameUseCase) this._arg;
                     this._label = 1;
                     value = useCase.fetchName(this);
@@ -213,10 +213,10 @@ public final class SettingsFetchCoroutine extends SuspendLambda implements Funct
                 Object value;
                 // Same unwrap-and-rewrap as the bio case.
                 if (this._label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     value = ((ResultWrapper) result).value;
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     EditProfileUsernameUseCase useCase = (EditProfileUsernameUseCase) this._arg;
                     this._label = 1;
                     value = useCase.fetchUsername(this);
@@ -232,9 +232,9 @@ public final class SettingsFetchCoroutine extends SuspendLambda implements Funct
                 // pass use the same tag.
                 String tag = StringPool.get(1189);
                 if (this._label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     SettingsService service = (SettingsService) this._arg;
                     Set keySet = service.store.entries.keySet();
                     AbstractCollection queries = ObjectUtils.sizedArrayList(keySet);
@@ -482,10 +482,10 @@ public final class SettingsFetchCoroutine extends SuspendLambda implements Funct
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this._label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 // As in case 1, the task's outcome is ignored.
                 PendingWork work = (PendingWork) this._arg;
                 this._label = 1;

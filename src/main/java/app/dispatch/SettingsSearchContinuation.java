@@ -15,7 +15,7 @@ import redex.$StoreFenceHelper;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import X._0jHt;
 import kotlinx.coroutines.CoroutineScope;
@@ -125,12 +125,12 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
                     if (currentKind == 3) {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            _08hD.A01($result);
+                            ResultKt.throwOnFailure($result);
                             // Kind 3 returns the invoked function's own result, not the fixed
                             // completion value the other kinds return.
                             return $result;
                         }
-                        _08hD.A01($result);
+                        ResultKt.throwOnFailure($result);
                         Object first = this.secondArg;
                         Object secondVal = this.thirdArg;
                         Function3 function = (Function3) this.firstArg;
@@ -148,10 +148,10 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
                     Object first = this.secondArg;
                     returned = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        _08hD.A01($result);
+                        ResultKt.throwOnFailure($result);
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     // A second argument that is not a String fails here with ClassCastException.
                     String s = (String) first;
                     SettingsScreenViewModel model = (SettingsScreenViewModel) this.thirdArg;
@@ -167,10 +167,10 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
                 } else {
                     returned = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        _08hD.A01($result);
+                        ResultKt.throwOnFailure($result);
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     emitter = (FlowCollector) this.secondArg;
                     _0jHt pagingState = (_0jHt) this.thirdArg;
                     PageFetcher fetcher = (PageFetcher) this.firstArg;
@@ -190,10 +190,10 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
             } else {
                 returned = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01($result);
+                    ResultKt.throwOnFailure($result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01($result);
+                ResultKt.throwOnFailure($result);
                 emitter = (FlowCollector) this.secondArg;
                 CombinedFlow2 combined = (CombinedFlow2) this.thirdArg;
                 CoroutineScope scope = (CoroutineScope) this.firstArg;
@@ -229,10 +229,10 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
         } else {
             returned = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-                _08hD.A01($result);
+                ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             }
-            _08hD.A01($result);
+            ResultKt.throwOnFailure($result);
             Object first = this.secondArg;
             SuspendFunction2 function = (SuspendFunction2) this.firstArg;
             Object secondVal = this.thirdArg;

@@ -13,7 +13,7 @@ import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -113,13 +113,13 @@ public final class SettingsSearchRetryContinuation extends SuspendLambdaBase imp
                                                         if (currentLabel != 3) {
                                                             if (currentLabel != 4) {
                                                                 if (currentLabel != 5) {
-                                                                    _08hD.A01($result);
+                                                                    ResultKt.throwOnFailure($result);
                                                                     break block1;
                                                                 }
                                                                 retry = this.retryOnError;
                                                                 searchResult = (SearchResult3) this.thirdArg;
                                                                 try {
-                                                                    _08hD.A01($result);
+                                                                    ResultKt.throwOnFailure($result);
                                                                     break block1;
                                                                 } catch (Exception e1) {
                                                                     e = e1;
@@ -129,7 +129,7 @@ public final class SettingsSearchRetryContinuation extends SuspendLambdaBase imp
                                                             retry = this.retryOnError;
                                                             searchResult = (SearchResult3) this.thirdArg;
                                                             try {
-                                                                _08hD.A01($result);
+                                                                ResultKt.throwOnFailure($result);
                                                                 break block6;
                                                             } catch (Exception e1) {
                                                                 e = e1;
@@ -139,7 +139,7 @@ public final class SettingsSearchRetryContinuation extends SuspendLambdaBase imp
                                                         retry = this.retryOnError;
                                                         searchResult = (SearchResult3) this.thirdArg;
                                                         try {
-                                                            _08hD.A01($result);
+                                                            ResultKt.throwOnFailure($result);
                                                             break block7;
                                                         } catch (Exception e1) {
                                                             e = e1;
@@ -148,14 +148,14 @@ public final class SettingsSearchRetryContinuation extends SuspendLambdaBase imp
                                                     }
                                                     retry = this.retryOnError;
                                                     searchResult = (SearchResult3) this.thirdArg;
-                                                    _08hD.A01($result);
+                                                    ResultKt.throwOnFailure($result);
                                                     break block8;
                                                 }
                                                 retry = this.retryOnError;
                                                 searchResult = (SearchResult3) this.thirdArg;
-                                                _08hD.A01($result);
+                                                ResultKt.throwOnFailure($result);
                                             } else {
-                                                _08hD.A01($result);
+                                                ResultKt.throwOnFailure($result);
                                                 searchResult = (SearchResult3) pair.first;
                                                 retry = CollectionUtils.toBoolean(pair.second);
                                                 // Only a SearchQuery2 with a non-empty query and a
@@ -305,9 +305,9 @@ public final class SettingsSearchRetryContinuation extends SuspendLambdaBase imp
         // Starts true, because a swallowed error returns it directly without emitting.
         boolean keepCollecting = true;
         if (currentLabel != 0) {
-            _08hD.A01($result);
+            ResultKt.throwOnFailure($result);
         } else {
-            _08hD.A01($result);
+            ResultKt.throwOnFailure($result);
             block9: {
                 // With retry disabled, the error run is reset and the result is emitted.
                 if (this.retryOnError) {

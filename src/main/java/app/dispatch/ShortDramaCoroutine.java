@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -78,11 +79,11 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
 
     /**
      * Called only on a body's first entry, with label at 0. It passes the incoming result to
-     * _08hD.A01 and then hands back L$0. Each caller casts that to the owner type its body
+     * ResultKt.throwOnFailure and then hands back L$0. Each caller casts that to the owner type its body
      * expects, so a wrong owner fails with ClassCastException at that cast.
      */
     public static Object unwrapTarget(Object result, ShortDramaCoroutine coroutine) {
-        _08hD.A01(result);
+        ResultKt.throwOnFailure(result);
         return coroutine.L$0;
     }
 
@@ -219,10 +220,10 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             nextLabel = 2;
                                                             if (currentLabel != 0) {
                                                                 if (currentLabel != 1) {
-                                                                    _08hD.A01(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     break l1;
                                                                 }
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 ProductItemHolder holder = (ProductItemHolder) unwrapTarget(result, this);
                                                                 ProductSource productSource = holder.productSource;
@@ -258,10 +259,10 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             nextLabel = 2;
                                                             if (currentLabel != 0) {
                                                                 if (currentLabel != 1) {
-                                                                    _08hD.A01(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     break l1;
                                                                 }
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 ProductItemHolder holder = (ProductItemHolder) unwrapTarget(result, this);
                                                                 ProductSource productSource = holder.productSource;
@@ -288,10 +289,10 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             nextLabel = 2;
                                                             if (currentLabel != 0) {
                                                                 if (currentLabel != 1) {
-                                                                    _08hD.A01(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     break l1;
                                                                 }
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 ProductItemHolder holder = (ProductItemHolder) unwrapTarget(result, this);
                                                                 ProductSource productSource = holder.productSource;
@@ -330,7 +331,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             emitResult = events.GxG(opened, this);
                                                             break l2;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Body 6 sends ProductDismissed once. nextLabel is 1
                                                     // because nothing suspends before the send.
@@ -344,7 +345,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                 event = ProductDismissed.INSTANCE;
                                                                 break l3;
                                                             }
-                                                            _08hD.A01(result);
+                                                            ResultKt.throwOnFailure(result);
                                                             break l1;
                                                         }
                                                     // Bodies 7 and 48 treat L$0 as a Function1 and call
@@ -361,7 +362,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             suspended = function.invoke(this);
                                                             break l4;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         // On resume the resumed value is passed back
                                                         // unchanged as the coroutine's result.
                                                         return result;
@@ -376,7 +377,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             emitResult = ShortDramaAdsFreePreferences.getInstance(session).load(this);
                                                             break l2;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Body 9 collects the reorder screen's uiEvents with
                                                     // collector id 47.
@@ -389,7 +390,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             collectorId = 47;
                                                             break l5;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Body 10 loads episodes for viewModel.seriesId. Any
                                                     // Exception, whether from the fetch or from building
@@ -402,13 +403,13 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                 Exception error;
                                                                 if (label != 0) {
                                                                     try {
-                                                                        _08hD.A01(result);
+                                                                        ResultKt.throwOnFailure(result);
                                                                     } catch (Exception caught) {
                                                                         error = caught;
                                                                         break l11;
                                                                     }
                                                                 } else {
-                                                                    _08hD.A01(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     try {
                                                                         ReorderEpisodesViewModel viewModel = (ReorderEpisodesViewModel) L$0;
                                                                         ShortDramaSeriesReorderEpisodesRepository repository = viewModel.repository;
@@ -506,7 +507,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             collectorId = 48;
                                                             break l5;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Body 12 loads clips with a null cursor, where body
                                                     // 13 passes nextCursor. A CancellationException is
@@ -520,7 +521,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                 if (label != 0) {
                                                                     try {
                                                                         try {
-                                                                            _08hD.A01(result);
+                                                                            ResultKt.throwOnFailure(result);
                                                                         } catch (CancellationException caught) {
                                                                             cancellation = caught;
                                                                             break l6;
@@ -530,7 +531,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                         break l12;
                                                                     }
                                                                 } else {
-                                                                    _08hD.A01(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     try {
                                                                         try {
                                                                             SelectExistingClipsRepository repository = ((SelectExistingClipsViewModel) L$0).repository;
@@ -631,7 +632,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                 if (label != 0) {
                                                                     try {
                                                                         try {
-                                                                            _08hD.A01(result);
+                                                                            ResultKt.throwOnFailure(result);
                                                                         } catch (CancellationException caught) {
                                                                             cancellation = caught;
                                                                             break l6;
@@ -641,7 +642,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                         break l14;
                                                                     }
                                                                 } else {
-                                                                    _08hD.A01(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     try {
                                                                         try {
                                                                             SelectExistingClipsViewModel viewModel = (SelectExistingClipsViewModel) L$0;
@@ -734,7 +735,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             collectorId = 49;
                                                             break l5;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Body 15 sends one OpenSeriesEvent. It carries the
                                                     // series id and position from params and the state's
@@ -760,7 +761,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             emitResult = navigationEvents.GxG(openEvent, this);
                                                             break l2;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     case 16:
                                                         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -771,7 +772,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             emitResult = preferences.load(this);
                                                             break l2;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Bodies 17, 18, 21 and 23 each collect one
                                                     // series-page flow. The collect is not expected to
@@ -784,13 +785,13 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 try {
-                                                                    _08hD.A01(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                 } catch (Exception caught) {
                                                                     failure = caught;
                                                                     break l7;
                                                                 }
                                                             } else {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 try {
                                                                     ShortDramaSeriesPageFragment fragment = (ShortDramaSeriesPageFragment) L$0;
                                                                     SharedFlow seriesInfo = ShortDramaSeriesPageFragment.getViewModel(fragment).seriesInfo;
@@ -816,13 +817,13 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 try {
-                                                                    _08hD.A01(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                 } catch (Exception caught) {
                                                                     failure = caught;
                                                                     break l7;
                                                                 }
                                                             } else {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 try {
                                                                     ShortDramaSeriesPageFragment fragment = (ShortDramaSeriesPageFragment) L$0;
                                                                     SharedFlow adsFreeState = ShortDramaSeriesPageFragment.getViewModel(fragment).adsFreeState;
@@ -852,13 +853,13 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             l15: {
                                                                 if (label != 0) {
                                                                     try {
-                                                                        _08hD.A01(result);
+                                                                        ResultKt.throwOnFailure(result);
                                                                     } catch (Exception caught) {
                                                                         failure = caught;
                                                                         break l15;
                                                                     }
                                                                 } else {
-                                                                    _08hD.A01(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     try {
                                                                         ShortDramaSeriesPageFragment fragment = (ShortDramaSeriesPageFragment) L$0;
                                                                         SharedFlow watchHistoryState = ShortDramaSeriesPageFragment.getViewModel(fragment).watchHistoryState;
@@ -899,13 +900,13 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 try {
-                                                                    _08hD.A01(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     break l1;
                                                                 } catch (Exception caught) {
                                                                     failure = caught;
                                                                 }
                                                             } else {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 try {
                                                                     ShortDramaSeriesPageFragment fragment = (ShortDramaSeriesPageFragment) L$0;
                                                                     StateFlow justWatchedMediaId = ShortDramaSeriesPageFragment.getViewModel(fragment).justWatchedMediaId;
@@ -934,13 +935,13 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 try {
-                                                                    _08hD.A01(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                 } catch (Exception caught) {
                                                                     failure = caught;
                                                                     break l7;
                                                                 }
                                                             } else {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 try {
                                                                     ShortDramaSeriesPageFragment fragment = (ShortDramaSeriesPageFragment) L$0;
                                                                     SharedFlow navigationEvents = ShortDramaSeriesPageFragment.getViewModel(fragment).navigationEvents;
@@ -968,14 +969,14 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 try {
-                                                                    _08hD.A01(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     break l1;
                                                                 } catch (Exception caught) {
                                                                     failure = caught;
                                                                     break l7;
                                                                 }
                                                             }
-                                                            _08hD.A01(result);
+                                                            ResultKt.throwOnFailure(result);
                                                             try {
                                                                 ShortDramaSeriesPageFragment fragment = (ShortDramaSeriesPageFragment) L$0;
                                                                 Flow episodes = ShortDramaSeriesPageFragment.getViewModel(fragment).episodes;
@@ -995,13 +996,13 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 try {
-                                                                    _08hD.A01(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                 } catch (Exception caught) {
                                                                     failure = caught;
                                                                     break l7;
                                                                 }
                                                             } else {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 try {
                                                                     ShortDramaSeriesPageFragment fragment = (ShortDramaSeriesPageFragment) L$0;
                                                                     SharedFlow toastEvents = ShortDramaSeriesPageFragment.getViewModel(fragment).toastEvents;
@@ -1039,7 +1040,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             emitResult = _00lq.A01(started, viewLifecycleOwner, this, task);
                                                             break l2;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Body 25 collects seriesPageState.effects.flow with
                                                     // collector id 54.
@@ -1052,7 +1053,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             collectorId = 54;
                                                             break l5;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Bodies 26 and 27 run a task over pageState through
                                                     // _03id.A00. If that call returns normally, the body
@@ -1062,7 +1063,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 SeriesPageState seriesPageState = (SeriesPageState) unwrapTarget(result, this);
                                                                 MutableStateFlow pageState = seriesPageState.pageState;
@@ -1079,7 +1080,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 SeriesPageState seriesPageState = (SeriesPageState) unwrapTarget(result, this);
                                                                 MutableStateFlow pageState = seriesPageState.pageState;
@@ -1101,9 +1102,9 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 label = 1;
                                                                 if (_008u.A03(this, 3000L) == coroutineSuspended) {
                                                                     return coroutineSuspended;
@@ -1126,7 +1127,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             collectorId = 55;
                                                             break l5;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Body 30 collects HostViewModel.uiState into a
                                                     // TargetCollector with id 0. A normal return throws
@@ -1136,7 +1137,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 HostFragment fragment = (HostFragment) unwrapTarget(result, this);
                                                                 if (collectInto(fragment, this, ((HostViewModel) fragment.viewModelLazy.getValue()).uiState, 0)
@@ -1158,7 +1159,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                 event = CloseEvent.INSTANCE;
                                                                 break l3;
                                                             }
-                                                            _08hD.A01(result);
+                                                            ResultKt.throwOnFailure(result);
                                                             break l1;
                                                         }
                                                     // Bodies 32 and 33 work on FeedController's
@@ -1169,7 +1170,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label == 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 try {
                                                                     FeedController controller = (FeedController) L$0;
                                                                     Flow preferences = ((YourAlgoPreferencesRepository) controller.repositoryLazy.getValue()).preferences;
@@ -1193,7 +1194,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label == 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 try {
                                                                     YourAlgoPreferencesRepository repository = (YourAlgoPreferencesRepository) ((FeedController) L$0).repositoryLazy
                                                                             .getValue();
@@ -1224,7 +1225,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                     new EditPreferencesBlock((Continuation) null, (Object) block, 7));
                                                             break l4;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         return result;
                                                     // Body 35 reads the stored token. With no stored
                                                     // value it returns EmptyList.INSTANCE. Otherwise the value
@@ -1237,10 +1238,10 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             int currentLabel = label;
                                                             if (currentLabel != 0) {
                                                                 if (currentLabel != 1) {
-                                                                    _08hD.A01(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     return PushToken.of((String) result);
                                                                 }
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 Context context = ((FXDeviceTokenStorage) unwrapTarget(result, this)).context;
                                                                 Flow data = ((_0ksm) TokenManagerStore.dataStore.DzR(context,
@@ -1271,9 +1272,9 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 label = 1;
                                                                 if (_008u.A03(this, 250L) == coroutineSuspended) {
                                                                     return coroutineSuspended;
@@ -1319,7 +1320,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             emitResult = _03id.A00(this, task, throttled);
                                                             break l2;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Bodies 38, 39 and 40 collect the owner's
                                                     // viewModel.events with TargetCollector ids 6, 7 and
@@ -1328,7 +1329,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 SharedInterestsState interestsState = (SharedInterestsState) unwrapTarget(result, this);
                                                                 if (collectInto(interestsState, this, interestsState.viewModel.events, 6) == coroutineSuspended) {
@@ -1341,7 +1342,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 SharedInterestGrid grid = (SharedInterestGrid) unwrapTarget(result, this);
                                                                 if (collectInto(grid, this, grid.viewModel.events, 7) == coroutineSuspended) {
@@ -1354,7 +1355,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 SharedInterestList interestList = (SharedInterestList) unwrapTarget(result, this);
                                                                 if (collectInto(interestList, this, interestList.viewModel.events, 8) == coroutineSuspended) {
@@ -1388,7 +1389,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 SkuGatedStickersPolicy policy = (SkuGatedStickersPolicy) unwrapTarget(result, this);
                                                                 StateFlow updates = policy.stickerRepository.updates;
@@ -1415,7 +1416,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             emitResult = _03id.A00(this, task, debouncedQuery);
                                                             break l2;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Body 44 collects selection through _0AfM with 1
                                                     // and 0, using TargetCollector id 10.
@@ -1430,7 +1431,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             emitResult = changes.collect(collector, this);
                                                             break l2;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Body 45 collects the share view model's events
                                                     // with ShareEventCollector 57. A normal return
@@ -1439,7 +1440,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 ShareController controller = (ShareController) unwrapTarget(result, this);
                                                                 SharedFlow events = controller.viewModel.events;
@@ -1461,7 +1462,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             emitResult = _03id.A00(this, task, debouncedQuery);
                                                             break l2;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Body 47 works like body 26, over the retention
                                                     // pill's visibility with a RetentionPillTask.
@@ -1469,7 +1470,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 RetentionPillHandler handler = (RetentionPillHandler) unwrapTarget(result, this);
                                                                 StateFlow visibility = handler.viewModel.visibility;
@@ -1492,7 +1493,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                 event = DismissSheetEvent.INSTANCE;
                                                                 break l3;
                                                             }
-                                                            _08hD.A01(result);
+                                                            ResultKt.throwOnFailure(result);
                                                             break l1;
                                                         }
                                                     // Body 50 runs body 51 on the same target through
@@ -1506,7 +1507,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             emitResult = _08fC.A00(this, new ShortDramaCoroutine(target, null, 51));
                                                             break l2;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Body 51 runs TokenizeTask, then updates the
                                                     // caption state, style ids, uiState and marker
@@ -1522,13 +1523,13 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                 l17: {
                                                                     if (label != 0) {
                                                                         try {
-                                                                            _08hD.A01(result);
+                                                                            ResultKt.throwOnFailure(result);
                                                                         } catch (Exception caught) {
                                                                             error = caught;
                                                                             break l17;
                                                                         }
                                                                     } else {
-                                                                        _08hD.A01(result);
+                                                                        ResultKt.throwOnFailure(result);
                                                                         try {
                                                                             TokenizationViewModel viewModel = (TokenizationViewModel) L$0;
                                                                             CaptionProject project = viewModel.project;
@@ -1669,7 +1670,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             emitResult = popups.collect(collector, this);
                                                             break l2;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Body 53 collects effects with StateCollector 3. A
                                                     // null effectSource ends the body at once, without
@@ -1688,7 +1689,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             }
                                                             break l1;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Bodies 54 and 55 collect viewModel.state with id
                                                     // 12 or events with id 13. A normal return throws
@@ -1697,7 +1698,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 ViewModelHolder holder = (ViewModelHolder) unwrapTarget(result, this);
                                                                 if (collectInto(holder, this, holder.viewModel.state, 12) == coroutineSuspended) {
@@ -1710,7 +1711,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 EventsHolder holder = (EventsHolder) unwrapTarget(result, this);
                                                                 if (collectInto(holder, this, holder.viewModel.events, 13) == coroutineSuspended) {
@@ -1726,9 +1727,9 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 label = 1;
                                                                 if (_008u.A03(this, 5000L) == coroutineSuspended) {
                                                                     return coroutineSuspended;
@@ -1750,7 +1751,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 GiphyClipsBrowserCategoriesViewController controller = (GiphyClipsBrowserCategoriesViewController) unwrapTarget(result,
                                                                         this);
@@ -1764,7 +1765,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 GiphyClipsBrowserFragment fragment = (GiphyClipsBrowserFragment) unwrapTarget(result,
                                                                         this);
@@ -1792,7 +1793,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             emitResult = _00lq.A01(started, fragment, this, coroutine);
                                                             break l2;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Body 60 collects loadState with FeedbackCollector
                                                     // 15.
@@ -1806,7 +1807,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             emitResult = loadState.collect(collector, this);
                                                             break l2;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Body 61 runs body 60 the same way for an
                                                     // AiFeedbackViewModel. An Exception ends through l9
@@ -1815,7 +1816,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label == 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 try {
                                                                     AiFeedbackViewModel owner = (AiFeedbackViewModel) L$0;
                                                                     Lifecycle.State started = Lifecycle.State.STARTED;
@@ -1844,7 +1845,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             emitResult = feedbackEvents.collect(collector, this);
                                                             break l2;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     case 63:
                                                         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1856,7 +1857,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             emitResult = _00lq.A01(started, fragment, this, coroutine);
                                                             break l2;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break l1;
                                                     // Body 64 applies SuspendBlock 27 to the feature
                                                     // store's features through _03ht.A00. That call's
@@ -1870,7 +1871,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             suspended = _03ht.A00(this, predicate, features);
                                                             break l4;
                                                         }
-                                                        _08hD.A01(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         return result;
                                                     // Body 65 collects coverEvents with a RefCollector
                                                     // that holds a fresh object ref. Exceptions from the
@@ -1882,13 +1883,13 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 try {
-                                                                    _08hD.A01(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                 } catch (Exception caught) {
                                                                     ignored = caught;
                                                                     break l9;
                                                                 }
                                                             } else {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 try {
                                                                     _03ie ref = RefUtil.newObjectRef();
                                                                     CoverFlowOwner owner = (CoverFlowOwner) L$0;
@@ -1916,7 +1917,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 CoverFlowOwner owner = (CoverFlowOwner) unwrapTarget(result, this);
                                                                 if (collectInto(owner, this, ((PlayerViewModel) owner.playerViewModelLazy.getValue()).playbackState, 17)
@@ -1930,7 +1931,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                         {
                                                             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                             } else {
                                                                 CoverFlowOwner owner = (CoverFlowOwner) unwrapTarget(result, this);
                                                                 if (collectInto(owner, this,
@@ -1954,7 +1955,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                 event = LoadedMarker.INSTANCE;
                                                                 break l3;
                                                             }
-                                                            _08hD.A01(result);
+                                                            ResultKt.throwOnFailure(result);
                                                             break l1;
                                                         }
                                                     // The default body serves ids 68 and 69, and any id
@@ -1970,7 +1971,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                 event = LoadingMarker.INSTANCE;
                                                                 break l3;
                                                             }
-                                                            _08hD.A01(result);
+                                                            ResultKt.throwOnFailure(result);
                                                             break l1;
                                                         }
                                                 }
@@ -1979,7 +1980,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                 // here, and any Exception from that check is
                                                 // dropped.
                                                 try {
-                                                    _08hD.A01(result);
+                                                    ResultKt.throwOnFailure(result);
                                                 } catch (Exception caught) {
                                                     ignored = caught;
                                                 }

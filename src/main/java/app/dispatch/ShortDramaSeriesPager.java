@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -59,7 +59,7 @@ public final class ShortDramaSeriesPager {
         int pageIndex;
         switch (task.label) {
             case 0:
-                _08hD.A01(b2);
+                ResultKt.throwOnFailure(b2);
                 ApiServiceModule apiServiceModule = (ApiServiceModule) graphQLResponse.continuation;
                 if (apiServiceModule == null) {
                     FailedResult failedResult = new FailedResult();
@@ -91,7 +91,7 @@ public final class ShortDramaSeriesPager {
             case 1:
                 pageIndex = task.savedIndex;
                 source = (ApiServiceModule) task.source;
-                _08hD.A01(b2);
+                ResultKt.throwOnFailure(b2);
                 break;
             default:
                 throw Errors.invalidState();
@@ -123,7 +123,7 @@ public final class ShortDramaSeriesPager {
         Object continuation2 = null;
         switch (initial.next) {
             case 0:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 String str = shortDramaSeriesPager.seedPlaylistId;
                 // The request asks for 10 items with cover_width 640, and passes the pager's
                 // showcase flag through unchanged.
@@ -155,7 +155,7 @@ public final class ShortDramaSeriesPager {
                 }
                 break;
             case 1:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw Errors.invalidState();
@@ -197,7 +197,7 @@ public final class ShortDramaSeriesPager {
         Object b2;
         switch (loadNextPage.label) {
             case 0:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 String seedPlaylistId = this.seedPlaylistId;
                 if (seedPlaylistId == null || seedPlaylistId.length() <= 0) {
                     FailedResult failedResult2 = new FailedResult();
@@ -222,12 +222,12 @@ public final class ShortDramaSeriesPager {
             case 2:
                 phase = (String) loadNextPage.seedId;
                 function1 = (Function1) loadNextPage.callback;
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 b2 = obj;
                 break;
             // Label 3 means fetchPage already finished, so its result is returned as is.
             case 3:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             default:
                 throw Errors.invalidState();

@@ -18,7 +18,7 @@ import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -91,10 +91,10 @@ public final class StoriesFetchLambda extends SuspendLambdaBase implements Funct
                 ThreadState5 threadState = (ThreadState5) this.L$1;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 FlowSource flow;
                 // A null state or a null flow falls back to an empty ItemFlow, so the collector
                 // always gets a flow to collect.
@@ -115,10 +115,10 @@ public final class StoriesFetchLambda extends SuspendLambdaBase implements Funct
                 Throwable th = (Throwable) this.L$1;
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 // The throwable is wrapped with a null first argument and emitted as a value
                 // instead of being rethrown.
                 Object errorResult = new ErrorResult3(null, th);
@@ -135,10 +135,10 @@ public final class StoriesFetchLambda extends SuspendLambdaBase implements Funct
                 Object[] objArr = (Object[]) this.L$1;
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 // boolArr[0] is read without a length check, so the array needs at least one
                 // element. An empty array throws here.
                 Boolean[] boolArr = (Boolean[]) objArr;
@@ -171,10 +171,10 @@ public final class StoriesFetchLambda extends SuspendLambdaBase implements Funct
                 CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object fetchResult;
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     fetchResult = result;
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     // A null model ends the body at once, with no fetch and no change to the
                     // state.
                     if (contextualBackgroundModel == null) {
@@ -196,9 +196,9 @@ public final class StoriesFetchLambda extends SuspendLambdaBase implements Funct
                         if (state != 1) {
                             throw Errors.illegalState();
                         }
-                        _08hD.A01(response);
+                        ResultKt.throwOnFailure(response);
                     } else {
-                        _08hD.A01(response);
+                        ResultKt.throwOnFailure(response);
                         GraphQlCallInput newCallInput = SetFactory3.newCallInput(151);
                         newCallInput.A0F(StringTable8.getString(908), str);
                         QueryParams newParams = SetFactory3.newParams();

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -59,7 +60,7 @@ public final class StructuredDataCollector implements FlowCollector {
                     }
                     resultRef = (_01pk) state.savedValue;
                     try {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -67,7 +68,7 @@ public final class StructuredDataCollector implements FlowCollector {
                         break failed;
                     }
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         resultRef = (_01pk) holder;
                         OnStructuredDataChangeHandler handler = (OnStructuredDataChangeHandler) target;

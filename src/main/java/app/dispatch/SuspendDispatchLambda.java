@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -157,9 +158,9 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
             case 0: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label != 0) {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                 } else {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     label = 1;
                     // label is set before the delay, so resuming goes straight to the timeout
                     // check.
@@ -194,7 +195,7 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
             case 1: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label == 0) {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     DirectCacheValidator validator = (DirectCacheValidator) receiver;
                     DirectCacheValidationExecutor executor = validator.executor;
                     PersistentSyncRunId runId = (PersistentSyncRunId) argument;
@@ -213,7 +214,7 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(value);
+                ResultKt.throwOnFailure(value);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -222,14 +223,14 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
                 if (label != 0) {
                     if (label != 1) {
                         try {
-                            _08hD.A01(value);
+                            ResultKt.throwOnFailure(value);
                             return Unit.INSTANCE;
                         } catch (CancellationException e) {
                             ((DirectCacheValidator) receiver).metrics.recordCancellation(index);
                             throw e;
                         }
                     }
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                 } else {
                     CoroutineResults.checkResult(value);
                     // The config value is in seconds and is scaled to milliseconds, e.g. 30 gives
@@ -269,7 +270,7 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Same as kind 2 without the delay, and with its own callback tags.
                 if (label == 0) {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     Object result;
                     try {
                         DirectCacheValidator validator = (DirectCacheValidator) receiver;
@@ -293,7 +294,7 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
                     return Unit.INSTANCE;
                 }
                 try {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     return Unit.INSTANCE;
                 } catch (CancellationException e) {
                     ((DirectCacheValidator) receiver).metrics.recordCancellation(index);
@@ -303,7 +304,7 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
             case 4: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label == 0) {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     DirectCacheRemediationHandler handler = (DirectCacheRemediationHandler) receiver;
                     ThreadKey key = (ThreadKey) argument;
                     int runIndex = index;
@@ -315,7 +316,7 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(value);
+                ResultKt.throwOnFailure(value);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -323,9 +324,9 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
                 Object shouldRun = value;
                 boolean checkEnabled = true;
                 if (label != 0) {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                 } else {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     DirectCacheRemediationHandler handler = (DirectCacheRemediationHandler) receiver;
                     // If this flag is off, shouldRemediate is not called and the run is logged as
                     // skipped.
@@ -389,12 +390,12 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
                 // returned.
                 if (label != 0) {
                     if (label != 1) {
-                        _08hD.A01(value);
+                        ResultKt.throwOnFailure(value);
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                 } else {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     DirectCacheRemediationHandler checkHandler = (DirectCacheRemediationHandler) receiver;
                     label = 1;
                     shouldRun = DirectCacheRemediationHandler.shouldRemediate(checkHandler, this);
@@ -430,12 +431,12 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
             case 7: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label != 0) {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     // Returns the read result, unlike the other kinds, which return the unit
                     // value.
                     return value;
                 }
-                _08hD.A01(value);
+                ResultKt.throwOnFailure(value);
                 GattReader2 reader = (GattReader2) receiver;
                 BluetoothGatt gatt = (BluetoothGatt) argument;
                 int runIndex = index;
@@ -449,7 +450,7 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
             case 8: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label == 0) {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     AbstractCollection collection = ((MDCoreAuthoritativeStoreImpl) receiver).indexListeners;
                     int runIndex = index;
                     // Every listener gets the index before the body runs.
@@ -464,15 +465,15 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(value);
+                ResultKt.throwOnFailure(value);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label != 0) {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                 } else {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     MDCoreDao dao = ((MDCoreAuthoritativeStoreImpl) receiver).dao;
                     // label 2 is only checked as non-zero, so resuming goes straight to the
                     // launch.
@@ -495,9 +496,9 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object result = value;
                 if (label != 0) {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                 } else {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     MDCoreAuthoritativeStoreImpl authStore = (MDCoreAuthoritativeStoreImpl) receiver;
                     int runIndex = index;
                     label = 1;
@@ -518,9 +519,9 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
                 if (label != 0) {
                     position = index;
                     iterator = (Iterator) receiver;
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                 } else {
-                    _08hD.A01(value);
+                    ResultKt.throwOnFailure(value);
                     StoreHolder holder = (StoreHolder) argument;
                     DebugLogSink sink = holder.logSink;
                     String folder = holder.folder;

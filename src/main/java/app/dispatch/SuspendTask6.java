@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
@@ -106,7 +106,7 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                 // State 2 waits up to 900 ms for the output route.
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (st == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 try {
                     if (st == 0) {
@@ -115,7 +115,7 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                         state = 1;
                         if (ClipsRefresher.firstOrDefault(this, cfg, flow) == suspended) { return suspended; }
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     }
                     // Both a first run and a resume from state 1 continue into the route wait. A
                     // resume from state 2 goes straight to the result check.
@@ -163,9 +163,9 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                 FlowCollector collector = (FlowCollector) secondValue2;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (st != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     FlowCollector8 flow = (FlowCollector8) target;
                     DirectInboxRouter router = (DirectInboxRouter) secondValue;
                     OfflineEntryCollector entryCollector = new OfflineEntryCollector(router, collector, 1);
@@ -182,9 +182,9 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                 Function1 fn;
                 if (st != 0) {
                     fn = (Function1) secondValue;
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     fn = (Function1) target;
                     PendingCounter c = (PendingCounter) secondValue2;
                     // fn is saved in secondValue because, after a suspension, it is read back from
@@ -216,9 +216,9 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                 Object collector = secondValue2;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (st != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     MarkerLogger markerLogger = (MarkerLogger) secondValue;
                     Integer count = SetFactory3.getIntValue(markerLogger.config.count);
                     MonitoredFlow flow = ((ScopeState) target).getFlow();
@@ -234,11 +234,11 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (st != 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // On resume, the persist result is returned unchanged.
                     return obj;
                 } else {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     RemindersStorage storage;
                     storage = (RemindersStorage) secondValue;
                     List dids;
@@ -259,7 +259,7 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                 // replaceAll. On resume, dm comes from secondValue2, and copy comes from
                 // secondValue only at state 2, since it does not exist yet at state 1.
                 if (st == 0) {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
                     if (st != 1) {
                         copy = (Set) secondValue;
@@ -278,7 +278,7 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                             if (dm.cleanup(this) == suspended) { return suspended; }
                         }
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     }
                     if (st == 0 || st == 1) {
                         OfflineCache oc = (OfflineCache) target;

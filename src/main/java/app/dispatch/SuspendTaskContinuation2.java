@@ -82,7 +82,7 @@ import X._08fF;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08fO;
 import X._08fP;
-import X._08hD;
+import kotlin.ResultKt;
 import X._08iS;
 import X._08yT;
 import X._0AR0;
@@ -397,7 +397,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 0: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   ProjectDetailViewModel model = (ProjectDetailViewModel)this.firstArg;
                   ProjectsRepository repository = model.repository;
                   ProjectEventLogger eventLogger = model.eventLogger;
@@ -415,13 +415,13 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             case 1: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   ProjectDetailViewModel model = (ProjectDetailViewModel)this.firstArg;
                   ChapterDeletionUseCase useCase = (ChapterDeletionUseCase)model.chapterDeletionUseCase.getValue();
                   ChapterItem chapter = (ChapterItem)this.secondArg;
@@ -436,7 +436,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             // The QPL marker 1035736526 is started here and must be ended at the bottom on every
@@ -456,9 +456,9 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                         break loadBlock;
                      }
 
-                     _08hD.A01(result);
+                     ResultKt.throwOnFailure(result);
                   } else {
-                     _08hD.A01(result);
+                     ResultKt.throwOnFailure(result);
                      SavedMediaLoader loader = (SavedMediaLoader)this.firstArg;
                      PerfLogger perfLogger = PerfSupport.loggerFor(loader.perfHolder);
                      String projectId = loader.projectId;
@@ -540,9 +540,9 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 3: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   _0Jbc events = ((AICoachViewModel)this.firstArg).coachEvents;
                   CoachResetEvent event = CoachResetEvent.INSTANCE;
                   this.label = 1;
@@ -563,7 +563,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 4: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   ValueRef ref = MiscSupport.newRef();
                   Object source = this.secondArg;
                   _00hR flow = FlowFactory.create(new SourceLambda(source, 137));
@@ -577,7 +577,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             // Every exit, normal or thrown, removes the account id from pendingIds, so the id
@@ -590,17 +590,17 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   if (state != 0) {
                      try {
                         if (state != 1) {
-                           _08hD.A01(result);
+                           ResultKt.throwOnFailure(result);
                            break finished;
                         }
 
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                      } catch (Throwable error) {
                         ((NominationController)this.firstArg).pendingIds.remove(((NominatedAccount)this.secondArg).id);
                         throw error;
                      }
                   } else {
-                     _08hD.A01(result);
+                     ResultKt.throwOnFailure(result);
                      try {
                         NominationController controller = (NominationController)this.firstArg;
                         NominateAccountDataSource dataSource = controller.dataSource;
@@ -702,7 +702,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 6: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   UserSession session = (UserSession)this.secondArg;
                   this.label = 1;
                   Object route = new IgMadridProfileShareRoutingApi(0).resolveRoute(session, this);
@@ -713,7 +713,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return route;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return result;
             }
             // The scope is read into a local before secondArg is cleared, so the continuation does
@@ -722,9 +722,9 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                Object scope = this.secondArg;
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   MusicPickerController controller = (MusicPickerController)this.firstArg;
                   SharedFlow events = ((MusicPickerViewModel)controller.viewModel.getValue()).events;
                   MusicCollector collector = new MusicCollector(scope, controller, 5);
@@ -746,7 +746,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                Exception failure;
                if (this.label != 0) {
                   try {
-                     _08hD.A01(result);
+                     ResultKt.throwOnFailure(result);
                      return Unit.INSTANCE;
                   } catch (CancellationException e) {
                      throw e;
@@ -754,7 +754,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                      failure = e;
                   }
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   try {
                      Flow transport = ((CallTransportManager)this.firstArg).transportFlow;
                      this.label = 1;
@@ -781,7 +781,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 9: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   VoiceStateController controller = (VoiceStateController)this.firstArg;
                   VoiceStateController initMarker = VoiceStateController.$redex_init_class;
                   _0PsV notifications = controller.notifications;
@@ -798,13 +798,13 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             case 10: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   VoiceStateController controller = (VoiceStateController)this.firstArg;
                   VoiceStateController initMarker = VoiceStateController.$redex_init_class;
                   _0PsV notifications = controller.notifications;
@@ -821,7 +821,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             // pendingRequest is set before the 350 ms pause, and the state moves to
@@ -830,9 +830,9 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 11: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   ((WriteWithAICreationViewModel)this.firstArg).pendingRequest = (CreationRequest)this.secondArg;
                   this.label = 1;
                   if (_008u.A03(this, 350L) == suspended) {
@@ -849,7 +849,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                _0saf producer = (_0saf)this.secondArg;
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   MfaServiceConnection connection = (MfaServiceConnection)this.firstArg;
                   connection.serviceConnection = new MfaServiceCallbacks(connection, producer, 1);
                   Intent intent = new Intent();
@@ -876,7 +876,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             // firstArg is cleared before the retry because the error is no longer needed on that
@@ -885,7 +885,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                MfaException error = (MfaException)this.firstArg;
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   // Only "NotFoundError" triggers the retry, and the retry's result is returned as
                   // is; every other error name becomes an ErrorResult around the original
                   // exception.
@@ -904,7 +904,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return new ErrorResult(error);
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return result;
             }
             // On failure the callback in firstArg gets exactly one MfaCredentialError; when the
@@ -924,7 +924,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                               throw (MfaException)null;
                            }
 
-                           _08hD.A01(result);
+                           ResultKt.throwOnFailure(result);
                            return Unit.INSTANCE;
                         } catch (MfaException e) {
                            mfaException = e;
@@ -933,7 +933,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                            failure = e;
                         }
                      } else {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         try {
                            if (false) {
                               throw (MfaException)null;
@@ -986,13 +986,13 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   if (state != 0) {
                      iterator = (_02yf)this.secondArg;
                      if (state == 1) {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         break awaitNext;
                      }
 
-                     _08hD.A01(result);
+                     ResultKt.throwOnFailure(result);
                   } else {
-                     _08hD.A01(result);
+                     ResultKt.throwOnFailure(result);
                      iterator = ((DailyProgressManager)this.firstArg).dayEvents.EgN();
                   }
 
@@ -1027,7 +1027,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             }
             case 16: {
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   DailyProgressManager manager = (DailyProgressManager)this.firstArg;
                   DaySummary summary = (DaySummary)this.secondArg;
                   this.label = 1;
@@ -1035,7 +1035,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             // The load runs on the dispatcher from _08eX.A00.A03 with the fixed id 1893575808; the
@@ -1044,9 +1044,9 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object loaded = result;
                if (this.label != 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   _08eZ dispatcher = _08eX.A00.A03(1893575808);
                   Object target = this.firstArg;
                   Object request = this.secondArg;
@@ -1096,9 +1096,9 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object loaded = result;
                if (this.label != 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   _08eZ dispatcher = _08eX.A00.A05(1774675444, 1);
                   Object controller = this.firstArg;
                   RetryRunner loader = new RetryRunner(controller, null, 38);
@@ -1127,9 +1127,9 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object loaded = result;
                if (this.label != 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   _08eZ dispatcher = _08eX.A00.A05(1774675444, 1);
                   Object controller = this.firstArg;
                   RetryRunner loader = new RetryRunner(controller, null, 39);
@@ -1155,7 +1155,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 20: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   Flow flow = (Flow)this.secondArg;
                   Object target = this.firstArg;
                   EmitCollector collector = new EmitCollector(target, 67);
@@ -1167,13 +1167,13 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             case 21: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   Lifecycle lifecycle = ((LifecycleOwner)this.secondArg).getLifecycle();
                   Lifecycle.State minState = Lifecycle.State.STARTED;
                   Object target = this.firstArg;
@@ -1186,13 +1186,13 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             case 22: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   Lifecycle lifecycle = ((LifecycleOwner)this.secondArg).getLifecycle();
                   Lifecycle.State minState = Lifecycle.State.STARTED;
                   Object target = this.firstArg;
@@ -1205,14 +1205,14 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             case 23: {
                ToolStateCollector collector = (ToolStateCollector)this.secondArg;
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   ToolbarController controller = (ToolbarController)this.firstArg;
                   StateFlow activeTool = controller.host.toolState.activeTool;
                   _08iS flow = _02xx.A02(new ToolFlowBlock(controller, null, 5), activeTool);
@@ -1225,7 +1225,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             // Every trigger except CaptionsNuxTrigger waits 1200 ms first; the captions hint shows
@@ -1233,9 +1233,9 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 24: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   if (!Intrinsics.areEqual(this.secondArg, CaptionsNuxTrigger.INSTANCE)) {
                      this.label = 1;
                      if (_008u.A03(this, 1200L) == suspended) {
@@ -1356,7 +1356,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 25: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   _0Jbc requests = ((MovieGenViewModel)this.firstArg).requests;
                   Object request = this.secondArg;
                   this.label = 1;
@@ -1367,7 +1367,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             // Two suspensions: generate, then emit; label 2 resumes straight to the end.
@@ -1377,13 +1377,13 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                Object generated = result;
                if (state != 0) {
                   if (state != 1) {
-                     _08hD.A01(result);
+                     ResultKt.throwOnFailure(result);
                      return Unit.INSTANCE;
                   }
 
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   MovieGenRepository repository = ((MovieGenViewModel)this.firstArg).repository;
                   GenerationRequest request = (GenerationRequest)this.secondArg;
                   PromptInput prompt = request.prompt;
@@ -1409,9 +1409,9 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 27: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   MovieGenViewModel viewModel = (MovieGenViewModel)this.firstArg;
                   Job generationJob = viewModel.generationJob;
                   if (generationJob != null) {
@@ -1443,12 +1443,12 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                return Unit.INSTANCE;
             }
             // Any Throwable from stepForward, thrown at once or delivered on resume, goes to
-            // _08hD.A00, and the body still returns Unit instead of failing; tags 29 and 30 follow
+            // ResultKt.createFailure, and the body still returns Unit instead of failing; tags 29 and 30 follow
             // the same rule.
             case 28: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   PlayerController player = (PlayerController)this.secondArg;
                   try {
                      // The player is already in a local, so firstArg is cleared before suspending.
@@ -1460,15 +1460,15 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
 
                      return Unit.INSTANCE;
                   } catch (Throwable error) {
-                     _08hD.A00(error);
+                     ResultKt.createFailure(error);
                      return Unit.INSTANCE;
                   }
                }
 
                try {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } catch (Throwable error) {
-                  _08hD.A00(error);
+                  ResultKt.createFailure(error);
                }
 
                return Unit.INSTANCE;
@@ -1476,7 +1476,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 29: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   PlayerController player = (PlayerController)this.secondArg;
                   try {
                      this.firstArg = null;
@@ -1487,15 +1487,15 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
 
                      return Unit.INSTANCE;
                   } catch (Throwable error) {
-                     _08hD.A00(error);
+                     ResultKt.createFailure(error);
                      return Unit.INSTANCE;
                   }
                }
 
                try {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } catch (Throwable error) {
-                  _08hD.A00(error);
+                  ResultKt.createFailure(error);
                }
 
                return Unit.INSTANCE;
@@ -1503,7 +1503,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 30: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   PlayerController player = (PlayerController)this.secondArg;
                   try {
                      this.firstArg = null;
@@ -1514,15 +1514,15 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
 
                      return Unit.INSTANCE;
                   } catch (Throwable error) {
-                     _08hD.A00(error);
+                     ResultKt.createFailure(error);
                      return Unit.INSTANCE;
                   }
                }
 
                try {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } catch (Throwable error) {
-                  _08hD.A00(error);
+                  ResultKt.createFailure(error);
                }
 
                return Unit.INSTANCE;
@@ -1530,7 +1530,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 31: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   SearchRunner runner = ((SearchViewModel)this.firstArg).searchRunner;
                   SearchRequest request = (SearchRequest)this.secondArg;
                   this.label = 1;
@@ -1541,7 +1541,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             // Keys with no entry in scoresByKey are skipped; if none are left, the row list is
@@ -1550,9 +1550,9 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object rows = result;
                if (this.label != 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   FeatureIndex index = ((MediaSearchSource)this.firstArg).featureIndex;
                   AbstractCollection keys = (AbstractCollection)this.secondArg;
                   this.label = 1;
@@ -1670,7 +1670,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 35: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   AudioOverlayTrack track = (AudioOverlayTrack)this.secondArg;
                   AudioTrackBeats beats = track.beats;
                   if (beats != null) {
@@ -1693,16 +1693,16 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return loaded;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return result;
             }
             case 36: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object loaded = result;
                if (this.label != 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   AudioTrackController controller = (AudioTrackController)this.firstArg;
                   AudioOverlayTrack track = (AudioOverlayTrack)this.secondArg;
                   this.label = 1;
@@ -1747,7 +1747,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                AudioOverlayTrack track = (AudioOverlayTrack)this.secondArg;
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   MusicPlayerController player = ((MusicDataLoader)this.firstArg).player;
                   this.secondArg = null;
                   this.label = 1;
@@ -1765,14 +1765,14 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return prepared;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return result;
             }
             case 38: {
                AudioOverlayTrack track = (AudioOverlayTrack)this.secondArg;
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   UserSession session = ((MusicDataLoader)this.firstArg).session;
                   this.secondArg = null;
                   this.label = 1;
@@ -1794,14 +1794,14 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return lyrics;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return result;
             }
             case 39: {
                String audioId = (String)this.secondArg;
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   UserSession session = ((MusicDataLoader)this.firstArg).session;
                   this.secondArg = null;
                   this.label = 1;
@@ -1813,7 +1813,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return info;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return result;
             }
             // finishExit runs whether the draft rejection succeeds or fails, and cancellation is
@@ -1824,7 +1824,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                failed: {
                   if (this.label != 0) {
                      try {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                      } catch (CancellationException e) {
                         throw e;
                      } catch (Exception e) {
@@ -1832,7 +1832,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                         break failed;
                      }
                   } else {
-                     _08hD.A01(result);
+                     ResultKt.throwOnFailure(result);
                      try {
                         DraftRejector rejector = (DraftRejector)((ClipsCameraHost)this.firstArg).draftRejector.getValue();
                         ClipsDraft draft = (ClipsDraft)this.secondArg;
@@ -1871,7 +1871,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   Exception failure;
                   if (this.label != 0) {
                      try {
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                      } catch (CancellationException e) {
                         throw e;
                      } catch (Exception e) {
@@ -1879,7 +1879,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                         break failed;
                      }
                   } else {
-                     _08hD.A01(result);
+                     ResultKt.throwOnFailure(result);
                      try {
                         AudioImportController importer = (AudioImportController)((ClipsCameraHost)this.firstArg).audioImporter.getValue();
                         List tracks = (List)this.secondArg;
@@ -1940,7 +1940,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 42: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   ToolPanelModel model = ((ToolPanelController)this.secondArg).model;
                   MappedFlow flow = MappedFlow.of(model, MappedFlow.of(model, model.state.source, 8), 9);
                   Object target = this.firstArg;
@@ -1953,13 +1953,13 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             case 43: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   SharedFlow changes = ((ToolPanelController)this.secondArg).model.changes;
                   Object target = this.firstArg;
                   StateCollector collector = new StateCollector(target, 59);
@@ -1971,13 +1971,13 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             case 44: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   SpeedController speedController = ((CameraToolController)this.firstArg).speedController;
                   float speed = ((SpeedValue)(ToolValue)this.secondArg).value;
                   this.label = 1;
@@ -1988,7 +1988,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             // selection may be null, in which case there is no track: audio is reset, and with
@@ -1997,7 +1997,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                Pair selection = (Pair)this.firstArg;
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   AudioToolState audioState = null;
                   AudioOverlayTrack track;
                   if (selection != null) {
@@ -2086,14 +2086,14 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             case 46: {
                SpeedState speedState = (SpeedState)this.secondArg;
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   SpeedToolMode toolMode = speedState.toolMode;
                   // Runs only for an active state with an ActiveSpeedTool mode; otherwise it
                   // returns at once.
@@ -2128,16 +2128,16 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             case 47: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object loaded = result;
                if (this.label != 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   EffectController effects = ((CameraToolController)this.firstArg).effectController;
                   this.label = 1;
                   // In native mode the default effect is loaded; otherwise the mode is reset to
@@ -2202,13 +2202,13 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                int state = this.label;
                if (state != 0) {
                   if (state != 1) {
-                     _08hD.A01(result);
+                     ResultKt.throwOnFailure(result);
                      return Unit.INSTANCE;
                   }
 
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   Job job = (Job)this.secondArg;
                   // A non-null job goes to _08fP.A00 first, so the speed state is read only after
                   // that call returns.
@@ -2238,9 +2238,9 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object loaded = result;
                if (this.label != 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   FriendlyViewerRepository repository = ((FriendlyViewerProvider)ServiceLocator2.get(196659))
                      .forSession((UserSession)this.firstArg).repository;
                   this.label = 1;
@@ -2264,7 +2264,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                _0saf producer = (_0saf)this.secondArg;
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   StatusSource source = (StatusSource)this.firstArg;
                   StatusListener listener = new StatusListener(producer, source, 0);
                   // The listener is registered before the current status is pushed, so a change
@@ -2283,13 +2283,13 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             case 51: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   ActionBarHelper helper = (ActionBarHelper)this.firstArg;
                   PreviewEvent event = (PreviewEvent)this.secondArg;
                   this.label = 1;
@@ -2300,13 +2300,13 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             case 52: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   ActionBarHelper helper = (ActionBarHelper)this.firstArg;
                   PreviewEvent event = (PreviewEvent)this.secondArg;
                   this.label = 1;
@@ -2317,7 +2317,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             // Any non-cancellation failure, in the fetch or in the cache write, ends the body
@@ -2327,14 +2327,14 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                Object fetched = result;
                if (this.label != 0) {
                   try {
-                     _08hD.A01(result);
+                     ResultKt.throwOnFailure(result);
                   } catch (CancellationException e) {
                      throw e;
                   } catch (Exception e) {
                      return Unit.INSTANCE;
                   }
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   try {
                      MediaFetcher fetcher = MediaFetcher.INSTANCE;
                      PreviewEvent event = (PreviewEvent)this.secondArg;
@@ -2368,9 +2368,9 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 54: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   SharedFlow events = ((CaptureViewModel)this.firstArg).events;
                   Object target = this.secondArg;
                   ForwardingCollector collector = new ForwardingCollector(target, 61);
@@ -2385,9 +2385,9 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 55: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   CaptureScreen screen = (CaptureScreen)this.secondArg;
                   SharedFlow events = ((CaptureViewModel)screen.viewModel.getValue()).events;
                   ForwardingCollector collector = new ForwardingCollector(screen, 62);
@@ -2428,7 +2428,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
             case 57: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   LifecycleOwner owner = (LifecycleOwner)this.secondArg;
                   Lifecycle.State minState = Lifecycle.State.STARTED;
                   Object target = this.firstArg;
@@ -2441,7 +2441,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   return Unit.INSTANCE;
                }
 
-               _08hD.A01(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
             // Tags 32 and 33 have no case of their own in this switch and run this bitmap body, as
@@ -2450,9 +2450,9 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object processed = result;
                if (this.label != 0) {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  _08hD.A01(result);
+                  ResultKt.throwOnFailure(result);
                   Bitmap bitmap = (Bitmap)this.firstArg;
                   _08eZ dispatcher = (_08eZ)this.secondArg;
                   this.label = 1;

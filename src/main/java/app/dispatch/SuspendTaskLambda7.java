@@ -26,7 +26,7 @@ import X._00lq;
 import X._01KZ;
 import X._08fF;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import X._0A9Z;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -89,7 +89,7 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
         switch (this.taskIndex) {
             case 0:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     // If the call does not suspend, the value is set just below. Otherwise the
                     // label 1 branch sets it on resume, so both paths must set the same value.
@@ -99,12 +99,12 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     ((MutableState) this.captured).setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ((MutableState) this.captured).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     SharedFlowHolder2 sharedFlowHolder = (SharedFlowHolder2) this.captured;
                     this.label = 1;
                     // Returns the collector's own result rather than the completion value. The
@@ -115,11 +115,11 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return collectState;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             case 2:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     AvatarStore avatarStore = AvatarStore.getInstance((UserSession) this.captured);
                     this.label = 1;
                     Object loadPage = avatarStore.loadPage(this);
@@ -128,11 +128,11 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 3:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     AvatarStore avatarStore = AvatarStore.getInstance((UserSession) this.captured);
                     this.label = 1;
                     Object refresh = avatarStore.refresh(this);
@@ -141,11 +141,11 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 4:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     AvatarStore avatarStore = AvatarStore.getInstance((UserSession) this.captured);
                     this.label = 1;
                     Object loadAll = avatarStore.loadAll(this);
@@ -154,7 +154,7 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 5:
                 if (this.label == 0) {
@@ -171,11 +171,11 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 6:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     AvatarViewModel avatarViewModel = (AvatarViewModel) this.captured;
                     // The events flow is taken from the view model value at start. The collector
                     // tag 3 is what tells this collection apart from the one in case 7.
@@ -188,11 +188,11 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 7:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     ProfileViewModel2 profileViewModel = (ProfileViewModel2) this.captured;
                     Flow flow = ((MonetizationViewModel) profileViewModel.monetizationViewModel.getValue()).events;
                     FlowCollector8 flowCollector = new FlowCollector8(profileViewModel, 4);
@@ -203,11 +203,11 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 8:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     ListSaver listSaver = ((MonetizationViewModel) this.captured).listSaver;
                     AvatarRequest avatarRequest = new AvatarRequest(0);
                     this.label = 1;
@@ -217,15 +217,15 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 9:
                 // Both branches end at the result handling below, with result either fetched now
                 // or delivered on resume.
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     BundledNotificationPrototypeApiHelper helper = BundledNotificationPrototypeApiHelper.INSTANCE;
                     UserSession lazySession = BundleFactory.getLazySession(((ShareController) this.captured).userSessionProvider);
                     this.label = 1;
@@ -261,9 +261,9 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 10:
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     EmptyListValue emptyList = EmptyListValue.INSTANCE;
                     UserSession userSession = (UserSession) this.captured;
                     this.label = 1;
@@ -282,7 +282,7 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 11:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     FlowProvider provider = FlowProviderHolder.INSTANCE;
                     LoadableInput loadableInput = (LoadableInput) this.captured;
                     Flow flow = FlowProvider.create(loadableInput.getSource()).asFlow();
@@ -294,11 +294,11 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 12:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     ScopedFlow inboxFlow = ((DirectInboxRouter) this.captured).inboxFlow;
                     BannerCoroutine bannerCoroutine = new BannerCoroutine(null);
                     this.label = 1;
@@ -310,13 +310,13 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return first;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             case 13:
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     Object router = this.captured;
                     SuspendTaskLambda7 firstTask = new SuspendTaskLambda7(router, null, 12);
                     this.label = 1;
@@ -337,7 +337,7 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 14:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     Function1 function = (Function1) this.captured;
                     this.label = 1;
                     Object invoke = function.invoke(this);
@@ -346,11 +346,11 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return invoke;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             case 15:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     // Same flow as case 0, with 300L instead of 3000L.
                     if (_008u.A03(this, 300L) == coroutineSingletons) {
@@ -359,12 +359,12 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     ((MutableState) this.captured).setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ((MutableState) this.captured).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 16:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     ListSaver saver = ((PageHolder) this.captured).saver;
                     DialogModel dialogModel = new DialogModel();
                     // The title must be assigned before the volatile write below. That write keeps
@@ -379,11 +379,11 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 18:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     ListSaver saver = ((PageHolder) this.captured).saver;
                     RefreshRequest refreshRequest = new RefreshRequest(0);
                     this.label = 1;
@@ -393,16 +393,16 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 20:
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     // A resume means collect returned. That is never a normal end here, so it
                     // throws.
                     throw new _0A9Z(0);
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 MusicSearchAdapter musicSearchAdapter = (MusicSearchAdapter) this.captured;
                 SharedFlow previewFlow = musicSearchAdapter.previewPlayer.flow;
                 FlowCollector8 previewCollector = new FlowCollector8(musicSearchAdapter, 6);
@@ -414,10 +414,10 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                 return coroutineSingletons;
             case 21:
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     throw new _0A9Z(0);
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 SuggestedProjectClickHandler clickHandler = (SuggestedProjectClickHandler) this.captured;
                 SharedFlow pendingFlow = ((OnlineCreationManager) clickHandler.lazyAnalytics.getValue()).pendingFlow;
                 FlowCollector8 pendingCollector = new FlowCollector8(clickHandler, 7);
@@ -428,9 +428,9 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                 return coroutineSingletons;
             case 22:
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     if (_008u.A03(this, 2000L) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -441,7 +441,7 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 23:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     BirthdayFragmentHolder birthdayFragmentHolder = (BirthdayFragmentHolder) this.captured;
                     Flow flow = ((SettingsState2) birthdayFragmentHolder.settingsState.getValue()).updates;
                     FlowCollector8 flowCollector = new FlowCollector8(birthdayFragmentHolder, 9);
@@ -452,11 +452,11 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 24:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     Object value = ((CoroutineScopeRef) this.captured).valueState.getValue();
                     this.label = 1;
                     // The block is given value as read at start. Later changes to valueState are
@@ -467,13 +467,13 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 25:
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     if (_008u.A03(this, 30000L) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -488,7 +488,7 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 26:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     Job jobHandle = (Job) this.captured;
                     this.label = 1;
                     Object job = jobHandle.join(this);
@@ -497,11 +497,11 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 27:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     FlowCollector64 actionStream = ((ActionHolder) this.captured).actionStream;
                     ActionToken actionToken = ActionToken.INSTANCE;
                     this.label = 1;
@@ -511,13 +511,13 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 28:
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     OriginalityPivotPageFragment fragment = (OriginalityPivotPageFragment) this.captured;
                     ScopedFlow scope = ((ViewState4) fragment.viewModelProvider.getValue()).scope;
                     BannerCoroutine bannerCoroutine = new BannerCoroutine(fragment, null, 7);
@@ -534,10 +534,10 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                 throw ObjectUtils.illegalState(EventNameAi.lookupString(0));
             case 29:
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     throw new _0A9Z(0);
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 ErrorViewModel errorViewModel = (ErrorViewModel) this.captured;
                 SharedFlow errorFlow = errorViewModel.state.flow;
                 FlowCollector8 errorCollector = new FlowCollector8(errorViewModel, 11);
@@ -548,7 +548,7 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                 return coroutineSingletons;
             case 30:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     Function1 callback = ((CallbackHolder2) this.captured).callback;
                     this.label = 1;
                     Object invoke = callback.invoke(this);
@@ -557,11 +557,11 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 31:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     FlowCollector64 actionStream = ((AlgorithmNavigator) this.captured).actionStream;
                     AlgorithmNavigator2 navigation = AlgorithmNavigator2.INSTANCE;
                     this.label = 1;
@@ -571,14 +571,14 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 32:
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     throw new _0A9Z(0);
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 SheetViewModel sheetViewModel = (SheetViewModel) this.captured;
                 SharedFlow sheetFlow = (SharedFlow) sheetViewModel.flowState.getValue();
                 FlowCollector8 sheetCollector = new FlowCollector8(sheetViewModel, 20);
@@ -589,7 +589,7 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                 return coroutineSingletons;
             case 33:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     SheetViewModel viewModel = (SheetViewModel) this.captured;
                     Lifecycle lifecycle = (Lifecycle) viewModel.lifecycleProvider.invoke();
                     Lifecycle.State lifecycleState = Lifecycle.State.RESUMED;
@@ -603,14 +603,14 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 34:
                 // Unlike cases 0 and 15, this one sets the state to FALSE after the wait.
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     if (_008u.A03(this, 5000L) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -620,7 +620,7 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 35:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     FragmentViewModel fragmentViewModel = (FragmentViewModel) this.captured;
                     this.label = 1;
                     // Cases 35 and 36 differ only in the flag passed to setLoading.
@@ -629,11 +629,11 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 36:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     FragmentViewModel fragmentViewModel = (FragmentViewModel) this.captured;
                     this.label = 1;
                     if (fragmentViewModel.setLoading(false, this) == coroutineSingletons) {
@@ -641,7 +641,7 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 37:
                 if (this.label == 0) {
@@ -656,13 +656,13 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 38:
                 if (this.label != 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     DialogController dialogController = (DialogController) this.captured;
                     SurfaceState surfaceState = dialogController.surfaceState;
                     // A missing surface state or flow ends the task at once, without suspending or
@@ -681,20 +681,20 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                 throw new _0A9Z(0);
             case 39:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     ProcessorChannel channel = ((ProcessorHolder) this.captured).channel;
                     this.label = 1;
                     // Never suspends. The completion value is returned right after the offer.
                     channel.sender.offer(ClickEvent5.INSTANCE);
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             // Reached by indices 17 and 19. It saves a dialog model the same way as case 16, with
             // another title.
             default:
                 if (this.label == 0) {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     ListSaver saver = ((PageHolder) this.captured).saver;
                     DialogModel dialogModel = new DialogModel();
                     // As in case 16, the title must be set before the volatile write.
@@ -708,7 +708,7 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                     }
                     return Unit.INSTANCE;
                 }
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
     }

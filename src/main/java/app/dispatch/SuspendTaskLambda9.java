@@ -94,7 +94,7 @@ import X._07wa;
 import X._08fF;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08fO;
-import X._08hD;
+import kotlin.ResultKt;
 import X._08hF;
 import X._08iW;
 import X._08mJ;
@@ -345,7 +345,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     // On resume, obj holds the call's result and label selects where to continue.
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         Function2 function = (Function2) this.first;
                         Object argument = this.second;
                         this.label = 1;
@@ -355,13 +355,13 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return result;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
                 case 1: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         Function2 function = (Function2) this.first;
                         // This kind passes the value held in the _01pk, not the holder itself.
                         Object argument = ((_01pk) this.second).A00;
@@ -372,7 +372,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return result;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
                 case 2: {
@@ -382,17 +382,17 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     // returned as is. Label 1 resumes with the bound service in obj.
                     if (state != 0) {
                         if (state != 1) {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             return obj;
                         }
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     }
                     Object binder = obj;
                     IInterface service;
                     try {
                         if (state == 1) {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
                             ListenableFuture future = (ListenableFuture) this.second;
                             this.label = 1;
@@ -423,9 +423,9 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 3: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         RemoteListenableDelegatingWorker worker = (RemoteListenableDelegatingWorker) this.second;
                         String packageName = worker.mWorkerParams.A02.A05("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_PACKAGE_NAME");
                         String className = worker.mWorkerParams.A02.A05("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_CLASS_NAME");
@@ -463,9 +463,9 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 4: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         RemoteListenableDelegatingWorker worker = (RemoteListenableDelegatingWorker) this.second;
                         String packageName = worker.mWorkerParams.A02.A05("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_PACKAGE_NAME");
                         String className = worker.mWorkerParams.A02.A05("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_CLASS_NAME");
@@ -500,9 +500,9 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 5: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         EffectLoader loader = (EffectLoader) this.second;
                         String effectId = loader._effectId;
                         // The effect id must be set before fetching. A null id fails here rather
@@ -568,7 +568,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 6: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         MetaAiRsysSdkRealTimeSession session = (MetaAiRsysSdkRealTimeSession) this.first;
                         Flow audioRoute = (Flow) session.audioRouteFlow.getValue();
                         StateFlow callState = session.getCallStateFlow();
@@ -584,15 +584,15 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 7: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         // The call id is read from first before the wait and again after it. The
                         // notification gets the id as it is after the wait returns.
                         String callId = ((CallInfo3) this.first).callId;
@@ -609,7 +609,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 8: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         RecommendedLocationsRepository repository = (RecommendedLocationsRepository) this.second;
                         LocationRequest request = (LocationRequest) this.first;
                         this.label = 1;
@@ -618,7 +618,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -631,14 +631,14 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     if (state != 0) {
                         iterator = (_02yf) this.first;
                         if (state != 1) {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             hasNextResult = false;
                         } else {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             hasNextResult = true;
                         }
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         iterator = ((BaselOnDeviceMLProcessor) this.second).requests.EgN();
                         hasNextResult = false;
                     }
@@ -675,7 +675,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 10: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         BaselOnDeviceMLProcessorManager manager = (BaselOnDeviceMLProcessorManager) this.second;
                         ProcessingInput input = (ProcessingInput) this.first;
                         String key = input.key;
@@ -689,7 +689,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -697,7 +697,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     String fontName = (String) this.first;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         ClipsTimelineState2 timelineState = (ClipsTimelineState2) this.second;
                         RemoteFontInventoryRepository repository = timelineState.fontInventoryRepository;
                         // The repository is built once per timeline state and cached on it. Later
@@ -734,11 +734,11 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return result;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
                 case 12: {
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     int generation = this.label;
                     RemoteSessionState remoteSessionState = (RemoteSessionState) this.second;
                     // Reading the static field makes sure RemoteSessionState's class is
@@ -754,7 +754,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 13: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         IGDGraphQLNetworkFetcher fetcher = (IGDGraphQLNetworkFetcher) this.second;
                         List messageIds = (List) this.first;
                         // Label 1 is set before the request is built, so a resume returns the
@@ -782,7 +782,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return result;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
                 case 14: {
@@ -814,7 +814,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     Object context = this.first;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         SourceObserver observer = (SourceObserver) this.second;
                         Flow flow = observer.source.observeChanges();
                         ScopedCollector collector = new ScopedCollector(observer, context, 3);
@@ -825,13 +825,13 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 16: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         EffectCollectionService effectCollectionService = ((EffectCollectionOwner) this.second).service;
                         String effectId = ((CameraAREffect) this.first).effectId;
                         this.label = 1;
@@ -840,13 +840,13 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 17: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         Flow flow = (Flow) this.first;
                         CollectorAdapter collector = new CollectorAdapter(this.second, 17);
                         this.label = 1;
@@ -855,15 +855,15 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 18: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         SharedFlow sharedFlow = (SharedFlow) this.first;
                         CollectorAdapter collector = new CollectorAdapter(this.second, 18);
                         this.label = 1;
@@ -878,7 +878,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 19: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         CombinedFlowOwner owner = (CombinedFlowOwner) this.second;
                         Flow source = owner.source;
                         Flow other = (Flow) this.first;
@@ -890,15 +890,15 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 20: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         SharedFlow events = ((WarpIgPluginImpl) this.first).eventsFlow;
                         CollectorAdapter collector = new CollectorAdapter(this.second, 27);
                         this.label = 1;
@@ -919,10 +919,10 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     int state = this.label;
                     boolean emitStats;
                     if (state != 1 && state != 2) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         emitStats = true;
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         emitStats = false;
                     }
                     // This loop emits a stats event, waits, and repeats with no exit. Labels 1 and
@@ -1036,7 +1036,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 22: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         RtcWarpInteractor rtcWarpInteractor = (RtcWarpInteractor) this.second;
                         JobQueue queue = rtcWarpInteractor.jobQueue;
                         QueuedTask task = new QueuedTask(rtcWarpInteractor, this.first, null, 0);
@@ -1046,13 +1046,13 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 25: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         _01pk firstRef = ListFactory2.newObjectRef();
                         _01pk secondRef = ListFactory2.newObjectRef();
                         _01pk thirdRef = ListFactory2.newObjectRef();
@@ -1064,15 +1064,15 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 26: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         _08pS states = ((RtcCallViewModel) this.first).observeState();
                         CollectorAdapter collector = new CollectorAdapter(this.second, 31);
                         this.label = 1;
@@ -1086,7 +1086,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 27: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         RtcCallStackImpl rtcCallStackImpl = (RtcCallStackImpl) this.second;
                         boolean filterUpdates = ObjectUtils.getBoolean(ObjectUtils.getConfig(rtcCallStackImpl.userSession), 36328641573247580L);
                         Flow calls = ((RtcCallViewModel) this.first).observeCalls();
@@ -1100,7 +1100,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 28: {
@@ -1109,13 +1109,13 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     Exception error;
                     if (this.label != 0) {
                         try {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             return Unit.INSTANCE;
                         } catch (Exception e) {
                             error = e;
                         }
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         String playlistId = playlist.id;
                         // An empty playlist id returns at once, and no history flow is built for
                         // it.
@@ -1156,7 +1156,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 29: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         KeyframeSelector keyframeSelector = (KeyframeSelector) this.second;
                         QueuedTask task = new QueuedTask(keyframeSelector, this.first, null, 1);
                         this.label = 1;
@@ -1168,13 +1168,13 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return result;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
                 case 30: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         Function1 function1 = (Function1) this.first;
                         // The function is parked in second while the continuation built below is
                         // pending.
@@ -1189,15 +1189,15 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 31: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         LiveBroadcastController2 controller = (LiveBroadcastController2) this.second;
                         _08pS states = controller.stateSource.observeState();
                         ScopedCollector collector = new ScopedCollector(controller, this.first, 8);
@@ -1215,13 +1215,13 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     Exception error;
                     if (this.label != 0) {
                         try {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             return Unit.INSTANCE;
                         } catch (Exception e) {
                             error = e;
                         }
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             WarpIgRsysBridge warpIgRsysBridge = (WarpIgRsysBridge) this.second;
                             Call call = (Call) this.first;
@@ -1246,7 +1246,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 33: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         WarpIgRsysBridge warpIgRsysBridge = (WarpIgRsysBridge) this.second;
                         Call call = (Call) this.first;
                         this.label = 1;
@@ -1255,13 +1255,13 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 34: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         Call call = (Call) this.first;
                         CallIntent callIntent = call.intent_;
                         // Only a HERA_WRIST trigger starts a call. Every other trigger returns
@@ -1286,7 +1286,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         // A failure reported on resume maps to ENGINE_ERR_FAILURE, the same as a
                         // failure thrown before the first suspension.
                         try {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (Exception e) {
                             WarpLog.Companion.e("WARP.IgRsysBridge", "startOutgoingOneToOneCall failed", e);
                             return EngineErrno.ENGINE_ERR_FAILURE;
@@ -1298,7 +1298,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     if (state == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     }
                     // The tracker is stopped on every exit. The outer catch stops it and rethrows,
                     // and the normal path stops it below. A missing terminal reason is recorded as
@@ -1306,7 +1306,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     try {
                         try {
                             if (state != 0) {
-                                _08hD.A01(obj);
+                                ResultKt.throwOnFailure(obj);
                             } else {
                                 Flow frames = ((HorizonPlaySession) this.first).engine.capture.frames;
                                 ObservationTracker tracker = (ObservationTracker) this.second;
@@ -1335,9 +1335,9 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 36: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         Flow ready = ((HorizonPlaySession) this.first).engine.ready;
                         FlowPredicate predicate = new FlowPredicate(18, null);
                         this.label = 1;
@@ -1382,7 +1382,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 37: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         GattReader2 gattReader2 = (GattReader2) this.second;
                         BluetoothGatt bluetoothGatt = (BluetoothGatt) this.first;
                         this.label = 1;
@@ -1392,14 +1392,14 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return result;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
                 case 38: {
                     Object target = this.first;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         CounterHolder counter = new CounterHolder(0);
                         PumpedHorizonPlayCommittedEvents events = (PumpedHorizonPlayCommittedEvents) this.second;
                         MutableStateFlow committedState = events.committedState;
@@ -1416,7 +1416,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 39: {
@@ -1425,15 +1425,15 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     MDCoreMessageListSubscriptionImpl subscription;
                     if (state != 0) {
                         if (state != 1) {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             return Unit.INSTANCE;
                         }
                         // On resume the subscription comes from first, where it was parked before
                         // resnapshot.
                         subscription = (MDCoreMessageListSubscriptionImpl) this.first;
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         subscription = (MDCoreMessageListSubscriptionImpl) this.second;
                         subscription.logger.log("MDCoreMessageListSubscriptionImpl",
                                 ObjectUtils.concat("on didResnapshotCallback job running for thread with id: ",
@@ -1461,13 +1461,13 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     CancellationException cancellation;
                     if (this.label != 0) {
                         try {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             return Unit.INSTANCE;
                         } catch (CancellationException e) {
                             cancellation = e;
                         }
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         MDCoreMessageListSubscriptionImpl subscription = (MDCoreMessageListSubscriptionImpl) this.second;
                         SubscriptionLogger logger = subscription.logger;
                         logger.log("MDCoreMessageListSubscriptionImpl",
@@ -1500,7 +1500,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 41: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         StoreHolder storeHolder = (StoreHolder) this.second;
                         SubscriptionLogger logger = storeHolder.logger;
                         String folderName = storeHolder.folderName;
@@ -1514,15 +1514,15 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 42: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         StoreHolder storeHolder = (StoreHolder) this.second;
                         SubscriptionLogger logger = storeHolder.logger;
                         String folderName = storeHolder.folderName;
@@ -1544,7 +1544,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 43: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         Flow updates = ((MetaAiRsysSdkRealTimeSession) this.first).sessionEvents.updates;
                         CollectorAdapter collector = new CollectorAdapter(this.second, 49);
                         this.label = 1;
@@ -1553,15 +1553,15 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 44: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         StateFlow sharedCallIdFlow = ((MetaAiRsysSdkRealTimeSession) this.first).sharedCallIdFlow;
                         NonNullFlow nonNullFlow = new NonNullFlow(sharedCallIdFlow, 3);
                         this.label = 1;
@@ -1586,7 +1586,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 45: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         MetaAiRsysSdkRealTimeSession session = (MetaAiRsysSdkRealTimeSession) this.first;
                         Flow audioRoute = (Flow) session.audioRouteFlow.getValue();
                         StateFlow callState = session.getCallStateFlow();
@@ -1598,7 +1598,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 46: {
@@ -1606,12 +1606,12 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     int state = this.label;
                     if (state != 0) {
                         if (state != 1) {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             return Unit.INSTANCE;
                         }
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         VoiceViewModel voiceViewModel = (VoiceViewModel) this.second;
                         VoiceViewModel classInit = VoiceViewModel.$redex_init_class;
                         LinkAwareSupportToastScheduler scheduler = voiceViewModel.toastScheduler;
@@ -1639,7 +1639,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                 case 47: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         Device device = (Device) this.second;
                         Number number = (Number) this.first;
                         // A null number fails with NullPointerException before anything is
@@ -1654,7 +1654,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 48: {
@@ -1668,7 +1668,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         if (state != 1) {
                             if (state != 2) {
                                 try {
-                                    _08hD.A01(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     step = 0;
                                 } catch (Exception e) {
                                     error = e;
@@ -1677,7 +1677,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                             } else {
                                 manager = (OfflineDownloadManager) this.first;
                                 try {
-                                    _08hD.A01(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     step = 3;
                                 } catch (Exception e) {
                                     error = e;
@@ -1685,11 +1685,11 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                                 }
                             }
                         } else {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             step = 1;
                         }
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         step = 0;
                     }
                     while (true) {
@@ -1770,7 +1770,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     MetaAiRsysSdkRealTimeSession session = (MetaAiRsysSdkRealTimeSession) this.first;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         VoiceSessionController controller = (VoiceSessionController) this.second;
                         // A null session resets the controller to idle and inactive, updates its
                         // state, and does not collect anything.
@@ -1798,13 +1798,13 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 50: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         ItemSyncer syncer = ((ItemSyncCoordinator) this.second).syncer;
                         List items = (List) this.first;
                         this.label = 1;
@@ -1813,15 +1813,15 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return Unit.INSTANCE;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 }
                 case 51: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         StateFlow readyState = ((ReadinessSource) this.first).readyState;
                         ReadinessFilter filter = new ReadinessFilter(readyState, 27);
                         this.label = 1;
@@ -1840,12 +1840,12 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     int state = this.label;
                     if (state != 0) {
                         if (state != 1) {
-                            _08hD.A01(obj);
+                            ResultKt.throwOnFailure(obj);
                             return Unit.INSTANCE;
                         }
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         WarpEngineBaseImpl warpEngineBaseImpl = (WarpEngineBaseImpl) this.first;
                         // The producer is parked in second across the initGate wait. It is read
                         // back from the field at the top of the body on resume.
@@ -1881,7 +1881,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     String url = (String) this.first;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _08hD.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                         ThreadRequest urlResolver = ((RtcWarpInteractor) this.second).urlResolver;
                         this.first = null;
                         this.label = 1;
@@ -1891,7 +1891,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         return result;
                     }
-                    _08hD.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
             }

@@ -53,7 +53,7 @@ import X._00P9;
 import kotlin.text.Charsets;
 import X._08eX;
 import kotlin.coroutines.EmptyCoroutineContext;
-import X._08hD;
+import kotlin.ResultKt;
 import X._08yT;
 import kotlin.coroutines.Continuation;
 import X._0Jgt;
@@ -303,7 +303,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     completion.getContext();
                 }
                 Unit unit = Unit.INSTANCE;
-                _08hD.A01(unit);
+                ResultKt.throwOnFailure(unit);
                 worker.execute();
                 return unit;
             }
@@ -326,7 +326,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     completion.getContext();
                 }
                 Unit unit = Unit.INSTANCE;
-                _08hD.A01(unit);
+                ResultKt.throwOnFailure(unit);
                 MultiTurnSerpState.refresh(serpState);
                 return unit;
             }
@@ -347,7 +347,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     completion.getContext();
                 }
                 Unit unit = Unit.INSTANCE;
-                _08hD.A01(unit);
+                ResultKt.throwOnFailure(unit);
                 task.run();
                 return unit;
             }
@@ -380,7 +380,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     completion.getContext();
                 }
                 Unit unit = Unit.INSTANCE;
-                _08hD.A01(unit);
+                ResultKt.throwOnFailure(unit);
                 controller.refresh();
                 return unit;
             }
@@ -397,7 +397,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     completion.getContext();
                 }
                 Unit unit = Unit.INSTANCE;
-                _08hD.A01(unit);
+                ResultKt.throwOnFailure(unit);
                 PrewarmHelper.run(helper);
                 return unit;
             }
@@ -410,7 +410,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     completion.getContext();
                 }
                 Unit unit = Unit.INSTANCE;
-                _08hD.A01(unit);
+                ResultKt.throwOnFailure(unit);
                 ActionBarHelper.update(helper);
                 return unit;
             }
@@ -425,7 +425,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     completion.getContext();
                 }
                 Unit unit = Unit.INSTANCE;
-                _08hD.A01(unit);
+                ResultKt.throwOnFailure(unit);
                 function.invoke();
                 return unit;
             }
@@ -433,7 +433,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
     }
 
     /**
-     * Runs the body for $switch_field. Every branch passes obj to _08hD.A01 before reading any
+     * Runs the body for $switch_field. Every branch passes obj to ResultKt.throwOnFailure before reading any
      * state from target. Branches that produce no value return Unit.INSTANCE.
      */
     @Override
@@ -441,32 +441,32 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
         Function0 function0;
         switch (this.$switch_field) {
             case 0:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 // True for any non-null invoke argument.
                 return Boolean.valueOf(this.target != null);
             case 1: {
                 Result4 result = (Result4) this.target;
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 // True while the result is loading or refreshing, and false otherwise.
                 return Boolean.valueOf(Result4.isLoading(result) || Result4.isRefreshing(result));
             }
             case 2:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 ((UuidState) this.target).loadState.setValue(LoadState5.FAILED);
                 return Unit.INSTANCE;
             case 3:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ActivityRouter) this.target).navigate(SheetState2.COMMENT_LIST_TAP);
                 return Unit.INSTANCE;
             case 4:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 ActionBarController.forFragment((Fragment) this.target).close();
                 return Unit.INSTANCE;
             // Finishes the data once it is complete. Otherwise it emits one change event, and only
             // when the config is enabled, the list is a MediaItemList and the list holds a
             // ReactionEvent.
             case 5: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 UserDetailHolder holder = (UserDetailHolder) this.target;
                 boolean complete = holder.getData().isComplete();
                 ContextData data = holder.getData();
@@ -507,7 +507,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 6: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow state = ((PollingHolder) this.target).state;
                 // Same retry pattern with an empty body: it keeps calling compareAndSet with a fresh
                 // getValue() until compareAndSet accepts PollingCondition.INSTANCE.
@@ -519,7 +519,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             // throws NoWhenBranchMatchedException. A missing view model fails before the state is
             // read.
             case 7: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 GhostWriterView view = (GhostWriterView) this.target;
                 GhostWriterViewModel viewModel = view.viewModel;
                 if (viewModel == null) {
@@ -548,11 +548,11 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 10:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 CommentRepositoryHelper.refresh(((CommentComposer) this.target).repository);
                 return Unit.INSTANCE;
             case 11: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 MessageSendTask task = (MessageSendTask) this.target;
                 MessageSender5 sender = task.sender;
                 MessageIdentifier identifier = task.messageId;
@@ -563,7 +563,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 12: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 // Releases every entry but leaves each one in the map.
                 Iterator entries = ((FeedHolder) this.target).entries.values().iterator();
                 while (entries.hasNext()) {
@@ -572,7 +572,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 13: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 IgImageView iconView = ((ExploreActionBar) this.target).iconView;
                 // The icon view may be absent, in which case nothing is revealed.
                 if (iconView != null) {
@@ -581,7 +581,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 14: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 ExploreActionBar bar = (ExploreActionBar) this.target;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the standard bar is swapped for the
                 // multi-hide container. requireViewById throws if either id is missing from
@@ -595,7 +595,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 15: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 FriendMapState mapState = (FriendMapState) this.target;
                 // The pending request is cleared even when the state is not resumed. Reloading
                 // happens only while resumed.
@@ -608,7 +608,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 17: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 FriendMapViewModel viewModel = ((FriendMapState) this.target).viewModel;
                 CoroutineScope scope = viewModel.getScope();
                 // Starts the follow-up on the view model's scope and returns at once without
@@ -617,7 +617,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 18: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 Runnable runnable = ((FriendMapState) this.target).callbacks.onComplete;
                 // The completion callback is optional and is skipped when null.
                 if (runnable != null) {
@@ -626,7 +626,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 19: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 FriendMapPresenceRepository presenceRepository = (FriendMapPresenceRepository) this.target;
                 BaseRepository repo = presenceRepository.repository;
                 CoroutineScope scope = repo.scope;
@@ -637,7 +637,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 20: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 RequestsViewState viewState = (RequestsViewState) this.target;
                 boolean loaded = viewState.source.isLoaded();
                 boolean showEmpty = false;
@@ -661,7 +661,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 21: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 VisitsPresenter presenter = (VisitsPresenter) this.target;
                 BaseRepository repo = presenter.visitsRepository;
                 IntAction first = new IntAction(presenter, 18);
@@ -673,7 +673,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 22: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 MainFeedCacheDataSource source = (MainFeedCacheDataSource) this.target;
                 UserSession session = source.userSession;
                 Intrinsics.checkNotNull(session);
@@ -691,7 +691,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 23: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = Collections.singletonList("EXPLORE_STORY");
                 ExploreStoryCache storyCache = ((MainFeedCacheDataSource) this.target).feedStore.storyCache;
                 // The store is loaded before the key is deleted.
@@ -700,11 +700,11 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 24:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 ((SessionWorker2) this.target).execute();
                 return Unit.INSTANCE;
             case 25: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 WaitCondition condition = (WaitCondition) this.target;
                 // The threshold is inclusive: with threshold 3, a count of 3 already returns true.
                 if (SessionCache4.count(condition.source) >= condition.threshold) {
@@ -713,7 +713,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return false;
             }
             case 26:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 // Any exception while looking up or notifying widgets is swallowed, and the block
                 // returns Unit.INSTANCE either way.
                 try {
@@ -734,7 +734,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             case 27: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 UserSessionStore2 session = ((DataSource) this.target).session;
                 Intrinsics.checkNotNull(session);
                 // Returns true only when the prompt has not been shown, the launcher supports pin
@@ -761,7 +761,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return false;
             }
             case 28: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 UserSessionStore2 session = ((DataSource) this.target).session;
                 Intrinsics.checkNotNull(session);
                 // Writes the same key and property index 6 that field 27 reads, so field 27
@@ -772,7 +772,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 29: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 FragmentHolder9 holder = (FragmentHolder9) this.target;
                 // Only mode 1 closes the fragment; other modes do nothing here.
                 if (ArgHelper.modeOf(BundleFactory.parse(holder.arguments)) == 1) {
@@ -782,7 +782,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 30: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 FragmentHolder9 holder = (FragmentHolder9) this.target;
                 // Mode 1 closes the fragment. Mode 2 shows the child's current state when both the
                 // child and its state exist. The mode is parsed again from arguments for the
@@ -802,11 +802,11 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 31:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 MultiTurnSerpState.refresh((MultiTurnSerpState) this.target);
                 return Unit.INSTANCE;
             case 32: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 MultiTurnSerpState serpState = (MultiTurnSerpState) this.target;
                 MusicSessionHolder sessionHolder = serpState.sessionHolder;
                 String queryId = serpState.getQueryId();
@@ -825,13 +825,13 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 33: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 MultiTurnSerpState serpState = (MultiTurnSerpState) this.target;
                 serpState.tracker.reset();
                 return Unit.INSTANCE;
             }
             case 34: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 MultiTurnSerpState serpState = (MultiTurnSerpState) this.target;
                 MutableStateFlow requestStack = serpState.requestStack;
                 List requests = (List) requestStack.getValue();
@@ -860,13 +860,13 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 35: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 SearchTracker tracker = ((SearchSerpState) this.target).tracker;
                 tracker.reset();
                 return Unit.INSTANCE;
             }
             case 36: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same submission as field 32, but the thread cache is left untouched.
                 SearchSerpState serpState = (SearchSerpState) this.target;
                 MusicSessionHolder sessionHolder = serpState.sessionHolder;
@@ -878,45 +878,45 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 37:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ScheduledTask2) this.target).run();
                 return Unit.INSTANCE;
             case 38:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 // Fields 38 to 43 each return the result of one query function of the data source.
                 function0 = ((RecentSearchDataSource) this.target).accountsQuery;
                 return function0.invoke();
             case 39:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 function0 = ((RecentSearchDataSource) this.target).hashtagsQuery;
                 return function0.invoke();
             case 40:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 function0 = ((RecentSearchDataSource) this.target).placesQuery;
                 return function0.invoke();
             case 41:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 function0 = ((RecentSearchDataSource) this.target).keywordsQuery;
                 return function0.invoke();
             case 42:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 function0 = ((RecentSearchDataSource) this.target).audioQuery;
                 return function0.invoke();
             case 43:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 function0 = ((RecentSearchDataSource) this.target).blendedQuery;
                 return function0.invoke();
             case 44:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 ((TypeaheadRepository) this.target).cache.clear();
                 return Unit.INSTANCE;
             case 45:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 // True when the invoke argument is a PlaybackMarker or PlaybackMarkerAlt; null
                 // gives false.
                 return Boolean.valueOf((this.target instanceof PlaybackMarker) || (this.target instanceof PlaybackMarkerAlt));
             case 46: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 // Returns null when there is no model path, and also when reading or parsing the
                 // file fails in any way.
                 String path = ((FrameDetectionStrategy$OnDevice) this.target).modelPathProvider.getPath();
@@ -970,7 +970,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return null;
             }
             case 47: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 TimeSpentReminderFullyBlockingFragment fragment = (TimeSpentReminderFullyBlockingFragment) this.target;
                 // A null logger or a null session each throws, after
                 // Intrinsics.throwUninitializedPropertyAccessException is given the missing field's
@@ -989,7 +989,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 throw ErrorFactory.createAndThrow();
             }
             case 48: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 UserSession session = ((TimeSpentReminderFullyBlockingFragment) this.target).session;
                 if (session != null) {
                     SessionLoggerKt.get(session).onDismissed();
@@ -999,11 +999,11 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 throw ErrorFactory.createAndThrow();
             }
             case 49:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ExploreFeedController) this.target).refresh();
                 return Unit.INSTANCE;
             case 50: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 OutsideOfFocusWindowState state = (OutsideOfFocusWindowState) this.target;
                 FocusWindowState focusWindow = state.focusWindow;
                 // Non-blocking is checked before blocking. When neither applies, the state is
@@ -1028,7 +1028,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 }
             }
             case 51: {
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 OutsideOfFocusWindowWithinNearLimitState state = (OutsideOfFocusWindowWithinNearLimitState) this.target;
                 FocusWindowState focusWindow = state.focusWindow;
                 // Inside or near the focus window, the type depends on whether the window is
@@ -1044,7 +1044,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 52:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only LinkageError, which includes UnsatisfiedLinkError, is logged and turned
                 // into TERMINAL. Other exceptions still propagate out of the block.
                 try {
@@ -1055,27 +1055,27 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     return PrewarmResult.TERMINAL;
                 }
             case 54:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 PrewarmHelper.run((PrewarmHelper) this.target);
                 return Unit.INSTANCE;
             case 55:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 function0 = ((ActionHolder2) this.target).action;
                 function0.invoke();
                 return Unit.INSTANCE;
             case 56:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 ActionBarHelper.update((ActionBarHelper) this.target);
                 return Unit.INSTANCE;
             case 57: {
                 CheckInState checkInState = (CheckInState) this.target;
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 // True when the check-in status is disabled.
                 return Boolean.valueOf(!checkInState.status.enabled);
             }
             // Fields with no case here run target as a Function0 and return Unit.INSTANCE.
             default:
-                _08hD.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 function0 = (Function0) this.target;
                 function0.invoke();
                 return Unit.INSTANCE;

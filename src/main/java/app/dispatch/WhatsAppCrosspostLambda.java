@@ -38,7 +38,7 @@ import X._05Jh;
 import X._08fC;
 import X._08fF;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X._08hD;
+import kotlin.ResultKt;
 import X._08yT;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
@@ -229,7 +229,7 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                             // A nonzero label here can only mean resumption, because this body has
                             // a single suspension point.
                             if (this.label == 0) {
-                                _08hD.A01(result);
+                                ResultKt.throwOnFailure(result);
                                 CrosspostSettings crosspostSettings = (CrosspostSettings) this.L$1;
                                 List recipients = crosspostSettings.recipients;
                                 CutoutStickerRepository cutoutStickerRepository = (CutoutStickerRepository) ((CutoutStickerViewModel) this.L$0).repositoryFlow
@@ -269,7 +269,7 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                         {
                             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             if (this.label == 0) {
-                                _08hD.A01(result);
+                                ResultKt.throwOnFailure(result);
                                 // The block built from _context and L$1 is handed over together
                                 // with the fragment's lifecycle and STARTED. The body finishes as
                                 // soon as that call returns without suspending.
@@ -289,7 +289,7 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                     case 2:
                         outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label == 0) {
-                            _08hD.A01(result);
+                            ResultKt.throwOnFailure(result);
                             ReelItem reelItem = (ReelItem) this.L$1;
                             // A missing field leaves storyId null, and a null id skips both the
                             // duplicate check and the marking below.
@@ -355,13 +355,13 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                         }
                         // This runs after the crosspost suspended, and the delivered value becomes
                         // this body's result.
-                        _08hD.A01(result);
+                        ResultKt.throwOnFailure(result);
                         return result;
                     case 3:
                         {
                             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             if (this.label == 0) {
-                                _08hD.A01(result);
+                                ResultKt.throwOnFailure(result);
                                 MediaItem mediaItem = (MediaItem) this.L$1;
                                 String mediaId = mediaItem.mediaId;
                                 WhatsAppCrosspostingIpcRepository whatsAppCrosspostingIpcRepository = (WhatsAppCrosspostingIpcRepository) this.L$0;
@@ -393,7 +393,7 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                                 }
                                 return outcome;
                             }
-                            _08hD.A01(result);
+                            ResultKt.throwOnFailure(result);
                             return result;
                         }
                     case 4:
@@ -402,9 +402,9 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                             // On resumption the query result arrives in result, and the code below
                             // reads it through current.
                             if (this.label != 0) {
-                                _08hD.A01(result);
+                                ResultKt.throwOnFailure(result);
                             } else {
-                                _08hD.A01(result);
+                                ResultKt.throwOnFailure(result);
                                 AiContext aiContext = (AiContext) this.L$1;
                                 GraphQLOperation graphQLOperation = (GraphQLOperation) this.L$0;
                                 this.label = 1;
@@ -545,9 +545,9 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                             if (this.label != 0) {
                                 quickSendsManager = (QuickSendsManager) this.L$0;
                                 dispatcher22 = (Dispatcher22) this.L$1;
-                                _08hD.A01(result);
+                                ResultKt.throwOnFailure(result);
                             } else {
-                                _08hD.A01(result);
+                                ResultKt.throwOnFailure(result);
                                 quickSendsManager = (QuickSendsManager) this._context;
                                 dispatcher22 = quickSendsManager.dispatcher;
                                 // Both values are saved before waiting, so the resumed run can
@@ -595,7 +595,7 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                                 // together with the resume result.
                                 identity = ResumeHelpers.restoreString(this.L$1, result);
                             } else {
-                                _08hD.A01(result);
+                                ResultKt.throwOnFailure(result);
                                 TargetWithIdentity targetWithIdentity = (TargetWithIdentity) _08yT.A0W(((ThreadFlags) this._context).participants);
                                 // If there is no first participant, or it has no identity, the
                                 // identity becomes an empty string. The logging, the delay and the
@@ -651,7 +651,7 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                     case 7:
                         suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label == 0) {
-                            _08hD.A01(result);
+                            ResultKt.throwOnFailure(result);
                             Flow flow = ExposureLogger.createFlow();
                             Object second = this.L$0;
                             Object third = this.L$1;
@@ -689,7 +689,7 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                                                             if (state != 0) {
                                                                 try {
                                                                     if (state == 1) {
-                                                                        _08hD.A01(result);
+                                                                        ResultKt.throwOnFailure(result);
                                                                         break profileFetched;
                                                                     }
                                                                     // State 3 skips the profile and upsell handling and
@@ -698,7 +698,7 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                                                                     // error, not an outer flow error.
                                                                     if (state != 2) {
                                                                         try {
-                                                                            _08hD.A01(result);
+                                                                            ResultKt.throwOnFailure(result);
                                                                             break notified;
                                                                         } catch (Exception caught) {
                                                                             notifyError = caught;
@@ -707,13 +707,13 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                                                                     }
                                                                     // State 2 falls through to the upsell handling
                                                                     // below.
-                                                                    _08hD.A01(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                 } catch (Exception caught) {
                                                                     flowError = caught;
                                                                     break flowFailed;
                                                                 }
                                                             } else {
-                                                                _08hD.A01(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 try {
                                                                     CrosspostController crosspostController = (CrosspostController) this.L$1;
                                                                     crosspostController.eventLogger.logEvent(PageLoadEvent.ACCOUNT_LINKING_START,
@@ -916,7 +916,7 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                 break done;
             }
             // Resumed after a suspension: rethrow a failure, otherwise finish.
-            _08hD.A01(result);
+            ResultKt.throwOnFailure(result);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import X._02rE;
 import X._08fI;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08fO;
-import X._08hD;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import app.dispatch.CancellationHandler;
@@ -67,7 +67,7 @@ public final class QuickPermissionsPostRegActions {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (frame.label) {
             case 0: {
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 String country = DeviceInfo.INSTANCE.getCountry(appContext);
                 // A null country is replaced with a fixed table value, so the request never
                 // receives null.
@@ -100,11 +100,11 @@ public final class QuickPermissionsPostRegActions {
                 return result;
             }
             case 1:
-                _08hD.A01(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             case 2:
                 try {
-                    _08hD.A01(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 } catch (_02rE timeoutException) {
                     return RequestResult.FAILED;
