@@ -2,7 +2,7 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function0;
 
-import X._08nN;
+import kotlin.ranges.RangesKt;
 import app.dispatch.ScaleDefaults.SettingsProvider;
 
 public abstract class ScaleUtilsKt {
@@ -16,6 +16,6 @@ public abstract class ScaleUtilsKt {
         if (f == null || f2 <= 0.0f || f3 <= 0.0f || f4 <= 0.0f || f5 <= 0.0f) {
             return 1.0f;
         }
-        return (Math.max(f4 / f2, Math.max(f5 / f3, 1.0f)) - 1.0f) * _08nN.A03(f.floatValue(), 0.0f, 1.0f) + 1.0f;
+        return (Math.max(f4 / f2, Math.max(f5 / f3, 1.0f)) - 1.0f) * RangesKt.coerceIn(f.floatValue(), 0.0f, 1.0f) + 1.0f;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import X._00XW;
 import X._01pk;
-import X._08nN;
+import kotlin.ranges.RangesKt;
 import X._08yT;
 
 /**
@@ -276,7 +276,7 @@ public final class SwipeActionHandler extends Lambda implements Function1 {
                 } else {
                     position = ((ScrollEvent) arg).percent;
                     // Percent 30 gives 1 - 0.3 = 0.7 as the first argument, with bounds 0 and 1.
-                    position = _08nN.A03(1.0f - position / 100.0f, 0.0f, 1.0f);
+                    position = RangesKt.coerceIn(1.0f - position / 100.0f, 0.0f, 1.0f);
                 }
                 Function1 function1 = ((SwipeableComponent) this.context).onProgress;
                 if (function1 != null) function1.invoke(position);
