@@ -18,7 +18,7 @@ import X._01n7;
 import androidx.compose.ui.Modifier;
 import X._04Xa;
 import X._05Bo;
-import X._08gF;
+import kotlin.collections.MapsKt;
 
 /**
  * A three-argument function picked by caseIndex. Index 0 builds a modifier, 1 and 2 measure a
@@ -116,7 +116,7 @@ public final class ComposeLambdaFunction3 extends LambdaBase implements Function
                     maxSize = placeable.A00;
                     function = new DrawLambda(placeable, 54);
                 }
-                return scope.measureLayout(_08gF.A00, function, minSize, maxSize);
+                return scope.measureLayout(MapsKt.emptyMap(), function, minSize, maxSize);
             }
             MeasureScope scope = (MeasureScope) first;
             ConstraintMeasurer measurer = (ConstraintMeasurer) second;
@@ -164,7 +164,7 @@ public final class ComposeLambdaFunction3 extends LambdaBase implements Function
                 maxSize = placeable.A00;
                 function = new DrawLambda(placeable, 53);
             }
-            return scope.measureLayout(_08gF.A00, function, minSize, maxSize);
+            return scope.measureLayout(MapsKt.emptyMap(), function, minSize, maxSize);
         }
         Modifier modifier = (Modifier) first;
         Composer composer = (Composer) second;

@@ -28,7 +28,7 @@ import kotlin.text.Charsets;
 import X._01us;
 import X._08eG;
 import kotlin.Result;
-import X._08gF;
+import kotlin.collections.MapsKt;
 
 /**
  * Sends events as amendments on a live stream and records each attempt through counters and
@@ -92,14 +92,14 @@ public final class FalcoAmendmentStream {
         if (map == null) {
             if (amendableStream != null) {
                 // A failing native state query is ignored so logging can never stop an amendment.
-                // In that case the _08gF.A00 map is used.
+                // In that case the MapsKt.emptyMap() map is used.
                 try {
                     streamState = ((NativeStream) amendableStream).nativeGetStreamStateForDftLogging();
                 } catch (Exception unused) {
                 }
             }
             if (streamState == null) {
-                streamState = _08gF.A00;
+                streamState = MapsKt.emptyMap();
             }
         }
         // State entries are added after the three base keys, so a state entry with the same key
@@ -307,11 +307,11 @@ public final class FalcoAmendmentStream {
                     logCounter(this, "event.streaming.started.amend", str, str2);
                     ListenableFuture amendWithAck = amendableStream.amendWithAck(payload, str3, new AmendmentOptions(str2));
                     // Sent logging happens after amendWithAck is called. Without a logger the
-                    // callback gets the _08gF.A00 state map.
+                    // callback gets the MapsKt.emptyMap() state map.
                     LoggingContext sentContext = buildLoggingContext(effectiveClaimsSource, this, null, null);
                     Map streamState;
                     if (sentContext == null) {
-                        streamState = _08gF.A00;
+                        streamState = MapsKt.emptyMap();
                     } else {
                         try {
                             sentContext.logger.logAmendmentSent(str3 == null ? "" : str3, str, sentContext.extras, str2, sentContext.claimsKey);

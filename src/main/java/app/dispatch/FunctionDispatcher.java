@@ -13,7 +13,7 @@ import redex.$StoreFenceHelper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import X._00P9;
-import X._08gF;
+import kotlin.collections.MapsKt;
 
 // One Function1 shared by many lambdas; kind selects the behaviour.
 public final class FunctionDispatcher extends LambdaBase implements Function1 {
@@ -402,11 +402,11 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
                 return ThreadStateCopy.copyWith(st12.roleState, st12.participants, st12.meta, ThreadRoleAdmin.INSTANCE, st12.keys, st12.settings, st12.muted, st12.archived, st12.starred, st12.hidden, false);
             }
         // Besides putting ThreadRoleViewer in identity, this one copy resets settings to
-        // _08gF.A00, sets muted false and archived true, and clears pending.
+        // MapsKt.emptyMap(), sets muted false and archived true, and clears pending.
         case 185: {
                 _00P9.A0U((ThreadStateCopy) p, (int) 0);
                 ThreadStateCopy st13 = (ThreadStateCopy) p;
-                return ThreadStateCopy.copyWith(st13.roleState, st13.participants, st13.meta, ThreadRoleViewer.INSTANCE, st13.keys, _08gF.A00, false, true, st13.starred, st13.hidden, false);
+                return ThreadStateCopy.copyWith(st13.roleState, st13.participants, st13.meta, ThreadRoleViewer.INSTANCE, st13.keys, MapsKt.emptyMap(), false, true, st13.starred, st13.hidden, false);
             }
         case 186: {
                 _00P9.A0U((ThreadStateCopy) p, (int) 0);

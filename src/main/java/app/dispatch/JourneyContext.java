@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import X._08gF;
+import kotlin.collections.MapsKt;
 
 /**
  * Bundles the per-screen dependencies that slot suppliers receive. Every field is final and set
@@ -163,7 +163,7 @@ public final class JourneyContext {
 
     /**
      * Yields at most one entry, under key 55. The direct-argument check runs first and wins even
-     * when the config flag is on. If neither holds, _08gF.A00 is returned and no slot is wrapped.
+     * when the config flag is on. If neither holds, MapsKt.emptyMap() is returned and no slot is wrapped.
      */
     public static final Map buildSeedMap(JourneyContext ctx) {
         UserSession us = ctx.userSession;
@@ -183,7 +183,7 @@ public final class JourneyContext {
                             new ComposableSetup(2, mc, fragment, us, cacheFactory, fallback), -339877095);
             seedSupplier = new DecorationItemFactory(cached, ctx, 4);
         } else {
-            return _08gF.A00;
+            return MapsKt.emptyMap();
         }
         return CollectionUtils4.singletonMap(
                 new Pair2(55, wrapDeferredSlot(ctx, seedSupplier)));

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import X._08gF;
+import kotlin.collections.MapsKt;
 import kotlin.reflect.KClass;
 
 public final class LocationSearchFactory implements ComponentFactory {
@@ -48,11 +48,11 @@ public final class LocationSearchFactory implements ComponentFactory {
             }
         }
         CanvasCtaConfig canvasCtaConfig = data.config;
-        // A missing config and missing extras both fall back to _08gF.A00, so the page state never
+        // A missing config and missing extras both fall back to MapsKt.emptyMap(), so the page state never
         // receives a null map.
         Map map = canvasCtaConfig != null ? canvasCtaConfig.extras : null;
         if (map == null) {
-            map = _08gF.A00;
+            map = MapsKt.emptyMap();
         }
         return new PageState4(Modifier.Companion, shareSheetState, (Callback7) entryValue, searchResultItemsCreateItems, listCopyList, map, taskLambda2);
     }

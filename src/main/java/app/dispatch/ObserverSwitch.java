@@ -74,7 +74,7 @@ import X._08eG;
 import kotlin.coroutines.EmptyCoroutineContext;
 import X._08fF;
 import kotlinx.coroutines.Job;
-import X._08gF;
+import kotlin.collections.MapsKt;
 import X._08yT;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -287,7 +287,7 @@ public final class ObserverSwitch implements _00dl {
         AutofillSession2 session = (AutofillSession2) target;
         SessionConfig config = session.A0G;
         PaymentMethodInfo methodInfo = PaymentMethodMapper2.A00(session.A0C, config);
-        _08gF emptyFields = _08gF.A00;
+        Map emptyFields = MapsKt.emptyMap();
         CardFetchLogger.A00(new EventParams2(null, null, null, null, null, null, null, null, null, null, emptyFields, false), null,
           session, "INVALID_CARD_FETCH_RESPONSE", methodInfo.A00);
         Throwable error = result.A02;

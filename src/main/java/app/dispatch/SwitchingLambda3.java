@@ -41,7 +41,7 @@ import X._01t2;
 import X._01us;
 import androidx.compose.ui.Modifier;
 import X._05Dj;
-import X._08gF;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import X._0Jgu;
 import X._0Yrr;
@@ -213,7 +213,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                         // and the new mode along with the transition that caused the change.
                         CanvasScope2.logSheetTransition(null, null, null, null, SheetLogEvent.SHEET_STATE_CHANGE, null, null,
                               sheetLogger, previousMode, mode, transition, null, null, null, null, null, null, null, null,
-                              null, null, null, null, null, null, null, null, _08gF.A00);
+                              null, null, null, null, null, null, null, null, MapsKt.emptyMap());
                      }
                      break done;
                   }

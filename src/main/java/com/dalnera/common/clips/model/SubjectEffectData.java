@@ -1,7 +1,7 @@
 package com.dalnera.common.clips.model;
 
 import kotlin.collections.EmptyList;
-import X._08gF;
+import kotlin.collections.MapsKt;
 import app.dispatch.ParcelCreator3;
 import app.dispatch.Preconditions;
 import app.dispatch.StringTable;
@@ -29,7 +29,7 @@ public final class SubjectEffectData implements Parcelable {
     public SubjectEffectData() {
         // isDownloadComplete starts as Boolean false rather than null. A false value parcels as 1
         // then 0, while null parcels as a single 0.
-        this(null, false, null, null, null, StringTable.lookup(1760), EmptyList.INSTANCE, _08gF.A00);
+        this(null, false, null, null, null, StringTable.lookup(1760), EmptyList.INSTANCE, MapsKt.emptyMap());
     }
 
     public SubjectEffectData(EffectBeatData beatSyncData, Boolean isDownloadComplete, Integer effectColor,
