@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
 import X._08fF;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import X._08yT;
+import kotlin.collections.CollectionsKt;
 import androidx.room.RoomDatabase;
 import X._0A9Z;
 import kotlin.coroutines.Continuation;
@@ -235,7 +235,7 @@ public final class ContinuationLambda2 extends SuspendLambda implements Function
                ResultKt.throwOnFailure($result);
             }
             // On resume with label 1, $result already holds the awaited results.
-            return _08yT.A0q((Iterable)$result);
+            return CollectionsKt.filterNotNull((Iterable)$result);
          }
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int label = this.label;

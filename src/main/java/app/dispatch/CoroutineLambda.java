@@ -57,7 +57,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08fP;
 import kotlin.ResultKt;
 import kotlin.random.Random;
-import X._08yT;
+import kotlin.collections.CollectionsKt;
 import X._0A9Z;
 import kotlinx.coroutines.CoroutineDispatcher;
 import X._0Icz;
@@ -988,7 +988,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     try {
                         // Only the single item picked from the loaded list is applied. A null pick
                         // is passed with a false flag.
-                        MediaResult mediaResult = (MediaResult) _08yT.A0U((List) result, Random.Default);
+                        MediaResult mediaResult = (MediaResult) CollectionsKt.randomOrNull((List) result, Random.Default);
                         GalleryController galleryController = (GalleryController) this.capture0;
                         galleryController.loading = false;
                         GalleryController.applyResult(mediaResult, galleryController, 0, 18, mediaResult != null, false);

@@ -492,7 +492,7 @@ class DelegatedFunctionReference(
             if (imageSet != null) {
                 val images = imageSet.images()
                 if (images != null) {
-                    val firstImage = _08yT.A0W(images) as ProductImage?
+                    val firstImage = images.firstOrNull() as ProductImage?
                     if (firstImage != null) {
                         imageUrl = TreeModel.readString(firstImage.source().uri)
                     }
@@ -511,7 +511,7 @@ class DelegatedFunctionReference(
                 // When an option adapter is found for the row, its selectedIndex is used, since it
                 // holds the on-screen choice. Otherwise the model's selectedIndex is used.
                 val selectedIndex = if (optionAdapter != null) optionAdapter.selectedIndex else selector.selectedIndex
-                val selectedOption = _08yT.A0c(selector.options, selectedIndex) as VariantOption?
+                val selectedOption = selector.options.getOrNull(selectedIndex) as VariantOption?
                 if (selectedOption != null) {
                     val value = selectedOption.value
                     if (value != null) {
@@ -522,7 +522,7 @@ class DelegatedFunctionReference(
             // This second pass runs only after every selector has added its value, so each
             // availability refresh sees the complete selection map rather than a partial one.
             for ((index, selector) in mutableList) {
-                val refreshed = _08yT.A0V(VariantAvailability.applySelections(listOf(selector), selections, initialSelections)) as MiniPdpVariantSelector
+                val refreshed = VariantAvailability.applySelections(listOf(selector), selections, initialSelections).first() as MiniPdpVariantSelector
                 items[index] = refreshed
                 val optionAdapter = selectorAdapters[index]
                 if (optionAdapter != null) {
@@ -605,7 +605,7 @@ class DelegatedFunctionReference(
                     if (carouselItems.isNotEmpty()) {
                         if (leadImage != null) {
                             val (imageItems, otherItems) = carouselItems.partition { (it as CarouselMedia).mediaType == Constants.ORDINAL_FIRST }
-                            carouselItems = _08yT.A0j(otherItems, _08yT.A0k(CarouselMedia(null, Constants.ORDINAL_FIRST, leadImage), imageItems))
+                            carouselItems = otherItems + _08yT.A0k(CarouselMedia(null, Constants.ORDINAL_FIRST, leadImage), imageItems)
                         }
                     } else {
                         // When the variant has no media, each image URL becomes one carousel entry
@@ -669,7 +669,7 @@ class DelegatedFunctionReference(
             val value = (PropertyValues.getNotNull(index, descriptor.valueAccessor) as Number).toInt()
             // The value is 1-based, so 1 maps to names[0]. When no name is found, a descriptive
             // message is returned instead of throwing.
-            return _08yT.A0c(receiver.names, value - 1)
+            return receiver.names.getOrNull(value - 1)
                 ?: "The value $value of ${descriptor.typeName} does not have a corresponding string representation"
         }
 

@@ -25,6 +25,7 @@ import X._00Z5;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import X._08yT;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -430,7 +431,7 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
                 Iterator threadIterator = visibleThreads.iterator();
                 while (threadIterator.hasNext()) {
                     ThreadEntry entity = (ThreadEntry) threadIterator.next();
-                    DirectThreadUser directThreadUser = (DirectThreadUser) _08yT.A0b(entity.getUsers());
+                    DirectThreadUser directThreadUser = (DirectThreadUser) CollectionsKt.firstOrNull(entity.getUsers());
                     // A thread that gives no user, or a user that toInviteItem maps to null, adds
                     // nothing.
                     if (directThreadUser != null) {

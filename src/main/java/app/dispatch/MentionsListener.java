@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import com.dalnera.user.model.User;
-import X._08yT;
+import kotlin.collections.CollectionsKt;
 
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
@@ -41,7 +41,7 @@ public final class MentionsListener implements MentionCallback {
         for (User user : (List<User>) list) {
             removedIds.add(user.getId());
         }
-        Set removedIdSet = _08yT.A17(removedIds);
+        Set removedIdSet = CollectionsKt.toSet(removedIds);
         List users = this.selectedUsers;
         ArrayList selectedIds = ObjectUtils.createListFrom(users);
         for (User user : (List<User>) users) {
@@ -54,7 +54,7 @@ public final class MentionsListener implements MentionCallback {
         while (iterator.hasNext()) {
             ClassHelper.addNextFiltered(matchedIds, iterator, removedIdSet);
         }
-        Set matchedIdSet = _08yT.A17(matchedIds);
+        Set matchedIdSet = CollectionsKt.toSet(matchedIds);
         AbstractMap mentionsByThread = this.mentionStore.mentionsByThread;
         String key = this.threadKey;
         List current = (List) mentionsByThread.get(key);

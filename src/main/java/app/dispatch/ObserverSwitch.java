@@ -75,7 +75,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import X._08fF;
 import kotlinx.coroutines.Job;
 import kotlin.collections.MapsKt;
-import X._08yT;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -186,7 +186,7 @@ public final class ObserverSwitch implements _00dl {
             CardComparator comparator = new CardComparator(0);
             // Sorts with CardComparator(0) wrapped in CollectionLimiter and stores the result in
             // cardList.A00, replacing the checkout state's previous cards.
-            List sortedCards = _08yT.A12(list, new CollectionLimiter(comparator, 0));
+            List sortedCards = CollectionsKt.sortedWith(list, new CollectionLimiter(comparator, 0));
             _00P9.A0U(sortedCards, 0);
             cardList.A00 = sortedCards;
             Integer step = IntConstants.A02;

@@ -1,6 +1,5 @@
 package app.dispatch
 
-import X._08yT
 import X._0X15
 import X._0kG6
 import X._0kJs
@@ -104,7 +103,7 @@ class PagingCollector(
           }
         }
         // This emits even when nothing is stale.
-        collector.emit(_08yT.A17(staleIds))
+        collector.emit(staleIds.toSet())
       }
       9 -> {
         val collector = source as FlowCollector<Any?>

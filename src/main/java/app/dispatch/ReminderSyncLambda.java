@@ -44,7 +44,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08fP;
 import kotlin.ResultKt;
 import X._08mJ;
-import X._08yT;
+import kotlin.collections.CollectionsKt;
 import X._0A9Z;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -920,7 +920,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                             // The pending list is copied and cleared before delivery, so deliver
                             // never iterates the live list. Anything added to pendingItems during
                             // delivery is cleared again below and is not delivered by this run.
-                            List items = _08yT.A0v(pendingItems);
+                            List items = CollectionsKt.toList(pendingItems);
                             pendingItems.clear();
                             for (ClipsItem clipsItem : (List<ClipsItem>) items) {
                                 ClipsFetcher.deliver(clipsItem, fetcher);

@@ -61,7 +61,7 @@ import X._05Dv;
 import X._07GA;
 import X._08nN;
 import X._08q9;
-import X._08yT;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import X._0H4m;
@@ -1660,12 +1660,12 @@ public abstract class SliderKt {
             SliderInteractionState interactionState = SliderInteractions.rememberInteractions(composer);
             long outlineColor = AppTheme.getColors(composer).outlineColor;
             // The brush is rebuilt when the colours group reads changed (0x4000000 within
-            // 0xe000000) or direction changes. For right-to-left, _08yT.A0r is applied to the
+            // 0xe000000) or direction changes. For right-to-left, CollectionsKt.reversed is applied to the
             // colour list before _0H4m.A00.
             boolean brushChanged = (dirty & 0xe000000) == 67108864 | composer.changed(isRtl);
             Object brush = composer.rememberedValue();
             if (brushChanged || brush == empty) {
-                brush = _0H4m.A00(isRtl ? _08yT.A0r(currentColors) : currentColors);
+                brush = _0H4m.A00(isRtl ? CollectionsKt.reversed(currentColors) : currentColors);
                 composer.updateRememberedValue(brush);
             }
             MutableState onDragEndState = _02B8.A00(composer, currentOnDragEnd);

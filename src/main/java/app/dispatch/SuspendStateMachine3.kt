@@ -31,7 +31,6 @@ import X._08fF
 import X._08fP
 import X._08hD
 import X._08jW
-import X._08yT
 import X._0A9Z
 import X._0AfM
 import X._0Icz
@@ -1095,15 +1094,15 @@ fun checkLinkEligibility(result: Any?, state: Any?): Any? {
                     }
                 } else {
                     // Null URL lists are replaced by `_00F8.A00` before being combined with
-                    // `_08yT.A0j`.
+                    // `plus`.
                     urls = _00F8.A00
                 }
                 val linkUrls = linkChecker.getState().linkUrls
                 val allUrls = linkUrls ?: _00F8.A00
                 current = linkChecker.validator.validate(
                     media,
-                    _08yT.A0j(allUrls, urls),
-                    _08yT.A0v((Injector.get(196681) as UrlExtractor).extract(url)),
+                    allUrls + urls,
+                    (Injector.get(196681) as UrlExtractor).extract(url).toList(),
                     machine,
                 )
             } else {

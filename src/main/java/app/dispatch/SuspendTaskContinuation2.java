@@ -85,6 +85,7 @@ import X._08fP;
 import kotlin.ResultKt;
 import X._08iS;
 import X._08yT;
+import kotlin.collections.CollectionsKt;
 import X._0AR0;
 import kotlin.coroutines.Continuation;
 import X._0Jbc;
@@ -2252,9 +2253,9 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
 
                List viewers = (List)loaded;
                // An empty list calls nothing; otherwise the callback receives the userId of the
-               // element that _08yT.A0V picks.
+               // element that CollectionsKt.first picks.
                if (!viewers.isEmpty()) {
-                  String userId = ((FriendlyViewer)_08yT.A0V(viewers)).userId;
+                  String userId = ((FriendlyViewer)CollectionsKt.first(viewers)).userId;
                   ((ViewerCallback)this.secondArg).onViewer(userId);
                }
 

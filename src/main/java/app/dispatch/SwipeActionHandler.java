@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import X._00XW;
 import X._01pk;
 import kotlin.ranges.RangesKt;
-import X._08yT;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-argument callback; {@code kind} selects which of the bundled bodies runs.
@@ -202,7 +202,7 @@ public final class SwipeActionHandler extends Lambda implements Function1 {
                 List list = (List) this.secondary;
                 // A null option clears the selection to null. The index in primary is stored even
                 // when the tracker is frozen and the selection is left alone.
-                PickerOption option = (PickerOption) _08yT.A0c(list, intValue);
+                PickerOption option = (PickerOption) CollectionsKt.getOrNull(list, intValue);
                 String selectedId = option != null ? option.getId() : null;
                 if (!tracker.frozen) {
                     tracker.selectedId = selectedId;
@@ -335,7 +335,7 @@ public final class SwipeActionHandler extends Lambda implements Function1 {
                     if (source.metadata != null) {
                         List tags = source.metadata.tags;
                         if (tags != null) {
-                            EntryPointTag tag = (EntryPointTag) _08yT.A0W(tags);
+                            EntryPointTag tag = (EntryPointTag) CollectionsKt.firstOrNull(tags);
                             if (tag != null) {
                                 tagName = tag.name;
                             }

@@ -31,6 +31,7 @@ import redex.$StoreFenceHelper;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
@@ -568,7 +569,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                     int position = ((Number) input).intValue();
                                     // The lookup range starts and ends at position, so only spans
                                     // covering that one character are returned.
-                                    SpanEntry range = (SpanEntry) _08yT.A0W(((AnnotatedString) ((MutableState) first).getValue())
+                                    SpanEntry range = (SpanEntry) CollectionsKt.firstOrNull(((AnnotatedString) ((MutableState) first).getValue())
                                             .A06("InlineLinkUrn", position, position));
                                     if (range != null) {
                                         String urn = (String) range.item;

@@ -54,7 +54,7 @@ import kotlin.text.Charsets;
 import X._08eX;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
-import X._08yT;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import X._0Jgt;
 import kotlin.jvm.functions.Function2;
@@ -535,7 +535,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                         }
                         ViewHelper.hide(view.loadingView, 1310904797);
                         ComposerAutoCompleteTextView composerView = view.composerView;
-                        composerView.setText((CharSequence) _08yT.A0W(uiState.suggestions));
+                        composerView.setText((CharSequence) CollectionsKt.firstOrNull(uiState.suggestions));
                         // Moves the cursor to the end of the inserted suggestion.
                         composerView.setSelection(composerView.length());
                         return Unit.INSTANCE;
@@ -844,11 +844,11 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     // is index 1. Its query id is read before the stack is updated.
                     String previousQueryId = ((SerpRequestParams) requests.get(requests.size() - 2)).queryId;
                     Object current;
-                    // Retries with a freshly read list until compareAndSet accepts the result of _08yT.A13
+                    // Retries with a freshly read list until compareAndSet accepts the result of CollectionsKt.drop
                     // on that list.
                     do {
                         current = requestStack.getValue();
-                    } while (!requestStack.compareAndSet(current, _08yT.A13((List) current, 1)));
+                    } while (!requestStack.compareAndSet(current, CollectionsKt.drop((List) current, 1)));
                     MusicSessionHolder sessionHolder = serpState.sessionHolder;
                     String sessionId = serpState.sessionId;
                     Intrinsics.checkNotNull(previousQueryId);

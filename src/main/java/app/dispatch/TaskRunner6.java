@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -135,7 +136,7 @@ public final class TaskRunner6 extends LambdaBase implements Function0 {
                 // The near-end test counts the items after the selected visible index. For
                 // example, total 20, index 15 and value 4 give 20 - 15 - 1 = 4 <= 4, so the result
                 // is true. An empty list or index 0 gives a null index and false.
-                Span visibleItem = (Span) _08yT.A0Z(((LayoutInfo) state3.getLayoutInfo()).visibleItems);
+                Span visibleItem = (Span) CollectionsKt.lastOrNull(((LayoutInfo) state3.getLayoutInfo()).visibleItems);
                 int total = ((LayoutInfo) state3.getLayoutInfo()).totalItemsCount;
                 Integer num = null;
                 boolean nearEnd = false;
@@ -151,7 +152,7 @@ public final class TaskRunner6 extends LambdaBase implements Function0 {
             case 31: {
                 int v2 = value;
                 LazyGridState state4 = (LazyGridState) target;
-                GridItem visibleItem = (GridItem) _08yT.A0Z(((Defaults6) state4.getLayoutInfo()).visibleItems);
+                GridItem visibleItem = (GridItem) CollectionsKt.lastOrNull(((Defaults6) state4.getLayoutInfo()).visibleItems);
                 int total = ((Defaults6) state4.getLayoutInfo()).itemCount;
                 Integer num = null;
                 boolean nearEnd = false;
@@ -234,7 +235,7 @@ public final class TaskRunner6 extends LambdaBase implements Function0 {
                 int v11 = value;
                 Defaults6 layoutInfo = (Defaults6) ((LazyGridState) target).getLayoutInfo();
                 int total = layoutInfo.itemCount;
-                GridItem visibleItem = (GridItem) _08yT.A0Z(layoutInfo.visibleItems);
+                GridItem visibleItem = (GridItem) CollectionsKt.lastOrNull(layoutInfo.visibleItems);
                 // With no visible item, last is 0, so the result is true only when total <= value.
                 // With total 30 and value 5, an index of 25 or more gives true, whereas tags 30
                 // and 31 already give true at 24.
@@ -244,7 +245,7 @@ public final class TaskRunner6 extends LambdaBase implements Function0 {
             case 43: {
                 int v12 = value;
                 LazyListState state5 = (LazyListState) target;
-                Span visibleItem = (Span) _08yT.A0Z(((LayoutInfo) state5.getLayoutInfo()).visibleItems);
+                Span visibleItem = (Span) CollectionsKt.lastOrNull(((LayoutInfo) state5.getLayoutInfo()).visibleItems);
                 int total2 = ((LayoutInfo) state5.getLayoutInfo()).totalItemsCount;
                 Integer num = null;
                 boolean hasMore = false;
@@ -383,7 +384,7 @@ public final class TaskRunner6 extends LambdaBase implements Function0 {
             case 55: {
                 int v21 = value;
                 LazyListState state6 = (LazyListState) target;
-                Span visibleItem = (Span) _08yT.A0Z(((LayoutInfo) state6.getLayoutInfo()).visibleItems);
+                Span visibleItem = (Span) CollectionsKt.lastOrNull(((LayoutInfo) state6.getLayoutInfo()).visibleItems);
                 int total3 = ((LayoutInfo) state6.getLayoutInfo()).totalItemsCount;
                 Integer num2 = null;
                 // Unlike tag 43, hasMore defaults to true when the list is empty or the index is

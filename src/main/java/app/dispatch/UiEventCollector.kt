@@ -1413,7 +1413,7 @@ class UiEventCollector(
             64 -> {
                 val items = value as List<*>
                 val fragment = target as SerpGridFragment
-                if (!fragment.hasShownLoadMoreHint && _08yT.A0W(items) is LoadMoreItem) {
+                if (!fragment.hasShownLoadMoreHint && items.firstOrNull() is LoadMoreItem) {
                     val recycler = fragment.gridController().recyclerView
                     if (recycler != null) {
                         // The scroll listener is added once and kept; the hint itself is posted on

@@ -39,7 +39,7 @@ import X._08fC;
 import X._08fF;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import X._08yT;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
@@ -596,7 +596,7 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                                 identity = ResumeHelpers.restoreString(this.L$1, result);
                             } else {
                                 ResultKt.throwOnFailure(result);
-                                TargetWithIdentity targetWithIdentity = (TargetWithIdentity) _08yT.A0W(((ThreadFlags) this._context).participants);
+                                TargetWithIdentity targetWithIdentity = (TargetWithIdentity) CollectionsKt.firstOrNull(((ThreadFlags) this._context).participants);
                                 // If there is no first participant, or it has no identity, the
                                 // identity becomes an empty string. The logging, the delay and the
                                 // write still run with it.

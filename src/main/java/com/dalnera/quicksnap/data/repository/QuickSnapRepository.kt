@@ -56,7 +56,6 @@ import X._08fC
 import X._08fE
 import X._08fF
 import X._08oo
-import X._08yT
 import kotlin.coroutines.Continuation as _0Iyn
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext
@@ -458,7 +457,7 @@ class QuickSnapRepository(
                 val parsedId = feedItem.author.getId().toLongOrNull(10)
                 if (parsedId != null) authorIds.add(parsedId)
             }
-            val distinctAuthorIds = _08yT.A0v(_08yT.A16(authorIds))
+            val distinctAuthorIds = authorIds.toMutableSet().toList()
             // Refreshing only counts while no request is pending
             val showRefreshing = if (_currentRefreshing) repository.fetcher.pendingRequest.get() == null else false
             // New only when a positive latest time is strictly after the last seen one: 1700
