@@ -1,12 +1,12 @@
 package app.dispatch;
 
 import androidx.lifecycle.LifecycleOwner;
-import X._00a9;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SelfRemovingLifecycleObserver implements _00a9 {
+public final class SelfRemovingLifecycleObserver implements DefaultLifecycleObserver {
    public Lifecycle lifecycle;
    public Function1 callback;
 
