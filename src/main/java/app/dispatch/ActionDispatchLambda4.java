@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import X._00mo;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -67,7 +67,7 @@ public final class ActionDispatchLambda4 extends Lambda implements Function0 {
                 // scope and the cache is not updated. Otherwise mediaCache is updated from arg3,
                 // but only when arg3 is not null.
                 if (valueHolder28 != null && ComposerHelper.readBooleanValue(valueHolder28)) {
-                    CoroutineScope viewModelScope = _00mo.A00(quickSnapCameraViewModel);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(quickSnapCameraViewModel);
                     Errors.launch(new CameraCoroutineBlock(this.arg0, this.arg1, quickSnapCameraViewModel, this.arg3, this.arg4, null, 1, this.flag), viewModelScope);
                     break;
                 }

@@ -31,7 +31,7 @@ import kotlin.Unit;
 import X._00P9;
 import X._00fr;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import X._00mo;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import X._08fF;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -335,7 +335,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                             && AiCreationState.entryPointOf(holder) != IntConstants.ZERO) {
                         AnalyticsTagUtil.getCreationFlowState(holder).draftId = draftId;
                         _00fr viewModel = SetFactory3.viewModelOf(holder);
-                        CreationTasks.launch(viewModel, _00mo.A00(viewModel), 63);
+                        CreationTasks.launch(viewModel, ViewModelKt.getViewModelScope(viewModel), 63);
                     }
                 }
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.dispatch;
 import kotlin.jvm.internal.Intrinsics;
 import X._00Y9;
 import X._00el;
-import X._00mo;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Bundle;
@@ -100,7 +100,7 @@ public final class FragmentResultHandler implements _00el {
                      ActivityFeedViewModel declineModel = NewsfeedYouComposeFragment.getViewModel(fragment);
                      Intrinsics.checkNotNull(senderFbid);
                      Integer declineType = IntConstants.DECLINE_REQUESTED_TYPE;
-                     CoroutineScope declineScope = _00mo.A00(declineModel);
+                     CoroutineScope declineScope = ViewModelKt.getViewModelScope(declineModel);
                      Errors.launch(new LoadRecommendationsTask(declineModel, declineType, storyKey, senderFbid, (String)null, (String)null, 2), declineScope);
                      return;
                   case 1:
@@ -113,7 +113,7 @@ public final class FragmentResultHandler implements _00el {
 
                      Intrinsics.checkNotNull(senderFbid);
                      Integer acceptType = IntConstants.ACCEPT_REQUESTED_TYPE;
-                     CoroutineScope acceptScope = _00mo.A00(acceptModel);
+                     CoroutineScope acceptScope = ViewModelKt.getViewModelScope(acceptModel);
                      Errors.launch(new LoadRecommendationsTask(acceptModel, acceptType, storyKey, senderFbid, senderIgId, (String)null, 2), acceptScope);
                      return;
                   default:

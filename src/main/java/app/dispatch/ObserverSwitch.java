@@ -63,7 +63,7 @@ import X._00P3;
 import X._00P9;
 import X._00dl;
 import X._00jc;
-import X._00mo;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
@@ -1782,7 +1782,7 @@ public final class ObserverSwitch implements _00dl {
                   if (previousJob != null) {
                     previousJob.cancel(null);
                   }
-                  CoroutineScope scope = _00mo.A00(viewModel);
+                  CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                   TransitionAssetTask task = new TransitionAssetTask(viewModel, effectId, null, 7);
                   Job job = _08fF.A03(EmptyCoroutineContext.INSTANCE, task, scope);
                   viewModel.A0k = job;

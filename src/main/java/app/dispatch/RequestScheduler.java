@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 import androidx.loader.app.LoaderManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -731,7 +732,7 @@ public final class RequestScheduler extends FragmentHost2 implements BackPressHa
          }
 
          ComposerController2 viewModel = getViewModel(this);
-         CoroutineScope scope = _00mo.A00(viewModel);
+         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
          // Launched in the view model's scope so the update is not tied to this fragment's view.
          ExceptionFactory.launchInScope(new FollowersUpdateTask(userIds, viewModel, null, 1, isPositiveAction), scope);
       }

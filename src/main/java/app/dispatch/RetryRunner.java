@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import X._00IU;
 import X._00P9;
-import X._00mo;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import X._02qz;
 import X._03id;
@@ -583,7 +583,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
         StateFlow stateFlow = mediaCaptureTask.captureSession.stateFlow;
         FlowTransform transform = FlowTransform.create(mediaCaptureTask, mediaCaptureTask.request.flags, 21);
         _0AfO combined = _00IU.A02(new CaptureCollector(mediaCaptureTask, null), stateFlow, transform);
-        _03id.A03(_00mo.A00(mediaCaptureTask), combined);
+        _03id.A03(ViewModelKt.getViewModelScope(mediaCaptureTask), combined);
         return Unit.INSTANCE;
     }
 
@@ -635,7 +635,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
             SubjectEffectData subjectEffectData = clipItem.subjectEffectData;
             // Defaults to "person" when the clip has no subject effect data.
             String subject = subjectEffectData != null ? subjectEffectData.generationPrompt : "person";
-            CoroutineScope scope = _00mo.A00(subjectEffectViewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(subjectEffectViewModel);
             FactoryHelpers.launchIn(new SubjectEffectContinuation(subjectEffectViewModel, mediaKey, subject, null, 3), scope);
         }
         TimelineModel timelineModel = subjectEffectViewModel.timeline;
@@ -730,7 +730,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
     public static Object reloadPostcaptureState(Object self, Object result) {
         ClipsEventViewModel d = (ClipsEventViewModel) unwrapCaptured(self, result);
         d.reloadMediaList();
-        CoroutineScope scope = _00mo.A00(d);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(d);
         PostcaptureReloadTask reloadTask = new PostcaptureReloadTask(d, null, 68);
         kotlin.coroutines.CoroutineContext launchContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         LaunchHelpers.launch(launchContext, reloadTask, scope);
@@ -738,7 +738,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
         if (baselPostcaptureViewModel != null) {
             StateFlow pendingStateFlow = baselPostcaptureViewModel.pendingStateFlow;
             if (pendingStateFlow != null) {
-                CoroutineScope scope2 = _00mo.A00(d);
+                CoroutineScope scope2 = ViewModelKt.getViewModelScope(d);
                 LaunchHelpers.launch(launchContext, new PostcaptureStateCollector(pendingStateFlow, d, null, 31), scope2);
             }
         }

@@ -75,7 +75,7 @@ import X._00IU;
 import X._00P9;
 import X._00fP;
 import kotlinx.coroutines.Deferred;
-import X._00mo;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import X._0024;
 import X._01nq;
@@ -705,7 +705,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         if (repository == null) {
                             WeakHashMap instances = RemoteFontInventoryRepository.INSTANCES;
                             UserSession userSession = timelineState.userSession;
-                            CoroutineScope scope = _00mo.A00(timelineState);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(timelineState);
                             Intrinsics.checkNotNull(userSession);
                             repository = new RemoteFontInventoryRepository();
                             repository.userSession = userSession;

@@ -12,7 +12,8 @@ import X._0002
 import kotlin.Pair as _0062
 import kotlin.Unit as _0068
 import kotlin.collections.EmptyList as _00F8
-import X._00mo
+import X._00P9
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.EmptyCoroutineContext as _08fB
 import X._08fF
 import kotlin.coroutines.intrinsics.CoroutineSingletons as _08fN
@@ -244,7 +245,7 @@ class TaggedCollector(
                         val str: String? = source.resolveText(contentContext)
                         if (str != null) {
                             viewModel.started = true
-                            val scope = _00mo.A00(viewModel)
+                            val scope = viewModel.viewModelScope
                             val fetchContinuation: FetchContinuation = FetchContinuation(viewModel, str, null, 53)
                             _08fF.A05(_08fB, fetchContinuation, scope)
                         }
