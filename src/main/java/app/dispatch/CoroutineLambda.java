@@ -39,7 +39,7 @@ import redex.$StoreFenceHelper;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
-import X._008u;
+import kotlinx.coroutines.YieldKt;
 import X._00EK;
 import X._00P9;
 import X._00hR;
@@ -644,7 +644,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     }
                     this.capture3 = coroutineScope;
                     this.label = 1;
-                    if (_008u.A02(this) == suspended) {
+                    if (YieldKt.yield(this) == suspended) {
                         return suspended;
                     }
                 }
@@ -667,13 +667,13 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     }
                     // The loop ends with Unit.INSTANCE once the scope stops being active. While the
                     // scope is active, each pass sets label 1 and returns the suspended marker
-                    // when _008u.A02 suspends.
+                    // when YieldKt.yield suspends.
                     if (!_08fC.A08(coroutineScope)) {
                         return Unit.INSTANCE;
                     }
                     this.capture3 = coroutineScope;
                     this.label = 1;
-                } while (_008u.A02(this) != suspended);
+                } while (YieldKt.yield(this) != suspended);
                 return suspended;
             }
             case 11: {

@@ -18,7 +18,7 @@ import java.util.List;
 import X._0064;
 import X._0065;
 import kotlin.Unit;
-import X._008u;
+import kotlinx.coroutines.YieldKt;
 import X._00Y9;
 import X._00Z4;
 import X._00Z5;
@@ -406,7 +406,7 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
                     if (controller.cachedTags != null || controller.loadState == IntConstants.STATE_ERROR || !SuggestionExperimentGate.isEnabled(controller.userSession)) {
                         return Unit.INSTANCE;
                     }
-                } while (_008u.A02(this) != suspended);
+                } while (YieldKt.yield(this) != suspended);
                 return suspended;
             case 12: {
                 PollEditorViewModel pollEditor = (PollEditorViewModel) this.L$0;

@@ -75,6 +75,7 @@ import X._00IU;
 import X._00P9;
 import X._00fP;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.YieldKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import X._0024;
@@ -1027,7 +1028,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                         this.second = collector;
                         this.label = 3;
-                        if (_008u.A02(this) == suspended) {
+                        if (YieldKt.yield(this) == suspended) {
                             return suspended;
                         }
                         emitStats = true;
