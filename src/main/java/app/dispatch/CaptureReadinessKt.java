@@ -31,7 +31,7 @@ public abstract class CaptureReadinessKt {
         Object rememberedFlag = composer.rememberedValue();
         // A new AtomicBoolean(false) replaces the remembered one when the controller changes or
         // nothing is stored yet, so readiness never carries over to another controller.
-        if (controllerChanged || rememberedFlag == _01s1.A00) {
+        if (controllerChanged || rememberedFlag == Composer.Companion.getEmpty()) {
             rememberedFlag = ComposeOutlines.newAtomicBoolean(false);
             composer.updateRememberedValue(rememberedFlag);
         }
@@ -41,12 +41,12 @@ public abstract class CaptureReadinessKt {
         // The effect is keyed on the controller and is rebuilt only when controller or ready
         // changes.
         ComposeOutlines.disposableEffect(composer,
-                effectChanged || rememberedEffect == _01s1.A00 ? _0S02.A00(composer, controller, ready, 3) : rememberedEffect,
+                effectChanged || rememberedEffect == Composer.Companion.getEmpty() ? _0S02.A00(composer, controller, ready, 3) : rememberedEffect,
                 controller);
         boolean stateChanged = EffectKeys.changedForState(composer, controller, ready);
         Object rememberedState = composer.rememberedValue();
         // Recreated whenever controller or ready changes, so its fields match the current pair.
-        if (stateChanged || rememberedState == _01s1.A00) {
+        if (stateChanged || rememberedState == Composer.Companion.getEmpty()) {
             ArgChecks.checkNotNull(ready);
             CaptureReadiness readiness = new CaptureReadiness();
             rememberedState = readiness;

@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import X._01n7;
 import X._01q2;
-import X._01s1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import X._01t2;
 import androidx.compose.ui.text.TextStyle;
@@ -113,11 +112,11 @@ public abstract class ColorAdjustmentSliderItemKt {
             int floatBits = dirty & 0x70;
             boolean floatChanged = ChangedFlags.hasChangedBit32(floatBits);
             Object rememberedValue = composer2.rememberedValue();
-            MutableState state = (MutableState) (floatChanged || rememberedValue == _01s1.A00
+            MutableState state = (MutableState) (floatChanged || rememberedValue == Composer.Companion.getEmpty()
                     ? ComposeStateHelpers.rememberState(composer2, Float.valueOf(f)) : rememberedValue);
             boolean floatChanged2 = ChangedFlags.hasChangedBit32(floatBits);
             Object rememberedValue2 = composer2.rememberedValue();
-            MutableState state1 = (MutableState) (floatChanged2 || rememberedValue2 == _01s1.A00
+            MutableState state1 = (MutableState) (floatChanged2 || rememberedValue2 == Composer.Companion.getEmpty()
                     ? ComposeStateUtils.rememberBooleanState(composer2, false) : rememberedValue2);
             String label = _04Bi.A02(composer2, i);
             Modifier.Companion companion = Modifier.Companion;
@@ -131,7 +130,7 @@ public abstract class ColorAdjustmentSliderItemKt {
             int onStartBits = dirty & 0x70000;
             boolean semanticsChanged3 = semanticsChanged2 | SlotFlags.isSlot5Changed(onStartBits);
             Object semanticsBlock = composer2.rememberedValue();
-            if (semanticsChanged3 || semanticsBlock == _01s1.A00) {
+            if (semanticsChanged3 || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ColorAdjustmentSemantics(state1, closedFloatRange, state, function0, function1, str,
                         label, str2, 0);
                 composer2.updateRememberedValue(semanticsBlock);
@@ -196,7 +195,7 @@ public abstract class ColorAdjustmentSliderItemKt {
             boolean finishedChanged = composer2.changed(state) | IntFlags.equalsFlag(onChangeBits, 16384);
             boolean finishedChanged2 = SlotFlags.isSlot5Changed(onStartBits) | finishedChanged;
             Object finishedBlock = composer2.rememberedValue();
-            if (finishedChanged2 || finishedBlock == _01s1.A00) {
+            if (finishedChanged2 || finishedBlock == Composer.Companion.getEmpty()) {
                 finishedBlock = new ValueChangeFinishedAction(21, function1, state, function0);
                 composer2.updateRememberedValue(finishedBlock);
             }
@@ -209,7 +208,7 @@ public abstract class ColorAdjustmentSliderItemKt {
                 boolean callbackChanged = ComposeChangeCheck.changedBoth(composer2, state1, state)
                         | IntFlags.equalsFlag(onChangeBits, 16384);
                 Object callbackBlock = composer2.rememberedValue();
-                if (callbackChanged || callbackBlock == _01s1.A00) {
+                if (callbackChanged || callbackBlock == Composer.Companion.getEmpty()) {
                     callbackBlock = new ValueChangeCallback(2, state1, state, function1);
                     composer2.updateRememberedValue(callbackBlock);
                 }
@@ -256,7 +255,7 @@ public abstract class ColorAdjustmentSliderItemKt {
                 boolean callbackChanged = (onChangeBits == 16384 ? true : falseValue)
                         | ComposeChangeCheck.changedBoth(composer2, state1, state);
                 Object callbackBlock = composer2.rememberedValue();
-                Function1 onValueChange = (Function1) (callbackChanged || callbackBlock == _01s1.A00
+                Function1 onValueChange = (Function1) (callbackChanged || callbackBlock == Composer.Companion.getEmpty()
                         ? CallbackFactory.createChangeCallback(composer2, state1, state, function1, 17) : callbackBlock);
                 // dirty << 3 raises each slot by one. & 0xe000 carries slot 3 (closedFloatRange)
                 // to slot 4, and & 0x380000 carries slot 5 (function0) to slot 6. 0x180 marks slot
@@ -307,7 +306,7 @@ public abstract class ColorAdjustmentSliderItemKt {
                     ComposeStateUtils.changedMixedC(composer2, paint, bounds, textStyle))
                     | ComposeChecks.isFlagEqual(dirty, 4);
             Object drawBlock = composer2.rememberedValue();
-            if (changed || drawBlock == _01s1.A00) {
+            if (changed || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new CanvasTextDrawBlock(paint, textStyle, bounds, str, argb, 4);
                 composer2.updateRememberedValue(drawBlock);
             }

@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import X._01Vy;
 import X._01Wa;
-import X._01s1;
 import X._01t2;
 import X._03Co;
 import X._04Bi;
@@ -144,9 +143,9 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     boolean invalid = composer.changed(handler) | composer.changed(productOwner) | composer.changed(productFeedItem);
                     Object value = composer.rememberedValue();
                     // A new callback is built only when an Aaz check returned true or rememberedValue returned
-                    // the _01s1.A00 sentinel. In every other case the object from rememberedValue is passed on
+                    // the Composer.Companion.getEmpty() sentinel. In every other case the object from rememberedValue is passed on
                     // unchanged. A newly built object is handed to updateRememberedValue before it is used.
-                    if (invalid || value == _01s1.A00) {
+                    if (invalid || value == Composer.Companion.getEmpty()) {
                         value = new TripleActionCallback(8, handler, productOwner, productFeedItem);
                         composer.updateRememberedValue(value);
                     }
@@ -186,7 +185,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     // of them every time.
                     boolean anyInvalid = invalid | composer.changed(otherFunction);
                     Object value = composer.rememberedValue();
-                    if (anyInvalid || value == _01s1.A00) {
+                    if (anyInvalid || value == Composer.Companion.getEmpty()) {
                         // firstArg is the first argument to ActionCallback4. With arity 3 that is
                         // the constructor's first Function0 (see the swap in the constructor).
                         value = new ActionCallback4(function, otherFunction, 25);
@@ -446,7 +445,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     // every time.
                     boolean anyInvalid = invalid | composer.changed(action);
                     Object value = composer.rememberedValue();
-                    if (anyInvalid || value == _01s1.A00) {
+                    if (anyInvalid || value == Composer.Companion.getEmpty()) {
                         // The Function0 comes first and the Function1 second, the reverse of the
                         // order the fields are read in.
                         value = new ActionCallback4(action, dispatch, 65);
@@ -806,7 +805,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     // rebuilds the callback.
                     boolean invalid = composer.changed(handler) | composer.changed(state);
                     Object value = composer.rememberedValue();
-                    if (invalid || value == _01s1.A00) {
+                    if (invalid || value == Composer.Companion.getEmpty()) {
                         value = new BiActionCallback(state, handler, 119);
                         composer.updateRememberedValue(value);
                     }
@@ -836,7 +835,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     Object first = this.firstArg;
                     boolean anyInvalid = invalid | composer.changed(first);
                     Object value = composer.rememberedValue();
-                    if (anyInvalid || value == _01s1.A00) {
+                    if (anyInvalid || value == Composer.Companion.getEmpty()) {
                         value = new ActionCallback4(second, first, 114);
                         composer.updateRememberedValue(value);
                     }
@@ -863,7 +862,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     Object handler = this.secondArg;
                     boolean invalid = composer.changed(handler);
                     Object value = composer.rememberedValue();
-                    if (invalid || value == _01s1.A00) {
+                    if (invalid || value == Composer.Companion.getEmpty()) {
                         value = new ClickWrapper(handler, 431);
                         composer.updateRememberedValue(value);
                     }
@@ -935,7 +934,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     // run because of |.
                     boolean invalid = composer.changed(state) | composer.changedInstance(game);
                     Object value = composer.rememberedValue();
-                    if (invalid || value == _01s1.A00) {
+                    if (invalid || value == Composer.Companion.getEmpty()) {
                         value = new DualActionCallback(state, game, 66);
                         composer.updateRememberedValue(value);
                     }

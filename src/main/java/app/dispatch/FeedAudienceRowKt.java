@@ -3,7 +3,6 @@ package app.dispatch;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import X._01n7;
-import X._01s1;
 import X._01Sa;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -134,9 +133,9 @@ public abstract class FeedAudienceRowKt {
                 handlerFlags = i4 & 57344;
                 boolean changed = FlagHelpers.isHandlerChanged(handlerFlags);
                 // The stored action is reused unless the handler slot reports a change or the
-                // stored value is _01s1.A00. In either of those cases a new one is built.
+                // stored value is Composer.Companion.getEmpty(). In either of those cases a new one is built.
                 Object remembered = composer.rememberedValue();
-                Function0 onSelect = (Function0) (changed || remembered == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 58) : remembered);
+                Function0 onSelect = (Function0) (changed || remembered == Composer.Companion.getEmpty() ? MediaFlowHelpers.rememberAction(composer, function1, 58) : remembered);
                 SelectionState selectionState = new SelectionState(selected, onSelect);
                 Modifier rowModifier;
                 // Both branches leave baseModifier as Modifier.Companion, and the later rows and the footer
@@ -146,7 +145,7 @@ public abstract class FeedAudienceRowKt {
                     Modifier.Companion root = (Modifier.Companion) (baseModifier = Modifier.Companion);
                     boolean changed2 = FlagHelpers.isHandlerChanged(handlerFlags);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == _01s1.A00) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         // The numbers 58 to 65 go to function1 in pairs, one pair per row: the
                         // first for the selection, the second for the row click.
                         remembered2 = new IntAction(function1, 59);
@@ -175,7 +174,7 @@ public abstract class FeedAudienceRowKt {
                 handlerFlags = i4 & 57344;
                 boolean changed = FlagHelpers.isHandlerChanged(handlerFlags);
                 Object remembered = composer.rememberedValue();
-                Function0 onSelect = (Function0) (changed || remembered == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 60) : remembered);
+                Function0 onSelect = (Function0) (changed || remembered == Composer.Companion.getEmpty() ? MediaFlowHelpers.rememberAction(composer, function1, 60) : remembered);
                 SelectionState selectionState = new SelectionState(selected, onSelect);
                 Modifier rowModifier;
                 if (z3) {
@@ -183,7 +182,7 @@ public abstract class FeedAudienceRowKt {
                     Modifier.Companion root = (Modifier.Companion) (baseModifier = Modifier.Companion);
                     boolean changed2 = FlagHelpers.isHandlerChanged(handlerFlags);
                     Object remembered2 = composer.rememberedValue();
-                    rowModifier = ClickableModifier.clickable(root, (Function0) (changed2 || remembered2 == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 61) : remembered2));
+                    rowModifier = ClickableModifier.clickable(root, (Function0) (changed2 || remembered2 == Composer.Companion.getEmpty() ? MediaFlowHelpers.rememberAction(composer, function1, 61) : remembered2));
                     _01n7.A0R(composerImpl, false);
                 } else {
                     composer.startReplaceGroup(-2127653991);
@@ -214,14 +213,14 @@ public abstract class FeedAudienceRowKt {
             long j = IgThemeKt.getColors(composer).highlight;
             boolean changed3 = FlagHelpers.isHandlerChanged(handlerFlags);
             Object remembered3 = composer.rememberedValue();
-            Function0 onSelect3 = (Function0) (changed3 || remembered3 == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 62) : remembered3);
+            Function0 onSelect3 = (Function0) (changed3 || remembered3 == Composer.Companion.getEmpty() ? MediaFlowHelpers.rememberAction(composer, function1, 62) : remembered3);
             SelectionState selectionState3 = new SelectionState(closeFriendsSelected, onSelect3);
             Modifier rowModifier3;
             if (z3) {
                 composer.startReplaceGroup(-2127613532);
                 boolean changed4 = FlagHelpers.isHandlerChanged(handlerFlags);
                 Object remembered4 = composer.rememberedValue();
-                if (changed4 || remembered4 == _01s1.A00) {
+                if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                     remembered4 = new IntAction(function1, 63);
                     composer.updateRememberedValue(remembered4);
                 }
@@ -246,14 +245,14 @@ public abstract class FeedAudienceRowKt {
                 // Here the handler slot must equal exactly 16384 for a new action to be built.
                 boolean changed5 = MapUtils.isEqual(handlerFlags, 16384);
                 Object remembered5 = composer.rememberedValue();
-                Function0 onSelect5 = (Function0) (changed5 || remembered5 == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 64) : remembered5);
+                Function0 onSelect5 = (Function0) (changed5 || remembered5 == Composer.Companion.getEmpty() ? MediaFlowHelpers.rememberAction(composer, function1, 64) : remembered5);
                 SelectionState selectionState5 = new SelectionState(fanClubSelected, onSelect5);
                 Modifier rowModifier5;
                 if (z3) {
                     composer.startReplaceGroup(-2127588477);
                     boolean changed6 = MapUtils.isEqual(handlerFlags, 16384);
                     Object remembered6 = composer.rememberedValue();
-                    rowModifier5 = ClickableModifier.clickableWithOptions(baseModifier, null, null, (Function0) (changed6 || remembered6 == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 65) : remembered6), paramsFlag);
+                    rowModifier5 = ClickableModifier.clickableWithOptions(baseModifier, null, null, (Function0) (changed6 || remembered6 == Composer.Companion.getEmpty() ? MediaFlowHelpers.rememberAction(composer, function1, 65) : remembered6), paramsFlag);
                     _01n7.A0R(composerImpl, false);
                 } else {
                     composer.startReplaceGroup(-2127584295);

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import X._01s1;
 import androidx.compose.ui.Modifier;
 import X._0SF8;
 import X._0SFR;
@@ -76,7 +75,7 @@ public final class PanelContentLambda extends Lambda implements Function2 {
             // The constraints lambda is built once and stored with updateRememberedValue. Later passes get the same
             // instance back from rememberedValue and skip the rebuild.
             Object primaryConstraints = composer.rememberedValue();
-            Object empty = _01s1.A00;
+            Object empty = Composer.Companion.getEmpty();
             if (primaryConstraints == empty) {
                 primaryConstraints = new MultiActionLambda8(18);
                 composer.updateRememberedValue(primaryConstraints);

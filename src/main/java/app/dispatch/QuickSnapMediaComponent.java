@@ -31,7 +31,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import X._01n7;
 import X._01q2;
-import X._01s1;
 import X._01s9;
 import androidx.compose.runtime.ScopeUpdateScope;
 import X._01w0;
@@ -301,11 +300,11 @@ public abstract class QuickSnapMediaComponent {
             Object sessionValue = _01s9.A01(sessionLocal, _01n7.A04(composerImpl));
             Object ownerValue = _01s9.A01(_01w0.A00, _01n7.A04(composerImpl));
             // The player holder is rebuilt when context, sessionValue or ownerValue changes, or
-            // when its slot still holds the _01s1.A00 marker. Otherwise the stored holder is
+            // when its slot still holds the Composer.Companion.getEmpty() marker. Otherwise the stored holder is
             // reused.
             boolean playerKeysChanged = ComposeChangeChecks.changedThree(composer, context, sessionValue, ownerValue);
             Object playerState = composer.rememberedValue();
-            if (playerKeysChanged || playerState == _01s1.A00) {
+            if (playerKeysChanged || playerState == Composer.Companion.getEmpty()) {
                 QuickCaptureUtilsKt.checkAllNotNull(1, context, sessionValue, ownerValue);
                 ComposeLambdaHolder holder = new ComposeLambdaHolder();
                 playerState = holder;
@@ -324,7 +323,7 @@ public abstract class QuickSnapMediaComponent {
             boolean playerChanged = composer.changed(playerState);
             Object playerEffect = composer.rememberedValue();
             if (ComposeEffects.disposableEffectTraced(composer,
-                    playerChanged || playerEffect == _01s1.A00 ? PlayerLambdas.create(composer, playerState, 101) : playerEffect,
+                    playerChanged || playerEffect == Composer.Companion.getEmpty() ? PlayerLambdas.create(composer, playerState, 101) : playerEffect,
                     playerState)) {
                 ComposeTracer.traceEventEnd(698587232);
             }
@@ -339,7 +338,7 @@ public abstract class QuickSnapMediaComponent {
             // Each wrapper follows the same rule: it is rebuilt only when its callback's slot
             // reports a change or its slot is still the marker. It becomes null when the resolved
             // callback is null, so the child composable receives null rather than an empty lambda.
-            if (onPausePlayChanged || pausePlayValue == _01s1.A00) {
+            if (onPausePlayChanged || pausePlayValue == Composer.Companion.getEmpty()) {
                 if (resolvedOnPausePlay != null) {
                     pausePlayValue = ContextUtils4.wrapCallback(resolvedOnPausePlay, 831);
                 } else {
@@ -353,7 +352,7 @@ public abstract class QuickSnapMediaComponent {
             // onSwipeDown as different from the last run.
             boolean onSwipeDownChanged = BitFlags.equalsFlag(onSwipeDownBits, 131072);
             Object swipeDownValue = composer.rememberedValue();
-            if (onSwipeDownChanged || swipeDownValue == _01s1.A00) {
+            if (onSwipeDownChanged || swipeDownValue == Composer.Companion.getEmpty()) {
                 if (resolvedOnSwipeDown != null) {
                     swipeDownValue = ContextUtils4.wrapCallback(resolvedOnSwipeDown, 830);
                 } else {
@@ -367,7 +366,7 @@ public abstract class QuickSnapMediaComponent {
             // item counts as playable.
             boolean onPausePlayChangedAgain = ComposeDirty.isSlot6Changed(onPausePlayBits);
             Object altPausePlayValue = composer.rememberedValue();
-            if (onPausePlayChangedAgain || altPausePlayValue == _01s1.A00) {
+            if (onPausePlayChangedAgain || altPausePlayValue == Composer.Companion.getEmpty()) {
                 if (resolvedOnPausePlay != null) {
                     altPausePlayValue = ContextUtils4.wrapCallback(resolvedOnPausePlay, 828);
                 } else {
@@ -379,7 +378,7 @@ public abstract class QuickSnapMediaComponent {
             int onScrubEndBits = dirty1 & 0x1c00000;
             boolean onScrubEndChanged = ComposeDirty.isSlot7Changed(onScrubEndBits);
             Object altScrubValue = composer.rememberedValue();
-            if (onScrubEndChanged || altScrubValue == _01s1.A00) {
+            if (onScrubEndChanged || altScrubValue == Composer.Companion.getEmpty()) {
                 if (resolvedOnScrubEnd != null) {
                     altScrubValue = ContextUtils4.wrapCallback(resolvedOnScrubEnd, 829);
                 } else {
@@ -390,7 +389,7 @@ public abstract class QuickSnapMediaComponent {
             Function0 altScrubHandler = (Function0) altScrubValue;
             boolean onScrubEndChangedAgain = ComposeDirty.isSlot7Changed(onScrubEndBits);
             Object scrubValue = composer.rememberedValue();
-            if (onScrubEndChangedAgain || scrubValue == _01s1.A00) {
+            if (onScrubEndChangedAgain || scrubValue == Composer.Companion.getEmpty()) {
                 if (resolvedOnScrubEnd != null) {
                     scrubValue = ContextUtils4.wrapCallback(resolvedOnScrubEnd, 832);
                 } else {
@@ -407,13 +406,13 @@ public abstract class QuickSnapMediaComponent {
             Object showUiValue = composer.rememberedValue();
             // showUIState is recreated as false each time the key changes, so a new item always
             // starts with this flag cleared.
-            MutableState showUIState = (MutableState) (keyChanged || showUiValue == _01s1.A00
+            MutableState showUIState = (MutableState) (keyChanged || showUiValue == Composer.Companion.getEmpty()
                     ? ComposeHelpers4.rememberParcelableState(composer, Boolean.valueOf(false))
                     : showUiValue);
             boolean toggleChanged = ComposeOps.changedWithFlag(composer, showUIState,
                     BitFlags.equalsFlag(onSwipeDownBits, 131072));
             Object toggleValue = composer.rememberedValue();
-            if (toggleChanged || toggleValue == _01s1.A00) {
+            if (toggleChanged || toggleValue == Composer.Companion.getEmpty()) {
                 if (resolvedOnSwipeDown != null) {
                     // StateLambda ties showUIState to onSwipeDown. It is rebuilt when either the
                     // state object or onSwipeDown's changed bit moves.
@@ -427,7 +426,7 @@ public abstract class QuickSnapMediaComponent {
             boolean hasMedia = media.hasMedia();
             boolean sessionChanged = composer.changedInstance(session);
             Object sessionProviderValue = composer.rememberedValue();
-            if (sessionChanged || sessionProviderValue == _01s1.A00) {
+            if (sessionChanged || sessionProviderValue == Composer.Companion.getEmpty()) {
                 // The session config supplier (172) is rebuilt only when composer.changedInstance reports a
                 // new session.
                 sessionProviderValue = new ConfigValueSupplier3(session, 172);
@@ -440,7 +439,7 @@ public abstract class QuickSnapMediaComponent {
             // is repeated inline further down for the toggle and progress keys.
             int mediaChanged = mediaBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(media)) ? 0 : 1;
             Object meProviderValue = composer.rememberedValue();
-            if (mediaChanged != 0 || meProviderValue == _01s1.A00) {
+            if (mediaChanged != 0 || meProviderValue == Composer.Companion.getEmpty()) {
                 meProviderValue = new GestureCallback(media, 33);
                 composer.updateRememberedValue(meProviderValue);
             }
@@ -465,14 +464,14 @@ public abstract class QuickSnapMediaComponent {
             Object longPressEffect = composer.rememberedValue();
             // The long-press effect is rebuilt when onLongPress's slot-8 bits change in dirty1,
             // and it is keyed on the media key.
-            ComposeOps.launchedEffect(composer, onLongPressChanged || longPressEffect == _01s1.A00
+            ComposeOps.launchedEffect(composer, onLongPressChanged || longPressEffect == Composer.Companion.getEmpty()
                     ? CallbackDefaults.createEffectCallback(composer, resolvedOnLongPress, 99)
                     : longPressEffect, key);
             Boolean showPlayerKey = isMeAvailable;
             boolean uiStateChanged = ComposeDirty.changedStates(composer, showUIState, onSwipeDownState,
                     composer.changed(isMeAvailable));
             Object uiStateEffect = composer.rememberedValue();
-            if (uiStateChanged || uiStateEffect == _01s1.A00) {
+            if (uiStateChanged || uiStateEffect == Composer.Companion.getEmpty()) {
                 // The UI-state effect captures both states and isMeAvailable. It relaunches when
                 // the key or showPlayerKey changes.
                 uiStateEffect = new NoteKeyFactory((Object) onSwipeDownState, (Object) showUIState, 19, isMeAvailable);
@@ -497,7 +496,7 @@ public abstract class QuickSnapMediaComponent {
             Object targetEffect = composer.rememberedValue();
             // The target observer is keyed on the media key and target. Its callback is derived
             // from playerState, so a rebuilt holder also replaces the callback.
-            TargetEffects.observe(composer, key, target, (Function1) (playerStateChanged || targetEffect == _01s1.A00
+            TargetEffects.observe(composer, key, target, (Function1) (playerStateChanged || targetEffect == Composer.Companion.getEmpty()
                     ? PlayerLambdas.create(composer, playerState, 100)
                     : targetEffect));
             Boolean fullPlayerKey = isFullPlayer;
@@ -508,7 +507,7 @@ public abstract class QuickSnapMediaComponent {
             // passed together with the same key, target and full-player flag, plus the constants
             // 64 and 8.
             ConnectorCta.bindConnector(composer, null, key, target, fullPlayerKey,
-                    (Function1) (connectorChanged || connectorValue == _01s1.A00
+                    (Function1) (connectorChanged || connectorValue == Composer.Companion.getEmpty()
                             ? NoteKeyFactory.remember(composer, target, playerState, 20, isFullPlayer)
                             : connectorValue),
                     64, 8);
@@ -581,7 +580,7 @@ public abstract class QuickSnapMediaComponent {
                     boolean toggleKeysChanged = SessionChanges.changedSessionAndPlayer(composer, session, musicState)
                             | (mediaBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(media)) ? false : matchesMedia);
                     Object toggleCallbackValue = composer.rememberedValue();
-                    Function0 onToggle = (Function0) (toggleKeysChanged || toggleCallbackValue == _01s1.A00
+                    Function0 onToggle = (Function0) (toggleKeysChanged || toggleCallbackValue == Composer.Companion.getEmpty()
                             ? DragStartCallback.remember(composer, media, session, musicState, 43)
                             : toggleCallbackValue);
                     PlayerToggleButton.render(composer,
@@ -651,7 +650,7 @@ public abstract class QuickSnapMediaComponent {
                 boolean areAnimatorsEnabled = ValueAnimator.areAnimatorsEnabled();
                 boolean animationKeysChanged = ComposeHelpers4.changedWithBoolean(composer, session, areAnimatorsEnabled);
                 Object animateValue = composer.rememberedValue();
-                if (animationKeysChanged || animateValue == _01s1.A00) {
+                if (animationKeysChanged || animateValue == Composer.Companion.getEmpty()) {
                     boolean animate;
                     // Animation runs only when system animators are enabled and the session config
                     // flag is true. The result is remembered on session and on the animator
@@ -675,12 +674,12 @@ public abstract class QuickSnapMediaComponent {
                 // The alpha animatable is created from animateFlag (1 or 0). It is recreated when
                 // the media key or the animate flag changes, and the launched effect below is
                 // keyed the same way.
-                _04ZZ alpha = (_04ZZ) (alphaKeysChanged || alphaValue == _01s1.A00
+                _04ZZ alpha = (_04ZZ) (alphaKeysChanged || alphaValue == Composer.Companion.getEmpty()
                         ? ComposeRemember.rememberAnimatable(composer, ComposeSupport.floatOf(animateFlag))
                         : alphaValue);
                 boolean alphaChanged = AnimatableChanges.changed(composer, alpha, animateFlag != 0);
                 Object alphaEffect = composer.rememberedValue();
-                if (alphaChanged || alphaEffect == _01s1.A00) {
+                if (alphaChanged || alphaEffect == Composer.Companion.getEmpty()) {
                     alphaEffect = new AlphaAnimationEffect(alpha, null, 5, animateFlag != 0);
                     composer.updateRememberedValue(alphaEffect);
                 }
@@ -688,7 +687,7 @@ public abstract class QuickSnapMediaComponent {
                 // playedMs is remembered with no keys. It starts at 0 and survives key and track
                 // changes, until the group is removed.
                 Object playedMs = composer.rememberedValue();
-                Object empty = _01s1.A00;
+                Object empty = Composer.Companion.getEmpty();
                 if (playedMs == empty) {
                     playedMs = SnapshotLongStateKt.mutableLongStateOf(0L);
                     composerImpl.updateRememberedValue(playedMs);
@@ -747,7 +746,7 @@ public abstract class QuickSnapMediaComponent {
                 boolean widthChanged = ChangedBits.hasFlag(dirty, 4);
                 Object chipPlacementValue = composer.rememberedValue();
                 MentionChip.render(composer, ComposeDefaults.applyChipPlacement(alignedChip,
-                        widthChanged || chipPlacementValue == _01s1.A00
+                        widthChanged || chipPlacementValue == Composer.Companion.getEmpty()
                                 ? SizeCallbacks.remember(composer, imageWidth, 48)
                                 : chipPlacementValue),
                         chipLabel, chipCount, resolvedOnMeTap, dirty1 >> 3 & 0x7e, 0, showMentions);
@@ -766,7 +765,7 @@ public abstract class QuickSnapMediaComponent {
                     ComposeChangeChecks.isSlot2Changed(dirty), ComposeUpdates.isSlot3Changed(dirty1))
                     | ComposeHelpers4.isSlotChanged(dirty, false);
             Object advanceEffect = composer.rememberedValue();
-            if (advanceKeysChanged || advanceEffect == _01s1.A00) {
+            if (advanceKeysChanged || advanceEffect == Composer.Companion.getEmpty()) {
                 // AutoAdvanceEffect captures onTap, bottomPadding and isSessionLoading. It
                 // relaunches when isSessionLoading flips.
                 advanceEffect = new AutoAdvanceEffect(effectScope, onTap, null, 0, bottomPadding, isSessionLoading);

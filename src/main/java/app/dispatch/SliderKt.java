@@ -8,7 +8,7 @@
  * drag state in remembered slots and attaches a tap handler and a drag handler that share the
  * pressed and press-offset states; in precision mode precisionNudgeTap adds tap areas beside the
  * thumb. Every remembered object is read with rememberedValue and replaced and stored with updateRememberedValue only when it
- * equals _01s1.A00 or one of its inputs changed, and since no keys are passed, the order of these
+ * equals Composer.Companion.getEmpty() or one of its inputs changed, and since no keys are passed, the order of these
  * reads is part of the contract.
  */
 package app.dispatch;
@@ -33,7 +33,6 @@ import X._01f6;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import X._01n7;
-import X._01s1;
 import X._01Sa;
 import androidx.compose.runtime.ScopeUpdateScope;
 import X._01t2;
@@ -106,7 +105,7 @@ public abstract class SliderKt {
             // hand the same instance to Aaz(precisionCallback) and do not rebuild the drag
             // handler.
             Object callbackSlot = composer.rememberedValue();
-            if (callbackSlot == _01s1.A00) {
+            if (callbackSlot == Composer.Companion.getEmpty()) {
                 callbackSlot = new DefaultValueCallback(4);
                 composer.updateRememberedValue(callbackSlot);
             }
@@ -120,7 +119,7 @@ public abstract class SliderKt {
         // dragOrigin and dragDelta start at 0 and are remembered across passes. Only the drag
         // handler receives them, so they keep their values between pointer events.
         Object dragOriginSlot = composer.rememberedValue();
-        Object empty = _01s1.A00;
+        Object empty = Composer.Companion.getEmpty();
         if (dragOriginSlot == empty) {
             dragOriginSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(dragOriginSlot);
@@ -300,7 +299,7 @@ public abstract class SliderKt {
         Unit unit = Unit.INSTANCE;
         boolean changed = composer.changed(onNudgeState);
         Object handlerSlot = composer.rememberedValue();
-        if (changed || handlerSlot == _01s1.A00) {
+        if (changed || handlerSlot == Composer.Companion.getEmpty()) {
             handlerSlot = new GestureInputHandler(onNudgeState, 9);
             composer.updateRememberedValue(handlerSlot);
         }
@@ -718,7 +717,7 @@ public abstract class SliderKt {
                     // slot, so repeated passes reuse the same instance. Indices 25, 26 and 27
                     // select the drag-end, drag-start and tap defaults.
                     Object callbackSlot = composer.rememberedValue();
-                    if (callbackSlot == _01s1.A00) {
+                    if (callbackSlot == Composer.Companion.getEmpty()) {
                         callbackSlot = new DefaultCallback(25);
                         composer.updateRememberedValue(callbackSlot);
                     }
@@ -726,7 +725,7 @@ public abstract class SliderKt {
                 }
                 if (defaultOnDragStart != 0) {
                     Object callbackSlot = composer.rememberedValue();
-                    if (callbackSlot == _01s1.A00) {
+                    if (callbackSlot == Composer.Companion.getEmpty()) {
                         callbackSlot = new DefaultCallback(26);
                         composer.updateRememberedValue(callbackSlot);
                     }
@@ -740,7 +739,7 @@ public abstract class SliderKt {
                 }
                 if (defaultOnTap != 0) {
                     Object callbackSlot = composer.rememberedValue();
-                    if (callbackSlot == _01s1.A00) {
+                    if (callbackSlot == Composer.Companion.getEmpty()) {
                         callbackSlot = new DefaultCallback(27);
                         composer.updateRememberedValue(callbackSlot);
                     }
@@ -812,7 +811,7 @@ public abstract class SliderKt {
             // StateUpdateCallback given to _05Dv.A00 below, and the thumb part is composed only
             // once trackWidth.CGS() is above 0.
             Object trackWidthSlot = composer.rememberedValue();
-            Object empty = _01s1.A00;
+            Object empty = Composer.Companion.getEmpty();
             if (trackWidthSlot == empty) {
                 trackWidthSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(trackWidthSlot);
@@ -1565,7 +1564,7 @@ public abstract class SliderKt {
                     // The default callbacks use DefaultCallback indices 22, 23 and 24. Each is
                     // created once and reused from its slot.
                     Object callbackSlot = composer.rememberedValue();
-                    if (callbackSlot == _01s1.A00) {
+                    if (callbackSlot == Composer.Companion.getEmpty()) {
                         callbackSlot = new DefaultCallback(22);
                         composer.updateRememberedValue(callbackSlot);
                     }
@@ -1573,7 +1572,7 @@ public abstract class SliderKt {
                 }
                 if (defaultOnDragStart != 0) {
                     Object callbackSlot = composer.rememberedValue();
-                    if (callbackSlot == _01s1.A00) {
+                    if (callbackSlot == Composer.Companion.getEmpty()) {
                         callbackSlot = new DefaultCallback(23);
                         composer.updateRememberedValue(callbackSlot);
                     }
@@ -1581,7 +1580,7 @@ public abstract class SliderKt {
                 }
                 if (defaultOnTap != 0) {
                     Object callbackSlot = composer.rememberedValue();
-                    if (callbackSlot == _01s1.A00) {
+                    if (callbackSlot == Composer.Companion.getEmpty()) {
                         callbackSlot = new DefaultCallback(24);
                         composer.updateRememberedValue(callbackSlot);
                     }
@@ -1596,7 +1595,7 @@ public abstract class SliderKt {
                 _01t2.A01("com.dalnera.compose.ui.slider.GradientSlider (Slider.kt:512)", 768535589);
             }
             Object trackWidthSlot = composer.rememberedValue();
-            Object empty = _01s1.A00;
+            Object empty = Composer.Companion.getEmpty();
             if (trackWidthSlot == empty) {
                 trackWidthSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(trackWidthSlot);
@@ -2298,7 +2297,7 @@ public abstract class SliderKt {
                 }
                 if (defaultOnDragEnd != 0) {
                     Object callbackSlot = composer.rememberedValue();
-                    if (callbackSlot == _01s1.A00) {
+                    if (callbackSlot == Composer.Companion.getEmpty()) {
                         callbackSlot = new DefaultCallback(28);
                         composer.updateRememberedValue(callbackSlot);
                     }

@@ -24,7 +24,6 @@ import kotlin.Unit;
 import X._00P9;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import X._01s1;
 import X._01t2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -254,7 +253,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                     // Reuse the remembered callback unless the captured object changed.
                     boolean changed = composer.changedInstance(owner);
                     Object first = composer.rememberedValue();
-                    if (changed || first == _01s1.A00) {
+                    if (changed || first == Composer.Companion.getEmpty()) {
                         first = new ImproveOptionsLambda(owner, 0);
                         composer.updateRememberedValue(first);
                     }
@@ -264,7 +263,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                     // one with index 0, checked on its own.
                     boolean changedAgain = composer.changedInstance(owner);
                     Object second = composer.rememberedValue();
-                    if (changedAgain || second == _01s1.A00) {
+                    if (changedAgain || second == Composer.Companion.getEmpty()) {
                         second = new ImproveOptionsLambda(owner, 1);
                         composer.updateRememberedValue(second);
                     }
@@ -316,7 +315,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                     Object owner = target;
                     boolean changed = composer.changedInstance(owner);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == _01s1.A00) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionRunner4(owner, 1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -376,9 +375,9 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                     }
                     DebugViewModelHolder holder = (DebugViewModelHolder) target;
                     Object first = composer.rememberedValue();
-                    Object empty = _01s1.A00;
+                    Object empty = Composer.Companion.getEmpty();
                     // Unlike the other remembered callbacks in this file, these three are built
-                    // only when rememberedValue returns _01s1.A00, with no changedInstance check. Once stored, they keep
+                    // only when rememberedValue returns Composer.Companion.getEmpty(), with no changedInstance check. Once stored, they keep
                     // the holder they were built with even if target changes later.
                     if (first == empty) {
                         first = new CardListener(holder, 9);
@@ -462,7 +461,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                     ComposeBugReportComposerViewModel viewModel = (ComposeBugReportComposerViewModel) holder.viewModelLazy.getValue();
                     boolean changed = composer.changedInstance(holder);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == _01s1.A00) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ViewModelFactoryFunction(holder, 8);
                         composer.updateRememberedValue(remembered);
                     }
@@ -489,10 +488,10 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                     boolean changed = composer.changedInstance(holder);
                     Object remembered = composer.rememberedValue();
                     // Here rememberLambda is called only when changedInstance is true or rememberedValue returned
-                    // _01s1.A00; otherwise the rememberedValue value is used. No updateRememberedValue call appears in this
+                    // Composer.Companion.getEmpty(); otherwise the rememberedValue value is used. No updateRememberedValue call appears in this
                     // branch.
                     VideoPreviewComposable.render(composer, null, source, videoPath,
-                            (Function0) (changed || remembered == _01s1.A00
+                            (Function0) (changed || remembered == Composer.Companion.getEmpty()
                                     ? BooleanStateFactory.rememberLambda(composer, holder, 44)
                                     : remembered),
                             0, 8);
@@ -519,7 +518,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                             ((CannesIconViewModel) host.viewModelLazy.getValue()).selectedIcon, 0);
                     boolean changed = composer.changedInstance(host);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == _01s1.A00) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ProjectChapterInvoker(host, 2);
                         composer.updateRememberedValue(remembered);
                     }
@@ -665,7 +664,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                             ((ThreadStateHolder) holder.stateLazy.getValue()).state, 0, 7).getValue();
                     boolean changed = composer.changedInstance(holder);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == _01s1.A00) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new LambdaRef(holder, 22);
                         composer.updateRememberedValue(remembered);
                     }

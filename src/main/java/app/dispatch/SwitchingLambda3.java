@@ -36,7 +36,6 @@ import X._01Wa;
 import X._01eS;
 import X._01f0;
 import androidx.compose.ui.Modifier;
-import X._01s1;
 import X._01t2;
 import X._01us;
 import androidx.compose.ui.Modifier;
@@ -627,9 +626,9 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object remembered = composer.rememberedValue();
                         // A new TaskDispatcher6 is created and passed to composer.updateRememberedValue only when
-                        // changedInstance is true for the controller or rememberedValue returns _01s1.A00. Otherwise the
+                        // changedInstance is true for the controller or rememberedValue returns Composer.Companion.getEmpty(). Otherwise the
                         // object returned by rememberedValue is reused.
-                        if (controllerChanged || remembered == _01s1.A00) {
+                        if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
                            remembered = new TaskDispatcher6(controller, 2);
                            composer.updateRememberedValue(remembered);
                         }
@@ -678,7 +677,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                         boolean targetChanged = composer.changedInstance(target);
                         Object remembered = composer.rememberedValue();
                         NfxQuickSearchScreen.render(composer,
-                              (Function0) (targetChanged || remembered == _01s1.A00 ? ActionDispatcher6.createAndSubmitCopy(composer, target, 14) : remembered), 0);
+                              (Function0) (targetChanged || remembered == Composer.Companion.getEmpty() ? ActionDispatcher6.createAndSubmitCopy(composer, target, 14) : remembered), 0);
                         if (_01t2.A02()) {
                            traceKey = -69751128;
                            _01t2.A00(traceKey);
@@ -749,59 +748,59 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                         // reused under the same condition.
                         boolean changed27 = composer.changedInstance(controller);
                         Object remembered27 = composer.rememberedValue();
-                        _0Jgu referenceCallback27 = (_0Jgu) (changed27 || remembered27 == _01s1.A00 ? ComposeHelpers3.rememberGroupV(composer, controller, 27) : remembered27);
+                        _0Jgu referenceCallback27 = (_0Jgu) (changed27 || remembered27 == Composer.Companion.getEmpty() ? ComposeHelpers3.rememberGroupV(composer, controller, 27) : remembered27);
                         boolean changed28 = composer.changedInstance(controller);
                         Object remembered28 = composer.rememberedValue();
-                        _0Jgu referenceCallback28 = (_0Jgu) (changed28 || remembered28 == _01s1.A00 ? ComposeHelpers3.rememberGroupV(composer, controller, 28) : remembered28);
+                        _0Jgu referenceCallback28 = (_0Jgu) (changed28 || remembered28 == Composer.Companion.getEmpty() ? ComposeHelpers3.rememberGroupV(composer, controller, 28) : remembered28);
                         Modifier.Companion modifier = Modifier.Companion;
                         Function0 primaryCallback = (Function0) referenceCallback27;
                         boolean changed75 = composer.changedInstance(controller);
                         Object remembered75 = composer.rememberedValue();
-                        Function0 deferredCallback75 = (Function0) (changed75 || remembered75 == _01s1.A00 ? DragChangeCallback.createDeferred(composer, controller, 75)
+                        Function0 deferredCallback75 = (Function0) (changed75 || remembered75 == Composer.Companion.getEmpty() ? DragChangeCallback.createDeferred(composer, controller, 75)
                               : remembered75);
                         boolean changedFeedback12 = composer.changedInstance(controller);
                         Object rememberedFeedback12 = composer.rememberedValue();
-                        if (changedFeedback12 || rememberedFeedback12 == _01s1.A00) {
+                        if (changedFeedback12 || rememberedFeedback12 == Composer.Companion.getEmpty()) {
                            rememberedFeedback12 = new FeedbackViewsLambda(controller, 12);
                            composer.updateRememberedValue(rememberedFeedback12);
                         }
                         Function0 feedbackCallback12 = (Function0) rememberedFeedback12;
                         boolean changedFeedback13 = composer.changedInstance(controller);
                         Object rememberedFeedback13 = composer.rememberedValue();
-                        if (changedFeedback13 || rememberedFeedback13 == _01s1.A00) {
+                        if (changedFeedback13 || rememberedFeedback13 == Composer.Companion.getEmpty()) {
                            rememberedFeedback13 = new FeedbackViewsLambda(controller, 13);
                            composer.updateRememberedValue(rememberedFeedback13);
                         }
                         Function0 feedbackCallback13 = (Function0) rememberedFeedback13;
                         boolean changedOverlay13 = composer.changedInstance(controller);
                         Object rememberedOverlay13 = composer.rememberedValue();
-                        if (changedOverlay13 || rememberedOverlay13 == _01s1.A00) {
+                        if (changedOverlay13 || rememberedOverlay13 == Composer.Companion.getEmpty()) {
                            rememberedOverlay13 = new OverlayCallback(controller, 13);
                            composer.updateRememberedValue(rememberedOverlay13);
                         }
                         Function0 overlayCallback13 = (Function0) rememberedOverlay13;
                         boolean changedCapture2 = composer.changedInstance(controller);
                         Object rememberedCapture2 = composer.rememberedValue();
-                        if (changedCapture2 || rememberedCapture2 == _01s1.A00) {
+                        if (changedCapture2 || rememberedCapture2 == Composer.Companion.getEmpty()) {
                            rememberedCapture2 = new CaptureActionLambda(controller, 2);
                            composer.updateRememberedValue(rememberedCapture2);
                         }
                         Function0 captureCallback2 = (Function0) rememberedCapture2;
                         boolean changedCapture3 = composer.changedInstance(controller);
                         Object rememberedCapture3 = composer.rememberedValue();
-                        if (changedCapture3 || rememberedCapture3 == _01s1.A00) {
+                        if (changedCapture3 || rememberedCapture3 == Composer.Companion.getEmpty()) {
                            rememberedCapture3 = new CaptureActionLambda(controller, 3);
                            composer.updateRememberedValue(rememberedCapture3);
                         }
                         Function0 captureCallback3 = (Function0) rememberedCapture3;
                         boolean changed76 = composer.changedInstance(controller);
                         Object remembered76 = composer.rememberedValue();
-                        Function0 deferredCallback76 = (Function0) (changed76 || remembered76 == _01s1.A00
+                        Function0 deferredCallback76 = (Function0) (changed76 || remembered76 == Composer.Companion.getEmpty()
                               ? DragChangeCallback.createDeferred(composer, controller, 76) : remembered76);
                         Function0 secondaryCallback = (Function0) referenceCallback28;
                         boolean changedFeedback11 = composer.changedInstance(controller);
                         Object rememberedFeedback11 = composer.rememberedValue();
-                        if (changedFeedback11 || rememberedFeedback11 == _01s1.A00) {
+                        if (changedFeedback11 || rememberedFeedback11 == Composer.Companion.getEmpty()) {
                            rememberedFeedback11 = new FeedbackViewsLambda(controller, 11);
                            composer.updateRememberedValue(rememberedFeedback11);
                         }
@@ -814,7 +813,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                         PlaybackOverlayRenderer.render(composer, modifier, playbackState, overlayState, layout, primaryCallback, deferredCallback75,
                               feedbackCallback12, feedbackCallback13, overlayCallback13, captureCallback2, captureCallback3, deferredCallback76,
                               secondaryCallback, feedbackCallback11,
-                              (Function1) (changedGroup18 || rememberedGroup18 == _01s1.A00 ? ComposeHelpers3.rememberGroupC(composer, controller, 18) : rememberedGroup18),
+                              (Function1) (changedGroup18 || rememberedGroup18 == Composer.Companion.getEmpty() ? ComposeHelpers3.rememberGroupC(composer, controller, 18) : rememberedGroup18),
                               itemValue, 100663296, 0, 0, position, silenced, playing, looping);
                         if (_01t2.A02()) {
                            traceKey = 450854750;
@@ -967,16 +966,16 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                         boolean changedKeyed = composer.changedInstance(pickerState);
                         Object rememberedKeyed = composer.rememberedValue();
                         // onSelect, groupCallback and reminderCallback are each taken from rememberedValue
-                        // unless changedInstance is true for pickerState or rememberedValue returns _01s1.A00.
-                        Function1 onSelect = (Function1) (changedKeyed || rememberedKeyed == _01s1.A00 ? KeyedRememberHelpers.rememberObjectKeyed(composer, pickerState, 378)
+                        // unless changedInstance is true for pickerState or rememberedValue returns Composer.Companion.getEmpty().
+                        Function1 onSelect = (Function1) (changedKeyed || rememberedKeyed == Composer.Companion.getEmpty() ? KeyedRememberHelpers.rememberObjectKeyed(composer, pickerState, 378)
                               : rememberedKeyed);
                         boolean changedGroup = composer.changedInstance(pickerState);
                         Object rememberedGroup = composer.rememberedValue();
-                        Function0 groupCallback = (Function0) (_0Jgu) (changedGroup || rememberedGroup == _01s1.A00
+                        Function0 groupCallback = (Function0) (_0Jgu) (changedGroup || rememberedGroup == Composer.Companion.getEmpty()
                               ? ComposeHelpers3.rememberGroupS(composer, pickerState, 52) : rememberedGroup);
                         boolean changedReminder = composer.changedInstance(pickerState);
                         Object rememberedReminder = composer.rememberedValue();
-                        if (changedReminder || rememberedReminder == _01s1.A00) {
+                        if (changedReminder || rememberedReminder == Composer.Companion.getEmpty()) {
                            rememberedReminder = new ReminderLambda(pickerState, 7);
                            composer.updateRememberedValue(rememberedReminder);
                         }

@@ -3,7 +3,6 @@ package app.dispatch;
 import androidx.compose.runtime.MutableState;
 
 import X._01Vy;
-import X._01s1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import X._01t2;
 import androidx.compose.ui.Modifier;
@@ -257,7 +256,7 @@ public abstract class TextCustomizationSlidersPanelKt {
                     // The default lambda is stored in the composer so it keeps one instance across
                     // recompositions. It is built only while the slot holds the empty marker.
                     Object rememberedValue = composer2.rememberedValue();
-                    function14 = (Function1) (rememberedValue == _01s1.A00
+                    function14 = (Function1) (rememberedValue == Composer.Companion.getEmpty()
                             ? RememberedLambdas.rememberFunction1(composer2, 63) : rememberedValue);
                 }
                 if (defaultScrollState != 0) {
@@ -285,12 +284,12 @@ public abstract class TextCustomizationSlidersPanelKt {
                 }
                 if (defaultFunction0 != 0) {
                     Object rememberedValue = composer2.rememberedValue();
-                    function04 = (Function0) (rememberedValue == _01s1.A00
+                    function04 = (Function0) (rememberedValue == Composer.Companion.getEmpty()
                             ? ComposeHelpers.createDefaultAction(composer2, 542) : rememberedValue);
                 }
                 if (defaultFunction02 != 0) {
                     Object rememberedValue = composer2.rememberedValue();
-                    function03 = (Function0) (rememberedValue == _01s1.A00
+                    function03 = (Function0) (rememberedValue == Composer.Companion.getEmpty()
                             ? ComposeHelpers3.createRememberedAction(composer2, 543) : rememberedValue);
                 }
                 if (defaultOverride != 0) {
@@ -311,7 +310,7 @@ public abstract class TextCustomizationSlidersPanelKt {
             // must not be null.
             boolean equals = str2.equals(activeModel != null ? activeModel.getText() : noText);
             Object rememberedValue = composer2.rememberedValue();
-            Object empty = _01s1.A00;
+            Object empty = Composer.Companion.getEmpty();
             MutableState state = (MutableState) CanvasGetter.rememberStateFor(composer2, rememberedValue, empty, areEqual);
             _0pdf floatState = (_0pdf) ComposeStateUtils.rememberFloatStateWithDefault(composer2, empty, f);
             boolean isFlagSetLow = FlagUtils.isFlagSetLow(dirty);

@@ -3,7 +3,6 @@ package app.dispatch;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import X._01hV;
-import X._01s1;
 import X._01t2;
 import X._0H0M;
 import kotlin.jvm.functions.Function2;
@@ -106,7 +105,7 @@ public final class UninterestedSectionContent extends Lambda implements Function
             int listIndex = this.listState.CYm();
             PreferenceItem value2 = (PreferenceItem) this.currentSelection.getValue();
             Object cached = composer.rememberedValue();
-            Object companion = _01s1.A00;
+            Object companion = Composer.Companion.getEmpty();
             if (cached == companion) {
                 cached = new ClickAction(mutableState, 309);
                 composer.updateRememberedValue(cached);
