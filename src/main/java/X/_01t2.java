@@ -3,9 +3,9 @@ package X;
 import androidx.compose.runtime.ComposerKt;
 
 /**
- * Composition tracing as the app's compiled composables call it: each composable asks whether a
- * trace is being recorded, opens its trace section with its source location and key, and closes
- * it at its end.
+ * Composition tracing as the app's compiled composables call it: while a trace is being recorded
+ * ({@link ComposerKt#isTraceInProgress}), each composable opens its trace section with its source
+ * location and key, and closes it at its end.
  */
 public final class _01t2 {
 
@@ -20,10 +20,5 @@ public final class _01t2 {
     /** Opens a trace section for the composable at info (its source location) with key. */
     public static void A01(String info, int key) {
         ComposerKt.traceEventStart(key, -1, -1, info);
-    }
-
-    /** True while composition tracing is recording. */
-    public static boolean A02() {
-        return ComposerKt.isTraceInProgress();
     }
 }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import com.dalnera.compose.core.theme.BasePrismColors;
 
 import kotlin.jvm.functions.Function0;
@@ -99,7 +100,7 @@ public abstract class BufferedTrackKt {
                 // The default for f2 is 6.
                 f2 = 6.0f;
             }
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A01("instagram.features.longformvideo.feature.transportcontrols.feature.scrubber.ui.BufferedTrack (BufferedTrack.kt:47)", -1614941622);
             }
             long j;

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import redex.$StoreFenceHelper;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import X._01n7;
 
 public abstract class CaptureReadinessKt {
@@ -21,7 +22,7 @@ public abstract class CaptureReadinessKt {
         CaptureController controller = (CaptureController) _01s9.A01(controllerLocal, _01n7.A04(composerImpl));
         // The early return still closes the group opened at the start, via endGroup.
         if (controller == null) {
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A00(-390303410);
             }
             ComposeOutlines.endGroup(composer);
@@ -56,7 +57,7 @@ public abstract class CaptureReadinessKt {
             composerImpl.updateRememberedValue(rememberedState);
         }
         CaptureReadiness result = (CaptureReadiness) rememberedState;
-        if (_01t2.A02()) {
+        if (ComposerKt.isTraceInProgress()) {
             _01t2.A00(1386670223);
         }
         ComposeOutlines.finishGroup(composer, false);

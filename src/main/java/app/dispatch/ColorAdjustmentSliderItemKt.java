@@ -12,6 +12,7 @@ import com.sysarex.android.R;
 import X._01d8;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import X._01n7;
 import X._01q2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -103,7 +104,7 @@ public abstract class ColorAdjustmentSliderItemKt {
                 modifier2 = Modifier.Companion;
             }
             z2 = ComposerUtils.falseIfZero(defaultZ2, z2);
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A01("com.dalnera.creation.capture.quickcapture.sundial.edit.ui.compose.ColorAdjustmentSliderItem (ColorAdjustmentSliderItem.kt:68)",
                         957153779);
             }
@@ -293,7 +294,7 @@ public abstract class ColorAdjustmentSliderItemKt {
         // Drawing can be skipped only when dirty & 3 equals 2, meaning str reports same and bit 0
         // is clear.
         if (ComposerUtils.shouldCompose(composer2, dirty, IntChecks.differs(dirty & 3, 2))) {
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A01("com.dalnera.creation.capture.quickcapture.sundial.edit.ui.compose.CanvasText (ColorAdjustmentSliderItem.kt:177)",
                         793619245);
             }
@@ -311,7 +312,7 @@ public abstract class ColorAdjustmentSliderItemKt {
                 composer2.updateRememberedValue(drawBlock);
             }
             CanvasHelpers.drawCanvas(composer2, companion, drawBlock);
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A00(1879848689);
             }
         } else {

@@ -22,6 +22,7 @@ import X._03Co;
 import X._04Bi;
 import X._0pGz;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Three-argument callback and composable content shared by many screens; $arity selects the body.
@@ -129,7 +130,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The A01 call at the start and the A00 call at the end are both made only
                     // when A02() returns true, so the two stay paired for each run of the body.
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:3930)",
                                 -76099037);
                     }
@@ -150,7 +151,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         composer.updateRememberedValue(value);
                     }
                     FeedPostActions.renderProductChip(composer, null, contentDescription, ctaText, (Function0) value, 0, 4);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(1845550926);
                     }
                 } else {
@@ -174,7 +175,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.basel.common.ui.colorpicker.ColorListsContainer.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ColorPickerV2.kt:543)",
                                 715386171);
                     }
@@ -192,7 +193,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         composer.updateRememberedValue(value);
                     }
                     ColorListButton.render(composer, null, (Function0) value, 0.0F, 0, 6);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(762566793);
                     }
                 } else {
@@ -204,7 +205,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:178)",
                                 -1022361074);
                     }
@@ -214,7 +215,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     // order. Cases 5, 6 and 7 follow the same order.
                     _01Wa content = _01Vy.A00(composer, new ComposeLambda3(second, first, 3), -1657195185);
                     ComposeSlot.render(composer, _0000.A00(1531), content, 54);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-1296387125);
                     }
                 } else {
@@ -226,7 +227,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:208)",
                                 1662176224);
                     }
@@ -236,7 +237,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     // ComposeLambda3 selector.
                     ComposeSlot.render(composer, "effect_tag", _01Vy.A00(composer, new ComposeLambda3(second, first, 4), -2000909121),
                             54);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(503205760);
                     }
                 } else {
@@ -248,7 +249,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:222)",
                                 1128322055);
                     }
@@ -256,7 +257,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     Object second = this.secondArg;
                     ComposeSlot.render(composer, "effect_direction",
                             _01Vy.A00(composer, new ComposeLambda3(second, first, 5), 1527433936), 54);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-617229305);
                     }
                 } else {
@@ -268,7 +269,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:257)",
                                 701397623);
                     }
@@ -276,7 +277,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     Object first = this.firstArg;
                     ComposeSlot.render(composer, "effect_reset", _01Vy.A00(composer, new ComposeLambda3(second, first, 6), 482539032),
                             54);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(811917211);
                     }
                 } else {
@@ -288,12 +289,12 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.baselig.promotion.ui.qp.showIgBaselAcquisitionBottomSheet.<anonymous> (IgBaselAcquisitionBottomSheet.kt:100)",
                                 1403615683);
                     }
                     AcquisitionBottomSheetContent.render(composer, (AcquisitionPromotion) this.secondArg, (Function1) this.firstArg, 48, true);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(354766495);
                     }
                 } else {
@@ -316,12 +317,12 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.creation.genai.photorestyle.ui.shared.PhotoRestyleSuggestedPromptsHscroll.<anonymous>.<anonymous>.<anonymous> (PhotoRestyleSuggestedPromptsHscroll.kt:117)",
                                 77055438);
                     }
                     PromptsHscroll.render(composer, (Function0) this.secondArg, (Function0) this.firstArg, 0);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-248739226);
                     }
                 } else {
@@ -333,7 +334,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.creator.agent.settings.facts.fragment.FactListLayout.<anonymous>.<anonymous>.<anonymous> (FactListScreen.kt:149)",
                                 882751090);
                     }
@@ -346,7 +347,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     // The limit and the count are passed separately, so the header receives both
                     // values as they are in the state.
                     FactListHeader.render(composer, title, state.description, (Function0) this.secondArg, limit, count, 0);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(710103102);
                     }
                 } else {
@@ -358,12 +359,12 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.friendmap.visits.ui.consumption.VisitsList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SelfVisitsBottomSheet.kt:126)",
                                 2062678298);
                     }
                     VisitRow.render(composer, (Visit) this.firstArg, (Function1) this.secondArg, 0);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-1697459451);
                     }
                 } else {
@@ -375,7 +376,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.growth.xav.nta.zari.ZariFullDisclosure.<anonymous> (ZariFullDisclosure.kt:102)",
                                 1937247759);
                     }
@@ -384,7 +385,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     // firstArg.
                     ZariDisclosureState state = (ZariDisclosureState) this.secondArg;
                     DisclosureSheet.render(composer, null, state, label, (Function0) this.firstArg, 48, 144, state.title, state.body, true, false);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-863399658);
                     }
                 } else {
@@ -396,7 +397,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.homecoming.yourstuff.YourStuffScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (YourStuffScreen.kt:142)",
                                 1627148046);
                     }
@@ -404,7 +405,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     // With arity 14 the function is in firstArg and the list in secondArg, the
                     // reverse of case 17.
                     YourStuffSection.render(composer, (Function1) this.firstArg, items, 0);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-407350986);
                     }
                 } else {
@@ -416,13 +417,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.invite.view.ContactList.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InviteContactContent.kt:183)",
                                 -1063428189);
                     }
                     String name = ((InviteContact) this.secondArg).name;
                     InviteContactRow.render(composer, (InviteContactsState) this.firstArg, name, 0);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(720563346);
                     }
                 } else {
@@ -434,7 +435,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.schools.affiliatedaccounts.ui.AffiliatedAccountsComponent.<anonymous>.<anonymous>.<anonymous> (AffiliatedAccountsComponent.kt:282)",
                                 396037358);
                     }
@@ -452,7 +453,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         composer.updateRememberedValue(value);
                     }
                     AffiliatedAccountsSection.render(composer, null, (Function0) value, 0, 1);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-1565345476);
                     }
                 } else {
@@ -464,14 +465,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.schools.management.ui.SchoolOnboardingBadgeVisibilityContent.<anonymous> (SchoolOnboardingBadgeVisibilityContent.kt:38)",
                                 -1037950647);
                     }
                     // This case relies on the non-14 layout from the constructor: the list in
                     // firstArg and the function in secondArg.
                     SchoolBadgeVisibility.render(composer, (Function1) this.secondArg, (List) this.firstArg, 0);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-130103195);
                     }
                 } else {
@@ -483,13 +484,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.meta.hatch.ui.chat.actions.HatchWidgetDestinationScreen.<anonymous> (HatchWidgetDestinations.kt:94)",
                                 1508594016);
                     }
                     InternalLinkActionCard.render(composer, null, null, (InternalLinkActionCardPresentation) this.secondArg,
                             ((HatchWidgetDestination) this.firstArg).actionHandler, null, 0, 28);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-1894625447);
                     }
                 } else {
@@ -501,7 +502,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:407)",
                                 1227637139);
                     }
@@ -509,7 +510,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     // is always passed before firstArg, and both must be Function1.
                     HatchThreadDetailsScreenKt.threadDetailsRowSimple(composer, ThreadDetailsSectionKey.LIBRARY, ThreadDetailsIcons.LIBRARY,
                             (Function1) this.secondArg, (Function1) this.firstArg, 2131969088);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(1582119746);
                     }
                 } else {
@@ -521,13 +522,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:421)",
                                 488560808);
                     }
                     HatchThreadDetailsScreenKt.threadDetailsRowSimple(composer, ThreadDetailsSectionKey.CONNECTORS, ThreadDetailsIcons.CONNECTORS,
                             (Function1) this.secondArg, (Function1) this.firstArg, 2131969079);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(1060439182);
                     }
                 } else {
@@ -539,13 +540,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:430)",
                                 -1417935228);
                     }
                     HatchThreadDetailsScreenKt.threadDetailsRowSimple(composer, ThreadDetailsSectionKey.WALLET, ThreadDetailsIcons.WALLET,
                             (Function1) this.secondArg, (Function1) this.firstArg, 2131969095);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-708750854);
                     }
                 } else {
@@ -557,13 +558,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:439)",
                                 -1427794854);
                     }
                     HatchThreadDetailsScreenKt.threadDetailsRowSimple(composer, ThreadDetailsSectionKey.CREDENTIALS, ThreadDetailsIcons.CREDENTIALS,
                             (Function1) this.secondArg, (Function1) this.firstArg, 2131969080);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-315904793);
                     }
                 } else {
@@ -575,13 +576,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:448)",
                                 337006995);
                     }
                     HatchThreadDetailsScreenKt.threadDetailsRowSimple(composer, ThreadDetailsSectionKey.PERMISSIONS, ThreadDetailsIcons.PERMISSIONS,
                             (Function1) this.secondArg, (Function1) this.firstArg, 2131969090);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-1830390466);
                     }
                 } else {
@@ -593,13 +594,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:462)",
                                 -1684248092);
                     }
                     HatchThreadDetailsScreenKt.threadDetailsRowSimple(composer, ThreadDetailsSectionKey.IDENTITY, ThreadDetailsIcons.IDENTITY,
                             (Function1) this.secondArg, (Function1) this.firstArg, 2131969086);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(1204736975);
                     }
                 } else {
@@ -611,13 +612,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:471)",
                                 -260188507);
                     }
                     HatchThreadDetailsScreenKt.threadDetailsRowSimple(composer, ThreadDetailsSectionKey.NOTIFICATIONS, ThreadDetailsIcons.NOTIFICATIONS,
                             (Function1) this.secondArg, (Function1) this.firstArg, 2131969089);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-1142067227);
                     }
                 } else {
@@ -629,13 +630,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:485)",
                                 -1881769005);
                     }
                     HatchThreadDetailsScreenKt.threadDetailsRowSimple(composer, ThreadDetailsSectionKey.DATA_CONTROLS, ThreadDetailsIcons.DATA_CONTROLS,
                             (Function1) this.secondArg, (Function1) this.firstArg, 2131969081);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-1951635114);
                     }
                 } else {
@@ -647,13 +648,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:494)",
                                 -494660156);
                     }
                     HatchThreadDetailsScreenKt.threadDetailsRowSimple(composer, ThreadDetailsSectionKey.REPORT_ISSUE, ThreadDetailsIcons.REPORT_ISSUE,
                             (Function1) this.secondArg, (Function1) this.firstArg, 2131969092);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(1395004424);
                     }
                 } else {
@@ -665,13 +666,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:503)",
                                 1089369404);
                     }
                     HatchThreadDetailsScreenKt.threadDetailsRowSimple(composer, ThreadDetailsSectionKey.HELP, ThreadDetailsIcons.HELP,
                             (Function1) this.secondArg, (Function1) this.firstArg, 2131969084);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(402626342);
                     }
                 } else {
@@ -683,13 +684,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:512)",
                                 -1478297346);
                     }
                     HatchThreadDetailsScreenKt.threadDetailsRowSimple(composer, ThreadDetailsSectionKey.LEGAL, ThreadDetailsIcons.LEGAL,
                             (Function1) this.secondArg, (Function1) this.firstArg, 2131969087);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(1244549685);
                     }
                 } else {
@@ -701,7 +702,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:521)",
                                 1761444928);
                     }
@@ -709,7 +710,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     // extra flag and mask arguments and the final flag set to true.
                     HatchThreadDetailsScreenKt.threadDetailsActionRow(composer, null, ThreadDetailsSectionKey.DISCONNECT, ThreadDetailsIcons.DISCONNECT,
                             (Function1) this.secondArg, (Function1) this.firstArg, 2131969082, 1572918, 32, true);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-1331229954);
                     }
                 } else {
@@ -721,13 +722,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.meta.hatch.ui.status.activity.ActivityDetailBottomSheet.<anonymous> (ActivityDetailBottomSheet.kt:78)",
                                 -2104789207);
                     }
                     ActivityDetailActions actions = (ActivityDetailActions) this.secondArg;
                     ActivityDetailContent.render(composer, (ActivityDetail) this.firstArg, actions, 0, 0);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-1411021731);
                     }
                 } else {
@@ -739,13 +740,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("instagram.features.creation.capture.quickcapture.sundial.negativeguidance.ui.ClipsComposeNegativeGuidance.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsComposeNegativeGuidanceCompose.kt:56)",
                                 576112152);
                     }
                     NegativeGuidanceItem item = (NegativeGuidanceItem) this.firstArg;
                     NegativeGuidanceContent.renderItem(composer, null, (NegativeGuidanceViewModel) this.secondArg, item, 0, 4);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-1611299201);
                     }
                 } else {
@@ -757,13 +758,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("instagram.features.creation.capture.quickcapture.sundial.negativeguidance.ui.ClipsComposeNegativeGuidance.<anonymous>.<anonymous>.<anonymous> (ClipsComposeNegativeGuidanceCompose.kt:61)",
                                 1878985489);
                     }
                     List items = (List) this.firstArg;
                     NegativeGuidanceContent.renderList(composer, null, (NegativeGuidanceViewModel) this.secondArg, items, 0, 4);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-848822462);
                     }
                 } else {
@@ -793,7 +794,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("instagram.features.creation.genai.memu.settings.LegacySettingsContent.<anonymous>.<anonymous>.<anonymous> (LegacySettingsContent.kt:33)",
                                 -321395231);
                     }
@@ -812,7 +813,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     // Both checked and enabled come from the state, which is read on every pass,
                     // including passes where the cached callback is reused.
                     LegacySettingsRow.render(composer, (Function1) value, 2131972795, 0, 0, checked, enabled);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(1678886235);
                     }
                 } else {
@@ -824,7 +825,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("instagram.features.creation.genai.memu.settings.LegacySettingsContent.<anonymous>.<anonymous>.<anonymous> (LegacySettingsContent.kt:54)",
                                 -2106773486);
                     }
@@ -840,7 +841,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         composer.updateRememberedValue(value);
                     }
                     LegacySettingsRow.renderAction(composer, null, (Function0) value, 2131972781, 0, 2);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-1093982716);
                     }
                 } else {
@@ -852,7 +853,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("instagram.features.creation.genai.memu.settings.LikenessManagementContent.<anonymous>.<anonymous>.<anonymous> (LikenessManagementContent.kt:182)",
                                 592995357);
                     }
@@ -868,7 +869,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     }
                     // Enabled is always passed as false for this row, whatever the state holds.
                     LegacySettingsRow.render(composer, (Function1) value, 2131971399, 0, 4, checked, false);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-1136915154);
                     }
                 } else {
@@ -880,7 +881,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("instagram.features.direct.event.home.sectionHeader.<anonymous> (EventsHomeScreen.kt:305)",
                                 1628273824);
                     }
@@ -888,7 +889,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     // null, since casting null to Integer succeeds.
                     String title = _04Bi.A02(composer, ((Number) this.firstArg).intValue());
                     EventsSectionHeader.render(composer, null, (Integer) this.secondArg, title, 0, 2);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(1992286259);
                     }
                 } else {
@@ -923,7 +924,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("instagram.features.direct.gaming.components.GamesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (GamesScreen.kt:98)",
                                 166641277);
                     }
@@ -941,7 +942,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     // onEvent is read from the state on every pass, not taken from the cached
                     // callback.
                     GameTile.render(composer, null, game, (Function0) value, onEvent, 0, 8);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(385924448);
                     }
                 } else {
@@ -963,7 +964,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 // returned true, changed would be 20, 20 & 0x13 is 16, and that is not 18, so the
                 // body runs.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("instagram.features.direct.inbox.feature.requesteduserrow.ui.RequestedUserRow.<anonymous> (RequestedUserRow.kt:79)",
                                 43391896);
                     }
@@ -971,7 +972,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     // Only bits 1 to 3 are passed on. For example, 21 & 0xe is 4, so the scope bit
                     // reaches the row while bits 0 and 4 are dropped.
                     RequestedUserRowContent.render(scope, composer, (RequestedUser) this.secondArg, actions, changed & 0xe);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-433336909);
                     }
                 } else {
@@ -983,12 +984,12 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("instagram.features.direct.inbox.notes.tray.compose.ui.NotesTrayRow.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTrayRow.kt:100)",
                                 -417004511);
                     }
                     NotesTrayItem.render(composer, (NotesTrayEntry) this.firstArg, (NotesTrayCallbacks) this.secondArg, 0);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(468912123);
                     }
                 } else {
@@ -1003,14 +1004,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNull(scope);
-                if (_01t2.A02()) {
+                if (ComposerKt.isTraceInProgress()) {
                     _01t2.A01("instagram.features.direct.thread.feature.messagelist.message.loadmore.ui.LoadMoreItem.<init>.<anonymous> (LoadMoreItem.kt:20)",
                             -1174760083);
                 }
                 // The mask is passed with only bits 1 to 3 kept, as changed & 0xe, taken straight
                 // from p3 with no bits added here.
                 LoadMoreIndicator.render(composer, null, (LoadMoreState) this.secondArg, scope, (LoadMoreAction) this.firstArg, changed & 0xe, 8);
-                if (_01t2.A02()) {
+                if (ComposerKt.isTraceInProgress()) {
                     _01t2.A00(-523745668);
                 }
                 return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import X._01t2;
 import X._0H0M;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlinx.coroutines.CoroutineScope;
 import X._0sAY;
 import androidx.compose.runtime.MutableState;
@@ -93,7 +94,7 @@ public final class InterestedSectionContent extends Lambda implements Function2 
         Composer composer = (Composer) obj;
         int changed = ObjectUtils.toInt(obj2);
         if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A01("com.dalnera.youralgo.ui.YourAlgoPreferencesScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (YourAlgoPreferencesScreenContent.kt:326)", -1293928832);
             }
             _01hV sectionItems = this.preferenceSections.interestedItems;
@@ -183,7 +184,7 @@ public final class InterestedSectionContent extends Lambda implements Function2 
                 composer.updateRememberedValue(cached7);
             }
             PreferenceSectionList.render(composer, null, value, value2, cacheKey, function0, function02, this.onBack, function1, function12, function13, function15, (Function1) cached7, this.onSelect, this.onLearnMore, this.onClose, this.onHelp, function3, sectionItems, commonOptions, sectionOptions, trailingOptions, listIndex, 9, 1769472, 221190, 27648, 2048, z, this.showFooter);
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A00(-1883230855);
             }
         } else {

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +57,7 @@ public abstract class MediaButtonKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A01("com.dalnera.barcelona.common.ui.button.MediaButton (MediaButton.kt:40)", 1943958275);
             }
             // Corner radius is 24 on large displays and 20 otherwise.

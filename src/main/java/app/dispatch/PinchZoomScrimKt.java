@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import com.dalnera.compose.core.theme.BasePrismColors;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -24,13 +25,13 @@ public abstract class PinchZoomScrimKt {
             i2 |= ComposerChanges.objectAltFlag32Or16(composer2, animationOwner);
         }
         if (MiscHelpers2.shouldRecompose(composer2, i2, ComposeBitMasks.hasDirtyFlags(i2))) {
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A01("instagram.features.longformvideo.feature.player.ui.LongformVideoPinchZoomScrim (LongformVideoPinchZoom.kt:224)", 870230421);
             }
             // When hidden, the group ends early, but the restart scope is still attached so the
             // composable can run again once visibility changes.
             if (!ProfileViewUtils.getBooleanState(animationOwner.visibleState)) {
-                if (_01t2.A02()) {
+                if (ComposerKt.isTraceInProgress()) {
                     _01t2.A00(451911886);
                 }
                 ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
@@ -51,7 +52,7 @@ public abstract class PinchZoomScrimKt {
             Object rememberedValue = composer2.rememberedValue();
             ComposeHelpers3.applyStateFilter(composer2, sizeModifier,
                     changed || rememberedValue == ComposerEmpty.EMPTY ? ArrayFactory.rememberFloatValue(composer2, max, 61) : rememberedValue);
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A00(391089712);
             }
         } else {

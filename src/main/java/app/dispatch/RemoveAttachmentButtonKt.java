@@ -3,6 +3,7 @@ package app.dispatch;
 import X._01t2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -44,7 +45,7 @@ public abstract class RemoveAttachmentButtonKt {
             if (variantDefault != 0) {
                 resolvedVariant = IconButtonVariant.DEFAULT;
             }
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A01("com.dalnera.barcelona.common.ui.button.RemoveAttachmentButton (RemoveAttachmentButton.kt:15)",
                         -1607898133);
             }
@@ -53,7 +54,7 @@ public abstract class RemoveAttachmentButtonKt {
             IconActionButtonKt.IconActionButton(composer, resolvedModifier, AttachmentIcons.removeIcon(composer),
                     resolvedVariant, ResourceStrings.string(composer, 2131980615), onClick,
                     FlagBits.merge(dirty << 6, dirty & 0xe | 0x40), 0);
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A00(327291351);
             }
         } else {

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import X._01f6;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import X._01n7;
 import X._01Sa;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -111,9 +112,9 @@ public abstract class SliderKt {
             }
             precisionCallback = (Function1) callbackSlot;
         }
-        // A01 here and A00 just before the return form a pair that runs only while _01t2.A02() is
+        // A01 here and A00 just before the return form a pair that runs only while ComposerKt.isTraceInProgress() is
         // true; neither one affects the returned modifier.
-        if (_01t2.A02()) {
+        if (ComposerKt.isTraceInProgress()) {
             _01t2.A01("com.dalnera.compose.ui.slider.thumbDrag (Slider.kt:800)", -283367147);
         }
         // dragOrigin and dragDelta start at 0 and are remembered across passes. Only the drag
@@ -278,7 +279,7 @@ public abstract class SliderKt {
         // is keyed on dragKeys, while the handler object itself is replaced whenever dragChanged
         // was true.
         Modifier result = _04Wu.A02(tapModifier, (PointerInputEventHandler) dragSlot, dragKeys);
-        if (_01t2.A02()) {
+        if (ComposerKt.isTraceInProgress()) {
             _01t2.A00(1230067032);
         }
         return result;
@@ -292,7 +293,7 @@ public abstract class SliderKt {
      * of the thumb.
      */
     public static final Modifier precisionNudgeTap(Composer composer, Modifier modifier, Function0 onNudge) {
-        if (_01t2.A02()) {
+        if (ComposerKt.isTraceInProgress()) {
             _01t2.A01("com.dalnera.compose.ui.slider.precisionNudgeTap (Slider.kt:774)", 798250353);
         }
         MutableState onNudgeState = _02B8.A00(composer, onNudge);
@@ -304,7 +305,7 @@ public abstract class SliderKt {
             composer.updateRememberedValue(handlerSlot);
         }
         Modifier result = _04Wu.A00(modifier, (PointerInputEventHandler) handlerSlot, unit);
-        if (_01t2.A02()) {
+        if (ComposerKt.isTraceInProgress()) {
             _01t2.A00(1162964526);
         }
         return result;
@@ -766,7 +767,7 @@ public abstract class SliderKt {
                 }
             }
             composer.endDefaults();
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A01("com.dalnera.compose.ui.slider.Slider (Slider.kt:184)", -1186296727);
             }
             float start;
@@ -1299,7 +1300,7 @@ public abstract class SliderKt {
             }
             _01n7.A0R(composerImpl, false);
             _01n7.A0R(composerImpl, true);
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A00(-1666373298);
             }
         } else {
@@ -1591,7 +1592,7 @@ public abstract class SliderKt {
                 }
             }
             composer.endDefaults();
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A01("com.dalnera.compose.ui.slider.GradientSlider (Slider.kt:512)", 768535589);
             }
             Object trackWidthSlot = composer.rememberedValue();
@@ -2004,7 +2005,7 @@ public abstract class SliderKt {
             }
             _01n7.A0R(composerImpl, false);
             _01n7.A0R(composerImpl, true);
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A00(-1177284453);
             }
         } else {
@@ -2308,7 +2309,7 @@ public abstract class SliderKt {
                 }
             }
             composer.endDefaults();
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A01("com.dalnera.compose.ui.slider.SteppedSlider (Slider.kt:112)", -612078875);
             }
             // Evenly spaced snap points, including both ends of the track.
@@ -2345,7 +2346,7 @@ public abstract class SliderKt {
                     shiftedDirty1 & 0x380 | (shiftedDirty1 & 0x70 | 0xc00) | 0x70000 & shiftedDirty1By9
                             | shiftedDirty1By9 & 0x380000 | dirty1 << 12 & 0xe000000,
                     33177608, activeTrackColor, inactiveTrackColor, thumbColor, tickColor);
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A00(1881989554);
             }
         } else {

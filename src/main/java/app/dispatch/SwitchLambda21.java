@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import X._01t2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Two-argument lambda shared by many call sites; {@code tag} selects which body runs.
@@ -246,7 +247,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     // The opening A01 and the closing A00 below are both guarded by A02. Keep them
                     // as a pair when adding an early exit or moving the body.
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.aistudio.creation.ugc.fragment.AiImproveResponseOptionsFragment.onCreateView.<anonymous> (AiImproveResponseOptionsFragment.kt:30)", 499004495);
                     }
                     Object owner = target;
@@ -268,7 +269,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         composer.updateRememberedValue(second);
                     }
                     AiImproveResponseOptions.render(composer, onFirst, (Function0) second, 0);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-167809464);
                     }
                 } else {
@@ -309,7 +310,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.aistudio.creation.ugc.fragment.AiStudioUpdatePublicAIConfirmationSheet.onCreateView.<anonymous> (AiStudioUpdatePublicAIConfirmationSheet.kt:29)", -1862310949);
                     }
                     Object owner = target;
@@ -320,7 +321,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         composer.updateRememberedValue(remembered);
                     }
                     AiStudioConfirmationSheet.render(composer, (Function0) remembered, 0);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-554461035);
                     }
                 } else {
@@ -370,7 +371,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.banyan.debug.ui.BanyanDebugFragment.onCreateView.<anonymous> (BanyanDebugFragment.kt:35)", -851610652);
                     }
                     DebugViewModelHolder holder = (DebugViewModelHolder) target;
@@ -397,7 +398,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                     }
                     Function0 onThird = (Function0) third;
                     DebugComposables.render(composer, (DebugState) holder.state.getValue(), onFirst, onSecond, onThird, 3504);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-43071558);
                     }
                 } else {
@@ -417,14 +418,14 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.barcelona.share.story.PostStickerDrawable.<anonymous>.<anonymous> (PostStickerDrawable.kt:678)", 1504773819);
                     }
                     // target must be both an ActionState11 and a StickerContentHolder, or one of
                     // the two casts throws.
                     LazyGridComposable.renderGrid(composer, null, ((StickerContentHolder) (ActionState11) target).content,
                             null, null, null, null, null, null, 0, 254);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(1661145564);
                     }
                 } else {
@@ -437,11 +438,11 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.bloks.components.IGBloksComponentsDonutchartDonutChartBinderUtil.createRenderUnit.<no name provided>.fillComposable.<anonymous>.<anonymous> (IGBloksComponentsDonutchartDonutChartBinderUtil.kt:121)", 1101056913);
                     }
                     BloksDonutComposable.renderDonut(composer, null, (DonutChartData) target, 0, 2);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-629413071);
                     }
                 } else {
@@ -454,7 +455,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.bugreporter.composer.ComposeBugReportComposerFragment.onCreateView.<anonymous> (ComposeBugReportComposerFragment.kt:119)", 1751347476);
                     }
                     BugReportDetailsHolder holder = (BugReportDetailsHolder) target;
@@ -466,7 +467,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         composer.updateRememberedValue(remembered);
                     }
                     BugReportComposer.render(composer, null, viewModel, (Function0) remembered, 0, 4);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-629916951);
                     }
                 } else {
@@ -479,7 +480,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.bugreporter.composer.videopreview.ComposeVideoPreviewFragment.onCreateView.<anonymous> (ComposeVideoPreviewFragment.kt:31)", 1148199005);
                     }
                     VideoPreviewHolder holder = (VideoPreviewHolder) target;
@@ -495,7 +496,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                                     ? BooleanStateFactory.rememberLambda(composer, holder, 44)
                                     : remembered),
                             0, 8);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(2141250296);
                     }
                 } else {
@@ -508,7 +509,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.cannesicon.ui.CannesIconSheetFragment.onCreateView.<anonymous> (CannesIconSheetFragment.kt:49)", 1138041770);
                     }
                     CannesIconSheetHost host = (CannesIconSheetHost) target;
@@ -523,7 +524,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         composer.updateRememberedValue(remembered);
                     }
                     CannesIconPicker.render(composer, state, (Function1) remembered, 0);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(1328229340);
                     }
                 } else {
@@ -536,11 +537,11 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.comments.mvvm.view.compose.composer.AiBulkReplyEditComposer.<anonymous>.<anonymous>.<anonymous> (AiBulkReplyEditComposer.kt:84)", -1847078870);
                     }
                     AiBulkReplyEdit.render(composer, (Function0) target, 0);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(517947123);
                     }
                 } else {
@@ -577,11 +578,11 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.creation.capture.quickcapture.postcapture.impl.StoriesPostCaptureActionBarHelper.setupComposeActionBarContent.<anonymous>.<anonymous>.<anonymous> (StoriesPostCaptureActionBarHelper.kt:1506)", -123343002);
                     }
                     ActionBarComposable.render(composer, null, (StoriesCreationActionBarViewModel) target, 0, 2);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-994120315);
                     }
                 } else {
@@ -594,11 +595,11 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.debug.devoptions.igds.compose.IgShowcaseComposeView.<anonymous> (ComposeShowcaseComponents.kt:44)", 1756418585);
                     }
                     ShowcaseComposables.render(composer, (SuspendFunction2) target, 0);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-357253184);
                     }
                 } else {
@@ -620,12 +621,12 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.direct.inbox.notes.self.presentation.fragment.SelfNoteBottomSheetFragment.bindWatchingInfo.<anonymous>.<anonymous>.<anonymous> (SelfNoteBottomSheetFragment.kt:1457)", -752920135);
                     }
                     // target is the Integer shown by this tag.
                     WatchingInfoComposable.render(composer, null, (Integer) target, 384, 1, true);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-198933805);
                     }
                 } else {
@@ -654,7 +655,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.direct.wellbeing.unknowncontact.messagerequests.invitemodel.DirectInviteModelThreadNuxFragment.onCreateView.<anonymous> (DirectInviteModelThreadNuxFragment.kt:31)", -1288143083);
                     }
                     ThreadNuxHolder holder = (ThreadNuxHolder) target;
@@ -669,7 +670,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         composer.updateRememberedValue(remembered);
                     }
                     ThreadNuxComposable.render(composer, null, state, (Function0) remembered, 0, 4);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(874377565);
                     }
                 } else {
@@ -682,11 +683,11 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.genai.voices.ui.seeMoreSlot.<anonymous> (AIVoiceSelectorScreen.kt:337)", -1290213115);
                     }
                     VoiceSeeMoreComposable.render(composer, (Function0) target, 0);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(1415003768);
                     }
                 } else {
@@ -699,11 +700,11 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.genai.voices.ui.CreateCustomVoiceEffectFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CreateCustomVoiceEffectFragment.kt:428)", -1901525796);
                     }
                     BottomSheetMenu.render(composer, null, (ComposeState5) target, 0, 2);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(16836288);
                     }
                 } else {
@@ -730,11 +731,11 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.insights.accountinsights.ui.AccountInsightsShareSheetHost.<anonymous> (AccountInsightsShareSheet.kt:110)", -58466828);
                     }
                     ShareSheetHost.render(composer, (Function0) target, 0);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(785041185);
                     }
                 } else {
@@ -747,13 +748,13 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.insights.organic.longform.ui.LongformInsightsScreen.<anonymous>.<anonymous> (LongformInsightsScreen.kt:174)", -847273246);
                     }
                     State holder = (State) target;
                     AlignmentHolder alignment = LazyBatchComposable.alignment;
                     LazyBatchComposable.renderSection(composer, null, ((LazyAlignment) holder.getValue()).alignmentValue, 0, 2);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(998477691);
                     }
                 } else {
@@ -766,11 +767,11 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.insights.organic.longform.ui.LongformOverviewTab.<anonymous>.<anonymous> (LongformInsightsScreen.kt:330)", -737168483);
                     }
                     OverviewComposable.render(composer, null, (Modifier) target, 0, 1);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(715722388);
                     }
                 } else {
@@ -783,7 +784,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.insights.organic.longform.ui.LongformOverviewTab.<anonymous>.<anonymous> (LongformInsightsScreen.kt:350)", -386739561);
                     }
                     Modifier scope = (Modifier) target;
@@ -793,7 +794,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         InsightsRowComposable.render(composer, null, scope, 0, 1);
                     }
 
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(122877791);
                     }
                 } else {
@@ -806,11 +807,11 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.insights.organic.longform.ui.LongformOverviewTab.<anonymous>.<anonymous> (LongformInsightsScreen.kt:279)", 7108424);
                     }
                     LazyBatchComposable.renderItem(composer, (Modifier) target, null, 2, 384, 2);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-830916827);
                     }
                 } else {
@@ -823,7 +824,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.insights.organic.longform.ui.LongformOverviewTab.<anonymous>.<anonymous> (LongformInsightsScreen.kt:296)", -282132365);
                     }
                     Modifier scope = (Modifier) target;
@@ -832,7 +833,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         LazyBatchComposable.renderRow(composer, scope, null, 0, 2);
                     }
 
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-1237036903);
                     }
                 } else {
@@ -845,11 +846,11 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.insights.organic.longform.ui.LongformOverviewTab.<anonymous>.<anonymous> (LongformInsightsScreen.kt:314)", 1823531542);
                     }
                     LazyBatchComposable.renderItem(composer, (Modifier) target, null, 0, 0, 6);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-627992246);
                     }
                 } else {
@@ -862,11 +863,11 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.insights.organic.post.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:151)", -775091906);
                     }
                     OverviewComposable.render(composer, null, (Modifier) target, 0, 1);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-1420874485);
                     }
                 } else {
@@ -879,11 +880,11 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.insights.organic.post.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:183)", -384925232);
                     }
                     ReelOverviewComposable.render(composer, null, (Modifier) target, 0, 1);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-1159048076);
                     }
                 } else {
@@ -896,11 +897,11 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.insights.organic.reel.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:232)", 720266692);
                     }
                     InsightsRowComposable.render(composer, null, (Modifier) target, 0, 1);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(2022126969);
                     }
                 } else {
@@ -913,11 +914,11 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.insights.organic.reel.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:252)", 1976981362);
                     }
                     ReelOverviewComposable.render(composer, null, (Modifier) target, 0, 1);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(-286663050);
                     }
                 } else {
@@ -930,11 +931,11 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.insights.organic.reel.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:183)", -543252253);
                     }
                     OverviewComposable.render(composer, null, (Modifier) target, 0, 1);
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(379117045);
                     }
                 } else {
@@ -947,7 +948,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A01("com.dalnera.insights.organic.reel.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:216)", 1356802563);
                     }
                     Modifier scope = (Modifier) target;
@@ -956,7 +957,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         InsightsRowComposable.render(composer, null, scope, 0, 1);
                     }
 
-                    if (_01t2.A02()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         _01t2.A00(2029670901);
                     }
                 } else {

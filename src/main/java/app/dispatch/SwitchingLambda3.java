@@ -51,6 +51,7 @@ import X._0mqE;
 import X._0o7B;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /** Two-argument lambda shared by many call sites; {@code type} selects which body runs. */
 public final class SwitchingLambda3 extends Lambda implements Function2 {
@@ -154,16 +155,16 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      // ComposeFlagOutlines.hasChanges(changed) as the condition. When
                      // shouldCompose returns false, these cases leave through skip.
                      if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
-                        // The _01t2 calls run only when _01t2.A02() is true. That check is made
+                        // The _01t2 calls run only when ComposerKt.isTraceInProgress() is true. That check is made
                         // both before and after the body.
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            _01t2.A01("com.dalnera.avatars.unlockables.ui.GameHubEntryBannerItemDefinition.bind.<anonymous>.<anonymous> (GameHubEntryBannerItemDefinition.kt:122)",
                                  -1255474042);
                         }
                         BannerItem2 item = (BannerItem2) this.captured;
                         BannerStyle style = item.style;
                         GameHubEntryBanner.render(composer, null, item.content, style, item.primaryAction, item.secondaryAction, 0, 16);
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            traceKey = 231593774;
                            _01t2.A00(traceKey);
                         }
@@ -178,7 +179,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      // example, changed 6 (binary 110) gives 2, while changed 5 gives 1. Cases 7,
                      // 24, 27 and 30 use the same test.
                      if (MiscHelpers2.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            _01t2.A01("com.dalnera.avatars.unlockables.ui.GameHubEntryBannerItemDefinition.bind.<anonymous> (GameHubEntryBannerItemDefinition.kt:121)",
                                  -610471414);
                         }
@@ -238,7 +239,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (MiscHelpers2.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            _01t2.A01("com.dalnera.creation.capture.quickcapture.sundial.edit.stacked.video.crop.ClipsTimelineCropToolViewController.initialize.<anonymous> (ClipsTimelineCropToolViewController.kt:53)",
                                  -196949350);
                         }
@@ -265,7 +266,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            _01t2.A01("com.dalnera.direct.voice.VoiceMessagingComposerController.bindAiVoiceTopComposerContent.<anonymous>.<anonymous> (VoiceMessagingComposerController.kt:1331)",
                                  -1516710299);
                         }
@@ -283,7 +284,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            _01t2.A01("com.dalnera.insights.seriesinsights.ui.SeriesInsightsDevicePreviewActivity.onCreate.<anonymous> (SeriesInsightsDevicePreview.kt:85)",
                                  -1919441812);
                         }
@@ -311,7 +312,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            _01t2.A01("com.dalnera.rtc.presentation.connecting.RtcCallConnectingViewHolder.inflateAiConnectingComposeView.<anonymous> (RtcCallConnectingViewHolder.kt:150)",
                                  20116834);
                         }
@@ -320,7 +321,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                         // A null connecting state still closes the _01t2 section, then leaves
                         // through done rather than skip.
                         if (connecting == null) {
-                           if (_01t2.A02()) {
+                           if (ComposerKt.isTraceInProgress()) {
                               traceKey = -380628429;
                               _01t2.A00(traceKey);
                            }
@@ -617,7 +618,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (MiscHelpers2.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            _01t2.A01("instagram.features.clips.audio.AudioPageMetadataController.showDspButton.<anonymous>.<anonymous> (AudioPageMetadataController.kt:850)",
                                  -312034335);
                         }
@@ -633,7 +634,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                            composer.updateRememberedValue(remembered);
                         }
                         DspButtonRenderer.render(composer, null, uiState, (Function0) remembered, 0, 4);
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            traceKey = -286468189;
                            _01t2.A00(traceKey);
                         }
@@ -645,7 +646,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            _01t2.A01("instagram.features.clips.audio.AudioPageMetadataController.showDspButton.<anonymous> (AudioPageMetadataController.kt:846)",
                                  460283081);
                         }
@@ -669,7 +670,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (MiscHelpers2.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            _01t2.A01("instagram.features.creation.capture.quickcapture.faceeffectui.postcapture.controller.PostCaptureDialViewController.setVisibilityForAiFilterContextMenu.<anonymous>.<anonymous> (PostCaptureDialViewController.kt:605)",
                                  1103474647);
                         }
@@ -678,7 +679,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                         Object remembered = composer.rememberedValue();
                         NfxQuickSearchScreen.render(composer,
                               (Function0) (targetChanged || remembered == Composer.Companion.getEmpty() ? ActionDispatcher6.createAndSubmitCopy(composer, target, 14) : remembered), 0);
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            traceKey = -69751128;
                            _01t2.A00(traceKey);
                         }
@@ -690,7 +691,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            _01t2.A01("instagram.features.creation.capture.quickcapture.faceeffectui.postcapture.controller.PostCaptureDialViewController.setVisibilityForAiFilterContextMenu.<anonymous> (PostCaptureDialViewController.kt:605)",
                                  140540725);
                         }
@@ -710,7 +711,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            _01t2.A01("instagram.features.creation.capture.quickcapture.openinbasel.ui.StoryOpenInBaselPillComponent.setContentIfNeeded.<anonymous> (StoryOpenInBaselPillComponent.kt:211)",
                                  477472273);
                         }
@@ -728,7 +729,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (MiscHelpers2.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            _01t2.A01("instagram.features.creation.capture.quickcapture.stickers.voiceover.VoiceoverStickerEditorController.ensureComposeViewAttached.<anonymous>.<anonymous>.<anonymous> (VoiceoverStickerEditorController.kt:707)",
                                  242580384);
                         }
@@ -815,7 +816,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                               secondaryCallback, feedbackCallback11,
                               (Function1) (changedGroup18 || rememberedGroup18 == Composer.Companion.getEmpty() ? ComposeHelpers3.rememberGroupC(composer, controller, 18) : rememberedGroup18),
                               itemValue, 100663296, 0, 0, position, silenced, playing, looping);
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            traceKey = 450854750;
                            _01t2.A00(traceKey);
                         }
@@ -827,7 +828,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            _01t2.A01("instagram.features.creation.capture.quickcapture.stickers.voiceover.VoiceoverStickerEditorController.ensureComposeViewAttached.<anonymous>.<anonymous> (VoiceoverStickerEditorController.kt:706)",
                                  -494566971);
                         }
@@ -847,12 +848,12 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            _01t2.A01("instagram.features.creation.capture.quickcapture.storiestemplates.addyoursunified.pinningexperience.StickerToggleList.<anonymous>.<anonymous> (StoriesTemplatePreviewBottomSheetContent.kt:362)",
                                  -773600838);
                         }
                         StickerToggleRenderer.render(((StickerToggleHolder) this.captured).stickerItems, composer, 0);
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            traceKey = 310819596;
                            _01t2.A00(traceKey);
                         }
@@ -864,12 +865,12 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            _01t2.A01("instagram.features.creation.capture.quickcapture.storiestemplates.addyoursunified.pinningexperience.StickerToggleList.<anonymous>.<anonymous>.<anonymous> (StoriesTemplatePreviewBottomSheetContent.kt:400)",
                                  1860584887);
                         }
                         StickerToggleRenderer.renderDrawable(composer, (DrawableScope) this.captured, 0);
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            traceKey = -277481726;
                            _01t2.A00(traceKey);
                         }
@@ -957,7 +958,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            _01t2.A01("instagram.features.direct.event.bottomsheet.EventReminderPickerFragment.onCreateView.<anonymous> (EventReminderPickerFragment.kt:77)",
                                  -272533474);
                         }
@@ -981,7 +982,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                         }
                         Function0 reminderCallback = (Function0) rememberedReminder;
                         ReminderPickerContent.render(composer, null, value, pickerState.dataSource, groupCallback, reminderCallback, onSelect, 0, 16);
-                        if (_01t2.A02()) {
+                        if (ComposerKt.isTraceInProgress()) {
                            traceKey = 1912490675;
                            _01t2.A00(traceKey);
                         }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import X._01t2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import X._0pdf;
 
 import kotlin.jvm.functions.Function0;
@@ -327,7 +328,7 @@ public abstract class TextCustomizationSlidersPanelKt {
                     sliderOverride2, str, function03, function04, function16, function14, function17, closedFloatRange,
                     closedFloatRange3, f3, f4, f, f2, j, z2, equals, z3), 1922252735),
                     BooleanAppender.modifierFlagsLow(dirty));
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A00(30060441);
             }
         } else {

@@ -7,6 +7,7 @@ import X._01t2;
 import X._0H0M;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlinx.coroutines.CoroutineScope;
 import X._0sAY;
 import androidx.compose.runtime.MutableState;
@@ -89,7 +90,7 @@ public final class UninterestedSectionContent extends Lambda implements Function
         Composer composer = (Composer) obj;
         int changed = ObjectUtils.toInt(obj2);
         if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A01("com.dalnera.youralgo.ui.YourAlgoPreferencesScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (YourAlgoPreferencesScreenContent.kt:453)", -513144724);
             }
             _01hV sectionItems = this.preferenceSections.uninterestedItems;
@@ -179,7 +180,7 @@ public final class UninterestedSectionContent extends Lambda implements Function
                 composer.updateRememberedValue(cached7);
             }
             PreferenceSectionList.render(composer, null, value, value2, cacheKey, function0, function02, this.onBack, function1, function12, function13, function15, (Function1) cached7, null, this.onSelect, null, this.onLearnMore, function3, sectionItems, commonOptions, sectionOptions, trailingOptions, listIndex, 8, 1769472, 221190, 27648, 1312768, z, this.showFooter);
-            if (_01t2.A02()) {
+            if (ComposerKt.isTraceInProgress()) {
                 _01t2.A00(1704711484);
             }
         } else {
