@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import X._02lx;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class IsVideoStoppedByStickerTapProperty extends _02lx {
+public final class IsVideoStoppedByStickerTapProperty extends PropertyReference1Impl {
     public static final IsVideoStoppedByStickerTapProperty INSTANCE = new IsVideoStoppedByStickerTapProperty();
 
     public IsVideoStoppedByStickerTapProperty() {
