@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._0NeD;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import app.dispatch.IntrinsicPolicies.*;
 
 /**
@@ -9,22 +9,22 @@ import app.dispatch.IntrinsicPolicies.*;
  */
 public abstract class AbstractIntrinsicMeasurePolicy extends Spec implements MeasurePolicy2 {
     @Override
-    public final int maxIntrinsicHeight(_0NeD intrinsicMeasurable, IntrinsicConstraints intrinsicConstraints, int n) {
-        return intrinsicMeasurable.EtC(n);
+    public final int maxIntrinsicHeight(IntrinsicMeasurable intrinsicMeasurable, IntrinsicConstraints intrinsicConstraints, int n) {
+        return intrinsicMeasurable.maxIntrinsicHeight(n);
     }
 
     @Override
-    public final int maxIntrinsicWidth(_0NeD intrinsicMeasurable, IntrinsicConstraints intrinsicConstraints, int n) {
-        return intrinsicMeasurable.EtF(n);
+    public final int maxIntrinsicWidth(IntrinsicMeasurable intrinsicMeasurable, IntrinsicConstraints intrinsicConstraints, int n) {
+        return intrinsicMeasurable.maxIntrinsicWidth(n);
     }
 
     @Override
-    public final int minIntrinsicHeight(_0NeD intrinsicMeasurable, IntrinsicConstraints intrinsicConstraints, int n) {
-        return intrinsicMeasurable.EwF(n);
+    public final int minIntrinsicHeight(IntrinsicMeasurable intrinsicMeasurable, IntrinsicConstraints intrinsicConstraints, int n) {
+        return intrinsicMeasurable.minIntrinsicHeight(n);
     }
 
     @Override
-    public final int minIntrinsicWidth(_0NeD intrinsicMeasurable, IntrinsicConstraints intrinsicConstraints, int n) {
-        return intrinsicMeasurable.EwJ(n);
+    public final int minIntrinsicWidth(IntrinsicMeasurable intrinsicMeasurable, IntrinsicConstraints intrinsicConstraints, int n) {
+        return intrinsicMeasurable.minIntrinsicWidth(n);
     }
 }

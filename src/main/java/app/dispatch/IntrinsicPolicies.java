@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._0NeD;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * The supertypes of {@link AbstractIntrinsicMeasurePolicy}, with only what its overrides show.
@@ -22,15 +22,15 @@ public final class IntrinsicPolicies {
     /** A measure policy's answers to the four intrinsic size queries of a measurable. */
     public interface MeasurePolicy2 {
         /** The maximum intrinsic height of the measurable for the width {@code n}. */
-        int maxIntrinsicHeight(_0NeD intrinsicMeasurable, IntrinsicConstraints constraints, int n);
+        int maxIntrinsicHeight(IntrinsicMeasurable intrinsicMeasurable, IntrinsicConstraints constraints, int n);
 
         /** The maximum intrinsic width of the measurable for the height {@code n}. */
-        int maxIntrinsicWidth(_0NeD intrinsicMeasurable, IntrinsicConstraints constraints, int n);
+        int maxIntrinsicWidth(IntrinsicMeasurable intrinsicMeasurable, IntrinsicConstraints constraints, int n);
 
         /** The minimum intrinsic height of the measurable for the width {@code n}. */
-        int minIntrinsicHeight(_0NeD intrinsicMeasurable, IntrinsicConstraints constraints, int n);
+        int minIntrinsicHeight(IntrinsicMeasurable intrinsicMeasurable, IntrinsicConstraints constraints, int n);
 
         /** The minimum intrinsic width of the measurable for the height {@code n}. */
-        int minIntrinsicWidth(_0NeD intrinsicMeasurable, IntrinsicConstraints constraints, int n);
+        int minIntrinsicWidth(IntrinsicMeasurable intrinsicMeasurable, IntrinsicConstraints constraints, int n);
     }
 }
