@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -14,7 +13,7 @@ public abstract class AppTypeUtils {
      * Returns one of two string resource ids, chosen by a single flag.
      */
     public static final int getTitleRes(UserSession userSession) {
-        if (((MobileConfigUnsafeContext) SessionConfigs.of(userSession)).Baf(36329852751798336L)) {
+        if (SessionConfigs.of(userSession).Baf(36329852751798336L)) {
             return 2131980900;
         }
         return 2131980899;
@@ -27,7 +26,7 @@ public abstract class AppTypeUtils {
         NullChecks.requireNonNullAt(userSession, 0);
         // Marks the component and logs on every call where the flag is set. Otherwise it returns
         // false with no side effects.
-        if (((MobileConfigUnsafeContext) SessionConfigs.forSession(userSession, false)).Baf(36320060226154774L)) {
+        if (SessionConfigs.forSession(userSession, false).Baf(36320060226154774L)) {
             Components.markUsed(344500);
             PurgeLogger.log("android_purge_26_q2_IgAppCheckImpl_getCurrentAppType");
             purge = true;
@@ -37,6 +36,6 @@ public abstract class AppTypeUtils {
 
     public static final boolean isAppCheckEnabled(UserSession userSession) {
         NullChecks.requireNonNullAt(userSession, 0);
-        return ((MobileConfigUnsafeContext) SessionConfigs.forSession(userSession, false)).Baf(36320060230807848L);
+        return SessionConfigs.forSession(userSession, false).Baf(36320060230807848L);
     }
 }

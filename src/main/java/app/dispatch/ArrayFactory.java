@@ -225,7 +225,7 @@ public final class ArrayFactory {
      * {@link ComposeBitMasks#getLocaleAt}.
      */
     public static android.content.res.Configuration getConfiguration(Composer composer) {
-        return (android.content.res.Configuration) composer.consume(
+        return composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
     }
 

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 
 import redex.$StoreFenceHelper;
@@ -21,9 +20,9 @@ public final class AttributionConfigProvider {
         UserSession session = provider.session;
         long delayMs;
         boolean enabled;
-        if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false))
+        if (MobileConfigProvider.getConfig(session, false)
                 .Baf(36333078274927653L)) {
-            long configured = ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false))
+            long configured = MobileConfigProvider.getConfig(session, false)
                     .Chf(36614553251685088L);
             // negative configured values fall back to 10
             delayMs = configured < 0L ? 10L : configured;

@@ -23,7 +23,7 @@ public final class CacheDirProvider implements ViewerHost3 {
          case 1:
             return this.value;
          default:
-            return (Boolean)((SettingsHolder)this.value).store.state.flag.getValue();
+            return ((SettingsHolder)this.value).store.state.flag.getValue();
       }
    }
 }

@@ -80,6 +80,6 @@ public abstract class CardModelHelper {
         }
         // The argument order follows the CardModel constructor, not field order. Check it when
         // adding fields, because swapped arguments of the same type still compile.
-        return new CardModel((Boolean) create.enabled, (Boolean) create.visible, create.sizeA, create.sizeB, create.rank, (String) create.label, (String) create.title, create.items);
+        return new CardModel(create.enabled, create.visible, create.sizeA, create.sizeB, create.rank, create.label, create.title, create.items);
     }
 }

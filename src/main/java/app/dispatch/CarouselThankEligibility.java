@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 import app.dispatch.CarouselThankParts.EmptyKeys;
 import app.dispatch.CarouselThankParts.FeedProviderFactory;
@@ -47,7 +46,7 @@ public final class CarouselThankEligibility extends BaseEligibility {
                     UserSession session = this.userSession;
                     // The viewer's own id is excluded before the config gate is read.
                     if (!id.equals(session.userId)
-                            && ((MobileConfigUnsafeContext) MobileConfigProvider.get(session)).Baf(36314674341285989L)) {
+                            && MobileConfigProvider.get(session).Baf(36314674341285989L)) {
                         return true;
                     }
                 }

@@ -197,7 +197,7 @@ public final class CollectionUtils5 {
      */
     public static String decodeNullableString(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
             kotlinx.serialization.encoding.CompositeDecoder decoder, int index) {
-        return (String) decoder.decodeNullableSerializableElement(descriptor, index,
+        return decoder.decodeNullableSerializableElement(descriptor, index,
                 kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
     }
 
@@ -207,7 +207,7 @@ public final class CollectionUtils5 {
      * take the result as a {@link Context}.
      */
     public static Context currentContext(androidx.compose.runtime.Composer composer) {
-        return (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        return composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
     }
 
     /**

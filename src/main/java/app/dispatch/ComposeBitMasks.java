@@ -321,7 +321,7 @@ public final class ComposeBitMasks {
 
     /** The configuration's locale at the index, read from the composition. */
     public static Locale getLocaleAt(Composer composer, int index) {
-        Configuration configuration = (Configuration) composer.consume(
+        Configuration configuration = composer.consume(
                 AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return configuration.getLocales().get(index);
     }

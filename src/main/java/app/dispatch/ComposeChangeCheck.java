@@ -207,7 +207,7 @@ public final class ComposeChangeCheck {
      */
     public static String readStringField1(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
             kotlinx.serialization.encoding.CompositeDecoder decoder) {
-        return (String) decoder.decodeNullableSerializableElement(descriptor, 2,
+        return decoder.decodeNullableSerializableElement(descriptor, 2,
                 kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
     }
 

@@ -72,35 +72,35 @@ public final class ComposeUtils {
      * result may be null).
      */
     public static String readStringField4(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+        return decoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField5(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+        return decoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField6(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
+        return decoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField9(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, null);
+        return decoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField10(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, null);
+        return decoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField12(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, null);
+        return decoder.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField13(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, null);
+        return decoder.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField14(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, null);
+        return decoder.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, null);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class ComposeUtils {
      * uri): the decoded string, or null; the index-1 form of the readStringFieldN members here.
      */
     public static String readStringField1(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+        return decoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
     }
 
     /**
@@ -142,7 +142,7 @@ public final class ComposeUtils {
      * buttonUrl): the decoded string, or null; the index-2 form of the readStringFieldN members here.
      */
     public static String readStringField2(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+        return decoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
     }
 
     /**

@@ -10,9 +10,8 @@ public abstract class ComposerScope {
         if (ComposeTracer.isTracing()) {
             ComposeTracer.traceStart("com.dalnera.compose.core.theme.IgTheme.<get-colors> (IgTheme.kt:22)", -274282534);
         }
-        // The colors come from the composition locals current for this composer, so the composer
-        // must be a ComposerHandleImpl or the cast fails.
-        IgColors colors = (IgColors) LocalReader.read(ColorsLocalKey.KEY, ComposeNodes.currentLocals((Composer) composer));
+        // The colors come from the composition locals current for this composer.
+        IgColors colors = (IgColors) LocalReader.read(ColorsLocalKey.KEY, ComposeNodes.currentLocals(composer));
         if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(562748730);
         }
@@ -23,7 +22,7 @@ public abstract class ComposerScope {
         if (ComposeTracer.isTracing()) {
             ComposeTracer.traceStart("com.dalnera.compose.core.theme.IgTheme.<get-typography> (IgTheme.kt:31)", 1072378953);
         }
-        IgTypography typography = (IgTypography) LocalReader.read(TypographyLocalKey.KEY, ComposeNodes.currentLocals((Composer) composer));
+        IgTypography typography = (IgTypography) LocalReader.read(TypographyLocalKey.KEY, ComposeNodes.currentLocals(composer));
         if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(2056603288);
         }

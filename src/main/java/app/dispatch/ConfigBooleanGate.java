@@ -46,9 +46,9 @@ public final class ConfigBooleanGate implements SourceProvider4, ObjectProvider2
                && CollectionUtils.isGateEnabled(experiments, (MobileConfigUnsafeContext)lazyConfig.getValue(), 2342168661487602772L)
                && CollectionUtils.isGateEnabled(experiments, (MobileConfigUnsafeContext)lazyConfig.getValue(), 2342168661487275089L);
          case 1:
-            // The holder must also be a MobileConfigUnsafeContext, or this cast throws
+            // The holder must also be a MobileConfigUnsafeContext, or the cast in resolveConfig throws
             // ClassCastException. The same applies to cases 7, 12 and 13.
-            return ((MobileConfigUnsafeContext)resolveConfig(this, experiments)).Chw(experiments, 36593117068592276L);
+            return resolveConfig(this, experiments).Chw(experiments, 36593117068592276L);
          case 2:
             Preconditions.checkNotNull(experiments);
             lazyConfig = (Lazy)this.target;
@@ -70,7 +70,7 @@ public final class ConfigBooleanGate implements SourceProvider4, ObjectProvider2
             return CollectionUtils.isGateEnabled(experiments, (MobileConfigUnsafeContext)lazyConfig.getValue(), 36318333649298764L)
                && CollectionUtils.isGateEnabled(experiments, (MobileConfigUnsafeContext)lazyConfig.getValue(), 2342168661488258136L);
          case 7:
-            return ((MobileConfigUnsafeContext)resolveConfig(this, experiments)).Chw(experiments, 36599808626135287L);
+            return resolveConfig(this, experiments).Chw(experiments, 36599808626135287L);
          case 8:
             Preconditions.checkNotNull(experiments);
             lazyConfig = (Lazy)this.target;
@@ -96,9 +96,9 @@ public final class ConfigBooleanGate implements SourceProvider4, ObjectProvider2
                && CollectionUtils.isGateEnabled(experiments, (MobileConfigUnsafeContext)lazyConfig.getValue(), 2342168661488716892L)
                && CollectionUtils.isGateEnabled(experiments, (MobileConfigUnsafeContext)lazyConfig.getValue(), 2342168661487275089L);
          case 12:
-            return ((MobileConfigUnsafeContext)resolveConfig(this, experiments)).Chw(experiments, 36593125657216150L);
+            return resolveConfig(this, experiments).Chw(experiments, 36593125657216150L);
          case 13:
-            return ((MobileConfigUnsafeContext)resolveConfig(this, experiments)).Chw(experiments, 36593125657281687L);
+            return resolveConfig(this, experiments).Chw(experiments, 36593125657281687L);
          case 14:
             Preconditions.checkNotNull(experiments);
             lazyConfig = (Lazy)this.target;

@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import app.dispatch.CreateReactionDeltas.DeltaSpec;
-import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.direct.thread.feature.breakthegrid.data.DoodleStaticImage;
 import com.dalnera.direct.thread.feature.breakthegrid.data.DragAndDropDoodle;
@@ -270,7 +269,7 @@ public final class CreateReactionDeltaSpec implements DeltaSpec {
                                                         // getEnum falls back to
                                                         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, and the null
                                                         // check covers a null result as well.
-                                                        ReactionKind reactionKind = (ReactionKind) dragAndDropReactionModel.getEnum(StringTable3.lookupString(1518), ReactionKind.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                                                        ReactionKind reactionKind = dragAndDropReactionModel.getEnum(StringTable3.lookupString(1518), ReactionKind.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                                                         if (reactionKind != null) {
                                                             // The mapping keys on ordinal, so reordering
                                                             // ReactionKind constants silently changes the type
@@ -374,7 +373,7 @@ public final class CreateReactionDeltaSpec implements DeltaSpec {
         Preconditions.checkNotNullAt(userSession, 0);
         // The rollout setting and isEnabled both read per-session config values. Each needs a
         // non-null session.
-        return RolloutSetting.of(((MobileConfigUnsafeContext) MobileConfigProvider.getConfigContext(userSession, false)).Chf(36605271826635136L));
+        return RolloutSetting.of(MobileConfigProvider.getConfigContext(userSession, false).Chf(36605271826635136L));
     }
 
     @Override
@@ -387,7 +386,7 @@ public final class CreateReactionDeltaSpec implements DeltaSpec {
     @Override
     public final boolean isEnabled(UserSession userSession) {
         Preconditions.checkNotNullAt(userSession, 0);
-        return ((MobileConfigUnsafeContext) MobileConfigProvider.getConfigContext(userSession, false)).Baf(36323796850000830L);
+        return MobileConfigProvider.getConfigContext(userSession, false).Baf(36323796850000830L);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 
 import java.util.AbstractCollection;
@@ -18,10 +17,10 @@ public final class CrosspostingNoticeGate {
   public final boolean isCrosspostingEnabled() {
     UserSession paramUserSession = userSession;
     Preconditions.checkNotNullParameter(paramUserSession, 0);
-    if (((MobileConfigUnsafeContext) MobileConfigs.get(paramUserSession, false)).Baf(36314704402780295L)) {
+    if (MobileConfigs.get(paramUserSession, false).Baf(36314704402780295L)) {
       return true;
     }
-    return ((MobileConfigUnsafeContext) MobileConfigs.get(paramUserSession, false)).Baf(36314704402976904L);
+    return MobileConfigs.get(paramUserSession, false).Baf(36314704402976904L);
   }
 
   public final boolean shouldNotify(String paramString) {
@@ -32,7 +31,7 @@ public final class CrosspostingNoticeGate {
     UserSession paramUserSession = userSession;
     Preconditions.checkNotNullParameter(paramUserSession, 0);
     // With this flag off, every name not yet seen gives false.
-    if (!((MobileConfigUnsafeContext) MobileConfigs.get(paramUserSession, false)).Baf(36314704402059394L)) {
+    if (!MobileConfigs.get(paramUserSession, false).Baf(36314704402059394L)) {
       return false;
     }
     paramUserSession = userSession;
@@ -40,7 +39,7 @@ public final class CrosspostingNoticeGate {
     Preconditions.checkNotNullParameter(paramUserSession, 0);
     // The exclusion set is rebuilt on every call. It holds the broadcast-chat type only while this
     // flag is on.
-    if (((MobileConfigUnsafeContext) MobileConfigs.get(paramUserSession, false)).Baf(2342163451692004232L)) {
+    if (MobileConfigs.get(paramUserSession, false).Baf(2342163451692004232L)) {
       setBuilder.add("direct_v2_broadcast_chat_new_message");
     }
     // True unless the name is in the exclusion set.

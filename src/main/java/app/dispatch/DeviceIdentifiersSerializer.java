@@ -60,19 +60,19 @@ public final class DeviceIdentifiersSerializer implements GeneratedSerializer {
             }
             switch (index) {
                 case 0:
-                    identifiers.stableIdentifier = (String) reader.decodeNullableSerializableElement(
+                    identifiers.stableIdentifier = reader.decodeNullableSerializableElement(
                             desc, 0, StringSerializer.INSTANCE, identifiers.stableIdentifier);
                     break;
                 case 1:
-                    identifiers.identifier = (String) reader.decodeNullableSerializableElement(
+                    identifiers.identifier = reader.decodeNullableSerializableElement(
                             desc, 1, StringSerializer.INSTANCE, identifiers.identifier);
                     break;
                 case 2:
-                    identifiers.pairingSession = (String) reader.decodeNullableSerializableElement(
+                    identifiers.pairingSession = reader.decodeNullableSerializableElement(
                             desc, 2, StringSerializer.INSTANCE, identifiers.pairingSession);
                     break;
                 case 3:
-                    identifiers.btcAddress = (String) reader.decodeNullableSerializableElement(
+                    identifiers.btcAddress = reader.decodeNullableSerializableElement(
                             desc, 3, StringSerializer.INSTANCE, identifiers.btcAddress);
                     break;
                 default:

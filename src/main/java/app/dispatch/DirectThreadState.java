@@ -35,7 +35,7 @@ public final class DirectThreadState {
         NullChecks.checkParameter(userSession, 0);
         MobileConfigUnsafeContext config = MobileConfigProvider.forSession(userSession, false);
         NullChecks.checkParameter(config, 0);
-        if (((MobileConfigUnsafeContext) config).Baf(36317427411459912L)) {
+        if (config.Baf(36317427411459912L)) {
             return LazyFactory.create(function0);
         }
         Object value = function0.invoke();

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 
 import java.util.AbstractMap;
@@ -17,7 +16,7 @@ public abstract class DwellTimeManagerFactory {
     public static final DwellTimeManager create(UserSession session) {
         Preconditions.checkNotNullParam(session, 0);
         PerfMarker.start("android_purge_26_q2_DwellTimeManagerFactory_create");
-        if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfigWithFlag(session, false)).Baf(36327499109586037L)) {
+        if (MobileConfigProvider.getConfigWithFlag(session, false).Baf(36327499109586037L)) {
             AbstractMap map = managersBySession;
             // Locking makes concurrent callers for the same session receive the same instance.
             synchronized (map) {

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -14,7 +13,7 @@ public final class FeatureGate10 {
     @NeverInline
     public static final boolean isFeatureEnabled(UserSession userSession) {
         Preconditions.requireNotNullParam(userSession, 0);
-        return DebugFlags.enabled && ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false)).getBoolean(36335367489614596L);
+        return DebugFlags.enabled && MobileConfigProvider.getConfig(userSession, false).getBoolean(36335367489614596L);
     }
 
     public FeatureGate10(int i) {

@@ -12,6 +12,6 @@ public final class FlagSetter implements Runnable {
 
     @Override
     public final void run() {
-        ((FlagHolder3) this.target).flag = true;
+        this.target.flag = true;
     }
 }
