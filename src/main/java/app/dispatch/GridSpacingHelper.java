@@ -2,7 +2,6 @@ package app.dispatch;
 
 import android.content.Context;
 
-import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 import com.sysarex.android.R;
 
@@ -20,7 +19,7 @@ public final class GridSpacingHelper {
     */
    public final int getPhotoGridSpacing(Context context, UserSession session) {
       _00P9.A0U(session, 0);
-      return !((MobileConfigUnsafeContext)MobileConfigProvider.getConfig(session, false))
+      return !MobileConfigProvider.getConfig(session, false)
             .Baf(
                36322151875230747L
             )

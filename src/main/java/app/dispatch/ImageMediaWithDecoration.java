@@ -24,7 +24,7 @@ public final class ImageMediaWithDecoration extends JsonModelBase
 		// Falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so callers must treat that as a possible
 		// result.
 		PreviewImageDecorationType unset = PreviewImageDecorationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-		return (PreviewImageDecorationType) A0E("preview_image_decoration_type", unset);
+		return A0E("preview_image_decoration_type", unset);
 	}
 
 	@Override

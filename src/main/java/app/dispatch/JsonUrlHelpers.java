@@ -75,7 +75,7 @@ public abstract class JsonUrlHelpers {
     }
 
     public static final String getJsonString(JsonObject jsonObject, String str) {
-        JsonElement jsonElement = (JsonElement) jsonObject.get(str);
+        JsonElement jsonElement = jsonObject.get(str);
         String str2 = null;
         JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (jsonPrimitive != null) {
@@ -85,7 +85,7 @@ public abstract class JsonUrlHelpers {
     }
 
     public static final List getJsonObjectList(String str, JsonObject jsonObject) {
-        JsonElement jsonElement = (JsonElement) jsonObject.get(str);
+        JsonElement jsonElement = jsonObject.get(str);
         if (jsonElement instanceof JsonArray) {
             JsonArray jsonArray = (JsonArray) jsonElement;
             if (jsonArray != null) {
@@ -101,7 +101,7 @@ public abstract class JsonUrlHelpers {
     }
 
     public static final List getJsonStringList(String str, JsonObject jsonObject) {
-        JsonElement jsonElement = (JsonElement) jsonObject.get(str);
+        JsonElement jsonElement = jsonObject.get(str);
         if (jsonElement instanceof JsonArray) {
             JsonArray jsonArray = (JsonArray) jsonElement;
             if (jsonArray != null) {
@@ -124,7 +124,7 @@ public abstract class JsonUrlHelpers {
     }
 
     public static final boolean getJsonBoolean(String str, JsonObject jsonObject) {
-        JsonElement jsonElement = (JsonElement) jsonObject.get(str);
+        JsonElement jsonElement = jsonObject.get(str);
         JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (jsonPrimitive != null) {
             return AppHelpers.isTrueValue(JsonConverter.getRawValue(jsonPrimitive));

@@ -40,7 +40,7 @@ public final class LayerEffects {
         }
         final int property = given;
         return GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> {
-            apply((GraphicsLayerScope) scope, property, value);
+            apply(scope, property, value);
             return kotlin.Unit.INSTANCE;
         });
     }

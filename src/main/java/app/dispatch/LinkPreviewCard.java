@@ -89,7 +89,7 @@ public final class LinkPreviewCard extends JsonModelBase
 		// Passes UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the fallback, so callers must handle that
 		// value alongside the real kinds.
 		LinkPreviewKind unset = LinkPreviewKind.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-		return (LinkPreviewKind) A0E(StringTable2.getString(2223), unset);
+		return A0E(StringTable2.getString(2223), unset);
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public final class LinkPreviewCard extends JsonModelBase
 	public final VerifiedType E06() {
 		VerifiedType unset = VerifiedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 		// Uses the same UNSET_OR_UNRECOGNIZED_ENUM_VALUE fallback as Dq3.
-		return (VerifiedType) A0E("verified_type", unset);
+		return A0E("verified_type", unset);
 	}
 
 	@Override

@@ -437,7 +437,7 @@ public final class ListUtils {
 
     /** A new hash set of the items. */
     public static java.util.HashSet toHashSet(Iterable items) {
-        return (java.util.HashSet) CollectionsKt.toHashSet(items);
+        return CollectionsKt.toHashSet(items);
     }
 
     /** A new list of the items followed by {@code item} (Kotlin's {@code items + item}). */
@@ -473,7 +473,7 @@ public final class ListUtils {
 
     /** A new list of the items. */
     public static ArrayList toCollection(Iterable items) {
-        return (ArrayList) CollectionsKt.toCollection(items, new ArrayList());
+        return CollectionsKt.toCollection(items, new ArrayList());
     }
 
     /** The items without the first one equal to {@code item} (Kotlin's {@code items - item}). */
@@ -613,7 +613,7 @@ public final class ListUtils {
      * the Hatch noise client takes the highest sequence number it has seen this way.
      */
     public static Comparable maxOrNull(Iterable items) {
-        return CollectionsKt.maxOrNull((Iterable<Comparable>) (Iterable) items);
+        return CollectionsKt.maxOrNull((Iterable<Comparable>) items);
     }
 
     /**

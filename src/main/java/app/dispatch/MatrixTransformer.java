@@ -16,7 +16,7 @@ public final class MatrixTransformer {
      */
     public MatrixTransformer(View view, float[] matrixValues) {
         target = view;
-        values = (float[]) matrixValues.clone();
+        values = matrixValues.clone();
         // Indices 2 and 5 hold the x and y translation of a row-major 3x3 matrix.
         float x = translateX = values[2];
         float y = translateY = values[5];

@@ -144,7 +144,7 @@ public final class MiscHelpers2 {
 
     /** The member {@code name} of the JSON object, or null if it has none. */
     public static JsonElement getField(String name, JsonObject object) {
-        return (JsonElement) object.get(name);
+        return object.get(name);
     }
 
     /** The text's bytes in UTF-8. */

@@ -20,7 +20,7 @@ public final class MobileConfigGate {
         }
         switch (mobileConfigType.intValue()) {
             case 1:
-                return ((MobileConfigUnsafeContext) MobileConfigProvider.get(this.config, false)).getLong(36592288138330523L);
+                return MobileConfigProvider.get(this.config, false).getLong(36592288138330523L);
             // Type 7 always yields 0, ignoring the default.
             case 7:
                 return 0L;

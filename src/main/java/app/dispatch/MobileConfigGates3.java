@@ -16,34 +16,34 @@ public final class MobileConfigGates3 {
 
    public static final boolean isLoopingEnabled(UserSession session) {
       Preconditions.checkParameterNotNull(session, 0);
-      return ((MobileConfigUnsafeContext)MobileConfigProvider.getConfigHolder(session, false)).Baf(36335719676933035L);
+      return MobileConfigProvider.getConfigHolder(session, false).Baf(36335719676933035L);
    }
 
    public static final boolean isConfig36331313040483765Enabled(UserSession session) {
       Preconditions.checkParameterNotNull(session, 0);
-      return ((MobileConfigUnsafeContext)MobileConfigProvider.getConfigHolder(session, false)).Baf(36331313040483765L);
+      return MobileConfigProvider.getConfigHolder(session, false).Baf(36331313040483765L);
    }
 
    /**
     * Unlike the others, this uses the default holder and does not check the session for null.
     */
    public static final boolean isConfig36335719676998572Enabled(UserSession session) {
-      return ((MobileConfigUnsafeContext)MobileConfigProvider.getDefaultConfigHolder(session)).Baf(36335719676998572L);
+      return MobileConfigProvider.getDefaultConfigHolder(session).Baf(36335719676998572L);
    }
 
    public static final boolean isConfig36335277295301334Enabled(UserSession session) {
       Preconditions.checkParameterNotNull(session, 0);
-      return ((MobileConfigUnsafeContext)MobileConfigProvider.getConfigHolder(session, false)).Baf(36335277295301334L);
+      return MobileConfigProvider.getConfigHolder(session, false).Baf(36335277295301334L);
    }
 
    public static final boolean isConfig36321305768441934Enabled(UserSession session) {
       Preconditions.checkParameterNotNull(session, 0);
-      return ((MobileConfigUnsafeContext)MobileConfigProvider.getConfigHolder(session, false)).Baf(36321305768441934L);
+      return MobileConfigProvider.getConfigHolder(session, false).Baf(36321305768441934L);
    }
 
    public static final boolean isConfig36313600596183793Enabled(UserSession session) {
       Preconditions.checkParameterNotNull(session, 0);
-      return ((MobileConfigUnsafeContext)MobileConfigProvider.getConfigHolder(session, false)).Baf(36313600596183793L);
+      return MobileConfigProvider.getConfigHolder(session, false).Baf(36313600596183793L);
    }
 
    /**
@@ -53,19 +53,19 @@ public final class MobileConfigGates3 {
       Preconditions.checkParameterNotNull(session, 0);
       MobileConfigUnsafeContext config = MobileConfigProvider.getConfigHolder(session, false);
       ConfigReadOptions options = ConfigReadOptions.DEFAULT_OPTIONS;
-      return ((MobileConfigUnsafeContext)config).Bam(options, 36320648637068512L);
+      return config.Bam(options, 36320648637068512L);
    }
 
    public static final boolean isConfig36332150559107148Enabled(UserSession session) {
       Preconditions.checkParameterNotNull(session, 0);
-      return ((MobileConfigUnsafeContext)MobileConfigProvider.getConfigHolder(session, false)).Baf(36332150559107148L);
+      return MobileConfigProvider.getConfigHolder(session, false).Baf(36332150559107148L);
    }
 
    // Needs Android 10 (API 29) or newer.
    public static final boolean isHardwareDecodeEnabled(UserSession session) {
       // The SDK check runs first, so below API 29 the config is never read and the gate is false.
       return Build.VERSION.SDK_INT >= 29
-            && ((MobileConfigUnsafeContext)MobileConfigProvider.getConfigHolder(session, false)).Baf(36330522766500523L);
+            && MobileConfigProvider.getConfigHolder(session, false).Baf(36330522766500523L);
    }
 
    /**
@@ -75,20 +75,20 @@ public final class MobileConfigGates3 {
       Preconditions.checkParameterNotNull(session, 0);
       MobileConfigUnsafeContext config = MobileConfigProvider.getConfigHolder(session, false);
       if (plainRead) {
-         return ((MobileConfigUnsafeContext)config).Baf(36320648637002975L);
+         return config.Baf(36320648637002975L);
       }
       ConfigReadOptions options = ConfigReadOptions.DEFAULT_OPTIONS;
-      return ((MobileConfigUnsafeContext)config).Bam(options, 36320648637002975L);
+      return config.Bam(options, 36320648637002975L);
    }
 
    public static final boolean isConfig36320648636675291Enabled(UserSession session, boolean plainRead) {
       Preconditions.checkParameterNotNull(session, 0);
       MobileConfigUnsafeContext config = MobileConfigProvider.getConfigHolder(session, false);
       if (plainRead) {
-         return ((MobileConfigUnsafeContext)config).Baf(36320648636675291L);
+         return config.Baf(36320648636675291L);
       }
       ConfigReadOptions options = ConfigReadOptions.DEFAULT_OPTIONS;
-      return ((MobileConfigUnsafeContext)config).Bam(options, 36320648636675291L);
+      return config.Bam(options, 36320648636675291L);
    }
 
    // Always true on Android 10 (API 29) or newer.
@@ -96,7 +96,7 @@ public final class MobileConfigGates3 {
       Preconditions.checkParameterNotNull(session, 0);
       // The config is read only below API 29.
       return Build.VERSION.SDK_INT >= 29
-            || ((MobileConfigUnsafeContext)MobileConfigProvider.getConfigHolder(session, false)).Baf(36324883475089824L);
+            || MobileConfigProvider.getConfigHolder(session, false).Baf(36324883475089824L);
    }
 
    public MobileConfigGates3(int unused) {}
