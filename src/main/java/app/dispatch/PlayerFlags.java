@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 
 import java.util.LinkedHashMap;
@@ -13,6 +12,6 @@ public abstract class PlayerFlags {
      * Read from the session's config on every call; the result is not stored in cache.
      */
     public static final boolean isWarmerEnabled(UserSession userSession) {
-        return ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false)).Baf(36326932173967862L);
+        return MobileConfigProvider.getConfig(userSession, false).Baf(36326932173967862L);
     }
 }

@@ -19,6 +19,6 @@ public final class PrimitiveContainer extends JsonModelBase implements JsonSeria
     @NeverInline
     public final Primitive getPrimitive() {
         // Reads the "primitive" field as a Primitive.
-        return (Primitive) getField(Primitive.class, "primitive");
+        return getField(Primitive.class, "primitive");
     }
 }

@@ -18,7 +18,7 @@ public final class ProgressImageUpdater implements ProgressCallback {
         ProgressTracker progressTracker = igProgressImageView.progressTracker;
         // Progress is stored only when the tracker already has an entry for this view.
         synchronized (progressTracker) {
-            TrackerEntry trackerEntry = (TrackerEntry) progressTracker.entriesByView.get(igProgressImageView);
+            TrackerEntry trackerEntry = progressTracker.entriesByView.get(igProgressImageView);
             if (trackerEntry != null) {
                 trackerEntry.progress = i;
             }

@@ -82,9 +82,9 @@ public final class RefreshFetchRequest extends BaseFetch {
         Source8 source8 = this.baseSource;
         // When the cache reports the request as not cacheable, no fetch is made and null is
         // returned, which callers must handle.
-        if (((CacheManager) source8.getManager()).cache.isCacheable(this.requestContext, this.config, this.loadOptions)) {
+        if (source8.getManager().cache.isCacheable(this.requestContext, this.config, this.loadOptions)) {
             long timestamp = source8.getRawTimestamp();
-            EntryPredicate predicate = ((CacheManager) source8.getManager()).cache.resolveSource(this.requestContext, this.config, this.loadOptions);
+            EntryPredicate predicate = source8.getManager().cache.resolveSource(this.requestContext, this.config, this.loadOptions);
             return source8.getFetchFactory().createFetchWithBounds(this.requestContext, predicate, this.loadOptions, this.source, this.reason, timestamp, this.staleAfterMs, this.prefetch);
         }
         return null;

@@ -56,7 +56,7 @@ public final class RenderTaskManager {
             // cannot both claim it.
             previousTask = this.latestTask;
             if (previousTask != null) {
-                RenderTaskState state = (RenderTaskState) previousTask.state.get();
+                RenderTaskState state = previousTask.state.get();
                 NullChecks.checkNotNullValue(state);
                 // Only a task that has not started yet is superseded.
                 if (state != RenderTaskState.PENDING) {

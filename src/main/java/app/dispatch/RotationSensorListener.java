@@ -29,10 +29,10 @@ public final class RotationSensorListener implements SensorEventListener {
         if (type != 1) {
             if (type == 2) {
                 // The values are cloned because the framework may reuse the event's array.
-                this.magneticValues = (float[]) sensorEvent.values.clone();
+                this.magneticValues = sensorEvent.values.clone();
             }
         } else {
-            this.accelerometerValues = (float[]) sensorEvent.values.clone();
+            this.accelerometerValues = sensorEvent.values.clone();
         }
         float[] fArr2 = new float[9];
         // Orientation updates only when a rotation matrix is produced. Otherwise the previous

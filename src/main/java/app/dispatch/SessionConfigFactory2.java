@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import app.dispatch.SessionConfigSnapshots.ConfigSnapshot;
-import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 
 import redex.$StoreFenceHelper;
@@ -16,82 +15,82 @@ public abstract class SessionConfigFactory2 {
         // isSessionEnabled is final.
         boolean isSessionEnabled = isSessionEnabled(userSession);
         boolean isFeatureEnabled = isFeatureEnabled(userSession);
-        boolean flagA = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443211458791L);
-        double ratioA = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).C3i(37165868136989326L);
-        double ratioB = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).C3i(37165868135875209L);
-        double ratioC = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).C3i(37165868135809672L);
-        double ratioD = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).C3i(37165868136006282L);
-        double ratioE = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).C3i(37165868136399501L);
-        double ratioF = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).C3i(37165868136333964L);
-        double ratioG = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).C3i(37165868136268427L);
-        double ratioH = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).C3i(37165868139938451L);
-        double ratioI = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).C3i(37165868137120400L);
-        double ratioJ = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).C3i(37165868137054863L);
-        double ratioK = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).C3i(37165868137185937L);
+        boolean flagA = SessionConfigs.getConfig(userSession, false).Baf(36321443211458791L);
+        double ratioA = SessionConfigs.getConfig(userSession, false).C3i(37165868136989326L);
+        double ratioB = SessionConfigs.getConfig(userSession, false).C3i(37165868135875209L);
+        double ratioC = SessionConfigs.getConfig(userSession, false).C3i(37165868135809672L);
+        double ratioD = SessionConfigs.getConfig(userSession, false).C3i(37165868136006282L);
+        double ratioE = SessionConfigs.getConfig(userSession, false).C3i(37165868136399501L);
+        double ratioF = SessionConfigs.getConfig(userSession, false).C3i(37165868136333964L);
+        double ratioG = SessionConfigs.getConfig(userSession, false).C3i(37165868136268427L);
+        double ratioH = SessionConfigs.getConfig(userSession, false).C3i(37165868139938451L);
+        double ratioI = SessionConfigs.getConfig(userSession, false).C3i(37165868137120400L);
+        double ratioJ = SessionConfigs.getConfig(userSession, false).C3i(37165868137054863L);
+        double ratioK = SessionConfigs.getConfig(userSession, false).C3i(37165868137185937L);
         // flagB is true only when the session gate is on and this further key is on. The key is
         // read only when the gate passes, so Exempt kinds always get false.
         boolean isSessionEnabled2 = isSessionEnabled(userSession);
         if (isSessionEnabled2) {
-            isSessionEnabled2 = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443207329997L);
+            isSessionEnabled2 = SessionConfigs.getConfig(userSession, false).Baf(36321443207329997L);
         }
-        boolean flagC = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443207198923L);
+        boolean flagC = SessionConfigs.getConfig(userSession, false).Baf(36321443207198923L);
         // Kind-specific reads go through getSessionConfig, and shared ones through
         // getConfig(userSession, false). Non-Primary kinds get false without a read.
-        boolean flagD = this instanceof SessionKindPrimary ? ((MobileConfigUnsafeContext) SessionConfigs.getSessionConfig(userSession)).Baf(36321443211589865L) : false;
+        boolean flagD = this instanceof SessionKindPrimary ? SessionConfigs.getSessionConfig(userSession).Baf(36321443211589865L) : false;
         int primaryLimit;
         // intA is 0 for non-Primary kinds, and a negative configured value also becomes 0. For
         // example, -3 gives 0 and 7 gives 7.
-        int intA = (!(this instanceof SessionKindPrimary) || (primaryLimit = (int) ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Chf(36602918187701890L)) < 0) ? 0 : primaryLimit;
-        boolean flagE = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443209951453L);
-        boolean flagF = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443206412489L);
+        int intA = (!(this instanceof SessionKindPrimary) || (primaryLimit = (int) (SessionConfigs.getConfig(userSession, false)).Chf(36602918187701890L)) < 0) ? 0 : primaryLimit;
+        boolean flagE = SessionConfigs.getConfig(userSession, false).Baf(36321443209951453L);
+        boolean flagF = SessionConfigs.getConfig(userSession, false).Baf(36321443206412489L);
         // Unlike intA, intE, intF and intG, these three are not clamped, so they can be negative.
-        int intB = (int) ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Chf(36602918183048829L);
-        int intC = (int) ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Chf(36602918186587776L);
-        int intD = (int) ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Chf(36602918182786684L);
-        boolean flagG = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Bam(ConfigKey2.DEFAULT, 36321443206609098L);
-        boolean flagH = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Bam(ConfigKey2.DEFAULT, 36321443211196644L);
-        double doubleA = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).C3i(37165868139217554L);
-        boolean flagI = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443208837333L);
-        boolean flagJ = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443208902870L);
-        boolean flagK = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443210541281L);
-        boolean flagL = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443210606818L);
-        boolean flagM = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443208444115L);
-        boolean flagN = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443208771796L);
-        boolean flagO = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443207657679L);
-        boolean flagP = this instanceof SessionKindPrimary ? ((MobileConfigUnsafeContext) SessionConfigs.getSessionConfig(userSession)).Baf(36321443209492699L) : false;
-        boolean flagQ = this instanceof SessionKindPrimary ? ((MobileConfigUnsafeContext) SessionConfigs.getSessionConfig(userSession)).Baf(36321443210344672L) : false;
-        boolean flagR = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443209558236L);
-        boolean flagS = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443208968407L);
-        boolean flagT = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Bam(ConfigKey2.DEFAULT, 36321443207985360L);
+        int intB = (int) (SessionConfigs.getConfig(userSession, false)).Chf(36602918183048829L);
+        int intC = (int) (SessionConfigs.getConfig(userSession, false)).Chf(36602918186587776L);
+        int intD = (int) (SessionConfigs.getConfig(userSession, false)).Chf(36602918182786684L);
+        boolean flagG = SessionConfigs.getConfig(userSession, false).Bam(ConfigKey2.DEFAULT, 36321443206609098L);
+        boolean flagH = SessionConfigs.getConfig(userSession, false).Bam(ConfigKey2.DEFAULT, 36321443211196644L);
+        double doubleA = SessionConfigs.getConfig(userSession, false).C3i(37165868139217554L);
+        boolean flagI = SessionConfigs.getConfig(userSession, false).Baf(36321443208837333L);
+        boolean flagJ = SessionConfigs.getConfig(userSession, false).Baf(36321443208902870L);
+        boolean flagK = SessionConfigs.getConfig(userSession, false).Baf(36321443210541281L);
+        boolean flagL = SessionConfigs.getConfig(userSession, false).Baf(36321443210606818L);
+        boolean flagM = SessionConfigs.getConfig(userSession, false).Baf(36321443208444115L);
+        boolean flagN = SessionConfigs.getConfig(userSession, false).Baf(36321443208771796L);
+        boolean flagO = SessionConfigs.getConfig(userSession, false).Baf(36321443207657679L);
+        boolean flagP = this instanceof SessionKindPrimary ? SessionConfigs.getSessionConfig(userSession).Baf(36321443209492699L) : false;
+        boolean flagQ = this instanceof SessionKindPrimary ? SessionConfigs.getSessionConfig(userSession).Baf(36321443210344672L) : false;
+        boolean flagR = SessionConfigs.getConfig(userSession, false).Baf(36321443209558236L);
+        boolean flagS = SessionConfigs.getConfig(userSession, false).Baf(36321443208968407L);
+        boolean flagT = SessionConfigs.getConfig(userSession, false).Bam(ConfigKey2.DEFAULT, 36321443207985360L);
         // Secondary kinds read the key, Tertiary kinds get true without a read, and every other
         // kind gets false. Secondary is checked first, so it wins if both apply.
-        boolean flagU = this instanceof SessionKindSecondary ? ((MobileConfigUnsafeContext) SessionConfigs.getSessionConfig(userSession)).Baf(36321443211131107L) : this instanceof SessionKindTertiary;
-        boolean flagV = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443211720939L);
-        boolean flagW = this instanceof SessionKindTertiary ? ((MobileConfigUnsafeContext) SessionConfigs.getSessionConfig(userSession)).Baf(36321443211852013L) : false;
-        boolean flagX = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443209230553L);
-        int rawE = (int) ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Chf(36602918185997950L);
+        boolean flagU = this instanceof SessionKindSecondary ? SessionConfigs.getSessionConfig(userSession).Baf(36321443211131107L) : this instanceof SessionKindTertiary;
+        boolean flagV = SessionConfigs.getConfig(userSession, false).Baf(36321443211720939L);
+        boolean flagW = this instanceof SessionKindTertiary ? SessionConfigs.getSessionConfig(userSession).Baf(36321443211852013L) : false;
+        boolean flagX = SessionConfigs.getConfig(userSession, false).Baf(36321443209230553L);
+        int rawE = (int) (SessionConfigs.getConfig(userSession, false)).Chf(36602918185997950L);
         // Negative values clamp to 0; for example, -1 gives 0. The same rule applies to intF and
         // intG below.
         int intE = (!(rawE >= 0) ? 0 : rawE);
-        boolean flagY = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443209361626L);
-        int rawF = (int) ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Chf(36602918186129023L);
+        boolean flagY = SessionConfigs.getConfig(userSession, false).Baf(36321443209361626L);
+        int rawF = (int) (SessionConfigs.getConfig(userSession, false)).Chf(36602918186129023L);
         int intF = (!(rawF >= 0) ? 0 : rawF);
-        boolean flagZ = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443207592142L);
-        boolean flagAA = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36314034393058588L);
-        boolean flagAB = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36313776689449937L);
-        boolean flagAC = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(2342156785903340500L);
-        boolean flagAD = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321511925168436L);
-        boolean flagAE = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36313776689122252L);
-        boolean flagAF = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36313776689253326L);
-        boolean flagAG = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36312883336054848L);
-        int rawG = (int) ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Chf(36602918186915457L);
+        boolean flagZ = SessionConfigs.getConfig(userSession, false).Baf(36321443207592142L);
+        boolean flagAA = SessionConfigs.getConfig(userSession, false).Baf(36314034393058588L);
+        boolean flagAB = SessionConfigs.getConfig(userSession, false).Baf(36313776689449937L);
+        boolean flagAC = SessionConfigs.getConfig(userSession, false).Baf(2342156785903340500L);
+        boolean flagAD = SessionConfigs.getConfig(userSession, false).Baf(36321511925168436L);
+        boolean flagAE = SessionConfigs.getConfig(userSession, false).Baf(36313776689122252L);
+        boolean flagAF = SessionConfigs.getConfig(userSession, false).Baf(36313776689253326L);
+        boolean flagAG = SessionConfigs.getConfig(userSession, false).Baf(36312883336054848L);
+        int rawG = (int) (SessionConfigs.getConfig(userSession, false)).Chf(36602918186915457L);
         int intG = (!(rawG >= 0) ? 0 : rawG);
-        boolean flagAH = ((MobileConfigUnsafeContext) SessionConfigs.getConfig(userSession, false)).Baf(36321443210279135L);
+        boolean flagAH = SessionConfigs.getConfig(userSession, false).Baf(36321443210279135L);
         // flagAI, flagAJ and doubleB are read only for Secondary kinds. Otherwise they are false,
         // false and 0.95.
-        boolean flagAI = this instanceof SessionKindSecondary ? ((MobileConfigUnsafeContext) SessionConfigs.getSessionConfig(userSession)).Bam(ConfigKey2.DEFAULT, 2342168730213633294L) : false;
-        boolean flagAJ = this instanceof SessionKindSecondary ? ((MobileConfigUnsafeContext) SessionConfigs.getSessionConfig(userSession)).Bam(ConfigKey2.DEFAULT, 36321443211327717L) : false;
-        double doubleB = this instanceof SessionKindSecondary ? ((MobileConfigUnsafeContext) SessionConfigs.getSessionConfig(userSession)).C3v(ConfigKey2.DEFAULT, 37165868141380244L) : 0.95d;
+        boolean flagAI = this instanceof SessionKindSecondary ? SessionConfigs.getSessionConfig(userSession).Bam(ConfigKey2.DEFAULT, 2342168730213633294L) : false;
+        boolean flagAJ = this instanceof SessionKindSecondary ? SessionConfigs.getSessionConfig(userSession).Bam(ConfigKey2.DEFAULT, 36321443211327717L) : false;
+        double doubleB = this instanceof SessionKindSecondary ? SessionConfigs.getSessionConfig(userSession).C3v(ConfigKey2.DEFAULT, 37165868141380244L) : 0.95d;
         // Every value is read before the snapshot exists. Fields are then filled in one pass and
         // published only after the fence below.
         ConfigSnapshot snapshot = new ConfigSnapshot();
@@ -163,7 +162,7 @@ public abstract class SessionConfigFactory2 {
      * in buildConfig.
      */
     public boolean isFeatureEnabled(UserSession userSession) {
-        return ((MobileConfigUnsafeContext) SessionConfigs.getSessionConfig(userSession)).Baf(36321443208181969L);
+        return SessionConfigs.getSessionConfig(userSession).Baf(36321443208181969L);
     }
 
     /**
@@ -172,16 +171,16 @@ public abstract class SessionConfigFactory2 {
      */
     public final boolean isSessionEnabled(UserSession userSession) {
         if (this instanceof SessionKindSecondary) {
-            return ((MobileConfigUnsafeContext) SessionConfigs.getSessionConfig(userSession)).Bam(ConfigKey2.DEFAULT, 36321443209165016L);
+            return SessionConfigs.getSessionConfig(userSession).Bam(ConfigKey2.DEFAULT, 36321443209165016L);
         } else if (this instanceof SessionKindPrimary) {
-            return ((MobileConfigUnsafeContext) SessionConfigs.getSessionConfig(userSession)).Baf(36321443205626056L);
+            return SessionConfigs.getSessionConfig(userSession).Baf(36321443205626056L);
         } else {
             // Exempt kinds are always off, and no config read happens for them.
             if (this instanceof SessionKindExempt) {
                 return false;
             }
             // Any other kind, including Tertiary, shares this key.
-            return ((MobileConfigUnsafeContext) SessionConfigs.getSessionConfig(userSession)).Baf(36321443211786476L);
+            return SessionConfigs.getSessionConfig(userSession).Baf(36321443211786476L);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class SessionScopedHolder {
 
    public static final SessionScopedHolder getInstance(UserSession session) {
       Preconditions.checkNotNull(session);
-      return (SessionScopedHolder) CollectionUtils.getScoped(session, SessionScopedHolder.class, SessionScopedHolderFactory.INSTANCE);
+      return CollectionUtils.getScoped(session, SessionScopedHolder.class, SessionScopedHolderFactory.INSTANCE);
    }
 
    /**

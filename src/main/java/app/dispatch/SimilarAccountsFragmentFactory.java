@@ -23,7 +23,7 @@ public final class SimilarAccountsFragmentFactory
         if (!(!bundle.containsKey("IgSessionManager.SESSION_TOKEN_KEY") || !bundle.containsKey("SimilarAccountsFragment.ARGUMENT_TARGET_ID") || !bundle.containsKey("SimilarAccountsFragment.SHOW_CREATOR_RECS"))) {
             fragment = new SimilarAccountsFragment();
             fragment.setArguments(bundle);
-            return (Fragment) fragment;
+            return fragment;
         } else {
             throw Errors.illegalArgument("Failed requirement.");
         }

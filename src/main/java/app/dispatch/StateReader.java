@@ -116,7 +116,7 @@ public final class StateReader {
      */
     public static String readStringAt(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
             kotlinx.serialization.encoding.CompositeDecoder decoder, int index) {
-        return (String) decoder.decodeNullableSerializableElement(descriptor, index,
+        return decoder.decodeNullableSerializableElement(descriptor, index,
                 kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
     }
 

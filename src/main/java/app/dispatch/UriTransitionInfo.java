@@ -13,19 +13,19 @@ public final class UriTransitionInfo {
         }
         // Equality depends only on uri.
         return NullChecks.areEqual(
-                ((UriTransitionInfo) this).uri,
+                this.uri,
                 ((UriTransitionInfo) other).uri);
     }
 
     @Override
     public final int hashCode() {
-        return ValueHelpers.hashOf(((UriTransitionInfo) this).uri) + BoolHashHelper.hashSeed();
+        return ValueHelpers.hashOf(this.uri) + BoolHashHelper.hashSeed();
     }
 
     @Override
     public final String toString() {
         String prefix = ValueHelpers.prefixWith("UriTransitionInfo(uri=",
-                ((UriTransitionInfo) this).uri);
+                this.uri);
         // forceThirdPartyApp is always printed as false, and no field backs it.
         return MiscHelpers.appendBoolArg(", forceThirdPartyApp=", prefix, false);
     }

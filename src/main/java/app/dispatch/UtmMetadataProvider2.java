@@ -24,7 +24,7 @@ public final class UtmMetadataProvider2 extends LambdaBase implements Function0 
             Bundle bundle = aiCreationContext.getArguments();
             // Without arguments this returns null instead of throwing.
             if (bundle != null) {
-                return (UtmMetadata) bundle.getParcelable("utm_metadata", UtmMetadata.class);
+                return bundle.getParcelable("utm_metadata", UtmMetadata.class);
             }
             return null;
         }

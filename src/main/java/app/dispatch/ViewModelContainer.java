@@ -19,6 +19,6 @@ public final class ViewModelContainer extends JsonModelBase implements JsonSeria
     @NeverInline
     public final ContentContainer getViewModel() {
         // Reads the "view_model" field as a ContentContainer.
-        return (ContentContainer) getField(ContentContainer.class, "view_model");
+        return getField(ContentContainer.class, "view_model");
     }
 }
