@@ -74,7 +74,7 @@ public final class HatchAttachmentFile$$serializer implements GeneratedSerialize
             }
             switch (index) {
                 case 0:
-                    id = (String) reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
+                    id = reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                     seen |= 1;
                     break;
                 case 1:
@@ -90,7 +90,7 @@ public final class HatchAttachmentFile$$serializer implements GeneratedSerialize
                     seen |= 8;
                     break;
                 case 4:
-                    sizeBytes = (Long) reader.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, sizeBytes);
+                    sizeBytes = reader.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, sizeBytes);
                     seen |= 16;
                     break;
                 case 5:

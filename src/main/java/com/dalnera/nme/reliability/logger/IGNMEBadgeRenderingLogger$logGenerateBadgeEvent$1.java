@@ -93,7 +93,7 @@ public final class IGNMEBadgeRenderingLogger$logGenerateBadgeEvent$1 extends Sus
         if (loggingEnabledFlag == null) {
             loggingEnabledFlag =
                     Boolean.valueOf(
-                            ((MobileConfigUnsafeContext)MobileConfigProvider.getConfig($this.configSource, false))
+                            MobileConfigProvider.getConfig($this.configSource, false)
                                     .getBoolean(36324780395481376L));
             $this.loggingEnabled = loggingEnabledFlag;
         }
@@ -103,7 +103,7 @@ public final class IGNMEBadgeRenderingLogger$logGenerateBadgeEvent$1 extends Sus
             if (samplingEnabledFlag == null) {
                 samplingEnabledFlag =
                         Boolean.valueOf(
-                                ((MobileConfigUnsafeContext)MobileConfigProvider.getConfig($this.configSource, false))
+                                MobileConfigProvider.getConfig($this.configSource, false)
                                         .getBoolean(36324780395415839L));
                 $this.samplingEnabled = samplingEnabledFlag;
             }
@@ -116,7 +116,6 @@ public final class IGNMEBadgeRenderingLogger$logGenerateBadgeEvent$1 extends Sus
                 // string therefore stays empty and is read and parsed again on every call.
                 if (cache.isEmpty()) {
                     MobileConfigUnsafeContext config =
-                            (MobileConfigUnsafeContext)
                                     MobileConfigProvider.getConfig($this.configSource, false);
                     String dynamicString =
                             config.getString(36887730348688803L);

@@ -19,7 +19,7 @@ public final class AiEditPromptParams implements Parcelable {
         @Override
         public AiEditPromptParams createFromParcel(Parcel in) {
             AiEditPromptParams value = new AiEditPromptParams();
-            value.metadata = (Object) in.readValue(AiEditPromptParams.class.getClassLoader());
+            value.metadata = in.readValue(AiEditPromptParams.class.getClassLoader());
             value.prompt = in.readString();
             value.modelName = in.readString();
             value.negativePrompt = in.readString();

@@ -267,7 +267,7 @@ public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
                     i |= 128;
                     continue;
                 case 8:
-                    favoriteOrder = (JsonElement) structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, JsonElementSerializer.INSTANCE, null);
+                    favoriteOrder = structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, JsonElementSerializer.INSTANCE, null);
                     i |= 256;
                     continue;
                 case 9:
@@ -279,7 +279,7 @@ public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
                     i |= 1024;
                     continue;
                 case 11:
-                    isShared = (Boolean) structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, null);
+                    isShared = structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, null);
                     i |= 2048;
                     continue;
                 case 12:
@@ -295,11 +295,11 @@ public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
                     i |= 16384;
                     continue;
                 case 15:
-                    buildStatus = (String) structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, null);
+                    buildStatus = structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, null);
                     i |= 32768;
                     continue;
                 case 16:
-                    hasServerActions = (Boolean) structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 16, BooleanSerializer.INSTANCE, null);
+                    hasServerActions = structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 16, BooleanSerializer.INSTANCE, null);
                     i |= 65536;
                     continue;
                 // An index outside 0 to 16 stops decoding with an error rather than dropping the
