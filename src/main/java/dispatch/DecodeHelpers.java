@@ -14,6 +14,6 @@ public final class DecodeHelpers {
 
     /** The string at element {@code index} of {@code descriptor}, or null when the input has null. */
     public static String decodeNullableStringElement(SerialDescriptor descriptor, CompositeDecoder decoder, int index) {
-        return (String) decoder.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, null);
+        return decoder.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, null);
     }
 }
