@@ -108,8 +108,8 @@ public class sysaRex {
         gear.setOnClickListener(v -> ProfileMenu.showDialog(v, user));
         rootView.addView(gear);
     }
-    public static void followIndicator(Object obj, TextView textView, Context ctx) {
-        User user = resolveProfileUser(obj);
+    public static void followIndicator(Object profile, TextView textView, Context ctx) {
+        User user = resolveProfileUser(profile);
         if (user == null) {
             textView.setVisibility(View.GONE);
             return;

@@ -18,7 +18,7 @@ public final class  Mahi$$ExternalSyntheticLambda2 implements DialogInterface.On
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Mahi._lambda$UxItemList$0(dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        Mahi._lambda$UxItemList$0(dialogInterface, which);
     }
 }

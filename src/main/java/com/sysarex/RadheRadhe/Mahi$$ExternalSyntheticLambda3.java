@@ -30,7 +30,7 @@ public final class  Mahi$$ExternalSyntheticLambda3 implements AdapterView.OnItem
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        Mahi._lambda$UxItemList$1(f$0, f$1, f$2, adapterView, view, i, j);
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        Mahi._lambda$UxItemList$1(f$0, f$1, f$2, adapterView, view, position, id);
     }
 }

@@ -208,27 +208,27 @@ public final class ToolkitDialog {
         Toast.makeText(a, "Saved", Toast.LENGTH_SHORT).show();
     }
 
-    private View buildTool(final int i, int nums, int labelW) {
+    private View buildTool(final int toolIndex, int nums, int labelW) {
         LinearLayout tool = new LinearLayout(a);
         tool.setOrientation(LinearLayout.VERTICAL);
         tool.setPadding(0, dp(8), 0, dp(8));
         LinearLayout head = new LinearLayout(a);
         head.setGravity(Gravity.CENTER_VERTICAL);
-        TextView glyph = text(ICONS[i], 14, true, ZenThemeEngine.getAccentColor(a));
+        TextView glyph = text(ICONS[toolIndex], 14, true, ZenThemeEngine.getAccentColor(a));
         glyph.setGravity(Gravity.CENTER);
         glyph.setBackground(shape(field(), 0, dp(16)));
-        iconBg[i] = glyph;
+        iconBg[toolIndex] = glyph;
         head.addView(glyph, new LinearLayout.LayoutParams(dp(32), dp(32)));
         LinearLayout names = new LinearLayout(a);
         names.setOrientation(LinearLayout.VERTICAL);
         names.setPadding(dp(10), 0, dp(6), 0);
-        names.addView(text(ToolkitConfig.TITLES[i], 15, false, ZenThemeEngine.getTextColor(a)));
-        names.addView(text(ToolkitConfig.DESCS[i], 12, false, ZenThemeEngine.getSecondaryTextColor(a)));
-        nameCol[i] = names;
+        names.addView(text(ToolkitConfig.TITLES[toolIndex], 15, false, ZenThemeEngine.getTextColor(a)));
+        names.addView(text(ToolkitConfig.DESCS[toolIndex], 12, false, ZenThemeEngine.getSecondaryTextColor(a)));
+        nameCol[toolIndex] = names;
         head.addView(names, new LinearLayout.LayoutParams(Math.max(labelW, 0), ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        sw[i] = new Switch(a);
-        sw[i].setOnCheckedChangeListener(new ToolkitDialog$5(this, i));
-        head.addView(sw[i]);
+        sw[toolIndex] = new Switch(a);
+        sw[toolIndex].setOnCheckedChangeListener(new ToolkitDialog$5(this, toolIndex));
+        head.addView(sw[toolIndex]);
         tool.addView(head);
         LinearLayout place = new LinearLayout(a);
         place.setGravity(Gravity.CENTER_VERTICAL);
@@ -237,17 +237,17 @@ public final class ToolkitDialog {
         LinearLayout track = new LinearLayout(a);
         track.setBackground(shape(field(), 0, dp(14)));
         track.setPadding(dp(2), dp(2), dp(2), dp(2));
-        segMenu[i] = seg("Menu");
-        segMenu[i].setOnClickListener(new ToolkitDialog$6(this, i));
-        track.addView(segMenu[i]);
-        segIcon[i] = seg("Icon");
-        segIcon[i].setOnClickListener(new ToolkitDialog$7(this, i));
-        track.addView(segIcon[i]);
+        segMenu[toolIndex] = seg("Menu");
+        segMenu[toolIndex].setOnClickListener(new ToolkitDialog$6(this, toolIndex));
+        track.addView(segMenu[toolIndex]);
+        segIcon[toolIndex] = seg("Icon");
+        segIcon[toolIndex].setOnClickListener(new ToolkitDialog$7(this, toolIndex));
+        track.addView(segIcon[toolIndex]);
         place.addView(track);
-        placeRow[i] = place;
+        placeRow[toolIndex] = place;
         tool.addView(place);
         // The last row needs no divider below it.
-        if (i < nums - 1) {
+        if (toolIndex < nums - 1) {
             View divider = new View(a);
             divider.setBackgroundColor(ZenThemeEngine.getDividerColor(a));
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
@@ -306,10 +306,10 @@ public final class ToolkitDialog {
         return ZenThemeEngine.dpToPx(a, value);
     }
 
-    private TextView text(final String str, float size, boolean align, int colorHex) {
+    private TextView text(final String label, float size, boolean align, int colorHex) {
         // align: a heading, set in bold.
         TextView view = new TextView(a);
-        view.setText(str);
+        view.setText(label);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         view.setTextColor(colorHex);
         if (align) view.setTypeface(Typeface.DEFAULT_BOLD);

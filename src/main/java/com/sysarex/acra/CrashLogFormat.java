@@ -9,15 +9,15 @@ final class CrashLogFormat {
 	/**
 	 * "legacy-123-a.txt" gives 123. If there is no leading number, lastModified() is used instead.
 	 */
-	static long reportTime(File l){
-		String n=l.getName();
-		if(n.startsWith("legacy-"))n=n.substring(7);
-		int d=n.indexOf('-');
-		if(d<0)d=n.indexOf('.');
+	static long reportTime(File file){
+		String name=file.getName();
+		if(name.startsWith("legacy-"))name=name.substring(7);
+		int end=name.indexOf('-');
+		if(end<0)end=name.indexOf('.');
 		try{
-			return Long.parseLong(d>=0?n.substring(0,d):n);
+			return Long.parseLong(end>=0?name.substring(0,end):name);
 		}catch(Throwable ignored){
-			return l.lastModified();
+			return file.lastModified();
 		}
 	}
 

@@ -59,8 +59,8 @@ public class UnsentMenuDialog {
         dialog.show();
     }
 
-    private static void addRow(Activity activity, LinearLayout root, Dialog dialog, String value, String value2, int drawable) {
-        // value is the row's label; value2 "on"/"off" makes it a switch row, "" a plain one.
+    private static void addRow(Activity activity, LinearLayout root, Dialog dialog, String title, String switchState, int drawable) {
+        // title is the row's label; switchState "on"/"off" makes it a switch row, "" a plain one.
         int position = 0;
         for (int i = 0; i < root.getChildCount(); i++) if (root.getChildAt(i) instanceof LinearLayout) position++;
         LinearLayout row = new LinearLayout(activity);
@@ -73,18 +73,18 @@ public class UnsentMenuDialog {
             row.addView(icon, new LinearLayout.LayoutParams(60, 60));
         }
         TextView label = new TextView(activity);
-        label.setText(value);
+        label.setText(title);
         label.setTextSize(15);
         label.setPadding(drawable != 0 ? 30 : 0, 0, 0, 0);
         row.addView(label, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        if ("on".equals(value2) || "off".equals(value2)) {
+        if ("on".equals(switchState) || "off".equals(switchState)) {
             Switch toggle = new Switch(activity);
-            toggle.setChecked("on".equals(value2));
+            toggle.setChecked("on".equals(switchState));
             toggle.setClickable(false);
             toggle.setTrackTintList(makeTrack(activity));
             row.addView(toggle);
         }
-        row.setOnClickListener(new UnsentMenuDialog$ItemClick(activity, value, dialog, position));
+        row.setOnClickListener(new UnsentMenuDialog$ItemClick(activity, title, dialog, position));
         root.addView(row);
     }
 

@@ -74,8 +74,8 @@ public final class StoryFontBridge {
     /**
      * Private and static, so it can only be reached through this class's own methods.
      */
-    private static boolean sameList(List list, List list2) {
-        return list == list2 || (list != null && list.equals(list2));
+    private static boolean sameList(List first, List second) {
+        return first == second || (first != null && first.equals(second));
     }
     public static void invalidateMergedFontCache() {
         sBaseSnapshot = null;

@@ -77,9 +77,9 @@ public final class ActivityHistoryActivity extends Activity
      * Static: it gets the bitmap, string and ImageView as arguments, not from an activity
      * instance.
      */
-    public static void $r8$lambda$setImg(Bitmap bitmap, String str, ImageView iv) {
+    public static void $r8$lambda$setImg(Bitmap bitmap, String url, ImageView iv) {
         // The view may show another record by now: only the bitmap for its own URL is set.
-        if (bitmap != null && str != null && str.equals(iv.getTag())) iv.setImageBitmap(bitmap);
+        if (bitmap != null && url != null && url.equals(iv.getTag())) iv.setImageBitmap(bitmap);
     }
     static {
         RadheKrishna.ensure();

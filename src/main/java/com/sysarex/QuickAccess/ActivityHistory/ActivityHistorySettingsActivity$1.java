@@ -26,12 +26,12 @@ static {
     /**
      * The first argument is this listener, despite its name.
      */
-    private static void dc$init(ActivityHistorySettingsActivity$1 context0, ActivityHistorySettingsActivity activity, Context context) {
-        context0.this$0 = activity;
-        context0.val$context = context;
+    private static void dc$init(ActivityHistorySettingsActivity$1 self, ActivityHistorySettingsActivity activity, Context context) {
+        self.this$0 = activity;
+        self.val$context = context;
     }
 
-	@Override public void onClick(View p1) {
+	@Override public void onClick(View view) {
 	    boolean enabled = !this$0.switchEnabled.isChecked();
 	    this$0.switchEnabled.setChecked(enabled);
 	    SPUtils.setBoolean(ActivityHistory.KEY_ENABLED, enabled);

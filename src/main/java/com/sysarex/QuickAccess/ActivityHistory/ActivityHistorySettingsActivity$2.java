@@ -31,15 +31,15 @@ static {
      * Parameter order must match the constructor. Changing either signature alone breaks the
      * binding.
      */
-    private static void dc$init(ActivityHistorySettingsActivity$2 context0, ActivityHistorySettingsActivity activity, String prefKey, int[] values, int position, Dialog dialog) {
-        context0.this$0 = activity;
-        context0.val$prefKey = prefKey;
-        context0.val$values = values;
-        context0.val$position = position;
-        context0.val$dialog = dialog;
+    private static void dc$init(ActivityHistorySettingsActivity$2 self, ActivityHistorySettingsActivity activity, String prefKey, int[] values, int position, Dialog dialog) {
+        self.this$0 = activity;
+        self.val$prefKey = prefKey;
+        self.val$values = values;
+        self.val$position = position;
+        self.val$dialog = dialog;
     }
 
-    @Override public void onClick(View p1) {
+    @Override public void onClick(View view) {
         SPUtils.setString(val$prefKey, String.valueOf(val$values[val$position]));
         val$dialog.dismiss();
         ActivityHistorySettingsActivity.access$000(this$0);

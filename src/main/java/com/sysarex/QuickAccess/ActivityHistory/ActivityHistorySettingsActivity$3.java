@@ -26,12 +26,12 @@ static {
    /**
     * The first argument is this listener, not a Context.
     */
-   private static void dc$init(ActivityHistorySettingsActivity$3 context0, ActivityHistorySettingsActivity activity, Dialog dialog) {
-       context0.this$0 = activity;
-       context0.val$dialog = dialog;
+   private static void dc$init(ActivityHistorySettingsActivity$3 self, ActivityHistorySettingsActivity activity, Dialog dialog) {
+       self.this$0 = activity;
+       self.val$dialog = dialog;
    }
 
-    @Override public void onClick(View p1) {
+    @Override public void onClick(View view) {
         val$dialog.dismiss();
     }
 

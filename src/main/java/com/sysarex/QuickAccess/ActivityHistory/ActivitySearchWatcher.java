@@ -21,8 +21,8 @@ public final class ActivitySearchWatcher implements TextWatcher {
       
     }
 
-	private static void dc$init(ActivitySearchWatcher context0, ActivityHistoryActivity activity) {
-	    context0.activity = activity;
+	private static void dc$init(ActivitySearchWatcher self, ActivityHistoryActivity activity) {
+	    self.activity = activity;
 	}
 
     public void onTextChanged(CharSequence s, int start, int before, int count) {

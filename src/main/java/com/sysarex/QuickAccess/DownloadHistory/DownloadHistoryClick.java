@@ -23,11 +23,11 @@ public final class DownloadHistoryClick implements View.OnClickListener {
     }
 
 	/**
-	 * The first parameter is this listener. context0 is the Context.
+	 * The first parameter is this listener.
 	 */
-	private static void dc$init(DownloadHistoryClick context, Context context0, Dialog dialog) {
-	    context.context = context0;
-	    context.dialog = dialog;
+	private static void dc$init(DownloadHistoryClick self, Context context, Dialog dialog) {
+	    self.context = context;
+	    self.dialog = dialog;
 	}
 
     public void onClick(View v) {

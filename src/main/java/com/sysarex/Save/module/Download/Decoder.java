@@ -27,23 +27,23 @@ public class Decoder {
     // Post / Video
     // ─────────────────────────────────────────────────────────────
 
-    public static String getVideoUrl(Object obj) {
-        return text(obj, "getVideoUrl", "getVideoVersions", "videoUrl");
+    public static String getVideoUrl(Object mediaObj) {
+        return text(mediaObj, "getVideoUrl", "getVideoVersions", "videoUrl");
     }
-    public static String getImageUrl(Object obj) {
-        return text(obj, "getImageUrl", "getDisplayUrl", "getThumbnailUrl", "imageUrl");
+    public static String getImageUrl(Object mediaObj) {
+        return text(mediaObj, "getImageUrl", "getDisplayUrl", "getThumbnailUrl", "imageUrl");
     }
-    public static String getThumbnailUrl(Object obj) {
-        String thumb = text(obj, "getThumbnailUrl", "getCoverUrl", "thumbnailUrl");
-        return thumb != null ? thumb : getImageUrl(obj);
+    public static String getThumbnailUrl(Object mediaObj) {
+        String thumb = text(mediaObj, "getThumbnailUrl", "getCoverUrl", "thumbnailUrl");
+        return thumb != null ? thumb : getImageUrl(mediaObj);
     }
-    public static String getAudioUrl(Object obj) {
-        String url = text(obj, "getAudioUrl", "getDashAudioUrl", "getMusicUrl", "audioUrl");
+    public static String getAudioUrl(Object mediaObj) {
+        String url = text(mediaObj, "getAudioUrl", "getDashAudioUrl", "getMusicUrl", "audioUrl");
         return isValidAudioUrl(url) ? url : null;
     }
-    public static boolean hasAudio(Object obj) {
-        Object has = value(obj, "hasAudio", "getHasAudio", "hasAudio");
-        return Boolean.TRUE.equals(has) || getAudioUrl(obj) != null;
+    public static boolean hasAudio(Object mediaObj) {
+        Object has = value(mediaObj, "hasAudio", "getHasAudio", "hasAudio");
+        return Boolean.TRUE.equals(has) || getAudioUrl(mediaObj) != null;
     }
     public static boolean isVideo(Object mediaObj) {
         Object video = value(mediaObj, "isVideo", "getIsVideo");
@@ -57,29 +57,29 @@ public class Decoder {
     // Media Info
     // ─────────────────────────────────────────────────────────────
 
-    public static String getMediaLink(Object obj) {
+    public static String getMediaLink(Object mediaObj) {
         // The link to download: the video for a video, else the picture.
-        return isVideo(obj) && getVideoUrl(obj) != null ? getVideoUrl(obj) : getImageUrl(obj);
+        return isVideo(mediaObj) && getVideoUrl(mediaObj) != null ? getVideoUrl(mediaObj) : getImageUrl(mediaObj);
     }
-    public static String getMediaPkId(Object obj) {
-        return text(obj, "getPk", "getMediaId", "getId", "pk", "id");
+    public static String getMediaPkId(Object mediaObj) {
+        return text(mediaObj, "getPk", "getMediaId", "getId", "pk", "id");
     }
-    public static String getCaption(Object obj) {
-        Object caption = value(obj, "getCaption", "getCaptionText", "caption");
+    public static String getCaption(Object mediaObj) {
+        Object caption = value(mediaObj, "getCaption", "getCaptionText", "caption");
         if (caption == null) return null;
         if (caption instanceof CharSequence) return caption.toString();
         // A caption object: its text.
         String text = text(caption, "getText", "text");
         return text != null ? text : caption.toString();
     }
-    public static String getShortcode(Object obj) {
-        return text(obj, "getCode", "getShortcode", "getVideoCode", "code", "shortcode");
+    public static String getShortcode(Object mediaObj) {
+        return text(mediaObj, "getCode", "getShortcode", "getVideoCode", "code", "shortcode");
     }
-    public static PostType getPostType(Object obj) {
-        Object product = value(obj, "getProductType", "getProductTypeName", "productType");
+    public static PostType getPostType(Object mediaObj) {
+        Object product = value(mediaObj, "getProductType", "getProductTypeName", "productType");
         String p = product == null ? "" : product.toString().toLowerCase(Locale.ROOT);
         if (p.contains("clips") || p.contains("reel")) return PostType.REEL;
-        if (p.contains("story") || value(obj, "getExpiringAt", "expiringAt") != null) return PostType.STORY;
+        if (p.contains("story") || value(mediaObj, "getExpiringAt", "expiringAt") != null) return PostType.STORY;
         return PostType.POST;
     }
 
@@ -149,10 +149,10 @@ public class Decoder {
         while (m.find()) if (!mentions.contains(m.group(1))) mentions.add(m.group(1));
         return mentions;
     }
-    public static List getStoryMentions(Object obj) {
+    public static List getStoryMentions(Object mediaObj) {
         // The users tagged on a story: their usernames.
         List<String> out = new ArrayList<>();
-        Object mentions = value(obj, "getReelMentions", "getStoryMentions", "reelMentions");
+        Object mentions = value(mediaObj, "getReelMentions", "getStoryMentions", "reelMentions");
         if (!(mentions instanceof Collection)) return out;
         for (Object m : (Collection) mentions) {
             String name = getUsername(value(m, "getUser", "user"));
@@ -162,13 +162,13 @@ public class Decoder {
         return out;
     }
 
-    public static void downloadVoiceMessage(Object obj) {
+    public static void downloadVoiceMessage(Object mediaObj) {
         // A voice message's audio, through the mod's downloader.
-        String url = getAudioUrl(obj);
-        if (url == null) url = text(obj, "getAudioSrc", "getUrl", "audioSrc");
+        String url = getAudioUrl(mediaObj);
+        if (url == null) url = text(mediaObj, "getAudioSrc", "getUrl", "audioSrc");
         Context ctx = sysaRex.ctx;
         if (url == null || ctx == null) return;
-        Intent intent = new Intent(ctx, Downloader.class).putExtra("media_data", new MediaData(url, getOwnerUsername(obj)));
+        Intent intent = new Intent(ctx, Downloader.class).putExtra("media_data", new MediaData(url, getOwnerUsername(mediaObj)));
         ctx.startService(intent);
     }
 

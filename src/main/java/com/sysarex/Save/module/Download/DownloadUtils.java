@@ -73,8 +73,8 @@ public class DownloadUtils {
     public static int getPosition() {
         return position;
     }
-    public static String getMediaLink(Object obj) {
-        return Decoder.getMediaLink(obj);
+    public static String getMediaLink(Object mediaObj) {
+        return Decoder.getMediaLink(mediaObj);
     }
     private static boolean isAudioEnabled(PostType type) {
         return SPUtils.getBoolean("download_audio_" + type.name().toLowerCase(Locale.ROOT));
@@ -115,14 +115,14 @@ public class DownloadUtils {
                 .show();
     }
 
-    public static void showReelOptions(_054k optionsHolder, _0XCk holder, Media media1) {
+    public static void showReelOptions(_054k optionsHolder, _0XCk holder, Media media) {
         // The reel's options sheet gets the mod's two rows below the app's own.
         ViewGroup rows = holder == null ? null : holder.getRows();
-        if (rows == null || media1 == null) return;
+        if (rows == null || media == null) return;
         Activity activity = activityOf(rows.getContext());
         if (activity == null) return;
-        rows.addView(sheetRow(activity, DOWNLOAD, new DownloadUtils$$ExternalSyntheticLambda2(activity, media1)));
-        rows.addView(sheetRow(activity, COPY_CAPTION, new DownloadUtils$$ExternalSyntheticLambda3(activity, media1)));
+        rows.addView(sheetRow(activity, DOWNLOAD, new DownloadUtils$$ExternalSyntheticLambda2(activity, media)));
+        rows.addView(sheetRow(activity, COPY_CAPTION, new DownloadUtils$$ExternalSyntheticLambda3(activity, media)));
     }
     public static void showOptionsToPost(_0YeJ post) {
         Activity activity = sysaRex.mActivity;
@@ -168,10 +168,10 @@ public class DownloadUtils {
     public static void AddStr(ArrayList mutableList, Object s) {
         if (!mutableList.contains(s)) mutableList.add(s);
     }
-    public static void addToMenu(ArrayList arrayList, _0Xuz experimentFilter) {
+    public static void addToMenu(ArrayList options, _0Xuz experimentFilter) {
         // The app's options menu for a media: the mod's two entries are added once.
-        AddStr(arrayList, getDownloadBtn());
-        AddStr(arrayList, getCopyCaptionBtn());
+        AddStr(options, getDownloadBtn());
+        AddStr(options, getCopyCaptionBtn());
     }
 
     /**
@@ -179,15 +179,15 @@ public class DownloadUtils {
      * dialog buttons.
      */
     static void _lambda$showMainOptions$4(List keys, Activity protectedActivity,
-                                       Object obj, String link, List check,
+                                       Object mediaObj, String link, List check,
                                        String title, String pos,
-                                       DialogInterface dialogInterface, int i) {
-        if (i < 0) {
+                                       DialogInterface dialogInterface, int which) {
+        if (which < 0) {
             // A dialog button, not an entry: nothing to do but close.
             dialogInterface.dismiss();
             return;
         }
-        String key = (String) keys.get(i);
+        String key = (String) keys.get(which);
         if (DOWNLOAD.equals(key)) {
             // The carousel item the menu was opened on, else the media itself.
             int at = parsePosition(pos);
@@ -196,11 +196,11 @@ public class DownloadUtils {
         } else if (DOWNLOAD_ALL.equals(key)) {
             MultipleMediaOptions(protectedActivity, check, title);
         } else if (DOWNLOAD_AUDIO.equals(key)) {
-            startDownload(protectedActivity, new MediaData(Decoder.getAudioUrl(obj), title));
+            startDownload(protectedActivity, new MediaData(Decoder.getAudioUrl(mediaObj), title));
         } else if (DOWNLOAD_THUMB.equals(key)) {
-            startDownload(protectedActivity, new MediaData(Decoder.getThumbnailUrl(obj), title));
+            startDownload(protectedActivity, new MediaData(Decoder.getThumbnailUrl(mediaObj), title));
         } else if (COPY_CAPTION.equals(key)) {
-            copyCaptionToClipboard(protectedActivity, Decoder.getCaption(obj));
+            copyCaptionToClipboard(protectedActivity, Decoder.getCaption(mediaObj));
         }
         dialogInterface.dismiss();
     }
