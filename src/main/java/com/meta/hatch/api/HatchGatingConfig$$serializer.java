@@ -54,47 +54,47 @@ public final class HatchGatingConfig$$serializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Presence bitmask: bit n is set once element n is read. For example, input with only
-        // link1pPreview gives i = 8.
-        int i = 0;
-        boolean z = false;
-        boolean z2 = false;
-        boolean z3 = false;
-        boolean z4 = false;
-        boolean z5 = false;
-        boolean z6 = false;
-        boolean z7 = true;
-        while (z7) {
+        // link1pPreview gives seen = 8.
+        int seen = 0;
+        boolean showBrowserBannerAlways = false;
+        boolean link3pPreview = false;
+        boolean link1pPreview = false;
+        boolean dictationLanguageBias = false;
+        boolean deviceClipboard = false;
+        boolean canSeeNewEntrypoint = false;
+        boolean reading = true;
+        while (reading) {
             // -1 ends the loop. Any index outside 0 to 5 throws instead of being skipped.
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
-                    z7 = false;
+                    reading = false;
                     break;
                 case 0:
-                    // The locals run in reverse: z6 holds element 0 and z holds element 5. Keep
+                    // The locals are declared in reverse of the elements' order. Keep
                     // this mapping when adding fields.
-                    z6 = beginStructure.decodeBooleanElement(serialDescriptor, 0);
-                    i |= 1;
+                    canSeeNewEntrypoint = beginStructure.decodeBooleanElement(serialDescriptor, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    z5 = beginStructure.decodeBooleanElement(serialDescriptor, 1);
-                    i |= 2;
+                    deviceClipboard = beginStructure.decodeBooleanElement(serialDescriptor, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    z4 = beginStructure.decodeBooleanElement(serialDescriptor, 2);
-                    i |= 4;
+                    dictationLanguageBias = beginStructure.decodeBooleanElement(serialDescriptor, 2);
+                    seen |= 4;
                     break;
                 case 3:
-                    z3 = beginStructure.decodeBooleanElement(serialDescriptor, 3);
-                    i |= 8;
+                    link1pPreview = beginStructure.decodeBooleanElement(serialDescriptor, 3);
+                    seen |= 8;
                     break;
                 case 4:
-                    z2 = beginStructure.decodeBooleanElement(serialDescriptor, 4);
-                    i |= 16;
+                    link3pPreview = beginStructure.decodeBooleanElement(serialDescriptor, 4);
+                    seen |= 16;
                     break;
                 case 5:
-                    z = beginStructure.decodeBooleanElement(serialDescriptor, 5);
-                    i |= 32;
+                    showBrowserBannerAlways = beginStructure.decodeBooleanElement(serialDescriptor, 5);
+                    seen |= 32;
                     break;
                 default:
                     throw UnknownFieldErrors.create(decodeElementIndex);
@@ -104,37 +104,37 @@ public final class HatchGatingConfig$$serializer implements GeneratedSerializer 
         // This constructor sets no defaults, so every field is assigned below, whether or not its
         // bit is set.
         HatchGatingConfig hatchGatingConfig = new HatchGatingConfig(0);
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             hatchGatingConfig.canSeeNewEntrypoint = false;
         } else {
-            hatchGatingConfig.canSeeNewEntrypoint = z6;
+            hatchGatingConfig.canSeeNewEntrypoint = canSeeNewEntrypoint;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             hatchGatingConfig.deviceClipboard = false;
         } else {
-            hatchGatingConfig.deviceClipboard = z5;
+            hatchGatingConfig.deviceClipboard = deviceClipboard;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             hatchGatingConfig.dictationLanguageBias = false;
         } else {
-            hatchGatingConfig.dictationLanguageBias = z4;
+            hatchGatingConfig.dictationLanguageBias = dictationLanguageBias;
         }
         // An absent link1pPreview becomes true, matching the no-arg constructor. Every other
         // absent flag becomes false.
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             hatchGatingConfig.link1pPreview = true;
         } else {
-            hatchGatingConfig.link1pPreview = z3;
+            hatchGatingConfig.link1pPreview = link1pPreview;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             hatchGatingConfig.link3pPreview = false;
         } else {
-            hatchGatingConfig.link3pPreview = z2;
+            hatchGatingConfig.link3pPreview = link3pPreview;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             hatchGatingConfig.showBrowserBannerAlways = false;
         } else {
-            hatchGatingConfig.showBrowserBannerAlways = z;
+            hatchGatingConfig.showBrowserBannerAlways = showBrowserBannerAlways;
         }
         // Volatile write after the field stores, as in the constructor.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -147,8 +147,8 @@ public final class HatchGatingConfig$$serializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        HatchGatingConfig hatchGatingConfig = (HatchGatingConfig) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        HatchGatingConfig hatchGatingConfig = (HatchGatingConfig) value;
         // Element 1 (deviceClipboard) and the default of link1pPreview (true), as compiled Kotlin keeps them.
         int shouldEncodeDefault = 1;
         SerialDescriptor serialDescriptor = descriptor;

@@ -51,29 +51,29 @@ public final class AudioPresentationData$$serializer implements GeneratedSeriali
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         HatchAttachmentFile hatchAttachmentFile = null;
-        boolean z = true;
-        int i = 0;
+        boolean reading = true;
+        int seen = 0;
         // Keeps reading until decodeElementIndex reports -1, meaning no elements remain. Keys may
         // arrive in any order.
-        while (z) {
+        while (reading) {
             int iDecodeElementIndex = elementDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex == -1) {
-                z = false;
+                reading = false;
             } else {
                 // Only index 0 exists. Any other index throws rather than being skipped.
                 if (iDecodeElementIndex != 0) {
                     throw UnknownFieldException.unknownField(iDecodeElementIndex);
                 }
                 hatchAttachmentFile = (HatchAttachmentFile) elementDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, HatchAttachmentFile$$serializer.INSTANCE, null);
-                // Bit 0 of i records that audio was read.
-                i |= 1;
+                // Bit 0 of seen records that audio was read.
+                seen |= 1;
             }
         }
         elementDecoderBeginStructure.endStructure(serialDescriptor);
-        // For an empty object, i stays 0 and (i & 1) is 0, so decoding throws and names audio as
+        // For an empty object, seen stays 0 and (seen & 1) is 0, so decoding throws and names audio as
         // missing.
-        if (1 != (i & 1)) {
-            SerializationHelper.throwMissingFields(serialDescriptor, i, 1);
+        if (1 != (seen & 1)) {
+            SerializationHelper.throwMissingFields(serialDescriptor, seen, 1);
             throw ErrorFactory.createAndThrow();
         }
         AudioPresentationData audioPresentationData = new AudioPresentationData();

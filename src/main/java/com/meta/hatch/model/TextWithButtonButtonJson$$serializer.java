@@ -64,59 +64,59 @@ public final class TextWithButtonButtonJson$$serializer implements GeneratedSeri
         Preconditions.checkNotNullParam(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        boolean z = true;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        boolean z2 = false;
+        boolean reading = true;
+        String label = null;
+        String url = null;
+        String style = null;
+        boolean disabled = false;
         // Bit n is set once index n has been read: 1 label, 2 url, 4 style, 8 disabled.
-        int i = 0;
-        while (z) {
+        int seen = 0;
+        while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // -1 marks the end of the structure.
             if (decodeElementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (decodeElementIndex == 0) {
-                str = beginStructure.decodeStringElement(serialDescriptor, 0);
-                i |= 1;
+                label = beginStructure.decodeStringElement(serialDescriptor, 0);
+                seen |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
-                i |= 2;
+                url = beginStructure.decodeStringElement(serialDescriptor, 1);
+                seen |= 2;
             } else if (decodeElementIndex == 2) {
-                str3 = beginStructure.decodeStringElement(serialDescriptor, 2);
-                i |= 4;
+                style = beginStructure.decodeStringElement(serialDescriptor, 2);
+                seen |= 4;
             } else {
                 // Any index outside 0..3 fails the decode rather than being skipped.
                 if (decodeElementIndex != 3) {
                     throw UnknownFieldErrors.create(decodeElementIndex);
                 }
-                z2 = beginStructure.decodeBooleanElement(serialDescriptor, 3);
-                i |= 8;
+                disabled = beginStructure.decodeBooleanElement(serialDescriptor, 3);
+                seen |= 8;
             }
         }
         beginStructure.endStructure(serialDescriptor);
         TextWithButtonButtonJson textWithButtonButtonJson = new TextWithButtonButtonJson(0);
-        // Example: only label and disabled present gives i = 1|8 = 9, so url and style fall back
+        // Example: only label and disabled present gives seen = 1|8 = 9, so url and style fall back
         // to "".
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             textWithButtonButtonJson.label = "";
         } else {
-            textWithButtonButtonJson.label = str;
+            textWithButtonButtonJson.label = label;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             textWithButtonButtonJson.url = "";
         } else {
-            textWithButtonButtonJson.url = str2;
+            textWithButtonButtonJson.url = url;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             textWithButtonButtonJson.style = "";
         } else {
-            textWithButtonButtonJson.style = str3;
+            textWithButtonButtonJson.style = style;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             textWithButtonButtonJson.disabled = false;
         } else {
-            textWithButtonButtonJson.disabled = z2;
+            textWithButtonButtonJson.disabled = disabled;
         }
         // store fence so the assigned fields are published
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -133,8 +133,8 @@ public final class TextWithButtonButtonJson$$serializer implements GeneratedSeri
      * restores the same value, so a round trip gives an equal object.
      */
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        TextWithButtonButtonJson textWithButtonButtonJson = (TextWithButtonButtonJson) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        TextWithButtonButtonJson textWithButtonButtonJson = (TextWithButtonButtonJson) value;
         int index = CollectionUtils.needsSelfEncoding(encoder, textWithButtonButtonJson) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

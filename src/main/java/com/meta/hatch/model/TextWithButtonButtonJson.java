@@ -50,20 +50,20 @@ public final class TextWithButtonButtonJson {
      * text is dropped rather than shown blank.
      */
     public final TextWithButtonCta toCta() {
-        String trimToString = RequestFactory.trimToString(this.label);
-        if (trimToString.length() <= 0) {
+        String trimmedLabel = RequestFactory.trimToString(this.label);
+        if (trimmedLabel.length() <= 0) {
             return null;
         }
-        String trimToString2 = RequestFactory.trimToString(this.url);
+        String trimmedUrl = RequestFactory.trimToString(this.url);
         // An empty url becomes null, so a Cta's url is either non-empty or null, never "".
-        String str = trimToString2.length() <= 0 ? null : trimToString2;
-        String trimToString3 = RequestFactory.trimToString(this.style);
+        String ctaUrl = trimmedUrl.length() <= 0 ? null : trimmedUrl;
+        String trimmedStyle = RequestFactory.trimToString(this.style);
         // The match ignores case: "primary" and "PRIMARY" both give PRIMARY. Empty or any other
         // value gives SECONDARY.
-        TextWithButtonCtaStyle ctaStyle = trimToString3 != null && trimToString3.equalsIgnoreCase("primary") ? TextWithButtonCtaStyle.PRIMARY : TextWithButtonCtaStyle.SECONDARY;
+        TextWithButtonCtaStyle ctaStyle = trimmedStyle != null && trimmedStyle.equalsIgnoreCase("primary") ? TextWithButtonCtaStyle.PRIMARY : TextWithButtonCtaStyle.SECONDARY;
         TextWithButtonCta cta = new TextWithButtonCta();
-        cta.label = trimToString;
-        cta.url = str;
+        cta.label = trimmedLabel;
+        cta.url = ctaUrl;
         cta.style = ctaStyle;
         cta.disabled = this.disabled;
         // Written after all four Cta fields are set, so the object is not handed out half filled.
@@ -94,9 +94,9 @@ public final class TextWithButtonButtonJson {
      */
     @Override
     public final int hashCode() {
-        int hashCode = CollectionUtils.scaledHash(this.label);
-        int hashCode2 = CollectionUtils.addScaledHash(this.url, hashCode);
-        return MiscHelpers.addBooleanHash(CollectionUtils.addScaledHash(this.style, hashCode2), this.disabled);
+        int labelHash = CollectionUtils.scaledHash(this.label);
+        int urlHash = CollectionUtils.addScaledHash(this.url, labelHash);
+        return MiscHelpers.addBooleanHash(CollectionUtils.addScaledHash(this.style, urlHash), this.disabled);
     }
 
     @Override

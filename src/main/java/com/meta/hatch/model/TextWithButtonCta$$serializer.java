@@ -64,56 +64,56 @@ public final class TextWithButtonCta$$serializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyValue2Array = TextWithButtonCta.childSerializers;
-        boolean z = true;
-        String str = null;
-        String str2 = null;
+        boolean reading = true;
+        String label = null;
+        String url = null;
         TextWithButtonCtaStyle textWithButtonCtaStyle = null;
-        boolean z2 = false;
-        int i = 0;
-        while (z) {
+        boolean disabled = false;
+        int seen = 0;
+        while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (decodeElementIndex == 0) {
-                str = beginStructure.decodeStringElement(serialDescriptor, 0);
-                i |= 1;
+                label = beginStructure.decodeStringElement(serialDescriptor, 0);
+                seen |= 1;
             } else if (decodeElementIndex == 1) {
                 // url may decode to null. Its bit is still set, so an explicit null counts as
                 // present.
-                str2 = CollectionUtils5.decodeNullableString(serialDescriptor, beginStructure, 1);
-                i |= 2;
+                url = CollectionUtils5.decodeNullableString(serialDescriptor, beginStructure, 1);
+                seen |= 2;
             } else if (decodeElementIndex == 2) {
                 textWithButtonCtaStyle = (TextWithButtonCtaStyle) ComposerHelper.decodeIndexedValue(serialDescriptor, beginStructure, lazyValue2Array, 2);
-                i |= 4;
+                seen |= 4;
             } else {
                 if (decodeElementIndex != 3) {
                     throw UnknownFieldErrors.create(decodeElementIndex);
                 }
-                z2 = beginStructure.decodeBooleanElement(serialDescriptor, 3);
-                i |= 8;
+                disabled = beginStructure.decodeBooleanElement(serialDescriptor, 3);
+                seen |= 8;
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        // label and url are both required. Example: only label seen gives i & 3 = 1, not 3, so
+        // label and url are both required. Example: only label seen gives seen & 3 = 1, not 3, so
         // decoding fails.
-        if (3 != (i & 3)) {
-            ThrowHelper.throwMissingFields(serialDescriptor, i, 3);
+        if (3 != (seen & 3)) {
+            ThrowHelper.throwMissingFields(serialDescriptor, seen, 3);
             // The throw keeps construction from running should throwMissing return.
             throw ExceptionFactory.createAndThrow();
         }
         TextWithButtonCta textWithButtonCta = new TextWithButtonCta();
-        textWithButtonCta.label = str;
-        textWithButtonCta.url = str2;
+        textWithButtonCta.label = label;
+        textWithButtonCta.url = url;
         // An absent style becomes SECONDARY, the same fallback toCta uses.
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             textWithButtonCta.style = TextWithButtonCtaStyle.SECONDARY;
         } else {
             textWithButtonCta.style = textWithButtonCtaStyle;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             textWithButtonCta.disabled = false;
         } else {
-            textWithButtonCta.disabled = z2;
+            textWithButtonCta.disabled = disabled;
         }
         // store fence so the assigned fields are published
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -130,8 +130,8 @@ public final class TextWithButtonCta$$serializer implements GeneratedSerializer 
      * SECONDARY and disabled when false, unless defaults are requested.
      */
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        TextWithButtonCta textWithButtonCta = (TextWithButtonCta) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        TextWithButtonCta textWithButtonCta = (TextWithButtonCta) value;
         int index = CollectionUtils.needsSelfEncoding(encoder, textWithButtonCta) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

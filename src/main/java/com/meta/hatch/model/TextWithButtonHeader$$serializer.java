@@ -59,44 +59,44 @@ public final class TextWithButtonHeader$$serializer implements GeneratedSerializ
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyValue2Array = TextWithButtonHeader.childSerializers;
-        boolean z = true;
-        String str = null;
-        String str2 = null;
+        boolean reading = true;
+        String title = null;
+        String subtitle = null;
         TextWithButtonHeaderIcon textWithButtonHeaderIcon = null;
         // Bit n is set once index n has been read: 1 title, 2 subtitle, 4 icon.
-        int i = 0;
-        while (z) {
+        int seen = 0;
+        while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (decodeElementIndex == 0) {
-                str = beginStructure.decodeStringElement(serialDescriptor, 0);
-                i |= 1;
+                title = beginStructure.decodeStringElement(serialDescriptor, 0);
+                seen |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
-                i |= 2;
+                subtitle = beginStructure.decodeStringElement(serialDescriptor, 1);
+                seen |= 2;
             } else {
                 // Any index outside 0..2 fails the decode.
                 if (decodeElementIndex != 2) {
                     throw UnknownFieldErrors.create(decodeElementIndex);
                 }
                 textWithButtonHeaderIcon = (TextWithButtonHeaderIcon) ComposerHelper.decodeIndexedValue(serialDescriptor, beginStructure, lazyValue2Array, 2);
-                i |= 4;
+                seen |= 4;
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        // title and subtitle are both required. Example: only title seen gives i & 3 = 1, so
+        // title and subtitle are both required. Example: only title seen gives seen & 3 = 1, so
         // decoding fails.
-        if (3 != (i & 3)) {
-            ThrowHelper.throwMissingFields(serialDescriptor, i, 3);
+        if (3 != (seen & 3)) {
+            ThrowHelper.throwMissingFields(serialDescriptor, seen, 3);
             // The throw keeps construction from running should throwMissing return.
             throw ExceptionFactory.createAndThrow();
         }
         TextWithButtonHeader textWithButtonHeader = new TextWithButtonHeader();
-        textWithButtonHeader.title = str;
-        textWithButtonHeader.subtitle = str2;
+        textWithButtonHeader.title = title;
+        textWithButtonHeader.subtitle = subtitle;
         // An absent icon stays null. There is no enum fallback here, unlike Cta style.
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             textWithButtonHeader.icon = null;
         } else {
             textWithButtonHeader.icon = textWithButtonHeaderIcon;
@@ -116,8 +116,8 @@ public final class TextWithButtonHeader$$serializer implements GeneratedSerializ
      * defaults.
      */
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        TextWithButtonHeader textWithButtonHeader = (TextWithButtonHeader) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        TextWithButtonHeader textWithButtonHeader = (TextWithButtonHeader) value;
         int index = CollectionUtils.needsSelfEncoding(encoder, textWithButtonHeader) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

@@ -64,7 +64,7 @@ public final class TextWithButtonHeaderJson$$serializer implements GeneratedSeri
         String subtitle = null;
         String icon = null;
         // bit n is set once element n has been read
-        int i = 0;
+        int seen = 0;
         while (true) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
@@ -74,13 +74,13 @@ public final class TextWithButtonHeaderJson$$serializer implements GeneratedSeri
             // field. A repeated element overwrites the earlier value.
             if (decodeElementIndex == 0) {
                 title = beginStructure.decodeStringElement(serialDescriptor, 0);
-                i |= 1;
+                seen |= 1;
             } else if (decodeElementIndex == 1) {
                 subtitle = beginStructure.decodeStringElement(serialDescriptor, 1);
-                i |= 2;
+                seen |= 2;
             } else if (decodeElementIndex == 2) {
                 icon = DecodeHelpers.decodeNullableStringElement(serialDescriptor, beginStructure, 2);
-                i |= 4;
+                seen |= 4;
             } else {
                 throw UnknownFieldErrors.create(decodeElementIndex);
             }
@@ -88,8 +88,8 @@ public final class TextWithButtonHeaderJson$$serializer implements GeneratedSeri
         beginStructure.endStructure(serialDescriptor);
         // Title and subtitle (bits 1 and 2, mask 3) are required. For example, a mask of 5 means
         // subtitle never arrived, so the missing-field check reports it and decoding fails.
-        if (3 != (i & 3)) {
-            MissingFieldChecker.checkMissingFields(serialDescriptor, i, 3);
+        if (3 != (seen & 3)) {
+            MissingFieldChecker.checkMissingFields(serialDescriptor, seen, 3);
             throw ExceptionFactory.createAndThrow();
         }
         TextWithButtonHeaderJson textWithButtonHeaderJson = new TextWithButtonHeaderJson();
@@ -97,7 +97,7 @@ public final class TextWithButtonHeaderJson$$serializer implements GeneratedSeri
         textWithButtonHeaderJson.subtitle = subtitle;
         // An absent icon keeps the field's own default instead of being overwritten with the local
         // null.
-        if ((i & 4) != 0) {
+        if ((seen & 4) != 0) {
             textWithButtonHeaderJson.icon = icon;
         }
         // The volatile write orders the field stores above before the object is handed out.
@@ -111,8 +111,8 @@ public final class TextWithButtonHeaderJson$$serializer implements GeneratedSeri
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object o) {
-        TextWithButtonHeaderJson textWithButtonHeaderJson = (TextWithButtonHeaderJson) o;
+    public final void serialize(Encoder encoder, Object value) {
+        TextWithButtonHeaderJson textWithButtonHeaderJson = (TextWithButtonHeaderJson) value;
         boolean shouldEncodeSelf = CollectionUtils.shouldEncodeSelf(encoder, textWithButtonHeaderJson);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

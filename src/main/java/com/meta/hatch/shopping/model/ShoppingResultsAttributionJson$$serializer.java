@@ -60,11 +60,11 @@ public final class ShoppingResultsAttributionJson$$serializer implements Generat
         Preconditions.verifyDecoder(decoder, 0);
         final SerialDescriptor descriptor = getDescriptor();
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        Object string = null;
-        String string2 = null;
-        String string3 = null;
+        Object iconUrl = null;
+        String providerName = null;
+        String provider = null;
         // bit mask of the elements read from the input
-        int m = 0;
+        int seen = 0;
         int elementIndex;
         while (true) {
             elementIndex = beginStructure.decodeElementIndex(descriptor);
@@ -74,44 +74,44 @@ public final class ShoppingResultsAttributionJson$$serializer implements Generat
             }
             if (elementIndex != 0) {
                 if (elementIndex == 1) {
-                    string2 = beginStructure.decodeStringElement(descriptor,1);
-                    m |= 0x2;
+                    providerName = beginStructure.decodeStringElement(descriptor,1);
+                    seen |= 0x2;
                 }
                 else {
                     if (elementIndex != 2) {
                         // Any index outside 0..2 is rejected rather than skipped.
                         throw UnknownFieldException.createForIndex(elementIndex);
                     }
-                    string = beginStructure.decodeStringElement(descriptor,2);
-                    m |= 0x4;
+                    iconUrl = beginStructure.decodeStringElement(descriptor,2);
+                    seen |= 0x4;
                 }
             }
             else {
-                string3 = beginStructure.decodeStringElement(descriptor,0);
-                m |= 0x1;
+                provider = beginStructure.decodeStringElement(descriptor,0);
+                seen |= 0x1;
             }
         }
         beginStructure.endStructure(descriptor);
         // The int constructor skips the defaults, so each of the three branches below must assign
         // its field.
         final ShoppingResultsAttributionJson shoppingResultsAttributionJson = new ShoppingResultsAttributionJson(0);
-        if ((m & 0x1) == 0x0) {
+        if ((seen & 0x1) == 0x0) {
             shoppingResultsAttributionJson.provider = "";
         }
         else {
-            shoppingResultsAttributionJson.provider = string3;
+            shoppingResultsAttributionJson.provider = provider;
         }
-        if ((m & 0x2) == 0x0) {
+        if ((seen & 0x2) == 0x0) {
             shoppingResultsAttributionJson.providerName = "";
         }
         else {
-            shoppingResultsAttributionJson.providerName = string2;
+            shoppingResultsAttributionJson.providerName = providerName;
         }
-        if ((m & 0x4) == 0x0) {
+        if ((seen & 0x4) == 0x0) {
             shoppingResultsAttributionJson.iconUrl = "";
         }
         else {
-            shoppingResultsAttributionJson.iconUrl = (String)string;
+            shoppingResultsAttributionJson.iconUrl = (String)iconUrl;
         }
         // Kept as the last write, after all field stores and before the object is returned.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -124,8 +124,8 @@ public final class ShoppingResultsAttributionJson$$serializer implements Generat
     }
 
     @Override
-    public void serialize(Encoder encoder, Object o) {
-        ShoppingResultsAttributionJson shoppingResultsAttributionJson = (ShoppingResultsAttributionJson)o;
+    public void serialize(Encoder encoder, Object value) {
+        ShoppingResultsAttributionJson shoppingResultsAttributionJson = (ShoppingResultsAttributionJson)value;
         final int n = CollectionUtils.needsSelfEncoding(encoder, shoppingResultsAttributionJson) ? 1 : 0;
         final SerialDescriptor descriptor = getDescriptor();
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);

@@ -57,42 +57,42 @@ public final class ShoppingSecondaryAction$$serializer implements GeneratedSeria
         Preconditions.verifyDecoder(decoder, 0);
         final SerialDescriptor descriptor = getDescriptor();
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        Object string = null;
-        Object o = null;
-        int n2;
+        Object label = null;
+        Object url = null;
+        int elementIndex;
         // bit mask of the elements read from the input
-        int n=0;
+        int seen=0;
         while (true) {
-            n2 = beginStructure.decodeElementIndex(descriptor);
+            elementIndex = beginStructure.decodeElementIndex(descriptor);
             // -1 means the structure has no more elements.
-            if (n2 == -1) {
+            if (elementIndex == -1) {
                 break;
             }
-            if (n2 != 0) {
-                if (n2 != 1) {
+            if (elementIndex != 0) {
+                if (elementIndex != 1) {
                     // Any index other than 0 or 1 is rejected.
-                    throw UnknownFieldException.createForIndex(n2);
+                    throw UnknownFieldException.createForIndex(elementIndex);
                 }
-                o = beginStructure.decodeStringElement(descriptor,1);
-                n=(n |0x2) ;
+                url = beginStructure.decodeStringElement(descriptor,1);
+                seen=(seen |0x2) ;
             }
             else {
-                string = beginStructure.decodeStringElement(descriptor,0);
-                n=(n |0x1) ;
+                label = beginStructure.decodeStringElement(descriptor,0);
+                seen=(seen |0x1) ;
             }
         }
         beginStructure.endStructure(descriptor);
-        // Both bits must be set. For example, reading only label gives n = 0x1, and 0x1 & 0x3 = 1,
-        // which is not 3, so the method throws.
-        if (3 != (n & 0x3)) {
-            ThrowHelper.throwMissingFields(descriptor, n, 3);
+        // Both bits must be set. For example, reading only label gives seen = 0x1, and
+        // 0x1 & 0x3 = 1, which is not 3, so the method throws.
+        if (3 != (seen & 0x3)) {
+            ThrowHelper.throwMissingFields(descriptor, seen, 3);
             // This throw guarantees the method never continues past this point, even if
             // throwMissing returns normally.
             throw ExceptionFactory.createAndThrow();
         }
         final ShoppingSecondaryAction shoppingSecondaryAction = new ShoppingSecondaryAction();
-        shoppingSecondaryAction.label = (String)string;
-        shoppingSecondaryAction.url = (String)o;
+        shoppingSecondaryAction.label = (String)label;
+        shoppingSecondaryAction.url = (String)url;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return shoppingSecondaryAction;
     }
@@ -103,8 +103,8 @@ public final class ShoppingSecondaryAction$$serializer implements GeneratedSeria
     }
 
     @Override
-    public void serialize(final Encoder encoder, final Object o) {
-        final ShoppingSecondaryAction shoppingSecondaryAction = (ShoppingSecondaryAction)o;
+    public void serialize(final Encoder encoder, final Object value) {
+        final ShoppingSecondaryAction shoppingSecondaryAction = (ShoppingSecondaryAction)value;
         final int shouldEncodeDefaults = CollectionUtils.needsSelfEncoding(encoder, shoppingSecondaryAction) ? 1 : 0;
         final SerialDescriptor descriptor = getDescriptor();
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);

@@ -47,15 +47,15 @@ public final class IdeaItemContentJson$$serializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String title = null;
         String summary = null;
         String buildSummary = null;
         // bit n is set once element n has been read
         int seen = 0;
         while (true) {
-            int index = beginStructure.decodeElementIndex(descriptor2);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 break;
             }
@@ -64,19 +64,19 @@ public final class IdeaItemContentJson$$serializer implements GeneratedSerialize
                     if (index != 2) {
                         throw UnknownFieldException.fromIndex(index);
                     }
-                    buildSummary = DecodeHelpers.decodeNullableStringElement(descriptor2, beginStructure, 2);
+                    buildSummary = DecodeHelpers.decodeNullableStringElement(serialDescriptor, beginStructure, 2);
                     seen |= 4;
                     continue;
                 }
-                summary = DecodeHelpers.decodeNullableStringElement(descriptor2, beginStructure, 1);
+                summary = DecodeHelpers.decodeNullableStringElement(serialDescriptor, beginStructure, 1);
                 seen |= 2;
                 continue;
             }
             // title is read as a non-null string, while the other two elements may decode to null.
-            title = beginStructure.decodeStringElement(descriptor2, 0);
+            title = beginStructure.decodeStringElement(serialDescriptor, 0);
             seen |= 1;
         }
-        beginStructure.endStructure(descriptor2);
+        beginStructure.endStructure(serialDescriptor);
         IdeaItemContentJson ideaItemContentJson = new IdeaItemContentJson(0);
         // Bit 0 of seen decides whether the decoded title or the empty-string default is used.
         ideaItemContentJson.title = BooleanAppender.defaultEmptyString(seen, title);
@@ -104,34 +104,34 @@ public final class IdeaItemContentJson$$serializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object o) {
         IdeaItemContentJson value = (IdeaItemContentJson) o;
         int summaryIndex = CollectionUtils.needsSelfEncoding(encoder, value) ? 1 : 0;
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         // With defaults requested, title and summary are both written and the block exits early.
         // Otherwise title is written only when non-empty and summary only when non-null. The
         // labelled break keeps summary from being written twice.
         summaryBlock: {
             StringSerializer stringSerializer;
             if (encodeDefaults || !BooleanAppender.isEmptyString(value.title)) {
-                beginStructure.encodeStringElement(descriptor2, 0, value.title);
+                beginStructure.encodeStringElement(serialDescriptor, 0, value.title);
                 if (encodeDefaults) {
                     stringSerializer = StringSerializer.INSTANCE;
-                    beginStructure.encodeNullableSerializableElement(descriptor2, summaryIndex, stringSerializer, value.summary);
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, summaryIndex, stringSerializer, value.summary);
                     break summaryBlock;
                 }
             }
             if (value.summary != null) {
                 stringSerializer = StringSerializer.INSTANCE;
-                beginStructure.encodeNullableSerializableElement(descriptor2, summaryIndex, stringSerializer, value.summary);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, summaryIndex, stringSerializer, value.summary);
             }
         }
         // buildSummary follows the same rule: it is skipped when null unless defaults are
         // requested.
         if (encodeDefaults || value.buildSummary != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            beginStructure.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, value.buildSummary);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, value.buildSummary);
         }
-        beginStructure.endStructure(descriptor2);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

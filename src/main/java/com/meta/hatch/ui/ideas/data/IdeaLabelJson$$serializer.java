@@ -42,14 +42,14 @@ public final class IdeaLabelJson$$serializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String text = null;
         String role = null;
         // bit n is set once element n has been read
         int seen = 0;
         while (true) {
-            int index = beginStructure.decodeElementIndex(descriptor2);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 break;
             }
@@ -58,14 +58,14 @@ public final class IdeaLabelJson$$serializer implements GeneratedSerializer {
                     // Only indexes 0 and 1 are known, so any other index throws.
                     throw UnknownFieldException.fromIndex(index);
                 }
-                role = beginStructure.decodeStringElement(descriptor2, 1);
+                role = beginStructure.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
                 continue;
             }
-            text = beginStructure.decodeStringElement(descriptor2, 0);
+            text = beginStructure.decodeStringElement(serialDescriptor, 0);
             seen |= 1;
         }
-        beginStructure.endStructure(descriptor2);
+        beginStructure.endStructure(serialDescriptor);
         IdeaLabelJson ideaLabelJson = new IdeaLabelJson(0);
         // A missing key restores the empty-string default, so an element omitted on encode decodes
         // back to the same value.
@@ -92,25 +92,25 @@ public final class IdeaLabelJson$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object o) {
         IdeaLabelJson value = (IdeaLabelJson) o;
         int roleIndex = CollectionUtils.needsSelfEncoding(encoder, value) ? 1 : 0;
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         // Empty strings are the defaults and are skipped unless defaults are requested. When
         // defaults are requested, both elements are written and the method returns early so role
         // is not written a second time.
         if (encodeDefaults || !"".equals(value.text)) {
-            beginStructure.encodeStringElement(descriptor2, 0, value.text);
+            beginStructure.encodeStringElement(serialDescriptor, 0, value.text);
             if (encodeDefaults) {
-                beginStructure.encodeStringElement(descriptor2, roleIndex, value.role);
-                beginStructure.endStructure(descriptor2);
+                beginStructure.encodeStringElement(serialDescriptor, roleIndex, value.role);
+                beginStructure.endStructure(serialDescriptor);
                 return;
             }
         }
         // Reached only when defaults are off. Here role is written only when it is non-empty.
         if (!"".equals(value.role)) {
-            beginStructure.encodeStringElement(descriptor2, roleIndex, value.role);
+            beginStructure.encodeStringElement(serialDescriptor, roleIndex, value.role);
         }
-        beginStructure.endStructure(descriptor2);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class HatchBugReportScreenKey implements HatchScreenKey {
 
   @Override
   public final int hashCode() {
-    String str = this.screenshotUri;
+    String uri = this.screenshotUri;
     // A null URI hashes to 0, which keeps hash consistent with equals for null keys.
-    return str == null ? 0 : str.hashCode();
+    return uri == null ? 0 : uri.hashCode();
   }
 
   @Override

@@ -42,28 +42,28 @@ public final class HelpTicketResponseJson$$serializer implements GeneratedSerial
     @Override
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullWithMarker(decoder, 0);
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        String str = null;
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        String caseId = null;
         // 1 once case_id has been read
         int seen = 0;
         while (true) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 break;
             } else if (decodeElementIndex == 0) {
                 // If case_id appears more than once, the last value read wins.
-                str = beginStructure.decodeStringElement(descriptor2, 0);
+                caseId = beginStructure.decodeStringElement(serialDescriptor, 0);
                 seen = 1;
             } else {
                 throw UnknownFieldErrors.create(decodeElementIndex);
             }
         }
-        beginStructure.endStructure(descriptor2);
+        beginStructure.endStructure(serialDescriptor);
         HelpTicketResponseJson helpTicketResponseJson = new HelpTicketResponseJson(0);
-        // str is still null when case_id never appeared. seen tells the helper which of the two
+        // caseId is still null when case_id never appeared. seen tells the helper which of the two
         // cases applies.
-        helpTicketResponseJson.caseId = BooleanAppender.defaultEmptyString(seen, str);
+        helpTicketResponseJson.caseId = BooleanAppender.defaultEmptyString(seen, caseId);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return helpTicketResponseJson;
     }
@@ -74,18 +74,18 @@ public final class HelpTicketResponseJson$$serializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        HelpTicketResponseJson helpTicketResponseJson = (HelpTicketResponseJson) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        HelpTicketResponseJson helpTicketResponseJson = (HelpTicketResponseJson) value;
         Preconditions.checkEncoderNotNull(encoder);
         Preconditions.checkValueNotNull(helpTicketResponseJson);
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Leaves case_id out when it is empty, unless the encoder asks for defaults. Decoding then
         // sees no case_id, so seen stays 0.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !BooleanAppender.isEmptyString(helpTicketResponseJson.caseId)) {
-            beginStructure.encodeStringElement(descriptor2, 0, helpTicketResponseJson.caseId);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !BooleanAppender.isEmptyString(helpTicketResponseJson.caseId)) {
+            beginStructure.encodeStringElement(serialDescriptor, 0, helpTicketResponseJson.caseId);
         }
-        beginStructure.endStructure(descriptor2);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -44,38 +44,38 @@ public final class HelpTicketTopicJson$$serializer implements GeneratedSerialize
     @Override
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullWithMarker(decoder, 0);
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        String str = null;
-        String str2 = null;
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        String slug = null;
+        String displayName = null;
         // bit 0: slug read, bit 1: display_name read
-        int i = 0;
+        int seen = 0;
         while (true) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 break;
             } else if (decodeElementIndex == 0) {
-                str = beginStructure.decodeStringElement(descriptor2, 0);
-                i |= 1;
+                slug = beginStructure.decodeStringElement(serialDescriptor, 0);
+                seen |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = beginStructure.decodeStringElement(descriptor2, 1);
-                i |= 2;
+                displayName = beginStructure.decodeStringElement(serialDescriptor, 1);
+                seen |= 2;
             } else {
                 throw UnknownFieldErrors.create(decodeElementIndex);
             }
         }
-        beginStructure.endStructure(descriptor2);
+        beginStructure.endStructure(serialDescriptor);
         HelpTicketTopicJson helpTicketTopicJson = new HelpTicketTopicJson(0);
-        // Tests the bit, not str, because a read value is taken as is.
-        if ((i & 1) == 0) {
+        // Tests the bit, not slug, because a read value is taken as is.
+        if ((seen & 1) == 0) {
             helpTicketTopicJson.slug = "";
         } else {
-            helpTicketTopicJson.slug = str;
+            helpTicketTopicJson.slug = slug;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             helpTicketTopicJson.displayName = "";
         } else {
-            helpTicketTopicJson.displayName = str2;
+            helpTicketTopicJson.displayName = displayName;
         }
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return helpTicketTopicJson;
@@ -87,28 +87,28 @@ public final class HelpTicketTopicJson$$serializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        HelpTicketTopicJson helpTicketTopicJson = (HelpTicketTopicJson) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        HelpTicketTopicJson helpTicketTopicJson = (HelpTicketTopicJson) value;
         int displayNameIndex = CollectionUtils.needsSelfEncoding(encoder, helpTicketTopicJson) ? 1 : 0;
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // With defaults on, both fields are written and the method returns early. With defaults
         // off, each field is written only when it differs from "".
-        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         if (encodeDefaults || !"".equals(helpTicketTopicJson.slug)) {
-            beginStructure.encodeStringElement(descriptor2, 0, helpTicketTopicJson.slug);
+            beginStructure.encodeStringElement(serialDescriptor, 0, helpTicketTopicJson.slug);
             if (encodeDefaults) {
-                beginStructure.encodeStringElement(descriptor2, displayNameIndex, helpTicketTopicJson.displayName);
-                beginStructure.endStructure(descriptor2);
+                beginStructure.encodeStringElement(serialDescriptor, displayNameIndex, helpTicketTopicJson.displayName);
+                beginStructure.endStructure(serialDescriptor);
                 return;
             }
         }
         // Reached only with defaults off, so an empty display_name is left out. When slug was
         // written, display_name still follows it here.
         if (!"".equals(helpTicketTopicJson.displayName)) {
-            beginStructure.encodeStringElement(descriptor2, displayNameIndex, helpTicketTopicJson.displayName);
+            beginStructure.encodeStringElement(serialDescriptor, displayNameIndex, helpTicketTopicJson.displayName);
         }
-        beginStructure.endStructure(descriptor2);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

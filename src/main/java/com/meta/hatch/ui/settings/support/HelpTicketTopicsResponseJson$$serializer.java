@@ -49,26 +49,26 @@ public final class HelpTicketTopicsResponseJson$$serializer implements Generated
     @Override
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullWithMarker(decoder, 0);
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] controlGroups = HelpTicketTopicsResponseJson.topicsSerializers;
         List list = null;
         // 1 once topics has been read
         int seen = 0;
         while (true) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 break;
             } else if (decodeElementIndex == 0) {
                 // Reads the list with the serializer in slot 0 of the shared array. If topics
                 // appears more than once, the last list wins.
-                list = ComposeBitMasks.decodeListElement(descriptor2, beginStructure, controlGroups, 0);
+                list = ComposeBitMasks.decodeListElement(serialDescriptor, beginStructure, controlGroups, 0);
                 seen = 1;
             } else {
                 throw UnknownFieldErrors.create(decodeElementIndex);
             }
         }
-        beginStructure.endStructure(descriptor2);
+        beginStructure.endStructure(serialDescriptor);
         HelpTicketTopicsResponseJson helpTicketTopicsResponseJson = new HelpTicketTopicsResponseJson(0);
         // list is still null when topics never appeared. seen tells the helper which of the two
         // cases applies.
@@ -83,19 +83,19 @@ public final class HelpTicketTopicsResponseJson$$serializer implements Generated
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        HelpTicketTopicsResponseJson helpTicketTopicsResponseJson = (HelpTicketTopicsResponseJson) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        HelpTicketTopicsResponseJson helpTicketTopicsResponseJson = (HelpTicketTopicsResponseJson) value;
         Preconditions.checkEncoderNotNull(encoder);
         Preconditions.checkValueNotNull(helpTicketTopicsResponseJson);
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] controlGroups = HelpTicketTopicsResponseJson.topicsSerializers;
         // Leaves an empty list out unless the encoder asks for defaults. Decoding then sees no
         // topics, so seen stays 0.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !StringUtils2.isEmptyList(helpTicketTopicsResponseJson.topics)) {
-            beginStructure.encodeSerializableElement(descriptor2, 0, CollectionUtils.serializerAt(controlGroups, 0), helpTicketTopicsResponseJson.topics);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !StringUtils2.isEmptyList(helpTicketTopicsResponseJson.topics)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, CollectionUtils.serializerAt(controlGroups, 0), helpTicketTopicsResponseJson.topics);
         }
-        beginStructure.endStructure(descriptor2);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

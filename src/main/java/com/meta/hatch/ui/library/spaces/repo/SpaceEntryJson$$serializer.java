@@ -134,7 +134,7 @@ public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
         String constructionStatus = null;
         String buildStatus = null;
         Boolean hasServerActions = null;
-        int i = 0;
+        int seen = 0;
         while (true) {
             // -1 means the object has ended. Any other value is an element index from the
             // descriptor.
@@ -145,87 +145,87 @@ public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
                     // Starts with every field null. The checks below copy in only the values whose
                     // mask bit is set.
                     SpaceEntryJson spaceEntryJson = new SpaceEntryJson(0);
-                    if ((i & 1) == 0) {
+                    if ((seen & 1) == 0) {
                         spaceEntryJson.slug = null;
                     } else {
                         spaceEntryJson.slug = slug;
                     }
-                    if ((i & 2) == 0) {
+                    if ((seen & 2) == 0) {
                         spaceEntryJson.spaceId = null;
                     } else {
                         spaceEntryJson.spaceId = spaceId;
                     }
-                    if ((i & 4) == 0) {
+                    if ((seen & 4) == 0) {
                         spaceEntryJson.entryId = null;
                     } else {
                         spaceEntryJson.entryId = entryId;
                     }
-                    if ((i & 8) == 0) {
+                    if ((seen & 8) == 0) {
                         spaceEntryJson.name = null;
                     } else {
                         spaceEntryJson.name = name;
                     }
-                    if ((i & 16) == 0) {
+                    if ((seen & 16) == 0) {
                         spaceEntryJson.displayName = null;
                     } else {
                         spaceEntryJson.displayName = displayName;
                     }
-                    if ((i & 32) == 0) {
+                    if ((seen & 32) == 0) {
                         spaceEntryJson.emoji = null;
                     } else {
                         spaceEntryJson.emoji = emoji;
                     }
-                    if ((i & 64) == 0) {
+                    if ((seen & 64) == 0) {
                         spaceEntryJson.imageUrl = null;
                     } else {
                         spaceEntryJson.imageUrl = imageUrl;
                     }
-                    if ((i & 128) == 0) {
+                    if ((seen & 128) == 0) {
                         spaceEntryJson.updatedAtMs = null;
                     } else {
                         spaceEntryJson.updatedAtMs = updatedAtMs;
                     }
-                    if ((i & 256) == 0) {
+                    if ((seen & 256) == 0) {
                         spaceEntryJson.favoriteOrder = null;
                     } else {
                         spaceEntryJson.favoriteOrder = favoriteOrder;
                     }
-                    if ((i & 512) == 0) {
+                    if ((seen & 512) == 0) {
                         spaceEntryJson.artifactPath = null;
                     } else {
                         spaceEntryJson.artifactPath = artifactPath;
                     }
-                    if ((i & 1024) == 0) {
+                    if ((seen & 1024) == 0) {
                         spaceEntryJson.html = null;
                     } else {
                         spaceEntryJson.html = html;
                     }
-                    if ((i & 2048) == 0) {
+                    if ((seen & 2048) == 0) {
                         spaceEntryJson.isShared = null;
                     } else {
                         spaceEntryJson.isShared = isShared;
                     }
-                    if ((i & 4096) == 0) {
+                    if ((seen & 4096) == 0) {
                         spaceEntryJson.shortcode = null;
                     } else {
                         spaceEntryJson.shortcode = shortcode;
                     }
-                    if ((i & 8192) == 0) {
+                    if ((seen & 8192) == 0) {
                         spaceEntryJson.sourceUrl = null;
                     } else {
                         spaceEntryJson.sourceUrl = sourceUrl;
                     }
-                    if ((i & 16384) == 0) {
+                    if ((seen & 16384) == 0) {
                         spaceEntryJson.constructionStatus = null;
                     } else {
                         spaceEntryJson.constructionStatus = constructionStatus;
                     }
-                    if ((32768 & i) == 0) {
+                    if ((32768 & seen) == 0) {
                         spaceEntryJson.buildStatus = null;
                     } else {
                         spaceEntryJson.buildStatus = buildStatus;
                     }
-                    if ((65536 & i) == 0) {
+                    if ((65536 & seen) == 0) {
                         spaceEntryJson.hasServerActions = null;
                     } else {
                         spaceEntryJson.hasServerActions = hasServerActions;
@@ -236,71 +236,71 @@ public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
                     return spaceEntryJson;
                 case 0:
                     slug = StateReader.readStringAt(serialDescriptor, structureDecoderBeginStructure, 0);
-                    i |= 1;
+                    seen |= 1;
                     continue;
                 case 1:
                     spaceId = MiscHelpers2.decodeStringAt(StringSerializer.INSTANCE, serialDescriptor, structureDecoderBeginStructure, 1);
-                    i |= 2;
+                    seen |= 2;
                     continue;
                 case 2:
                     entryId = ComposeChangeCheck.readStringField1(serialDescriptor, structureDecoderBeginStructure);
-                    i |= 4;
+                    seen |= 4;
                     continue;
                 case 3:
                     name = MiscHelpers2.decodeStringAt(StringSerializer.INSTANCE, serialDescriptor, structureDecoderBeginStructure, 3);
-                    i |= 8;
+                    seen |= 8;
                     continue;
                 case 4:
                     displayName = ComposeUtils.readStringField4(serialDescriptor, structureDecoderBeginStructure);
-                    i |= 16;
+                    seen |= 16;
                     continue;
                 case 5:
                     emoji = ComposeUtils.readStringField5(serialDescriptor, structureDecoderBeginStructure);
-                    i |= 32;
+                    seen |= 32;
                     continue;
                 case 6:
                     imageUrl = ComposeUtils.readStringField6(serialDescriptor, structureDecoderBeginStructure);
-                    i |= 64;
+                    seen |= 64;
                     continue;
                 case 7:
                     updatedAtMs = (JsonElement) MiscHelpers2.decodeAtIndex7(JsonElementSerializer.INSTANCE, serialDescriptor, structureDecoderBeginStructure);
-                    i |= 128;
+                    seen |= 128;
                     continue;
                 case 8:
                     favoriteOrder = structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, JsonElementSerializer.INSTANCE, null);
-                    i |= 256;
+                    seen |= 256;
                     continue;
                 case 9:
                     artifactPath = ComposeUtils.readStringField9(serialDescriptor, structureDecoderBeginStructure);
-                    i |= 512;
+                    seen |= 512;
                     continue;
                 case 10:
                     html = ComposeUtils.readStringField10(serialDescriptor, structureDecoderBeginStructure);
-                    i |= 1024;
+                    seen |= 1024;
                     continue;
                 case 11:
                     isShared = structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, null);
-                    i |= 2048;
+                    seen |= 2048;
                     continue;
                 case 12:
                     shortcode = ComposeUtils.readStringField12(serialDescriptor, structureDecoderBeginStructure);
-                    i |= 4096;
+                    seen |= 4096;
                     continue;
                 case 13:
                     sourceUrl = ComposeUtils.readStringField13(serialDescriptor, structureDecoderBeginStructure);
-                    i |= 8192;
+                    seen |= 8192;
                     continue;
                 case 14:
                     constructionStatus = ComposeUtils.readStringField14(serialDescriptor, structureDecoderBeginStructure);
-                    i |= 16384;
+                    seen |= 16384;
                     continue;
                 case 15:
                     buildStatus = structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, null);
-                    i |= 32768;
+                    seen |= 32768;
                     continue;
                 case 16:
                     hasServerActions = structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 16, BooleanSerializer.INSTANCE, null);
-                    i |= 65536;
+                    seen |= 65536;
                     continue;
                 // An index outside 0 to 16 stops decoding with an error rather than dropping the
                 // value.

@@ -59,17 +59,17 @@ public final class SpacesFavoritesRequestJson$$serializer implements GeneratedSe
         // This 0.0 never reaches the result, because the mask check below rejects input without
         // favorite_order.
         double doubleElement = 0.0d;
-        int i = 0;
+        int seen = 0;
         String stringElement = null;
         while (true) {
             int iDecodeElementIndex = structureDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex == -1) {
                 structureDecoderBeginStructure.endStructure(serialDescriptor);
                 // both fields are required
-                if (3 != (i & 3)) {
-                    // Mask 3 means both bits are set. For example, input with only slug gives i =
+                if (3 != (seen & 3)) {
+                    // Mask 3 means both bits are set. For example, input with only slug gives seen =
                     // 1, 3 != 1, and decoding fails.
-                    ThrowHelper.throwMissingFields(serialDescriptor, i, 3);
+                    ThrowHelper.throwMissingFields(serialDescriptor, seen, 3);
                     // Reached only if the helper above returns. It stops the method from building
                     // an incomplete object.
                     throw ExceptionFactory.createAndThrow();
@@ -83,14 +83,14 @@ public final class SpacesFavoritesRequestJson$$serializer implements GeneratedSe
             }
             if (iDecodeElementIndex == 0) {
                 stringElement = structureDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                i |= 1;
+                seen |= 1;
             } else {
                 // Any index other than 0 or 1 stops decoding with an error.
                 if (iDecodeElementIndex != 1) {
                     throw UnknownFieldErrors.create(iDecodeElementIndex);
                 }
                 doubleElement = structureDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 1);
-                i |= 2;
+                seen |= 2;
             }
         }
     }
