@@ -55,8 +55,8 @@ public final class ImmutablePandoBaselTextInfo extends BaseTreeModel implements 
     }
 
     @Override
-    public final FieldValue2 resolveTreeEdge(Object obj) {
-        return GraphQLModelHelper.resolveEdge(this, obj);
+    public final FieldValue2 resolveTreeEdge(Object key) {
+        return GraphQLModelHelper.resolveEdge(this, key);
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class ImmutablePandoBaselTextInfo extends BaseTreeModel implements 
     }
 
     @Override
-    public final Object getRawField(String str) {
-        return GraphQLModelHelper.getRawField(this, str);
+    public final Object getRawField(String name) {
+        return GraphQLModelHelper.getRawField(this, name);
     }
 
     @Override
@@ -118,12 +118,12 @@ public final class ImmutablePandoBaselTextInfo extends BaseTreeModel implements 
     }
 
     @Override
-    public final Object getRawValue(int i) {
+    public final Object getRawValue(int hash) {
         // only the text field can be read from this model
-        if (i != 3556653) {
+        if (hash != 3556653) {
             // Every tag but the text key throws. The typed readers below that go through
             // getRawValue therefore fail for any other tag.
-            throw Errors.createFieldException(i);
+            throw Errors.createFieldException(hash);
         }
         return getText();
     }
@@ -283,8 +283,8 @@ public final class ImmutablePandoBaselTextInfo extends BaseTreeModel implements 
     }
 
     @Override
-    public final Object getFieldByName(String str) {
-        return GraphQLModelHelper.getFieldByName(this, str);
+    public final Object getFieldByName(String name) {
+        return GraphQLModelHelper.getFieldByName(this, name);
     }
 
     @Override
@@ -352,7 +352,7 @@ public final class ImmutablePandoBaselTextInfo extends BaseTreeModel implements 
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Preconditions.checkParcel(parcel);
         TreeParcelHelper.writeTree(parcel, this);
     }

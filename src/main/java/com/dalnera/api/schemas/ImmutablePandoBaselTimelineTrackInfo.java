@@ -44,18 +44,18 @@ public final class ImmutablePandoBaselTimelineTrackInfo extends TreeWithGraphQL 
     }
 
     @Override
-    public final GraphQLNode getTreeValue(String str, int i) {
-        return FieldLookup.addParam(this, str, i);
+    public final GraphQLNode getTreeValue(String schema, int typeId) {
+        return FieldLookup.addParam(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode getTreeObject(String str, int i) {
-        return FieldLookup.addParam(this, str, i);
+    public final GraphQLNode getTreeObject(String schema, int typeId) {
+        return FieldLookup.addParam(this, schema, typeId);
     }
 
     @Override
-    public final FieldValue2 resolveTreeEdge(Object obj) {
-        return TreeModelHelper.toUriValue(this, obj);
+    public final FieldValue2 resolveTreeEdge(Object key) {
+        return TreeModelHelper.toUriValue(this, key);
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class ImmutablePandoBaselTimelineTrackInfo extends TreeWithGraphQL 
     }
 
     @Override
-    public final Object getRawField(String str) {
-        return TreeModelHelper.getNamedPandoResult(this, str);
+    public final Object getRawField(String name) {
+        return TreeModelHelper.getNamedPandoResult(this, name);
     }
 
     @Override
@@ -84,28 +84,28 @@ public final class ImmutablePandoBaselTimelineTrackInfo extends TreeWithGraphQL 
     }
 
     @Override
-    public final boolean getBoolean(int i) {
-        return FieldReader.getBooleanField(this, i);
+    public final boolean getBoolean(int hash) {
+        return FieldReader.getBooleanField(this, hash);
     }
 
     @Override
-    public final ImmutableList getList(int i) {
-        return FieldReader.getList(this, i);
+    public final ImmutableList getList(int hash) {
+        return FieldReader.getList(this, hash);
     }
 
     @Override
-    public final double getDouble(int i) {
-        return FieldReader.getDouble(this, i);
+    public final double getDouble(int hash) {
+        return FieldReader.getDouble(this, hash);
     }
 
     @Override
-    public final int getInt(int i) {
-        return FieldReader.getInt(this, i);
+    public final int getInt(int hash) {
+        return FieldReader.getInt(this, hash);
     }
 
     @Override
-    public final Long getLong(int i) {
-        return FieldReader.getLong(this, i);
+    public final Long getLong(int hash) {
+        return FieldReader.getLong(this, hash);
     }
 
     /**
@@ -117,8 +117,8 @@ public final class ImmutablePandoBaselTimelineTrackInfo extends TreeWithGraphQL 
     }
 
     @Override
-    public final Object getRawValue(int i) {
-        return FieldMapHelper.getFieldValue(this, i);
+    public final Object getRawValue(int hash) {
+        return FieldMapHelper.getFieldValue(this, hash);
     }
 
     /**
@@ -126,66 +126,66 @@ public final class ImmutablePandoBaselTimelineTrackInfo extends TreeWithGraphQL 
      * ClassCastException.
      */
     @Override
-    public final Boolean getBooleanValue(int i) {
-        return (Boolean) getRawValue(i);
+    public final Boolean getBooleanValue(int hash) {
+        return (Boolean) getRawValue(hash);
     }
 
     @Override
-    public final ImmutableList getListValue(int i) {
-        return FieldReader.getListValue(this, i);
+    public final ImmutableList getListValue(int hash) {
+        return FieldReader.getListValue(this, hash);
     }
 
     @Override
-    public final ImmutableList getEnumListValue(Enum enumType, int i) {
-        return FieldReader.getEnumListSerializedName(this, enumType, i);
+    public final ImmutableList getEnumListValue(Enum enumType, int hash) {
+        return FieldReader.getEnumListSerializedName(this, enumType, hash);
     }
 
     @Override
-    public final ImmutableList getListValueB(int i) {
-        return FieldReader.getListB(this, i);
+    public final ImmutableList getListValueB(int hash) {
+        return FieldReader.getListB(this, hash);
     }
 
     @Override
-    public final ImmutableList getListValueC(int i) {
-        return FieldReader.getListC(this, i);
+    public final ImmutableList getListValueC(int hash) {
+        return FieldReader.getListC(this, hash);
     }
 
     @Override
-    public final ImmutableList getListValueD(int i) {
-        return FieldReader.getListD(this, i);
+    public final ImmutableList getListValueD(int hash) {
+        return FieldReader.getListD(this, hash);
     }
 
     @Override
-    public final ImmutableList getListValueE(int i) {
-        return FieldReader.getListE(this, i);
+    public final ImmutableList getListValueE(int hash) {
+        return FieldReader.getListE(this, hash);
     }
 
     @Override
-    public final Double getDoubleValue(int i) {
-        return FieldReader.getDoubleValue(this, i);
+    public final Double getDoubleValue(int hash) {
+        return FieldReader.getDoubleValue(this, hash);
     }
 
     @Override
-    public final Enum getEnumValue(Enum enumType, int i) {
-        return FieldReader.getEnumValue(this, enumType, i);
+    public final Enum getEnumValue(Enum enumType, int hash) {
+        return FieldReader.getEnumValue(this, enumType, hash);
     }
 
     @Override
-    public final Integer getIntegerValue(int i) {
-        return FieldReader.getIntegerValue(this, i);
+    public final Integer getIntegerValue(int hash) {
+        return FieldReader.getIntegerValue(this, hash);
     }
 
     @Override
-    public final String getStringValue(int i) {
-        return FieldReader.getStringValue(this, i);
+    public final String getStringValue(int hash) {
+        return FieldReader.getStringValue(this, hash);
     }
 
     /**
      * This follows the same cast rule as getBooleanValue, with Long.
      */
     @Override
-    public final Long getLongValue(int i) {
-        return (Long) getRawValue(i);
+    public final Long getLongValue(int hash) {
+        return (Long) getRawValue(hash);
     }
 
     /**
@@ -193,73 +193,73 @@ public final class ImmutablePandoBaselTimelineTrackInfo extends TreeWithGraphQL 
      * compiles only because TypeModelData is a GraphQLNode.
      */
     @Override
-    public final GraphQLNode getModelValue(int i) {
-        return (GraphQLNode) getRawValue(i);
+    public final GraphQLNode getModelValue(int hash) {
+        return (GraphQLNode) getRawValue(hash);
     }
 
     @Override
-    public final boolean getBooleanFlag(int i) {
-        return FieldReader.getBooleanFlag(this, i);
+    public final boolean getBooleanFlag(int hash) {
+        return FieldReader.getBooleanFlag(this, hash);
     }
 
     @Override
-    public final ImmutableList getListFieldB(int i) {
-        return FieldReader.getListFieldB(this, i);
+    public final ImmutableList getListFieldB(int hash) {
+        return FieldReader.getListFieldB(this, hash);
     }
 
     @Override
-    public final ImmutableList getListFieldC(int i) {
-        return FieldReader.getListFieldC(this, i);
+    public final ImmutableList getListFieldC(int hash) {
+        return FieldReader.getListFieldC(this, hash);
     }
 
     @Override
-    public final ImmutableList getEnumListFieldA(Enum enumType, int i) {
-        return FieldReader.getEnumListFieldA(this, enumType, i);
+    public final ImmutableList getEnumListFieldA(Enum enumType, int hash) {
+        return FieldReader.getEnumListFieldA(this, enumType, hash);
     }
 
     @Override
-    public final ImmutableList getListFieldD(int i) {
-        return FieldReader.getListFieldD(this, i);
+    public final ImmutableList getListFieldD(int hash) {
+        return FieldReader.getListFieldD(this, hash);
     }
 
     @Override
-    public final ImmutableList getListFieldE(int i) {
-        return FieldReader.getListFieldE(this, i);
+    public final ImmutableList getListFieldE(int hash) {
+        return FieldReader.getListFieldE(this, hash);
     }
 
     @Override
-    public final ImmutableList getListFieldF(int i) {
-        return FieldReader.getListFieldF(this, i);
+    public final ImmutableList getListFieldF(int hash) {
+        return FieldReader.getListFieldF(this, hash);
     }
 
     @Override
-    public final double getDoubleField(int i) {
-        return FieldReader.getDoubleField(this, i);
+    public final double getDoubleField(int hash) {
+        return FieldReader.getDoubleField(this, hash);
     }
 
     @Override
-    public final Enum getEnumField(Enum enumType, int i) {
-        return FieldReader.getEnumFieldSerializedName(this, enumType, i);
+    public final Enum getEnumField(Enum enumType, int hash) {
+        return FieldReader.getEnumFieldSerializedName(this, enumType, hash);
     }
 
     @Override
-    public final int getIntField(int i) {
-        return FieldReader.getIntField(this, i);
+    public final int getIntField(int hash) {
+        return FieldReader.getIntField(this, hash);
     }
 
     @Override
-    public final String getStringField(int i) {
-        return FieldReader.getStringField(this, i);
+    public final String getStringField(int hash) {
+        return FieldReader.getStringField(this, hash);
     }
 
     @Override
-    public final Long getLongField(int i) {
-        return FieldReader.getLongField(this, i);
+    public final Long getLongField(int hash) {
+        return FieldReader.getLongField(this, hash);
     }
 
     @Override
-    public final GraphQLNode getModelField(int i) {
-        return FieldReader.getModelField(this, i);
+    public final GraphQLNode getModelField(int hash) {
+        return FieldReader.getModelField(this, hash);
     }
 
     @Override
@@ -290,35 +290,35 @@ public final class ImmutablePandoBaselTimelineTrackInfo extends TreeWithGraphQL 
      * Every index is reported as present, including ones outside 0 to 2.
      */
     @Override
-    public final boolean isFieldPresent(int i) {
+    public final boolean isFieldPresent(int hash) {
         return true;
     }
 
     @Override
-    public final Object getFieldByName(String str) {
-        return TreeModelHelper.getNamedFieldValue(this, str);
+    public final Object getFieldByName(String name) {
+        return TreeModelHelper.getNamedFieldValue(this, name);
     }
 
     /**
      * All four asSelf variants ignore the index and return this same instance.
      */
     @Override
-    public final GraphQLNode asSelfA(int i) {
+    public final GraphQLNode asSelfA(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode asSelfB(int i) {
+    public final GraphQLNode asSelfB(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode asSelfC(int i) {
+    public final GraphQLNode asSelfC(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode asSelfD(int i) {
+    public final GraphQLNode asSelfD(int hash) {
         return this;
     }
 
@@ -352,7 +352,7 @@ public final class ImmutablePandoBaselTimelineTrackInfo extends TreeWithGraphQL 
      * The index is not used; the value always comes from passing function0 to compute.
      */
     @Override
-    public final Object getOrCompute(int i, Function0 function0) {
+    public final Object getOrCompute(int hash, Function0 function0) {
         return GraphQLModelHelper.compute(function0);
     }
 
@@ -370,13 +370,13 @@ public final class ImmutablePandoBaselTimelineTrackInfo extends TreeWithGraphQL 
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.hasFieldValue(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.hasFieldValue(this, hash);
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        // The parcel is checked before anything is written into it. The flags in i are not used.
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The parcel is checked before anything is written into it. The flags are not used.
         Preconditions.checkParcel(parcel);
         TreeParcelHelper.convertModelToParcel(parcel, this);
     }

@@ -50,18 +50,18 @@ public final class ImmutablePandoBrandedContentGatingInfo extends BaseTreeModel 
     }
 
     @Override
-    public final GraphQLNode getModel(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public final GraphQLNode getModel(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode getTreeModel(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public final GraphQLNode getTreeModel(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
-    public final FieldValue2 asGraphQLModel(Object obj) {
-        return GraphQLModelHelper.asGraphQLModel(this, obj);
+    public final FieldValue2 asGraphQLModel(Object key) {
+        return GraphQLModelHelper.asGraphQLModel(this, key);
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class ImmutablePandoBrandedContentGatingInfo extends BaseTreeModel 
     }
 
     @Override
-    public final Object getFieldValue(String str) {
-        return GraphQLModelHelper.getFieldValue(this, str);
+    public final Object getFieldValue(String name) {
+        return GraphQLModelHelper.getFieldValue(this, name);
     }
 
     @Override
@@ -90,28 +90,28 @@ public final class ImmutablePandoBrandedContentGatingInfo extends BaseTreeModel 
     }
 
     @Override
-    public final boolean getBooleanField(int i) {
-        return FieldReader.getBoolean(this, i);
+    public final boolean getBooleanField(int hash) {
+        return FieldReader.getBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getImmutableListField(int i) {
-        return FieldReader.getList(this, i);
+    public final ImmutableList getImmutableListField(int hash) {
+        return FieldReader.getList(this, hash);
     }
 
     @Override
-    public final double getDoubleField(int i) {
-        return FieldReader.getDouble(this, i);
+    public final double getDoubleField(int hash) {
+        return FieldReader.getDouble(this, hash);
     }
 
     @Override
-    public final int getIntField(int i) {
-        return FieldReader.getInt(this, i);
+    public final int getIntField(int hash) {
+        return FieldReader.getInt(this, hash);
     }
 
     @Override
-    public final Long getLongField(int i) {
-        return FieldReader.getLong(this, i);
+    public final Long getLongField(int hash) {
+        return FieldReader.getLong(this, hash);
     }
 
     @Override
@@ -138,138 +138,138 @@ public final class ImmutablePandoBrandedContentGatingInfo extends BaseTreeModel 
     }
 
     @Override
-    public final Object getFieldAt(int i) {
-        return FieldMapHelper.getFieldAt(this, i);
+    public final Object getFieldAt(int hash) {
+        return FieldMapHelper.getFieldAt(this, hash);
     }
 
     @Override
-    public final Boolean getBoxedBooleanField(int i) {
-        return FieldReader.getBoxedBoolean(this, i);
+    public final Boolean getBoxedBooleanField(int hash) {
+        return FieldReader.getBoxedBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getBoxedListField(int i) {
-        return FieldReader.getBoxedList(this, i);
+    public final ImmutableList getBoxedListField(int hash) {
+        return FieldReader.getBoxedList(this, hash);
     }
 
     @Override
-    public final ImmutableList getEnumListField(Enum enumR, int i) {
-        return FieldReader.getEnumList(this, enumR, i);
+    public final ImmutableList getEnumListField(Enum enumR, int hash) {
+        return FieldReader.getEnumList(this, enumR, hash);
     }
 
     @Override
-    public final ImmutableList getStringListField(int i) {
-        return FieldReader.getStringList(this, i);
+    public final ImmutableList getStringListField(int hash) {
+        return FieldReader.getStringList(this, hash);
     }
 
     @Override
-    public final ImmutableList getModelListField(int i) {
-        return FieldReader.getModelList(this, i);
+    public final ImmutableList getModelListField(int hash) {
+        return FieldReader.getModelList(this, hash);
     }
 
     @Override
-    public final ImmutableList getIntListField(int i) {
-        return FieldReader.getIntList(this, i);
+    public final ImmutableList getIntListField(int hash) {
+        return FieldReader.getIntList(this, hash);
     }
 
     @Override
-    public final ImmutableList getLongListField(int i) {
-        return FieldReader.getLongList(this, i);
+    public final ImmutableList getLongListField(int hash) {
+        return FieldReader.getLongList(this, hash);
     }
 
     @Override
-    public final Double getBoxedDoubleField(int i) {
-        return FieldReader.getBoxedDouble(this, i);
+    public final Double getBoxedDoubleField(int hash) {
+        return FieldReader.getBoxedDouble(this, hash);
     }
 
     @Override
-    public final Enum getEnumField(Enum enumR, int i) {
-        return FieldReader.getEnum(this, enumR, i);
+    public final Enum getEnumField(Enum enumR, int hash) {
+        return FieldReader.getEnum(this, enumR, hash);
     }
 
     @Override
-    public final Integer getBoxedIntField(int i) {
-        return FieldReader.getBoxedInt(this, i);
+    public final Integer getBoxedIntField(int hash) {
+        return FieldReader.getBoxedInt(this, hash);
     }
 
     @Override
-    public final String getStringField(int i) {
-        return FieldReader.getString(this, i);
+    public final String getStringField(int hash) {
+        return FieldReader.getString(this, hash);
     }
 
     @Override
-    public final Long getBoxedLongField(int i) {
-        return FieldReader.getBoxedLong(this, i);
+    public final Long getBoxedLongField(int hash) {
+        return FieldReader.getBoxedLong(this, hash);
     }
 
     @Override
-    public final GraphQLNode getTreeField(int i) {
-        return FieldReader.getTree(this, i);
+    public final GraphQLNode getTreeField(int hash) {
+        return FieldReader.getTree(this, hash);
     }
 
     @Override
-    public final Boolean getBooleanValue(int i) {
-        return FieldReader.getBooleanValue(this, i);
+    public final Boolean getBooleanValue(int hash) {
+        return FieldReader.getBooleanValue(this, hash);
     }
 
     @Override
-    public final ImmutableList getStringListValue(int i) {
-        return FieldReader.getStringListValue(this, i);
+    public final ImmutableList getStringListValue(int hash) {
+        return FieldReader.getStringListValue(this, hash);
     }
 
     @Override
-    public final ImmutableList getModelListValue(int i) {
-        return FieldReader.getModelListValue(this, i);
+    public final ImmutableList getModelListValue(int hash) {
+        return FieldReader.getModelListValue(this, hash);
     }
 
     @Override
-    public final ImmutableList getEnumListValue(Enum enumR, int i) {
-        return FieldReader.getEnumListValue(this, enumR, i);
+    public final ImmutableList getEnumListValue(Enum enumR, int hash) {
+        return FieldReader.getEnumListValue(this, enumR, hash);
     }
 
     @Override
-    public final ImmutableList getIntListValue(int i) {
-        return FieldReader.getIntListValue(this, i);
+    public final ImmutableList getIntListValue(int hash) {
+        return FieldReader.getIntListValue(this, hash);
     }
 
     @Override
-    public final ImmutableList getLongListValue(int i) {
-        return FieldReader.getLongListValue(this, i);
+    public final ImmutableList getLongListValue(int hash) {
+        return FieldReader.getLongListValue(this, hash);
     }
 
     @Override
-    public final ImmutableList getDoubleListValue(int i) {
-        return FieldReader.getDoubleListValue(this, i);
+    public final ImmutableList getDoubleListValue(int hash) {
+        return FieldReader.getDoubleListValue(this, hash);
     }
 
     @Override
-    public final Double getDoubleValue(int i) {
-        return FieldReader.getDoubleValue(this, i);
+    public final Double getDoubleValue(int hash) {
+        return FieldReader.getDoubleValue(this, hash);
     }
 
     @Override
-    public final Enum getEnumValue(Enum enumR, int i) {
-        return FieldReader.getEnumValue(this, enumR, i);
+    public final Enum getEnumValue(Enum enumR, int hash) {
+        return FieldReader.getEnumValue(this, enumR, hash);
     }
 
     @Override
-    public final Integer getIntValue(int i) {
-        return FieldReader.getIntValue(this, i);
+    public final Integer getIntValue(int hash) {
+        return FieldReader.getIntValue(this, hash);
     }
 
     @Override
-    public final String getStringValue(int i) {
-        return FieldReader.getStringValue(this, i);
+    public final String getStringValue(int hash) {
+        return FieldReader.getStringValue(this, hash);
     }
 
     @Override
-    public final Long getLongValue(int i) {
-        return FieldReader.getLongValue(this, i);
+    public final Long getLongValue(int hash) {
+        return FieldReader.getLongValue(this, hash);
     }
 
     @Override
-    public final GraphQLNode getTreeValue(int i) {
-        return FieldReader.getTreeValue(this, i);
+    public final GraphQLNode getTreeValue(int hash) {
+        return FieldReader.getTreeValue(this, hash);
     }
 
     @Override
@@ -289,36 +289,36 @@ public final class ImmutablePandoBrandedContentGatingInfo extends BaseTreeModel 
     }
 
     @Override
-    public final boolean hasField(int i) {
+    public final boolean hasField(int hash) {
         // Answers true for every index. Use hasFieldValue to learn whether a field actually holds
         // a value.
         return true;
     }
 
     @Override
-    public final Object getFieldByName(String str) {
-        return GraphQLModelHelper.getFieldByName(this, str);
+    public final Object getFieldByName(String name) {
+        return GraphQLModelHelper.getFieldByName(this, name);
     }
 
     @Override
-    public final GraphQLNode getSelf(int i) {
+    public final GraphQLNode getSelf(int hash) {
         // This method and the three variants below ignore the index and always return this
         // instance.
         return this;
     }
 
     @Override
-    public final GraphQLNode getSelfAlt(int i) {
+    public final GraphQLNode getSelfAlt(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode getSelfAlt2(int i) {
+    public final GraphQLNode getSelfAlt2(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode getSelfAlt3(int i) {
+    public final GraphQLNode getSelfAlt3(int hash) {
         return this;
     }
 
@@ -362,7 +362,7 @@ public final class ImmutablePandoBrandedContentGatingInfo extends BaseTreeModel 
     }
 
     @Override
-    public final Object invokeFunction(int i, Function0 function0) {
+    public final Object invokeFunction(int hash, Function0 function0) {
         // The index is ignored and only the function is run.
         return Errors.invoke(function0);
     }
@@ -379,12 +379,12 @@ public final class ImmutablePandoBrandedContentGatingInfo extends BaseTreeModel 
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.hasFieldValue(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.hasFieldValue(this, hash);
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Fails fast on a null parcel before any tree data is written.
         Checks.checkNotNull(parcel);
         TreeParcelHelper.writeTree(parcel, this);

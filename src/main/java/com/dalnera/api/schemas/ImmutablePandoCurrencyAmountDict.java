@@ -46,18 +46,18 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
   }
 
   @Override
-  public GraphQLNode lookupHost(String str, int i) {
-    return FieldLookup.lookupField(this, str, i);
+  public GraphQLNode lookupHost(String schema, int typeId) {
+    return FieldLookup.lookupField(this, schema, typeId);
   }
 
   @Override
-  public GraphQLNode lookupNode(String str, int i) {
-    return FieldLookup.lookupField(this, str, i);
+  public GraphQLNode lookupNode(String schema, int typeId) {
+    return FieldLookup.lookupField(this, schema, typeId);
   }
 
   @Override
-  public FieldValueIntf resolveValue(Object obj) {
-    return FieldResolver.resolveFieldValue(this, obj);
+  public FieldValueIntf resolveValue(Object key) {
+    return FieldResolver.resolveFieldValue(this, key);
   }
 
   @Override
@@ -74,8 +74,8 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
   }
 
   @Override
-  public Object getFieldByName(String str) {
-    return FieldResolver.getFieldByName(this, str);
+  public Object getFieldByName(String name) {
+    return FieldResolver.getFieldByName(this, name);
   }
 
   /**
@@ -107,28 +107,28 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
   }
 
   @Override
-  public boolean readBoolean(int i) {
-    return FieldReader.getBooleanField(this, i);
+  public boolean readBoolean(int hash) {
+    return FieldReader.getBooleanField(this, hash);
   }
 
   @Override
-  public ImmutableList readList(int i) {
-    return FieldReader.getListField(this, i);
+  public ImmutableList readList(int hash) {
+    return FieldReader.getListField(this, hash);
   }
 
   @Override
-  public double readDouble(int i) {
-    return FieldReader.getDoubleField(this, i);
+  public double readDouble(int hash) {
+    return FieldReader.getDoubleField(this, hash);
   }
 
   @Override
-  public int readInt(int i) {
-    return FieldReader.getIntField(this, i);
+  public int readInt(int hash) {
+    return FieldReader.getIntField(this, hash);
   }
 
   @Override
-  public long readLong(int i) {
-    return FieldReader.getLongField(this, i);
+  public long readLong(int hash) {
+    return FieldReader.getLongField(this, hash);
   }
 
   @Override
@@ -137,8 +137,8 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
   }
 
   @Override
-  public Object getFieldObject(int i) {
-    return CurrencyAmountDictHelper.getCurrencyObject(this, i);
+  public Object getFieldObject(int hash) {
+    return CurrencyAmountDictHelper.getCurrencyObject(this, hash);
   }
 
   /**
@@ -150,133 +150,133 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
   }
 
   @Override
-  public Boolean readOptionalBoolean(int i) {
-    return FieldReader.getBoxedBoolean(this, i);
+  public Boolean readOptionalBoolean(int hash) {
+    return FieldReader.getBoxedBoolean(this, hash);
   }
 
   @Override
-  public ImmutableList readOptionalBooleanList(int i) {
-    return FieldReader.getOptionalBooleanList(this, i);
+  public ImmutableList readOptionalBooleanList(int hash) {
+    return FieldReader.getOptionalBooleanList(this, hash);
   }
 
   @Override
-  public ImmutableList readOptionalEnumList(Enum enumR, int i) {
-    return FieldReader.getEnumListField(this, enumR, i);
+  public ImmutableList readOptionalEnumList(Enum enumR, int hash) {
+    return FieldReader.getEnumListField(this, enumR, hash);
   }
 
   @Override
-  public ImmutableList readOptionalDoubleList(int i) {
-    return FieldReader.getOptionalDoubleList(this, i);
+  public ImmutableList readOptionalDoubleList(int hash) {
+    return FieldReader.getOptionalDoubleList(this, hash);
   }
 
   @Override
-  public ImmutableList readOptionalIntList(int i) {
-    return FieldReader.getOptionalIntList(this, i);
+  public ImmutableList readOptionalIntList(int hash) {
+    return FieldReader.getOptionalIntList(this, hash);
   }
 
   @Override
-  public ImmutableList readOptionalLongList(int i) {
-    return FieldReader.getOptionalLongList(this, i);
+  public ImmutableList readOptionalLongList(int hash) {
+    return FieldReader.getOptionalLongList(this, hash);
   }
 
   @Override
-  public ImmutableList readOptionalStringList(int i) {
-    return FieldReader.getOptionalStringList(this, i);
+  public ImmutableList readOptionalStringList(int hash) {
+    return FieldReader.getOptionalStringList(this, hash);
   }
 
   @Override
-  public Double readOptionalDouble(int i) {
-    return FieldReader.getBoxedDouble(this, i);
+  public Double readOptionalDouble(int hash) {
+    return FieldReader.getBoxedDouble(this, hash);
   }
 
   @Override
-  public Enum readOptionalEnum(Enum enumR, int i) {
-    return FieldReader.getEnumField(this, enumR, i);
+  public Enum readOptionalEnum(Enum enumR, int hash) {
+    return FieldReader.getEnumField(this, enumR, hash);
   }
 
   @Override
-  public Integer readOptionalInt(int i) {
-    return FieldReader.getBoxedInt(this, i);
+  public Integer readOptionalInt(int hash) {
+    return FieldReader.getBoxedInt(this, hash);
   }
 
   @Override
-  public String readOptionalString(int i) {
-    return FieldReader.getStringField(this, i);
+  public String readOptionalString(int hash) {
+    return FieldReader.getStringField(this, hash);
   }
 
   @Override
-  public Long readOptionalLong(int i) {
-    return FieldReader.getBoxedLong(this, i);
+  public Long readOptionalLong(int hash) {
+    return FieldReader.getBoxedLong(this, hash);
   }
 
   @Override
-  public GraphQLNode readOptionalTree(int i) {
-    return FieldReader.getNodeField(this, i);
+  public GraphQLNode readOptionalTree(int hash) {
+    return FieldReader.getNodeField(this, hash);
   }
 
   @Override
-  public boolean readRequiredBoolean(int i) {
-    return FieldReader.getBooleanValue(this, i);
+  public boolean readRequiredBoolean(int hash) {
+    return FieldReader.getBooleanValue(this, hash);
   }
 
   @Override
-  public ImmutableList readRequiredBooleanList(int i) {
-    return FieldReader.getRequiredBooleanList(this, i);
+  public ImmutableList readRequiredBooleanList(int hash) {
+    return FieldReader.getRequiredBooleanList(this, hash);
   }
 
   @Override
-  public ImmutableList readRequiredDoubleList(int i) {
-    return FieldReader.getRequiredDoubleList(this, i);
+  public ImmutableList readRequiredDoubleList(int hash) {
+    return FieldReader.getRequiredDoubleList(this, hash);
   }
 
   @Override
-  public ImmutableList readRequiredEnumList(Enum enumR, int i) {
-    return FieldReader.getEnumListValue(this, enumR, i);
+  public ImmutableList readRequiredEnumList(Enum enumR, int hash) {
+    return FieldReader.getEnumListValue(this, enumR, hash);
   }
 
   @Override
-  public ImmutableList readRequiredIntList(int i) {
-    return FieldReader.getRequiredIntList(this, i);
+  public ImmutableList readRequiredIntList(int hash) {
+    return FieldReader.getRequiredIntList(this, hash);
   }
 
   @Override
-  public ImmutableList readRequiredLongList(int i) {
-    return FieldReader.getRequiredLongList(this, i);
+  public ImmutableList readRequiredLongList(int hash) {
+    return FieldReader.getRequiredLongList(this, hash);
   }
 
   @Override
-  public ImmutableList readRequiredStringList(int i) {
-    return FieldReader.getRequiredStringList(this, i);
+  public ImmutableList readRequiredStringList(int hash) {
+    return FieldReader.getRequiredStringList(this, hash);
   }
 
   @Override
-  public double readRequiredDouble(int i) {
-    return FieldReader.getDoubleValue(this, i);
+  public double readRequiredDouble(int hash) {
+    return FieldReader.getDoubleValue(this, hash);
   }
 
   @Override
-  public Enum readRequiredEnum(Enum enumR, int i) {
-    return FieldReader.getEnumValue(this, enumR, i);
+  public Enum readRequiredEnum(Enum enumR, int hash) {
+    return FieldReader.getEnumValue(this, enumR, hash);
   }
 
   @Override
-  public int readRequiredInt(int i) {
-    return FieldReader.getIntValue(this, i);
+  public int readRequiredInt(int hash) {
+    return FieldReader.getIntValue(this, hash);
   }
 
   @Override
-  public String readRequiredString(int i) {
-    return FieldReader.getStringValue(this, i);
+  public String readRequiredString(int hash) {
+    return FieldReader.getStringValue(this, hash);
   }
 
   @Override
-  public long readRequiredLong(int i) {
-    return FieldReader.getLongValue(this, i);
+  public long readRequiredLong(int hash) {
+    return FieldReader.getLongValue(this, hash);
   }
 
   @Override
-  public GraphQLNode readRequiredTree(int i) {
-    return FieldReader.getNodeValue(this, i);
+  public GraphQLNode readRequiredTree(int hash) {
+    return FieldReader.getNodeValue(this, hash);
   }
 
   @Override
@@ -297,35 +297,35 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
    * real presence test.
    */
   @Override
-  public boolean isFieldAvailable(int i) {
+  public boolean isFieldAvailable(int hash) {
     return true;
   }
 
   @Override
-  public Object findFieldByName(String str) {
-    return FieldResolver.getNamedField(this, str);
+  public Object findFieldByName(String name) {
+    return FieldResolver.getNamedField(this, name);
   }
 
   /**
    * The as*ByHash methods ignore the hash and always return this, with no type check.
    */
   @Override
-  public GraphQLNode asTypeByHash(int i) {
+  public GraphQLNode asTypeByHash(int hash) {
     return this;
   }
 
   @Override
-  public GraphQLNode asInterfaceByHash(int i) {
+  public GraphQLNode asInterfaceByHash(int hash) {
     return this;
   }
 
   @Override
-  public GraphQLNode asFragmentByHash(int i) {
+  public GraphQLNode asFragmentByHash(int hash) {
     return this;
   }
 
   @Override
-  public GraphQLNode asModelByHash(int i) {
+  public GraphQLNode asModelByHash(int hash) {
     return this;
   }
 
@@ -359,15 +359,15 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
   }
 
   /**
-   * The key i is not used; the result comes only from calling function.
+   * The hash is not used; the result comes only from calling function.
    */
   @Override
-  public Object getOrCompute(int i, Function0 function) {
+  public Object getOrCompute(int hash, Function0 function) {
     return ExceptionFactory.invokeFunction(function);
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // The parcel is checked before the tree is written. The flags argument is ignored.
     Preconditions.checkParcel(parcel);
     TreeParcelHelper.writeTree(parcel, this);
@@ -385,7 +385,7 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
   }
 
   @Override
-  public boolean hasFieldValue(int i) {
-    return FieldReader.hasField(this, i);
+  public boolean hasFieldValue(int hash) {
+    return FieldReader.hasField(this, hash);
   }
 }

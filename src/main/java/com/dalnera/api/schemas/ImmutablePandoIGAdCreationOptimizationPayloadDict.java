@@ -55,18 +55,18 @@ public final class ImmutablePandoIGAdCreationOptimizationPayloadDict extends Bas
     }
 
     @Override
-    public final GraphQLNode findParamsField(String str, int index) {
-        return FieldLookup.findField(this, str, index);
+    public final GraphQLNode findParamsField(String schema, int typeId) {
+        return FieldLookup.findField(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode findNodeField(String str, int index) {
-        return FieldLookup.findField(this, str, index);
+    public final GraphQLNode findNodeField(String schema, int typeId) {
+        return FieldLookup.findField(this, schema, typeId);
     }
 
     @Override
-    public final FieldValue2 toFieldValue(Object obj) {
-        return GraphQLModelHelper.adapt(this, obj);
+    public final FieldValue2 toFieldValue(Object key) {
+        return GraphQLModelHelper.adapt(this, key);
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class ImmutablePandoIGAdCreationOptimizationPayloadDict extends Bas
     }
 
     @Override
-    public final Object getFieldByName(String str) {
-        return GraphQLModelHelper.getField(this, str);
+    public final Object getFieldByName(String name) {
+        return GraphQLModelHelper.getField(this, name);
     }
 
     @Override
@@ -143,8 +143,8 @@ public final class ImmutablePandoIGAdCreationOptimizationPayloadDict extends Bas
     }
 
     @Override
-    public final ImmutableList readEnumList(Enum defaultValue, int i) {
-        return FieldReader.readEnumList(this, defaultValue, i);
+    public final ImmutableList readEnumList(Enum defaultValue, int hash) {
+        return FieldReader.readEnumList(this, defaultValue, hash);
     }
 
     @Override
@@ -173,8 +173,8 @@ public final class ImmutablePandoIGAdCreationOptimizationPayloadDict extends Bas
     }
 
     @Override
-    public final Enum readEnumValue(Enum defaultValue, int i) {
-        return FieldReader.readEnumValue(this, defaultValue, i);
+    public final Enum readEnumValue(Enum defaultValue, int hash) {
+        return FieldReader.readEnumValue(this, defaultValue, hash);
     }
 
     @Override
@@ -213,8 +213,8 @@ public final class ImmutablePandoIGAdCreationOptimizationPayloadDict extends Bas
     }
 
     @Override
-    public final ImmutableList readEnumListByKey(Enum defaultValue, int i) {
-        return FieldReader.readEnumListByKey(this, defaultValue, i);
+    public final ImmutableList readEnumListByKey(Enum defaultValue, int hash) {
+        return FieldReader.readEnumListByKey(this, defaultValue, hash);
     }
 
     @Override
@@ -238,8 +238,8 @@ public final class ImmutablePandoIGAdCreationOptimizationPayloadDict extends Bas
     }
 
     @Override
-    public final Enum readEnumField(Enum defaultValue, int i) {
-        return FieldReader.readEnumField(this, defaultValue, i);
+    public final Enum readEnumField(Enum defaultValue, int hash) {
+        return FieldReader.readEnumField(this, defaultValue, hash);
     }
 
     @Override
@@ -280,8 +280,8 @@ public final class ImmutablePandoIGAdCreationOptimizationPayloadDict extends Bas
     }
 
     @Override
-    public final Object getRawFieldByName(String str) {
-        return GraphQLModelHelper.getRawField(this, str);
+    public final Object getRawFieldByName(String name) {
+        return GraphQLModelHelper.getRawField(this, name);
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class ImmutablePandoIGAdCreationOptimizationPayloadDict extends Bas
     }
 
     @Override
-    public final Object evaluateField(int i, Function0 function) {
+    public final Object evaluateField(int hash, Function0 function) {
         // The index is ignored; only the supplied function is evaluated.
         return Errors.evaluate(function);
     }
@@ -365,13 +365,13 @@ public final class ImmutablePandoIGAdCreationOptimizationPayloadDict extends Bas
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.checkFieldValue(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.checkFieldValue(this, hash);
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        // A null parcel fails before anything is written. The flags argument i is not used.
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // A null parcel fails before anything is written. The flags argument is not used.
         Preconditions.checkNotNull(parcel);
         TreeParcelHelper.writeTree(parcel, this);
     }

@@ -61,8 +61,8 @@ public final class ImmutablePandoLinkProviderLogo extends BaseTreeModel implemen
     }
 
     @Override
-    public final FieldValue getFieldValue(Object obj) {
-        return GraphQLModelHelper.resolveField(this, obj);
+    public final FieldValue getFieldValue(Object key) {
+        return GraphQLModelHelper.resolveField(this, key);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class ImmutablePandoLinkProviderLogo extends BaseTreeModel implemen
     }
 
     @Override
-    public final Object getNamedField(String str) {
-        return GraphQLModelHelper.resolveNamedField(this, str);
+    public final Object getNamedField(String name) {
+        return GraphQLModelHelper.resolveNamedField(this, name);
     }
 
     @Override
@@ -275,8 +275,8 @@ public final class ImmutablePandoLinkProviderLogo extends BaseTreeModel implemen
     }
 
     @Override
-    public final Object getFieldByName(String str) {
-        return GraphQLModelHelper.resolveFieldByName(this, str);
+    public final Object getFieldByName(String name) {
+        return GraphQLModelHelper.resolveFieldByName(this, name);
     }
 
     @Override
@@ -332,7 +332,7 @@ public final class ImmutablePandoLinkProviderLogo extends BaseTreeModel implemen
     }
 
     @Override
-    public final Object invokeWith(int i, Function0 function0) {
+    public final Object invokeWith(int hash, Function0 function0) {
         // The index is ignored and the function is run through the shared helper.
         return Errors.invokeFunction(function0);
     }
@@ -355,7 +355,7 @@ public final class ImmutablePandoLinkProviderLogo extends BaseTreeModel implemen
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // A null parcel fails here, before any tree data is written.
         Checks.checkNotNull(parcel);
         TreeParcelHelper.writeTree(parcel, this);

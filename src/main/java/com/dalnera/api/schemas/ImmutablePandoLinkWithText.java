@@ -58,8 +58,8 @@ public final class ImmutablePandoLinkWithText extends BaseTreeModel implements L
     }
 
     @Override
-    public final FieldValue getFieldValue(Object obj) {
-        return GraphQLModelHelper.resolveField(this, obj);
+    public final FieldValue getFieldValue(Object key) {
+        return GraphQLModelHelper.resolveField(this, key);
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class ImmutablePandoLinkWithText extends BaseTreeModel implements L
     }
 
     @Override
-    public final Object getNamedField(String str) {
-        return GraphQLModelHelper.resolveNamedField(this, str);
+    public final Object getNamedField(String name) {
+        return GraphQLModelHelper.resolveNamedField(this, name);
     }
 
     @Override
@@ -273,8 +273,8 @@ public final class ImmutablePandoLinkWithText extends BaseTreeModel implements L
     }
 
     @Override
-    public final Object getFieldByName(String str) {
-        return GraphQLModelHelper.resolveFieldByName(this, str);
+    public final Object getFieldByName(String name) {
+        return GraphQLModelHelper.resolveFieldByName(this, name);
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class ImmutablePandoLinkWithText extends BaseTreeModel implements L
     }
 
     @Override
-    public final Object invokeWith(int i, Function0 function0) {
+    public final Object invokeWith(int hash, Function0 function0) {
         return Errors.invokeFunction(function0);
     }
 
@@ -352,7 +352,7 @@ public final class ImmutablePandoLinkWithText extends BaseTreeModel implements L
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // A null parcel fails here, before any tree data is written.
         Checks.checkNotNull(parcel);
         TreeParcelHelper.writeTree(parcel, this);

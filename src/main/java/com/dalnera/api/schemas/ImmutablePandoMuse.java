@@ -48,18 +48,18 @@ public final class ImmutablePandoMuse extends BaseTreeModel implements Muse {
     }
 
     @Override
-    public final GraphQLNode lookupParams(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public final GraphQLNode lookupParams(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode lookupNode(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public final GraphQLNode lookupNode(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
-    public final FieldValue toFieldValue(Object obj) {
-        return GraphQLModelHelper.toFieldValue(this, obj);
+    public final FieldValue toFieldValue(Object key) {
+        return GraphQLModelHelper.toFieldValue(this, key);
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class ImmutablePandoMuse extends BaseTreeModel implements Muse {
     }
 
     @Override
-    public final Object getFieldByName(String str) {
-        return GraphQLModelHelper.getFieldByName(this, str);
+    public final Object getFieldByName(String name) {
+        return GraphQLModelHelper.getFieldByName(this, name);
     }
 
     @Override
@@ -95,33 +95,33 @@ public final class ImmutablePandoMuse extends BaseTreeModel implements Muse {
     }
 
     @Override
-    public final boolean getCoercedBoolean(int i) {
-        return FieldReader.getCoercedBoolean(this, i);
+    public final boolean getCoercedBoolean(int hash) {
+        return FieldReader.getCoercedBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getCoercedList(int i) {
-        return FieldReader.getCoercedList(this, i);
+    public final ImmutableList getCoercedList(int hash) {
+        return FieldReader.getCoercedList(this, hash);
     }
 
     @Override
-    public final double getCoercedDouble(int i) {
-        return FieldReader.getCoercedDouble(this, i);
+    public final double getCoercedDouble(int hash) {
+        return FieldReader.getCoercedDouble(this, hash);
     }
 
     @Override
-    public final int getCoercedInt(int i) {
-        return FieldReader.getCoercedInt(this, i);
+    public final int getCoercedInt(int hash) {
+        return FieldReader.getCoercedInt(this, hash);
     }
 
     @Override
-    public final long getCoercedLong(int i) {
-        return FieldReader.getCoercedLong(this, i);
+    public final long getCoercedLong(int hash) {
+        return FieldReader.getCoercedLong(this, hash);
     }
 
     @Override
-    public final Object getFieldValue(int i) {
-        return MuseMapHelper.getFieldValue(this, i);
+    public final Object getFieldValue(int hash) {
+        return MuseMapHelper.getFieldValue(this, hash);
     }
 
     @Override
@@ -130,68 +130,68 @@ public final class ImmutablePandoMuse extends BaseTreeModel implements Muse {
     }
 
     @Override
-    public final Boolean getOptionalBoolean(int i) {
-        return FieldReader.getOptionalBoolean(this, i);
+    public final Boolean getOptionalBoolean(int hash) {
+        return FieldReader.getOptionalBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalBooleanList(int i) {
-        return FieldReader.getOptionalBooleanList(this, i);
+    public final ImmutableList getOptionalBooleanList(int hash) {
+        return FieldReader.getOptionalBooleanList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalEnumList(Enum defaultValue, int i) {
-        return FieldReader.getOptionalEnumList(this, defaultValue, i);
+    public final ImmutableList getOptionalEnumList(Enum defaultValue, int hash) {
+        return FieldReader.getOptionalEnumList(this, defaultValue, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalIntList(int i) {
-        return FieldReader.getOptionalIntList(this, i);
+    public final ImmutableList getOptionalIntList(int hash) {
+        return FieldReader.getOptionalIntList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalStringList(int i) {
-        return FieldReader.getOptionalStringList(this, i);
+    public final ImmutableList getOptionalStringList(int hash) {
+        return FieldReader.getOptionalStringList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalLongList(int i) {
-        return FieldReader.getOptionalLongList(this, i);
+    public final ImmutableList getOptionalLongList(int hash) {
+        return FieldReader.getOptionalLongList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalTreeList(int i) {
-        return FieldReader.getOptionalTreeList(this, i);
+    public final ImmutableList getOptionalTreeList(int hash) {
+        return FieldReader.getOptionalTreeList(this, hash);
     }
 
     @Override
-    public final Double getOptionalDouble(int i) {
-        return FieldReader.getOptionalDouble(this, i);
+    public final Double getOptionalDouble(int hash) {
+        return FieldReader.getOptionalDouble(this, hash);
     }
 
     @Override
-    public final Enum getOptionalEnum(Enum defaultValue, int i) {
-        return FieldReader.getOptionalEnum(this, defaultValue, i);
+    public final Enum getOptionalEnum(Enum defaultValue, int hash) {
+        return FieldReader.getOptionalEnum(this, defaultValue, hash);
     }
 
     @Override
-    public final Integer getOptionalInt(int i) {
-        return FieldReader.getOptionalInt(this, i);
+    public final Integer getOptionalInt(int hash) {
+        return FieldReader.getOptionalInt(this, hash);
     }
 
     @Override
-    public final String getOptionalString(int i) {
-        return FieldReader.getOptionalString(this, i);
+    public final String getOptionalString(int hash) {
+        return FieldReader.getOptionalString(this, hash);
     }
 
     @Override
-    public final Long getOptionalLong(int i) {
-        return FieldReader.getOptionalLong(this, i);
+    public final Long getOptionalLong(int hash) {
+        return FieldReader.getOptionalLong(this, hash);
     }
 
     @Override
-    public final GraphQLNode getOptionalTree(int i) {
-        return FieldReader.getOptionalTree(this, i);
+    public final GraphQLNode getOptionalTree(int hash) {
+        return FieldReader.getOptionalTree(this, hash);
     }
 
     @Override
@@ -202,68 +202,68 @@ public final class ImmutablePandoMuse extends BaseTreeModel implements Muse {
     }
 
     @Override
-    public final boolean getRequiredBoolean(int i) {
-        return FieldReader.getRequiredBoolean(this, i);
+    public final boolean getRequiredBoolean(int hash) {
+        return FieldReader.getRequiredBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredBooleanList(int i) {
-        return FieldReader.getRequiredBooleanList(this, i);
+    public final ImmutableList getRequiredBooleanList(int hash) {
+        return FieldReader.getRequiredBooleanList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredDoubleList(int i) {
-        return FieldReader.getRequiredDoubleList(this, i);
+    public final ImmutableList getRequiredDoubleList(int hash) {
+        return FieldReader.getRequiredDoubleList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredEnumList(Enum defaultValue, int i) {
-        return FieldReader.getRequiredEnumList(this, defaultValue, i);
+    public final ImmutableList getRequiredEnumList(Enum defaultValue, int hash) {
+        return FieldReader.getRequiredEnumList(this, defaultValue, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredIntList(int i) {
-        return FieldReader.getRequiredIntList(this, i);
+    public final ImmutableList getRequiredIntList(int hash) {
+        return FieldReader.getRequiredIntList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredStringList(int i) {
-        return FieldReader.getRequiredStringList(this, i);
+    public final ImmutableList getRequiredStringList(int hash) {
+        return FieldReader.getRequiredStringList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredTreeList(int i) {
-        return FieldReader.getRequiredTreeList(this, i);
+    public final ImmutableList getRequiredTreeList(int hash) {
+        return FieldReader.getRequiredTreeList(this, hash);
     }
 
     @Override
-    public final double getRequiredDouble(int i) {
-        return FieldReader.getRequiredDouble(this, i);
+    public final double getRequiredDouble(int hash) {
+        return FieldReader.getRequiredDouble(this, hash);
     }
 
     @Override
-    public final Enum getRequiredEnum(Enum defaultValue, int i) {
-        return FieldReader.getRequiredEnum(this, defaultValue, i);
+    public final Enum getRequiredEnum(Enum defaultValue, int hash) {
+        return FieldReader.getRequiredEnum(this, defaultValue, hash);
     }
 
     @Override
-    public final int getRequiredInt(int i) {
-        return FieldReader.getRequiredInt(this, i);
+    public final int getRequiredInt(int hash) {
+        return FieldReader.getRequiredInt(this, hash);
     }
 
     @Override
-    public final String getRequiredString(int i) {
-        return FieldReader.getRequiredString(this, i);
+    public final String getRequiredString(int hash) {
+        return FieldReader.getRequiredString(this, hash);
     }
 
     @Override
-    public final long getRequiredLong(int i) {
-        return FieldReader.getRequiredLong(this, i);
+    public final long getRequiredLong(int hash) {
+        return FieldReader.getRequiredLong(this, hash);
     }
 
     @Override
-    public final GraphQLNode getRequiredTree(int i) {
-        return FieldReader.getRequiredTree(this, i);
+    public final GraphQLNode getRequiredTree(int hash) {
+        return FieldReader.getRequiredTree(this, hash);
     }
 
     @Override
@@ -283,34 +283,34 @@ public final class ImmutablePandoMuse extends BaseTreeModel implements Muse {
     }
 
     @Override
-    public final boolean isFieldAvailable(int i) {
+    public final boolean isFieldAvailable(int hash) {
         // Every index reports available. The per-field check is hasFieldValue.
         return true;
     }
 
     @Override
-    public final Object readFieldByName(String str) {
-        return GraphQLModelHelper.readFieldByName(this, str);
+    public final Object readFieldByName(String name) {
+        return GraphQLModelHelper.readFieldByName(this, name);
     }
 
     @Override
-    public final GraphQLNode asNode(int i) {
+    public final GraphQLNode asNode(int hash) {
         // One object serves as node, tree, model and fragment, and all four ignore the index.
         return this;
     }
 
     @Override
-    public final GraphQLNode asTree(int i) {
+    public final GraphQLNode asTree(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode asModel(int i) {
+    public final GraphQLNode asModel(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode asFragment(int i) {
+    public final GraphQLNode asFragment(int hash) {
         return this;
     }
 
@@ -346,7 +346,7 @@ public final class ImmutablePandoMuse extends BaseTreeModel implements Muse {
     }
 
     @Override
-    public final Object getOrCompute(int i, Function0 function0) {
+    public final Object getOrCompute(int hash, Function0 function0) {
         // The index is not used, and this class keeps no per-field cache.
         return Errors.evaluate(function0);
     }
@@ -369,12 +369,12 @@ public final class ImmutablePandoMuse extends BaseTreeModel implements Muse {
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.hasFieldValue(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.hasFieldValue(this, hash);
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // A null parcel fails here, before the helper writes anything. The flags argument is
         // ignored.
         NullChecks.checkNotNull(parcel);

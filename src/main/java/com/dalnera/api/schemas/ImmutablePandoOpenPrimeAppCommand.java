@@ -45,20 +45,20 @@ public final class ImmutablePandoOpenPrimeAppCommand extends BaseTreeModel imple
     public static final Creator CREATOR = IterationHelper.create(16);
 
     @Override
-    public final GraphQLNode getParamsField(String str, int i) {
+    public final GraphQLNode getParamsField(String schema, int typeId) {
         // getParamsField and getNodeField make the same FieldLookup.lookup call and differ only in
         // their declared return type.
-        return FieldLookup.lookup(this, str, i);
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode getNodeField(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public final GraphQLNode getNodeField(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
-    public final FieldValueIntf toFieldValue(Object obj) {
-        return FieldResolver.resolveValue(this, obj);
+    public final FieldValueIntf toFieldValue(Object key) {
+        return FieldResolver.resolveValue(this, key);
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class ImmutablePandoOpenPrimeAppCommand extends BaseTreeModel imple
     }
 
     @Override
-    public final Object getFieldByName(String str) {
-        return FieldResolver.resolveByName(this, str);
+    public final Object getFieldByName(String name) {
+        return FieldResolver.resolveByName(this, name);
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class ImmutablePandoOpenPrimeAppCommand extends BaseTreeModel imple
     }
 
     @Override
-    public final Object invokeFunction(int i, Function0 function0) {
-        // The index i is ignored, and the function is run through ModelUtils.invoke.
+    public final Object invokeFunction(int hash, Function0 function0) {
+        // The hash is ignored, and the function is run through ModelUtils.invoke.
         return ModelUtils.invoke(function0);
     }
 
@@ -122,193 +122,193 @@ public final class ImmutablePandoOpenPrimeAppCommand extends BaseTreeModel imple
     }
 
     @Override
-    public final boolean getBoolean(int i) {
+    public final boolean getBoolean(int hash) {
         // From here down to getNodeValue, each typed accessor passes this instance and the index
         // to FieldAccessHelper.
-        return FieldReader.getBoolean(this, i);
+        return FieldReader.getBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getList(int i) {
-        return FieldReader.getList(this, i);
+    public final ImmutableList getList(int hash) {
+        return FieldReader.getList(this, hash);
     }
 
     @Override
-    public final double getDouble(int i) {
-        return FieldReader.getDouble(this, i);
+    public final double getDouble(int hash) {
+        return FieldReader.getDouble(this, hash);
     }
 
     @Override
-    public final int getInt(int i) {
-        return FieldReader.getInt(this, i);
+    public final int getInt(int hash) {
+        return FieldReader.getInt(this, hash);
     }
 
     @Override
-    public final Long getLong(int i) {
-        return FieldReader.getLong(this, i);
+    public final Long getLong(int hash) {
+        return FieldReader.getLong(this, hash);
     }
 
     @Override
-    public final Object getScalar(int i) {
+    public final Object getScalar(int hash) {
         // Every scalar read fails: the exception is built from the index by
         // ModelUtils.unsupportedField and then thrown here, so callers must not ask this type for
         // scalars.
-        throw ModelUtils.unsupportedField(i);
+        throw ModelUtils.unsupportedField(hash);
     }
 
     @Override
-    public final Boolean getBooleanValue(int i) {
-        return FieldReader.getBooleanValue(this, i);
+    public final Boolean getBooleanValue(int hash) {
+        return FieldReader.getBooleanValue(this, hash);
     }
 
     @Override
-    public final ImmutableList getItemList(int i) {
-        return FieldReader.getItemList(this, i);
+    public final ImmutableList getItemList(int hash) {
+        return FieldReader.getItemList(this, hash);
     }
 
     @Override
-    public final ImmutableList getEnumList(Enum defaultValue, int i) {
-        return FieldReader.getEnumList(this, defaultValue, i);
+    public final ImmutableList getEnumList(Enum defaultValue, int hash) {
+        return FieldReader.getEnumList(this, defaultValue, hash);
     }
 
     @Override
-    public final ImmutableList getModelList(int i) {
-        return FieldReader.getModelList(this, i);
+    public final ImmutableList getModelList(int hash) {
+        return FieldReader.getModelList(this, hash);
     }
 
     @Override
-    public final ImmutableList getNodeList(int i) {
-        return FieldReader.getNodeList(this, i);
+    public final ImmutableList getNodeList(int hash) {
+        return FieldReader.getNodeList(this, hash);
     }
 
     @Override
-    public final ImmutableList getTreeList(int i) {
-        return FieldReader.getTreeList(this, i);
+    public final ImmutableList getTreeList(int hash) {
+        return FieldReader.getTreeList(this, hash);
     }
 
     @Override
-    public final ImmutableList getFieldList(int i) {
-        return FieldReader.getFieldList(this, i);
+    public final ImmutableList getFieldList(int hash) {
+        return FieldReader.getFieldList(this, hash);
     }
 
     @Override
-    public final Double getDoubleObject(int i) {
-        return FieldReader.getDoubleObject(this, i);
+    public final Double getDoubleObject(int hash) {
+        return FieldReader.getDoubleObject(this, hash);
     }
 
     @Override
-    public final Enum getEnumValue(Enum defaultValue, int i) {
-        return FieldReader.getEnumValue(this, defaultValue, i);
+    public final Enum getEnumValue(Enum defaultValue, int hash) {
+        return FieldReader.getEnumValue(this, defaultValue, hash);
     }
 
     @Override
-    public final Integer getIntegerValue(int i) {
-        return FieldReader.getIntegerValue(this, i);
+    public final Integer getIntegerValue(int hash) {
+        return FieldReader.getIntegerValue(this, hash);
     }
 
     @Override
-    public final String getString(int i) {
-        return FieldReader.getString(this, i);
+    public final String getString(int hash) {
+        return FieldReader.getString(this, hash);
     }
 
     @Override
-    public final Long getLongObject(int i) {
-        return FieldReader.getLongObject(this, i);
+    public final Long getLongObject(int hash) {
+        return FieldReader.getLongObject(this, hash);
     }
 
     @Override
-    public final GraphQLNode getNode(int i) {
-        return FieldReader.getNode(this, i);
+    public final GraphQLNode getNode(int hash) {
+        return FieldReader.getNode(this, hash);
     }
 
     @Override
-    public final boolean hasBoolean(int i) {
-        return FieldReader.hasBoolean(this, i);
+    public final boolean hasBoolean(int hash) {
+        return FieldReader.hasBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getValueList(int i) {
-        return FieldReader.getValueList(this, i);
+    public final ImmutableList getValueList(int hash) {
+        return FieldReader.getValueList(this, hash);
     }
 
     @Override
-    public final ImmutableList getPageList(int i) {
-        return FieldReader.getPageList(this, i);
+    public final ImmutableList getPageList(int hash) {
+        return FieldReader.getPageList(this, hash);
     }
 
     @Override
-    public final ImmutableList getEnumCollection(Enum defaultValue, int i) {
-        return FieldReader.getEnumCollection(this, defaultValue, i);
+    public final ImmutableList getEnumCollection(Enum defaultValue, int hash) {
+        return FieldReader.getEnumCollection(this, defaultValue, hash);
     }
 
     @Override
-    public final ImmutableList getItemCollection(int i) {
-        return FieldReader.getItemCollection(this, i);
+    public final ImmutableList getItemCollection(int hash) {
+        return FieldReader.getItemCollection(this, hash);
     }
 
     @Override
-    public final ImmutableList getSlotList(int i) {
-        return FieldReader.getSlotList(this, i);
+    public final ImmutableList getSlotList(int hash) {
+        return FieldReader.getSlotList(this, hash);
     }
 
     @Override
-    public final ImmutableList getNodeCollection(int i) {
-        return FieldReader.getNodeCollection(this, i);
+    public final ImmutableList getNodeCollection(int hash) {
+        return FieldReader.getNodeCollection(this, hash);
     }
 
     @Override
-    public final Double getDoubleValue(int i) {
-        return FieldReader.getDoubleValue(this, i);
+    public final Double getDoubleValue(int hash) {
+        return FieldReader.getDoubleValue(this, hash);
     }
 
     @Override
-    public final Enum getEnumObject(Enum defaultValue, int i) {
-        return FieldReader.getEnumObject(this, defaultValue, i);
+    public final Enum getEnumObject(Enum defaultValue, int hash) {
+        return FieldReader.getEnumObject(this, defaultValue, hash);
     }
 
     @Override
-    public final Integer getIntValue(int i) {
-        return FieldReader.getIntValue(this, i);
+    public final Integer getIntValue(int hash) {
+        return FieldReader.getIntValue(this, hash);
     }
 
     @Override
-    public final String getStringValue(int i) {
-        return FieldReader.getStringValue(this, i);
+    public final String getStringValue(int hash) {
+        return FieldReader.getStringValue(this, hash);
     }
 
     @Override
-    public final Long getLongValue(int i) {
-        return FieldReader.getLongValue(this, i);
+    public final Long getLongValue(int hash) {
+        return FieldReader.getLongValue(this, hash);
     }
 
     @Override
-    public final GraphQLNode getNodeValue(int i) {
-        return FieldReader.getNodeValue(this, i);
+    public final GraphQLNode getNodeValue(int hash) {
+        return FieldReader.getNodeValue(this, hash);
     }
 
     @Override
-    public final Object resolveField(String str) {
-        return FieldResolver.resolveField(this, str);
+    public final Object resolveField(String name) {
+        return FieldResolver.resolveField(this, name);
     }
 
     @Override
-    public final GraphQLNode getSelfNode1(int i) {
+    public final GraphQLNode getSelfNode1(int hash) {
         // All four getSelfNode variants ignore the index and return this.
         return this;
     }
 
     @Override
-    public final GraphQLNode getSelfNode2(int i) {
+    public final GraphQLNode getSelfNode2(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode getSelfNode3(int i) {
+    public final GraphQLNode getSelfNode3(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode getSelfNode4(int i) {
+    public final GraphQLNode getSelfNode4(int hash) {
         return this;
     }
 
@@ -325,7 +325,7 @@ public final class ImmutablePandoOpenPrimeAppCommand extends BaseTreeModel imple
     }
 
     @Override
-    public final boolean hasField(int i) {
+    public final boolean hasField(int hash) {
         // Reports every index as present; hasFieldValue below is the method that actually asks the
         // tree.
         return true;
@@ -338,12 +338,12 @@ public final class ImmutablePandoOpenPrimeAppCommand extends BaseTreeModel imple
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.hasField(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.hasField(this, hash);
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The parcel must be non-null; the tree is written through TreeParcelable with the flag
         // set to true.
         Preconditions.checkNotNull(parcel);

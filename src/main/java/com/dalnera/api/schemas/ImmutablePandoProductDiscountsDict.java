@@ -55,18 +55,18 @@ public final class ImmutablePandoProductDiscountsDict extends BaseTreeModel impl
     }
 
     @Override
-    public final GraphQLNode getNestedScalar(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public final GraphQLNode getNestedScalar(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode getNestedObject(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public final GraphQLNode getNestedObject(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
-    public final ResolvedKey resolveKey(Object obj) {
-        return GraphQLModelHelper.resolveKey(this, obj);
+    public final ResolvedKey resolveKey(Object key) {
+        return GraphQLModelHelper.resolveKey(this, key);
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class ImmutablePandoProductDiscountsDict extends BaseTreeModel impl
     }
 
     @Override
-    public final Object getLazyValue(String str) {
-        return GraphQLModelHelper.getLazyValue(this, str);
+    public final Object getLazyValue(String name) {
+        return GraphQLModelHelper.getLazyValue(this, name);
     }
 
     @Override
@@ -107,163 +107,163 @@ public final class ImmutablePandoProductDiscountsDict extends BaseTreeModel impl
     }
 
     @Override
-    public final Object getValueAt(int i) {
-        return ValueAtHelper.valueAt(this, i);
+    public final Object getValueAt(int hash) {
+        return ValueAtHelper.valueAt(this, hash);
     }
 
     @Override
-    public final int getIntAt(int i) {
-        return FieldReader.readIntAt(this, i);
+    public final int getIntAt(int hash) {
+        return FieldReader.readIntAt(this, hash);
     }
 
     @Override
-    public final long getLongAt(int i) {
-        return FieldReader.readLongAt(this, i);
+    public final long getLongAt(int hash) {
+        return FieldReader.readLongAt(this, hash);
     }
 
     @Override
-    public final Enum getEnumAt(Enum enumValue, int i) {
-        return FieldReader.readEnumAt(this, enumValue, i);
+    public final Enum getEnumAt(Enum enumValue, int hash) {
+        return FieldReader.readEnumAt(this, enumValue, hash);
     }
 
     @Override
-    public final ImmutableList getNestedList(int i) {
-        return FieldReader.readNestedList(this, i);
+    public final ImmutableList getNestedList(int hash) {
+        return FieldReader.readNestedList(this, hash);
     }
 
     @Override
-    public final ImmutableList getStringList(int i) {
-        return FieldReader.readStringList(this, i);
+    public final ImmutableList getStringList(int hash) {
+        return FieldReader.readStringList(this, hash);
     }
 
     @Override
-    public final ImmutableList getScalarList(int i) {
-        return FieldReader.readScalarList(this, i);
+    public final ImmutableList getScalarList(int hash) {
+        return FieldReader.readScalarList(this, hash);
     }
 
     @Override
-    public final ImmutableList getTypedList(int i) {
-        return FieldReader.readTypedList(this, i);
+    public final ImmutableList getTypedList(int hash) {
+        return FieldReader.readTypedList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRawList(int i) {
-        return FieldReader.readRawList(this, i);
+    public final ImmutableList getRawList(int hash) {
+        return FieldReader.readRawList(this, hash);
     }
 
     @Override
-    public final ImmutableList getEnumList(Enum enumValue, int i) {
-        return FieldReader.readEnumList(this, enumValue, i);
+    public final ImmutableList getEnumList(Enum enumValue, int hash) {
+        return FieldReader.readEnumList(this, enumValue, hash);
     }
 
     @Override
-    public final Double getDoubleValue(int i) {
-        return FieldReader.readDoubleValue(this, i);
+    public final Double getDoubleValue(int hash) {
+        return FieldReader.readDoubleValue(this, hash);
     }
 
     @Override
-    public final Boolean getBooleanValue(int i) {
-        return FieldReader.readBooleanValue(this, i);
+    public final Boolean getBooleanValue(int hash) {
+        return FieldReader.readBooleanValue(this, hash);
     }
 
     @Override
-    public final Enum getEnumValue(Enum enumValue, int i) {
-        return FieldReader.readEnumValue(this, enumValue, i);
+    public final Enum getEnumValue(Enum enumValue, int hash) {
+        return FieldReader.readEnumValue(this, enumValue, hash);
     }
 
     @Override
-    public final Integer getIntValue(int i) {
-        return FieldReader.readIntValue(this, i);
+    public final Integer getIntValue(int hash) {
+        return FieldReader.readIntValue(this, hash);
     }
 
     @Override
-    public final String getStringValue(int i) {
-        return FieldReader.readStringValue(this, i);
+    public final String getStringValue(int hash) {
+        return FieldReader.readStringValue(this, hash);
     }
 
     @Override
-    public final Long getLongValue(int i) {
-        return FieldReader.readLongValue(this, i);
+    public final Long getLongValue(int hash) {
+        return FieldReader.readLongValue(this, hash);
     }
 
     @Override
-    public final GraphQLNode getObjectValue(int i) {
-        return FieldReader.readObject(this, i);
+    public final GraphQLNode getObjectValue(int hash) {
+        return FieldReader.readObject(this, hash);
     }
 
     @Override
-    public final double getDoubleField(int i) {
-        return FieldReader.readDouble(this, i);
+    public final double getDoubleField(int hash) {
+        return FieldReader.readDouble(this, hash);
     }
 
     @Override
-    public final boolean hasBooleanValue(int i) {
-        return FieldReader.readBooleanAt(this, i);
+    public final boolean hasBooleanValue(int hash) {
+        return FieldReader.readBooleanAt(this, hash);
     }
 
     @Override
-    public final ImmutableList getIntList(int i) {
-        return FieldReader.readIntList(this, i);
+    public final ImmutableList getIntList(int hash) {
+        return FieldReader.readIntList(this, hash);
     }
 
     @Override
-    public final ImmutableList getScalarListAt(int i) {
-        return FieldReader.readScalarListAt(this, i);
+    public final ImmutableList getScalarListAt(int hash) {
+        return FieldReader.readScalarListAt(this, hash);
     }
 
     @Override
-    public final ImmutableList getLongList(int i) {
-        return FieldReader.readLongList(this, i);
+    public final ImmutableList getLongList(int hash) {
+        return FieldReader.readLongList(this, hash);
     }
 
     @Override
-    public final boolean getBooleanField(int i) {
-        return FieldReader.readBoolean(this, i);
+    public final boolean getBooleanField(int hash) {
+        return FieldReader.readBoolean(this, hash);
     }
 
     @Override
-    public final int getIntField(int i) {
-        return FieldReader.readInt(this, i);
+    public final int getIntField(int hash) {
+        return FieldReader.readInt(this, hash);
     }
 
     @Override
-    public final Long getLongField(int i) {
-        return FieldReader.readLong(this, i);
+    public final Long getLongField(int hash) {
+        return FieldReader.readLong(this, hash);
     }
 
     @Override
-    public final ImmutableList getEnumValues(Enum enumValue, int i) {
-        return FieldReader.readEnumValues(this, enumValue, i);
+    public final ImmutableList getEnumValues(Enum enumValue, int hash) {
+        return FieldReader.readEnumValues(this, enumValue, hash);
     }
 
     @Override
-    public final ImmutableList getStringValues(int i) {
-        return FieldReader.readStringValues(this, i);
+    public final ImmutableList getStringValues(int hash) {
+        return FieldReader.readStringValues(this, hash);
     }
 
     @Override
-    public final ImmutableList getBoolValues(int i) {
-        return FieldReader.readBoolValues(this, i);
+    public final ImmutableList getBoolValues(int hash) {
+        return FieldReader.readBoolValues(this, hash);
     }
 
     @Override
-    public final ImmutableList getDoubleValues(int i) {
-        return FieldReader.readDoubleValues(this, i);
+    public final ImmutableList getDoubleValues(int hash) {
+        return FieldReader.readDoubleValues(this, hash);
     }
 
     @Override
-    public final double getDoubleAt(int i) {
-        return FieldReader.readDoubleAt(this, i);
+    public final double getDoubleAt(int hash) {
+        return FieldReader.readDoubleAt(this, hash);
     }
 
     @Override
-    public final String getStringAt(int i) {
-        return FieldReader.readStringAt(this, i);
+    public final String getStringAt(int hash) {
+        return FieldReader.readStringAt(this, hash);
     }
 
     @Override
-    public final GraphQLNode getObjectAt(int i) {
-        return FieldReader.readObjectAt(this, i);
+    public final GraphQLNode getObjectAt(int hash) {
+        return FieldReader.readObjectAt(this, hash);
     }
 
     @Override
@@ -290,13 +290,13 @@ public final class ImmutablePandoProductDiscountsDict extends BaseTreeModel impl
      * instead.
      */
     @Override
-    public final boolean hasField(int i) {
+    public final boolean hasField(int hash) {
         return true;
     }
 
     @Override
-    public final Object getFieldValue(String str) {
-        return GraphQLModelHelper.getFieldValue(this, str);
+    public final Object getFieldValue(String name) {
+        return GraphQLModelHelper.getFieldValue(this, name);
     }
 
     /**
@@ -304,22 +304,22 @@ public final class ImmutablePandoProductDiscountsDict extends BaseTreeModel impl
      * instance.
      */
     @Override
-    public final GraphQLNode getSelf(int i) {
+    public final GraphQLNode getSelf(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode getSelfNode(int i) {
+    public final GraphQLNode getSelfNode(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode getSelfTree(int i) {
+    public final GraphQLNode getSelfTree(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode getSelfModel(int i) {
+    public final GraphQLNode getSelfModel(int hash) {
         return this;
     }
 
@@ -364,7 +364,7 @@ public final class ImmutablePandoProductDiscountsDict extends BaseTreeModel impl
      * Ignores the index and calls function0 every time; nothing is cached in this class.
      */
     @Override
-    public final Object getOrCompute(int i, Function0 function0) {
+    public final Object getOrCompute(int hash, Function0 function0) {
         return Errors.invokeFunction(function0);
     }
 
@@ -374,15 +374,15 @@ public final class ImmutablePandoProductDiscountsDict extends BaseTreeModel impl
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.hasValue(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.hasValue(this, hash);
     }
 
     /**
      * A null parcel is rejected before anything is written. The flags argument is not used.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Preconditions.checkNotNull(parcel);
         TreeParcelHelper.writeTree(parcel, this);
     }

@@ -48,8 +48,8 @@ public final class ImmutablePandoProductTileLayoutContent extends BaseTreeModel 
     }
 
     @Override
-    public final FieldValueIntf lookupFieldValue(Object obj) {
-        return FieldResolver.lookupValue(this, obj);
+    public final FieldValueIntf lookupFieldValue(Object key) {
+        return FieldResolver.lookupValue(this, key);
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class ImmutablePandoProductTileLayoutContent extends BaseTreeModel 
     }
 
     @Override
-    public final Object getFieldByName(String str) {
-        return FieldResolver.getField(this, str);
+    public final Object getFieldByName(String name) {
+        return FieldResolver.getField(this, name);
     }
 
     @Override
@@ -79,40 +79,40 @@ public final class ImmutablePandoProductTileLayoutContent extends BaseTreeModel 
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.hasFieldValue(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.hasFieldValue(this, hash);
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // A null parcel fails here, before anything is written. The flags argument is not used.
         NullChecks.checkNotNull(parcel);
         TreeParcelable.A01(parcel, this, true);
     }
 
     @Override
-    public final boolean getBooleanField(int i) {
-        return FieldReader.getBoolean(this, i);
+    public final boolean getBooleanField(int hash) {
+        return FieldReader.getBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getImmutableListAt(int i) {
-        return FieldReader.getList(this, i);
+    public final ImmutableList getImmutableListAt(int hash) {
+        return FieldReader.getList(this, hash);
     }
 
     @Override
-    public final double getDoubleAt(int i) {
-        return FieldReader.getDouble(this, i);
+    public final double getDoubleAt(int hash) {
+        return FieldReader.getDouble(this, hash);
     }
 
     @Override
-    public final int getIntAt(int i) {
-        return FieldReader.getInt(this, i);
+    public final int getIntAt(int hash) {
+        return FieldReader.getInt(this, hash);
     }
 
     @Override
-    public final long getLongAt(int i) {
-        return FieldReader.getLong(this, i);
+    public final long getLongAt(int hash) {
+        return FieldReader.getLong(this, hash);
     }
 
     @Override
@@ -123,68 +123,68 @@ public final class ImmutablePandoProductTileLayoutContent extends BaseTreeModel 
     }
 
     @Override
-    public final Boolean getNullableBooleanAt(int i) {
-        return FieldReader.getNullableBoolean(this, i);
+    public final Boolean getNullableBooleanAt(int hash) {
+        return FieldReader.getNullableBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getObjectListAt(int i) {
-        return FieldReader.getObjectList(this, i);
+    public final ImmutableList getObjectListAt(int hash) {
+        return FieldReader.getObjectList(this, hash);
     }
 
     @Override
-    public final ImmutableList getEnumListAt(Enum defaultValue, int i) {
-        return FieldReader.getEnumList(this, defaultValue, i);
+    public final ImmutableList getEnumListAt(Enum defaultValue, int hash) {
+        return FieldReader.getEnumList(this, defaultValue, hash);
     }
 
     @Override
-    public final ImmutableList getStringListAt(int i) {
-        return FieldReader.getStringList(this, i);
+    public final ImmutableList getStringListAt(int hash) {
+        return FieldReader.getStringList(this, hash);
     }
 
     @Override
-    public final ImmutableList getLongListAt(int i) {
-        return FieldReader.getLongList(this, i);
+    public final ImmutableList getLongListAt(int hash) {
+        return FieldReader.getLongList(this, hash);
     }
 
     @Override
-    public final ImmutableList getIntListAt(int i) {
-        return FieldReader.getIntList(this, i);
+    public final ImmutableList getIntListAt(int hash) {
+        return FieldReader.getIntList(this, hash);
     }
 
     @Override
-    public final ImmutableList getDoubleListAt(int i) {
-        return FieldReader.getDoubleList(this, i);
+    public final ImmutableList getDoubleListAt(int hash) {
+        return FieldReader.getDoubleList(this, hash);
     }
 
     @Override
-    public final Double getNullableDoubleAt(int i) {
-        return FieldReader.getNullableDouble(this, i);
+    public final Double getNullableDoubleAt(int hash) {
+        return FieldReader.getNullableDouble(this, hash);
     }
 
     @Override
-    public final Enum getEnumAt(Enum defaultValue, int i) {
-        return FieldReader.getEnum(this, defaultValue, i);
+    public final Enum getEnumAt(Enum defaultValue, int hash) {
+        return FieldReader.getEnum(this, defaultValue, hash);
     }
 
     @Override
-    public final Integer getNullableIntAt(int i) {
-        return FieldReader.getNullableInt(this, i);
+    public final Integer getNullableIntAt(int hash) {
+        return FieldReader.getNullableInt(this, hash);
     }
 
     @Override
-    public final String getStringAt(int i) {
-        return FieldReader.getString(this, i);
+    public final String getStringAt(int hash) {
+        return FieldReader.getString(this, hash);
     }
 
     @Override
-    public final Long getNullableLongAt(int i) {
-        return FieldReader.getNullableLong(this, i);
+    public final Long getNullableLongAt(int hash) {
+        return FieldReader.getNullableLong(this, hash);
     }
 
     @Override
-    public final GraphQLNode getNestedObjectAt(int i) {
-        return FieldReader.getNestedObject(this, i);
+    public final GraphQLNode getNestedObjectAt(int hash) {
+        return FieldReader.getNestedObject(this, hash);
     }
 
     @Override
@@ -201,81 +201,81 @@ public final class ImmutablePandoProductTileLayoutContent extends BaseTreeModel 
     }
 
     @Override
-    public final boolean hasBooleanAt(int i) {
+    public final boolean hasBooleanAt(int hash) {
         // This returns the field's value through getRequiredBoolean, not merely whether the field
         // is present.
-        return FieldReader.getRequiredBoolean(this, i);
+        return FieldReader.getRequiredBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredObjectListAt(int i) {
-        return FieldReader.getRequiredObjectList(this, i);
+    public final ImmutableList getRequiredObjectListAt(int hash) {
+        return FieldReader.getRequiredObjectList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredStringListAt(int i) {
-        return FieldReader.getRequiredStringList(this, i);
+    public final ImmutableList getRequiredStringListAt(int hash) {
+        return FieldReader.getRequiredStringList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredEnumListAt(Enum defaultValue, int i) {
-        return FieldReader.getRequiredEnumList(this, defaultValue, i);
+    public final ImmutableList getRequiredEnumListAt(Enum defaultValue, int hash) {
+        return FieldReader.getRequiredEnumList(this, defaultValue, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredLongListAt(int i) {
-        return FieldReader.getRequiredLongList(this, i);
+    public final ImmutableList getRequiredLongListAt(int hash) {
+        return FieldReader.getRequiredLongList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredIntListAt(int i) {
-        return FieldReader.getRequiredIntList(this, i);
+    public final ImmutableList getRequiredIntListAt(int hash) {
+        return FieldReader.getRequiredIntList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredDoubleListAt(int i) {
-        return FieldReader.getRequiredDoubleList(this, i);
+    public final ImmutableList getRequiredDoubleListAt(int hash) {
+        return FieldReader.getRequiredDoubleList(this, hash);
     }
 
     @Override
-    public final double getRequiredDoubleAt(int i) {
-        return FieldReader.getRequiredDouble(this, i);
+    public final double getRequiredDoubleAt(int hash) {
+        return FieldReader.getRequiredDouble(this, hash);
     }
 
     @Override
-    public final Enum getRequiredEnumAt(Enum defaultValue, int i) {
-        return FieldReader.getRequiredEnum(this, defaultValue, i);
+    public final Enum getRequiredEnumAt(Enum defaultValue, int hash) {
+        return FieldReader.getRequiredEnum(this, defaultValue, hash);
     }
 
     @Override
-    public final int getRequiredIntAt(int i) {
-        return FieldReader.getRequiredInt(this, i);
+    public final int getRequiredIntAt(int hash) {
+        return FieldReader.getRequiredInt(this, hash);
     }
 
     @Override
-    public final String getRequiredStringAt(int i) {
-        return FieldReader.getRequiredString(this, i);
+    public final String getRequiredStringAt(int hash) {
+        return FieldReader.getRequiredString(this, hash);
     }
 
     @Override
-    public final long getRequiredLongAt(int i) {
-        return FieldReader.getRequiredLong(this, i);
+    public final long getRequiredLongAt(int hash) {
+        return FieldReader.getRequiredLong(this, hash);
     }
 
     @Override
-    public final GraphQLNode getRequiredNestedObjectAt(int i) {
-        return FieldReader.getRequiredNestedObject(this, i);
+    public final GraphQLNode getRequiredNestedObjectAt(int hash) {
+        return FieldReader.getRequiredNestedObject(this, hash);
     }
 
     @Override
-    public final GraphQLNode lookupConfigNode(String str, int i) {
+    public final GraphQLNode lookupConfigNode(String schema, int typeId) {
         // Both lookups share one helper and differ only in the declared return type.
-        return FieldLookup.lookup(this, str, i);
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode lookupModelTree(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public final GraphQLNode lookupModelTree(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
@@ -289,8 +289,8 @@ public final class ImmutablePandoProductTileLayoutContent extends BaseTreeModel 
     }
 
     @Override
-    public final Object getFieldValue(int i) {
-        return FieldMapHelperB.getFieldValue(this, i);
+    public final Object getFieldValue(int hash) {
+        return FieldMapHelperB.getFieldValue(this, hash);
     }
 
     @Override
@@ -305,35 +305,35 @@ public final class ImmutablePandoProductTileLayoutContent extends BaseTreeModel 
     }
 
     @Override
-    public final boolean isFieldAccessible(int i) {
-        // Every index is reported as accessible, whatever i is.
+    public final boolean isFieldAccessible(int hash) {
+        // Every index is reported as accessible, whatever hash is.
         return true;
     }
 
     @Override
-    public final Object readFieldByName(String str) {
-        return FieldResolver.readField(this, str);
+    public final Object readFieldByName(String name) {
+        return FieldResolver.readField(this, name);
     }
 
     @Override
-    public final GraphQLNode asModelTree(int i) {
+    public final GraphQLNode asModelTree(int hash) {
         // This model serves as its own tree view for any index. The same holds for the three
         // variants below.
         return this;
     }
 
     @Override
-    public final GraphQLNode asOptionalModelTree(int i) {
+    public final GraphQLNode asOptionalModelTree(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode asRequiredModelTree(int i) {
+    public final GraphQLNode asRequiredModelTree(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode asModelTreeListItem(int i) {
+    public final GraphQLNode asModelTreeListItem(int hash) {
         return this;
     }
 
@@ -359,8 +359,8 @@ public final class ImmutablePandoProductTileLayoutContent extends BaseTreeModel 
     }
 
     @Override
-    public final Object getOrCompute(int i, Function0 function) {
-        // Nothing is cached: function runs on every call, and i is ignored.
+    public final Object getOrCompute(int hash, Function0 function) {
+        // Nothing is cached: function runs on every call, and hash is ignored.
         return ExceptionFactory.invoke(function);
     }
 }

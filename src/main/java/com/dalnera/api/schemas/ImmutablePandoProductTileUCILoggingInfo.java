@@ -48,19 +48,19 @@ public final class ImmutablePandoProductTileUCILoggingInfo extends BaseTreeModel
     }
 
     @Override
-    public final GraphQLNode getParamsByName(String str, int i) {
+    public final GraphQLNode getParamsByName(String schema, int typeId) {
         // Same lookup as getNodeByName; only the declared return type differs.
-        return FieldLookup.getField(this, str, i);
+        return FieldLookup.getField(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode getNodeByName(String str, int i) {
-        return FieldLookup.getField(this, str, i);
+    public final GraphQLNode getNodeByName(String schema, int typeId) {
+        return FieldLookup.getField(this, schema, typeId);
     }
 
     @Override
-    public final FieldValue2 toFieldValue(Object obj) {
-        return GraphQLModelHelper.toFieldValue(this, obj);
+    public final FieldValue2 toFieldValue(Object key) {
+        return GraphQLModelHelper.toFieldValue(this, key);
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class ImmutablePandoProductTileUCILoggingInfo extends BaseTreeModel
     }
 
     @Override
-    public final Object getFieldByName(String str) {
-        return GraphQLModelHelper.getFieldByName(this, str);
+    public final Object getFieldByName(String name) {
+        return GraphQLModelHelper.getFieldByName(this, name);
     }
 
     @Override
@@ -90,98 +90,98 @@ public final class ImmutablePandoProductTileUCILoggingInfo extends BaseTreeModel
     }
 
     @Override
-    public final Boolean getBooleanValue(int i) {
-        return FieldReader.getBooleanValue(this, i);
+    public final Boolean getBooleanValue(int hash) {
+        return FieldReader.getBooleanValue(this, hash);
     }
 
     @Override
-    public final ImmutableList getListValue(int i) {
-        return FieldReader.getListValue(this, i);
+    public final ImmutableList getListValue(int hash) {
+        return FieldReader.getListValue(this, hash);
     }
 
     @Override
-    public final Double getDoubleValue(int i) {
-        return FieldReader.getDoubleValue(this, i);
+    public final Double getDoubleValue(int hash) {
+        return FieldReader.getDoubleValue(this, hash);
     }
 
     @Override
-    public final Integer getIntValue(int i) {
-        return FieldReader.getIntValue(this, i);
+    public final Integer getIntValue(int hash) {
+        return FieldReader.getIntValue(this, hash);
     }
 
     @Override
-    public final Long getLongValue(int i) {
-        return FieldReader.getLongValue(this, i);
+    public final Long getLongValue(int hash) {
+        return FieldReader.getLongValue(this, hash);
     }
 
     @Override
-    public final Object getFieldById(int i) {
-        return UCILoggingInfoHelper.getFieldById(this, i);
+    public final Object getFieldById(int hash) {
+        return UCILoggingInfoHelper.getFieldById(this, hash);
     }
 
     @Override
-    public final Boolean getOptionalBoolean(int i) {
-        return FieldReader.getOptionalBoolean(this, i);
+    public final Boolean getOptionalBoolean(int hash) {
+        return FieldReader.getOptionalBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalBooleanList(int i) {
-        return FieldReader.getOptionalBooleanList(this, i);
+    public final ImmutableList getOptionalBooleanList(int hash) {
+        return FieldReader.getOptionalBooleanList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalEnumList(Enum enumType, int i) {
-        return FieldReader.getOptionalEnumList(this, enumType, i);
+    public final ImmutableList getOptionalEnumList(Enum enumType, int hash) {
+        return FieldReader.getOptionalEnumList(this, enumType, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalDoubleList(int i) {
-        return FieldReader.getOptionalDoubleList(this, i);
+    public final ImmutableList getOptionalDoubleList(int hash) {
+        return FieldReader.getOptionalDoubleList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalIntList(int i) {
-        return FieldReader.getOptionalIntList(this, i);
+    public final ImmutableList getOptionalIntList(int hash) {
+        return FieldReader.getOptionalIntList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalStringList(int i) {
-        return FieldReader.getOptionalStringList(this, i);
+    public final ImmutableList getOptionalStringList(int hash) {
+        return FieldReader.getOptionalStringList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalLongList(int i) {
-        return FieldReader.getOptionalLongList(this, i);
+    public final ImmutableList getOptionalLongList(int hash) {
+        return FieldReader.getOptionalLongList(this, hash);
     }
 
     @Override
-    public final Double getOptionalDouble(int i) {
-        return FieldReader.getOptionalDouble(this, i);
+    public final Double getOptionalDouble(int hash) {
+        return FieldReader.getOptionalDouble(this, hash);
     }
 
     @Override
-    public final Enum getOptionalEnum(Enum enumType, int i) {
-        return FieldReader.getOptionalEnum(this, enumType, i);
+    public final Enum getOptionalEnum(Enum enumType, int hash) {
+        return FieldReader.getOptionalEnum(this, enumType, hash);
     }
 
     @Override
-    public final Integer getOptionalInt(int i) {
-        return FieldReader.getOptionalInt(this, i);
+    public final Integer getOptionalInt(int hash) {
+        return FieldReader.getOptionalInt(this, hash);
     }
 
     @Override
-    public final String getOptionalString(int i) {
-        return FieldReader.getOptionalString(this, i);
+    public final String getOptionalString(int hash) {
+        return FieldReader.getOptionalString(this, hash);
     }
 
     @Override
-    public final Long getOptionalLong(int i) {
-        return FieldReader.getOptionalLong(this, i);
+    public final Long getOptionalLong(int hash) {
+        return FieldReader.getOptionalLong(this, hash);
     }
 
     @Override
-    public final GraphQLNode getOptionalNode(int i) {
-        return FieldReader.getOptionalNode(this, i);
+    public final GraphQLNode getOptionalNode(int hash) {
+        return FieldReader.getOptionalNode(this, hash);
     }
 
     @Override
@@ -211,68 +211,68 @@ public final class ImmutablePandoProductTileUCILoggingInfo extends BaseTreeModel
     }
 
     @Override
-    public final boolean getRequiredBoolean(int i) {
-        return FieldReader.getRequiredBoolean(this, i);
+    public final boolean getRequiredBoolean(int hash) {
+        return FieldReader.getRequiredBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredBooleanList(int i) {
-        return FieldReader.getRequiredBooleanList(this, i);
+    public final ImmutableList getRequiredBooleanList(int hash) {
+        return FieldReader.getRequiredBooleanList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredDoubleList(int i) {
-        return FieldReader.getRequiredDoubleList(this, i);
+    public final ImmutableList getRequiredDoubleList(int hash) {
+        return FieldReader.getRequiredDoubleList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredEnumList(Enum enumType, int i) {
-        return FieldReader.getRequiredEnumList(this, enumType, i);
+    public final ImmutableList getRequiredEnumList(Enum enumType, int hash) {
+        return FieldReader.getRequiredEnumList(this, enumType, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredIntList(int i) {
-        return FieldReader.getRequiredIntList(this, i);
+    public final ImmutableList getRequiredIntList(int hash) {
+        return FieldReader.getRequiredIntList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredStringList(int i) {
-        return FieldReader.getRequiredStringList(this, i);
+    public final ImmutableList getRequiredStringList(int hash) {
+        return FieldReader.getRequiredStringList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredLongList(int i) {
-        return FieldReader.getRequiredLongList(this, i);
+    public final ImmutableList getRequiredLongList(int hash) {
+        return FieldReader.getRequiredLongList(this, hash);
     }
 
     @Override
-    public final double getRequiredDouble(int i) {
-        return FieldReader.getRequiredDouble(this, i);
+    public final double getRequiredDouble(int hash) {
+        return FieldReader.getRequiredDouble(this, hash);
     }
 
     @Override
-    public final Enum getRequiredEnum(Enum enumType, int i) {
-        return FieldReader.getRequiredEnum(this, enumType, i);
+    public final Enum getRequiredEnum(Enum enumType, int hash) {
+        return FieldReader.getRequiredEnum(this, enumType, hash);
     }
 
     @Override
-    public final int getRequiredInt(int i) {
-        return FieldReader.getRequiredInt(this, i);
+    public final int getRequiredInt(int hash) {
+        return FieldReader.getRequiredInt(this, hash);
     }
 
     @Override
-    public final String getRequiredString(int i) {
-        return FieldReader.getRequiredString(this, i);
+    public final String getRequiredString(int hash) {
+        return FieldReader.getRequiredString(this, hash);
     }
 
     @Override
-    public final long getRequiredLong(int i) {
-        return FieldReader.getRequiredLong(this, i);
+    public final long getRequiredLong(int hash) {
+        return FieldReader.getRequiredLong(this, hash);
     }
 
     @Override
-    public final GraphQLNode getRequiredNode(int i) {
-        return FieldReader.getRequiredNode(this, i);
+    public final GraphQLNode getRequiredNode(int hash) {
+        return FieldReader.getRequiredNode(this, hash);
     }
 
     @Override
@@ -298,35 +298,35 @@ public final class ImmutablePandoProductTileUCILoggingInfo extends BaseTreeModel
     }
 
     @Override
-    public final boolean canReadField(int i) {
-        // Every index counts as readable, whatever i is.
+    public final boolean canReadField(int hash) {
+        // Every index counts as readable, whatever hash is.
         return true;
     }
 
     @Override
-    public final Object getFieldValueByName(String str) {
-        return GraphQLModelHelper.getFieldValueByName(this, str);
+    public final Object getFieldValueByName(String name) {
+        return GraphQLModelHelper.getFieldValueByName(this, name);
     }
 
     // Immutable models are returned as they are.
     @Override
-    public final GraphQLNode castToType(int i) {
+    public final GraphQLNode castToType(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode castToInterface(int i) {
+    public final GraphQLNode castToInterface(int hash) {
         // The index is ignored, and no cast target is checked.
         return this;
     }
 
     @Override
-    public final GraphQLNode castToFragment(int i) {
+    public final GraphQLNode castToFragment(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode castToModel(int i) {
+    public final GraphQLNode castToModel(int hash) {
         return this;
     }
 
@@ -351,8 +351,8 @@ public final class ImmutablePandoProductTileUCILoggingInfo extends BaseTreeModel
     }
 
     @Override
-    public final Object computeValue(int i, Function0 function0) {
-        // The index i is not used.
+    public final Object computeValue(int hash, Function0 function0) {
+        // The hash is not used.
         return Errors.invokeFunction(function0);
     }
 
@@ -368,13 +368,13 @@ public final class ImmutablePandoProductTileUCILoggingInfo extends BaseTreeModel
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.hasFieldValue(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.hasFieldValue(this, hash);
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        // The flags argument i is not used.
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The flags argument is not used.
         Preconditions.checkNotNull(parcel);
         // The written form must match what CREATOR 52 reads back.
         TreeParcelHelper.writeTree(parcel, this);

@@ -46,18 +46,18 @@ public final class ImmutablePandoSessionInfo extends BaseTreeModel implements Se
     }
 
     @Override
-    public final GraphQLNode getNestedObject(String str, int i) {
-        return FieldLookup.lookupNested(this, str, i);
+    public final GraphQLNode getNestedObject(String schema, int typeId) {
+        return FieldLookup.lookupNested(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode getNestedGraphObject(String str, int i) {
-        return FieldLookup.lookupNested(this, str, i);
+    public final GraphQLNode getNestedGraphObject(String schema, int typeId) {
+        return FieldLookup.lookupNested(this, schema, typeId);
     }
 
     @Override
-    public final FieldValue adaptValue(Object obj) {
-        return GraphQLModelHelper.toFieldValue(this, obj);
+    public final FieldValue adaptValue(Object key) {
+        return GraphQLModelHelper.toFieldValue(this, key);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class ImmutablePandoSessionInfo extends BaseTreeModel implements Se
     }
 
     @Override
-    public final Object getFieldValue(String str) {
-        return GraphQLModelHelper.lookupField(this, str);
+    public final Object getFieldValue(String name) {
+        return GraphQLModelHelper.lookupField(this, name);
     }
 
     @Override
@@ -81,28 +81,28 @@ public final class ImmutablePandoSessionInfo extends BaseTreeModel implements Se
     }
 
     @Override
-    public final Boolean getBooleanValue(int i) {
-        return FieldReader.readBoolean(this, i);
+    public final Boolean getBooleanValue(int hash) {
+        return FieldReader.readBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getTreeList(int i) {
-        return FieldReader.readTreeList(this, i);
+    public final ImmutableList getTreeList(int hash) {
+        return FieldReader.readTreeList(this, hash);
     }
 
     @Override
-    public final Double getDoubleValue(int i) {
-        return FieldReader.readDouble(this, i);
+    public final Double getDoubleValue(int hash) {
+        return FieldReader.readDouble(this, hash);
     }
 
     @Override
-    public final Integer getIntValue(int i) {
-        return FieldReader.readInt(this, i);
+    public final Integer getIntValue(int hash) {
+        return FieldReader.readInt(this, hash);
     }
 
     @Override
-    public final Long getLongValue(int i) {
-        return FieldReader.readLong(this, i);
+    public final Long getLongValue(int hash) {
+        return FieldReader.readLong(this, hash);
     }
 
     /**
@@ -131,8 +131,8 @@ public final class ImmutablePandoSessionInfo extends BaseTreeModel implements Se
     }
 
     @Override
-    public final Object getFieldValueAt(int i) {
-        return SessionFieldHelper.fieldValueAt(this, i);
+    public final Object getFieldValueAt(int hash) {
+        return SessionFieldHelper.fieldValueAt(this, hash);
     }
 
     @Override
@@ -174,133 +174,133 @@ public final class ImmutablePandoSessionInfo extends BaseTreeModel implements Se
     }
 
     @Override
-    public final Boolean getOptionalBoolean(int i) {
-        return FieldReader.readOptionalBoolean(this, i);
+    public final Boolean getOptionalBoolean(int hash) {
+        return FieldReader.readOptionalBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalBooleanList(int i) {
-        return FieldReader.readOptionalBooleanList(this, i);
+    public final ImmutableList getOptionalBooleanList(int hash) {
+        return FieldReader.readOptionalBooleanList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalEnumList(Enum defaultValue, int i) {
-        return FieldReader.readOptionalEnumList(this, defaultValue, i);
+    public final ImmutableList getOptionalEnumList(Enum defaultValue, int hash) {
+        return FieldReader.readOptionalEnumList(this, defaultValue, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalDoubleList(int i) {
-        return FieldReader.readOptionalDoubleList(this, i);
+    public final ImmutableList getOptionalDoubleList(int hash) {
+        return FieldReader.readOptionalDoubleList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalIntList(int i) {
-        return FieldReader.readOptionalIntList(this, i);
+    public final ImmutableList getOptionalIntList(int hash) {
+        return FieldReader.readOptionalIntList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalStringList(int i) {
-        return FieldReader.readOptionalStringList(this, i);
+    public final ImmutableList getOptionalStringList(int hash) {
+        return FieldReader.readOptionalStringList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalLongList(int i) {
-        return FieldReader.readOptionalLongList(this, i);
+    public final ImmutableList getOptionalLongList(int hash) {
+        return FieldReader.readOptionalLongList(this, hash);
     }
 
     @Override
-    public final Double getOptionalDouble(int i) {
-        return FieldReader.readOptionalDouble(this, i);
+    public final Double getOptionalDouble(int hash) {
+        return FieldReader.readOptionalDouble(this, hash);
     }
 
     @Override
-    public final Enum getOptionalEnum(Enum defaultValue, int i) {
-        return FieldReader.readOptionalEnum(this, defaultValue, i);
+    public final Enum getOptionalEnum(Enum defaultValue, int hash) {
+        return FieldReader.readOptionalEnum(this, defaultValue, hash);
     }
 
     @Override
-    public final Integer getOptionalInt(int i) {
-        return FieldReader.readOptionalInt(this, i);
+    public final Integer getOptionalInt(int hash) {
+        return FieldReader.readOptionalInt(this, hash);
     }
 
     @Override
-    public final String getOptionalString(int i) {
-        return FieldReader.readOptionalString(this, i);
+    public final String getOptionalString(int hash) {
+        return FieldReader.readOptionalString(this, hash);
     }
 
     @Override
-    public final Long getOptionalLong(int i) {
-        return FieldReader.readOptionalLong(this, i);
+    public final Long getOptionalLong(int hash) {
+        return FieldReader.readOptionalLong(this, hash);
     }
 
     @Override
-    public final GraphQLNode getOptionalTree(int i) {
-        return FieldReader.readOptionalTree(this, i);
+    public final GraphQLNode getOptionalTree(int hash) {
+        return FieldReader.readOptionalTree(this, hash);
     }
 
     @Override
-    public final boolean getRequiredBoolean(int i) {
-        return FieldReader.readRequiredBoolean(this, i);
+    public final boolean getRequiredBoolean(int hash) {
+        return FieldReader.readRequiredBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredBooleanList(int i) {
-        return FieldReader.readRequiredBooleanList(this, i);
+    public final ImmutableList getRequiredBooleanList(int hash) {
+        return FieldReader.readRequiredBooleanList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredDoubleList(int i) {
-        return FieldReader.readRequiredDoubleList(this, i);
+    public final ImmutableList getRequiredDoubleList(int hash) {
+        return FieldReader.readRequiredDoubleList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredEnumList(Enum defaultValue, int i) {
-        return FieldReader.readRequiredEnumList(this, defaultValue, i);
+    public final ImmutableList getRequiredEnumList(Enum defaultValue, int hash) {
+        return FieldReader.readRequiredEnumList(this, defaultValue, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredIntList(int i) {
-        return FieldReader.readRequiredIntList(this, i);
+    public final ImmutableList getRequiredIntList(int hash) {
+        return FieldReader.readRequiredIntList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredStringList(int i) {
-        return FieldReader.readRequiredStringList(this, i);
+    public final ImmutableList getRequiredStringList(int hash) {
+        return FieldReader.readRequiredStringList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredLongList(int i) {
-        return FieldReader.readRequiredLongList(this, i);
+    public final ImmutableList getRequiredLongList(int hash) {
+        return FieldReader.readRequiredLongList(this, hash);
     }
 
     @Override
-    public final double getRequiredDouble(int i) {
-        return FieldReader.readRequiredDouble(this, i);
+    public final double getRequiredDouble(int hash) {
+        return FieldReader.readRequiredDouble(this, hash);
     }
 
     @Override
-    public final Enum getRequiredEnum(Enum defaultValue, int i) {
-        return FieldReader.readRequiredEnum(this, defaultValue, i);
+    public final Enum getRequiredEnum(Enum defaultValue, int hash) {
+        return FieldReader.readRequiredEnum(this, defaultValue, hash);
     }
 
     @Override
-    public final int getRequiredInt(int i) {
-        return FieldReader.readRequiredInt(this, i);
+    public final int getRequiredInt(int hash) {
+        return FieldReader.readRequiredInt(this, hash);
     }
 
     @Override
-    public final String getRequiredString(int i) {
-        return FieldReader.readRequiredString(this, i);
+    public final String getRequiredString(int hash) {
+        return FieldReader.readRequiredString(this, hash);
     }
 
     @Override
-    public final long getRequiredLong(int i) {
-        return FieldReader.readRequiredLong(this, i);
+    public final long getRequiredLong(int hash) {
+        return FieldReader.readRequiredLong(this, hash);
     }
 
     @Override
-    public final GraphQLNode getRequiredTree(int i) {
-        return FieldReader.readRequiredTree(this, i);
+    public final GraphQLNode getRequiredTree(int hash) {
+        return FieldReader.readRequiredTree(this, hash);
     }
 
     /**
@@ -334,35 +334,35 @@ public final class ImmutablePandoSessionInfo extends BaseTreeModel implements Se
      * Always true for any index. hasFieldValue asks the tree whether a field actually holds data.
      */
     @Override
-    public final boolean isFieldPresent(int i) {
+    public final boolean isFieldPresent(int hash) {
         return true;
     }
 
     @Override
-    public final Object getFieldValueByName(String str) {
-        return GraphQLModelHelper.lookupFieldByName(this, str);
+    public final Object getFieldValueByName(String name) {
+        return GraphQLModelHelper.lookupFieldByName(this, name);
     }
 
     /**
      * Returns this instance whatever the argument, as do the three methods below.
      */
     @Override
-    public final GraphQLNode asSelfAtIndex(int i) {
+    public final GraphQLNode asSelfAtIndex(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode asSelfAtOffset(int i) {
+    public final GraphQLNode asSelfAtOffset(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode asSelfAtPosition(int i) {
+    public final GraphQLNode asSelfAtPosition(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode asSelfAtDepth(int i) {
+    public final GraphQLNode asSelfAtDepth(int hash) {
         return this;
     }
 
@@ -395,7 +395,7 @@ public final class ImmutablePandoSessionInfo extends BaseTreeModel implements Se
      * The index is ignored, and only the supplied function runs.
      */
     @Override
-    public final Object evaluateField(int i, Function0 function) {
+    public final Object evaluateField(int hash, Function0 function) {
         return Errors.invokeFunction(function);
     }
 
@@ -423,15 +423,15 @@ public final class ImmutablePandoSessionInfo extends BaseTreeModel implements Se
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.readFieldPresent(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.readFieldPresent(this, hash);
     }
 
     /**
      * The parcel is checked first, then the whole tree is written. The flags argument is ignored.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Preconditions.checkParcel(parcel);
         TreeParcelHelper.writeTree(parcel, this);
     }

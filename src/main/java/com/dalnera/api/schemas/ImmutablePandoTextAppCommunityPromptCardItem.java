@@ -51,20 +51,20 @@ public final class ImmutablePandoTextAppCommunityPromptCardItem extends BaseTree
     }
 
     @Override
-    public final GraphQLNode getTreeNode(String str, int i) {
-        return FieldLookup.getNode(this, str, i);
+    public final GraphQLNode getTreeNode(String schema, int typeId) {
+        return FieldLookup.getNode(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode getTreeNodeOrNull(String str, int i) {
+    public final GraphQLNode getTreeNodeOrNull(String schema, int typeId) {
         // Uses the same lookup as getTreeNode, so any null result for a missing field comes from
         // FieldLookup, not from this method.
-        return FieldLookup.getNode(this, str, i);
+        return FieldLookup.getNode(this, schema, typeId);
     }
 
     @Override
-    public final FieldValue2 getNodeForValue(Object obj) {
-        return GraphQLModelHelper.resolveNode(this, obj);
+    public final FieldValue2 getNodeForValue(Object key) {
+        return GraphQLModelHelper.resolveNode(this, key);
     }
 
     @Override
@@ -78,8 +78,8 @@ public final class ImmutablePandoTextAppCommunityPromptCardItem extends BaseTree
     }
 
     @Override
-    public final Object getScalarValue(String str) {
-        return GraphQLModelHelper.getScalar(this, str);
+    public final Object getScalarValue(String name) {
+        return GraphQLModelHelper.getScalar(this, name);
     }
 
     @Override
@@ -95,98 +95,98 @@ public final class ImmutablePandoTextAppCommunityPromptCardItem extends BaseTree
     }
 
     @Override
-    public final boolean getBooleanField(int i) {
-        return FieldReader.readBoolean(this, i);
+    public final boolean getBooleanField(int hash) {
+        return FieldReader.readBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getStringListField(int i) {
-        return FieldReader.readStringList(this, i);
+    public final ImmutableList getStringListField(int hash) {
+        return FieldReader.readStringList(this, hash);
     }
 
     @Override
-    public final double getDoubleField(int i) {
-        return FieldReader.readDouble(this, i);
+    public final double getDoubleField(int hash) {
+        return FieldReader.readDouble(this, hash);
     }
 
     @Override
-    public final int getIntField(int i) {
-        return FieldReader.readInt(this, i);
+    public final int getIntField(int hash) {
+        return FieldReader.readInt(this, hash);
     }
 
     @Override
-    public final Long getLongField(int i) {
-        return FieldReader.readLong(this, i);
+    public final Long getLongField(int hash) {
+        return FieldReader.readLong(this, hash);
     }
 
     @Override
-    public final Object getFieldByIndex(int i) {
-        return FieldMapHelper.fieldByIndex(this, i);
+    public final Object getFieldByIndex(int hash) {
+        return FieldMapHelper.fieldByIndex(this, hash);
     }
 
     @Override
-    public final Boolean getBooleanObjectField(int i) {
-        return FieldReader.readBooleanObject(this, i);
+    public final Boolean getBooleanObjectField(int hash) {
+        return FieldReader.readBooleanObject(this, hash);
     }
 
     @Override
-    public final ImmutableList getObjectListField(int i) {
-        return FieldReader.readObjectList(this, i);
+    public final ImmutableList getObjectListField(int hash) {
+        return FieldReader.readObjectList(this, hash);
     }
 
     @Override
-    public final ImmutableList getEnumListField(Enum enumR, int i) {
-        return FieldReader.readEnumList(this, enumR, i);
+    public final ImmutableList getEnumListField(Enum enumR, int hash) {
+        return FieldReader.readEnumList(this, enumR, hash);
     }
 
     @Override
-    public final ImmutableList getIntListField(int i) {
-        return FieldReader.readIntList(this, i);
+    public final ImmutableList getIntListField(int hash) {
+        return FieldReader.readIntList(this, hash);
     }
 
     @Override
-    public final ImmutableList getLongListField(int i) {
-        return FieldReader.readLongList(this, i);
+    public final ImmutableList getLongListField(int hash) {
+        return FieldReader.readLongList(this, hash);
     }
 
     @Override
-    public final ImmutableList getDoubleListField(int i) {
-        return FieldReader.readDoubleList(this, i);
+    public final ImmutableList getDoubleListField(int hash) {
+        return FieldReader.readDoubleList(this, hash);
     }
 
     @Override
-    public final ImmutableList getBooleanListField(int i) {
-        return FieldReader.readBooleanList(this, i);
+    public final ImmutableList getBooleanListField(int hash) {
+        return FieldReader.readBooleanList(this, hash);
     }
 
     @Override
-    public final Double getBoxedDoubleField(int i) {
-        return FieldReader.readBoxedDouble(this, i);
+    public final Double getBoxedDoubleField(int hash) {
+        return FieldReader.readBoxedDouble(this, hash);
     }
 
     @Override
-    public final Enum getEnumFieldWithDefault(Enum enumR, int i) {
-        return FieldReader.readEnumWithDefault(this, enumR, i);
+    public final Enum getEnumFieldWithDefault(Enum enumR, int hash) {
+        return FieldReader.readEnumWithDefault(this, enumR, hash);
     }
 
     @Override
-    public final Integer getBoxedIntField(int i) {
-        return FieldReader.readBoxedInt(this, i);
+    public final Integer getBoxedIntField(int hash) {
+        return FieldReader.readBoxedInt(this, hash);
     }
 
     @Override
-    public final String getStringField(int i) {
-        return FieldReader.readString(this, i);
+    public final String getStringField(int hash) {
+        return FieldReader.readString(this, hash);
     }
 
     @Override
-    public final Long getBoxedLongField(int i) {
-        return FieldReader.readBoxedLong(this, i);
+    public final Long getBoxedLongField(int hash) {
+        return FieldReader.readBoxedLong(this, hash);
     }
 
     @Override
-    public final GraphQLNode getTreeField(int i) {
-        return FieldReader.readTree(this, i);
+    public final GraphQLNode getTreeField(int hash) {
+        return FieldReader.readTree(this, hash);
     }
 
     @Override
@@ -204,68 +204,68 @@ public final class ImmutablePandoTextAppCommunityPromptCardItem extends BaseTree
     }
 
     @Override
-    public final boolean hasBooleanField(int i) {
-        return FieldReader.hasBoolean(this, i);
+    public final boolean hasBooleanField(int hash) {
+        return FieldReader.hasBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getBooleanListOrNull(int i) {
-        return FieldReader.readBooleanListOrNull(this, i);
+    public final ImmutableList getBooleanListOrNull(int hash) {
+        return FieldReader.readBooleanListOrNull(this, hash);
     }
 
     @Override
-    public final ImmutableList getStringListOrNull(int i) {
-        return FieldReader.readStringListOrNull(this, i);
+    public final ImmutableList getStringListOrNull(int hash) {
+        return FieldReader.readStringListOrNull(this, hash);
     }
 
     @Override
-    public final ImmutableList getEnumListOrNull(Enum enumR, int i) {
-        return FieldReader.readEnumListOrNull(this, enumR, i);
+    public final ImmutableList getEnumListOrNull(Enum enumR, int hash) {
+        return FieldReader.readEnumListOrNull(this, enumR, hash);
     }
 
     @Override
-    public final ImmutableList getObjectListOrNull(int i) {
-        return FieldReader.readObjectListOrNull(this, i);
+    public final ImmutableList getObjectListOrNull(int hash) {
+        return FieldReader.readObjectListOrNull(this, hash);
     }
 
     @Override
-    public final ImmutableList getIntListOrNull(int i) {
-        return FieldReader.readIntListOrNull(this, i);
+    public final ImmutableList getIntListOrNull(int hash) {
+        return FieldReader.readIntListOrNull(this, hash);
     }
 
     @Override
-    public final ImmutableList getLongListOrNull(int i) {
-        return FieldReader.readLongListOrNull(this, i);
+    public final ImmutableList getLongListOrNull(int hash) {
+        return FieldReader.readLongListOrNull(this, hash);
     }
 
     @Override
-    public final double getDoubleOrNull(int i) {
-        return FieldReader.readDoubleOrNull(this, i);
+    public final double getDoubleOrNull(int hash) {
+        return FieldReader.readDoubleOrNull(this, hash);
     }
 
     @Override
-    public final Enum getEnumOrNull(Enum enumR, int i) {
-        return FieldReader.readEnumOrNull(this, enumR, i);
+    public final Enum getEnumOrNull(Enum enumR, int hash) {
+        return FieldReader.readEnumOrNull(this, enumR, hash);
     }
 
     @Override
-    public final int getIntOrNull(int i) {
-        return FieldReader.readIntOrNull(this, i);
+    public final int getIntOrNull(int hash) {
+        return FieldReader.readIntOrNull(this, hash);
     }
 
     @Override
-    public final String getStringOrNull(int i) {
-        return FieldReader.readStringOrNull(this, i);
+    public final String getStringOrNull(int hash) {
+        return FieldReader.readStringOrNull(this, hash);
     }
 
     @Override
-    public final long getLongOrNull(int i) {
-        return FieldReader.readLongOrNull(this, i);
+    public final long getLongOrNull(int hash) {
+        return FieldReader.readLongOrNull(this, hash);
     }
 
     @Override
-    public final GraphQLNode getTreeOrNull(int i) {
-        return FieldReader.readTreeOrNull(this, i);
+    public final GraphQLNode getTreeOrNull(int hash) {
+        return FieldReader.readTreeOrNull(this, hash);
     }
 
     @Override
@@ -288,36 +288,36 @@ public final class ImmutablePandoTextAppCommunityPromptCardItem extends BaseTree
     }
 
     @Override
-    public final boolean hasField(int i) {
+    public final boolean hasField(int hash) {
         // Reports every index as present, whatever its value; use hasFieldValue to test whether a
         // field actually holds a value.
         return true;
     }
 
     @Override
-    public final Object getScalarByName(String str) {
-        return GraphQLModelHelper.getScalarByName(this, str);
+    public final Object getScalarByName(String name) {
+        return GraphQLModelHelper.getScalarByName(this, name);
     }
 
     @Override
-    public final GraphQLNode getSelf(int i) {
+    public final GraphQLNode getSelf(int hash) {
         // The index is ignored and this same object is returned; the three variants below behave
         // identically.
         return this;
     }
 
     @Override
-    public final GraphQLNode getSelfAlt(int i) {
+    public final GraphQLNode getSelfAlt(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode getSelfAltTwo(int i) {
+    public final GraphQLNode getSelfAltTwo(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode getSelfAltThree(int i) {
+    public final GraphQLNode getSelfAltThree(int hash) {
         return this;
     }
 
@@ -343,7 +343,7 @@ public final class ImmutablePandoTextAppCommunityPromptCardItem extends BaseTree
     }
 
     @Override
-    public final Object getOrCompute(int i, Function0 function0) {
+    public final Object getOrCompute(int hash, Function0 function0) {
         // The index is not used; the result comes only from function0.
         return Errors.getFunctionResult(function0);
     }
@@ -362,12 +362,12 @@ public final class ImmutablePandoTextAppCommunityPromptCardItem extends BaseTree
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.hasValue(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.hasValue(this, hash);
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Fails before any serialisation starts if parcel is null. The flags argument is ignored.
         NullChecks.checkNotNull(parcel);
         TreeParcelable.A01(parcel, this, true);

@@ -51,18 +51,18 @@ public final class ImmutablePandoTextAppPostExternalShareMessageNudgeInfo extend
     }
 
     @Override
-    public final GraphQLNode lookupObjectByName(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public final GraphQLNode lookupObjectByName(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode lookupValueByName(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public final GraphQLNode lookupValueByName(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
-    public final FieldValue2 convertToTreeValue(Object obj) {
-        return GraphQLModelHelper.convertToTreeValue(this, obj);
+    public final FieldValue2 convertToTreeValue(Object key) {
+        return GraphQLModelHelper.convertToTreeValue(this, key);
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class ImmutablePandoTextAppPostExternalShareMessageNudgeInfo extend
     }
 
     @Override
-    public final Object getFieldValue(String str) {
-        return GraphQLModelHelper.getFieldValue(this, str);
+    public final Object getFieldValue(String name) {
+        return GraphQLModelHelper.getFieldValue(this, name);
     }
 
     @Override
@@ -99,33 +99,33 @@ public final class ImmutablePandoTextAppPostExternalShareMessageNudgeInfo extend
     }
 
     @Override
-    public final boolean getBoolean(int i) {
-        return FieldReader.getBoolean(this, i);
+    public final boolean getBoolean(int hash) {
+        return FieldReader.getBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getStringList(int i) {
-        return FieldReader.getStringList(this, i);
+    public final ImmutableList getStringList(int hash) {
+        return FieldReader.getStringList(this, hash);
     }
 
     @Override
-    public final double getDouble(int i) {
-        return FieldReader.getDouble(this, i);
+    public final double getDouble(int hash) {
+        return FieldReader.getDouble(this, hash);
     }
 
     @Override
-    public final int getInt(int i) {
-        return FieldReader.getInt(this, i);
+    public final int getInt(int hash) {
+        return FieldReader.getInt(this, hash);
     }
 
     @Override
-    public final Long getLong(int i) {
-        return FieldReader.getLong(this, i);
+    public final Long getLong(int hash) {
+        return FieldReader.getLong(this, hash);
     }
 
     @Override
-    public final Object getValueAt(int i) {
-        return ValueAtHelper.getValueAt(this, i);
+    public final Object getValueAt(int hash) {
+        return ValueAtHelper.getValueAt(this, hash);
     }
 
     @Override
@@ -136,133 +136,133 @@ public final class ImmutablePandoTextAppPostExternalShareMessageNudgeInfo extend
     }
 
     @Override
-    public final Boolean getBooleanObject(int i) {
-        return FieldReader.getBooleanObject(this, i);
+    public final Boolean getBooleanObject(int hash) {
+        return FieldReader.getBooleanObject(this, hash);
     }
 
     @Override
-    public final ImmutableList getTypedList(int i) {
-        return FieldReader.getTypedList(this, i);
+    public final ImmutableList getTypedList(int hash) {
+        return FieldReader.getTypedList(this, hash);
     }
 
     @Override
-    public final ImmutableList getEnumList(Enum value, int i) {
-        return FieldReader.getEnumList(this, value, i);
+    public final ImmutableList getEnumList(Enum value, int hash) {
+        return FieldReader.getEnumList(this, value, hash);
     }
 
     @Override
-    public final ImmutableList getNestedList(int i) {
-        return FieldReader.getNestedList(this, i);
+    public final ImmutableList getNestedList(int hash) {
+        return FieldReader.getNestedList(this, hash);
     }
 
     @Override
-    public final ImmutableList getUrlList(int i) {
-        return FieldReader.getUrlList(this, i);
+    public final ImmutableList getUrlList(int hash) {
+        return FieldReader.getUrlList(this, hash);
     }
 
     @Override
-    public final ImmutableList getTagList(int i) {
-        return FieldReader.getTagList(this, i);
+    public final ImmutableList getTagList(int hash) {
+        return FieldReader.getTagList(this, hash);
     }
 
     @Override
-    public final ImmutableList getMentionList(int i) {
-        return FieldReader.getMentionList(this, i);
+    public final ImmutableList getMentionList(int hash) {
+        return FieldReader.getMentionList(this, hash);
     }
 
     @Override
-    public final Double getDoubleObject(int i) {
-        return FieldReader.getDoubleObject(this, i);
+    public final Double getDoubleObject(int hash) {
+        return FieldReader.getDoubleObject(this, hash);
     }
 
     @Override
-    public final Enum getEnumValue(Enum value, int i) {
-        return FieldReader.getEnumValue(this, value, i);
+    public final Enum getEnumValue(Enum value, int hash) {
+        return FieldReader.getEnumValue(this, value, hash);
     }
 
     @Override
-    public final Integer getIntegerObject(int i) {
-        return FieldReader.getIntegerObject(this, i);
+    public final Integer getIntegerObject(int hash) {
+        return FieldReader.getIntegerObject(this, hash);
     }
 
     @Override
-    public final String getStringValue(int i) {
-        return FieldReader.getStringValue(this, i);
+    public final String getStringValue(int hash) {
+        return FieldReader.getStringValue(this, hash);
     }
 
     @Override
-    public final Long getLongObject(int i) {
-        return FieldReader.getLongObject(this, i);
+    public final Long getLongObject(int hash) {
+        return FieldReader.getLongObject(this, hash);
     }
 
     @Override
-    public final GraphQLNode getModelAt(int i) {
-        return FieldReader.getModelAt(this, i);
+    public final GraphQLNode getModelAt(int hash) {
+        return FieldReader.getModelAt(this, hash);
     }
 
     @Override
-    public final boolean isFieldSet(int i) {
-        return FieldReader.isFieldSet(this, i);
+    public final boolean isFieldSet(int hash) {
+        return FieldReader.isFieldSet(this, hash);
     }
 
     @Override
-    public final ImmutableList getObjectList(int i) {
-        return FieldReader.getObjectList(this, i);
+    public final ImmutableList getObjectList(int hash) {
+        return FieldReader.getObjectList(this, hash);
     }
 
     @Override
-    public final ImmutableList getTextList(int i) {
-        return FieldReader.getTextList(this, i);
+    public final ImmutableList getTextList(int hash) {
+        return FieldReader.getTextList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOrderedEnumList(Enum value, int i) {
-        return FieldReader.getOrderedEnumList(this, value, i);
+    public final ImmutableList getOrderedEnumList(Enum value, int hash) {
+        return FieldReader.getOrderedEnumList(this, value, hash);
     }
 
     @Override
-    public final ImmutableList getRefList(int i) {
-        return FieldReader.getRefList(this, i);
+    public final ImmutableList getRefList(int hash) {
+        return FieldReader.getRefList(this, hash);
     }
 
     @Override
-    public final ImmutableList getSecondaryList(int i) {
-        return FieldReader.getSecondaryList(this, i);
+    public final ImmutableList getSecondaryList(int hash) {
+        return FieldReader.getSecondaryList(this, hash);
     }
 
     @Override
-    public final ImmutableList getTertiaryList(int i) {
-        return FieldReader.getTertiaryList(this, i);
+    public final ImmutableList getTertiaryList(int hash) {
+        return FieldReader.getTertiaryList(this, hash);
     }
 
     @Override
-    public final double getDoubleAt(int i) {
-        return FieldReader.getDoubleAt(this, i);
+    public final double getDoubleAt(int hash) {
+        return FieldReader.getDoubleAt(this, hash);
     }
 
     @Override
-    public final Enum getEnumAt(Enum value, int i) {
-        return FieldReader.getEnumAt(this, value, i);
+    public final Enum getEnumAt(Enum value, int hash) {
+        return FieldReader.getEnumAt(this, value, hash);
     }
 
     @Override
-    public final int getIntAt(int i) {
-        return FieldReader.getIntAt(this, i);
+    public final int getIntAt(int hash) {
+        return FieldReader.getIntAt(this, hash);
     }
 
     @Override
-    public final String getStringAt(int i) {
-        return FieldReader.getStringAt(this, i);
+    public final String getStringAt(int hash) {
+        return FieldReader.getStringAt(this, hash);
     }
 
     @Override
-    public final long getLongAt(int i) {
-        return FieldReader.getLongAt(this, i);
+    public final long getLongAt(int hash) {
+        return FieldReader.getLongAt(this, hash);
     }
 
     @Override
-    public final GraphQLNode getModelValueAt(int i) {
-        return FieldReader.getModelValueAt(this, i);
+    public final GraphQLNode getModelValueAt(int hash) {
+        return FieldReader.getModelValueAt(this, hash);
     }
 
     @Override
@@ -278,35 +278,35 @@ public final class ImmutablePandoTextAppPostExternalShareMessageNudgeInfo extend
     }
 
     @Override
-    public final boolean hasField(int i) {
-        // Reports every index as present without looking at i.
+    public final boolean hasField(int hash) {
+        // Reports every index as present without looking at hash.
         return true;
     }
 
     @Override
-    public final Object getNamedValue(String str) {
-        return GraphQLModelHelper.getNamedValue(this, str);
+    public final Object getNamedValue(String name) {
+        return GraphQLModelHelper.getNamedValue(this, name);
     }
 
     @Override
-    public final GraphQLNode getSelf(int i) {
+    public final GraphQLNode getSelf(int hash) {
         // This and the three following accessors ignore the index and return this same instance,
         // not a new object.
         return this;
     }
 
     @Override
-    public final GraphQLNode getOwnValue(int i) {
+    public final GraphQLNode getOwnValue(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode getSelfCopy(int i) {
+    public final GraphQLNode getSelfCopy(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode getSelfRef(int i) {
+    public final GraphQLNode getSelfRef(int hash) {
         return this;
     }
 
@@ -334,7 +334,7 @@ public final class ImmutablePandoTextAppPostExternalShareMessageNudgeInfo extend
     }
 
     @Override
-    public final Object getOrCompute(int i, Function0 function0) {
+    public final Object getOrCompute(int hash, Function0 function0) {
         // The index is not used to find a stored value; each call hands function0 to
         // Errors.invokeFunction.
         return Errors.invokeFunction(function0);
@@ -353,13 +353,13 @@ public final class ImmutablePandoTextAppPostExternalShareMessageNudgeInfo extend
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.hasFieldValue(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.hasFieldValue(this, hash);
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        // The parcel is checked before use. The flags argument i is not passed on, and the tree is
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The parcel is checked before use. The flags argument is not passed on, and the tree is
         // written with a fixed true argument.
         NullChecks.checkNotNull(parcel);
         TreeParcelable.A01(parcel, this, true);

@@ -45,18 +45,18 @@ public final class ImmutablePandoUserManualLanguageOverride extends BaseTreeMode
     }
     
     @Override
-    public final FieldValueIntf wrapValue(Object obj) {
-        return FieldResolver.wrapValue(this, obj);
+    public final FieldValueIntf wrapValue(Object key) {
+        return FieldResolver.wrapValue(this, key);
     }
 
     @Override
-    public final GraphQLNode lookupNode(String str, int i) {
-        return FieldLookup.getObjectFieldLookup(this, str, i);
+    public final GraphQLNode lookupNode(String schema, int typeId) {
+        return FieldLookup.getObjectFieldLookup(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode lookupHost(String str, int i) {
-        return FieldLookup.getObjectFieldLookup(this, str, i);
+    public final GraphQLNode lookupHost(String schema, int typeId) {
+        return FieldLookup.getObjectFieldLookup(this, schema, typeId);
     }
 
     /**
@@ -73,8 +73,8 @@ public final class ImmutablePandoUserManualLanguageOverride extends BaseTreeMode
     }
 
     @Override
-    public final Object getFieldByName(String str) {
-        return FieldResolver.getFieldByName(this, str);
+    public final Object getFieldByName(String name) {
+        return FieldResolver.getFieldByName(this, name);
     }
 
     /**
@@ -92,33 +92,33 @@ public final class ImmutablePandoUserManualLanguageOverride extends BaseTreeMode
     }
 
     @Override
-    public final Boolean getBooleanValue(int i) {
-        return FieldReader.readBoolean(this, i);
+    public final Boolean getBooleanValue(int hash) {
+        return FieldReader.readBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getListValue(int i) {
-        return FieldReader.readList(this, i);
+    public final ImmutableList getListValue(int hash) {
+        return FieldReader.readList(this, hash);
     }
 
     @Override
-    public final Double getDoubleValue(int i) {
-        return FieldReader.readDouble(this, i);
+    public final Double getDoubleValue(int hash) {
+        return FieldReader.readDouble(this, hash);
     }
 
     @Override
-    public final Integer getIntValue(int i) {
-        return FieldReader.readInt(this, i);
+    public final Integer getIntValue(int hash) {
+        return FieldReader.readInt(this, hash);
     }
 
     @Override
-    public final Long getLongValue(int i) {
-        return FieldReader.readLong(this, i);
+    public final Long getLongValue(int hash) {
+        return FieldReader.readLong(this, hash);
     }
 
     @Override
-    public final Object getFieldValue(int i) {
-        return FieldMapHelper.getField(this, i);
+    public final Object getFieldValue(int hash) {
+        return FieldMapHelper.getField(this, hash);
     }
 
     /**
@@ -135,139 +135,139 @@ public final class ImmutablePandoUserManualLanguageOverride extends BaseTreeMode
      * here with ClassCastException.
      */
     @Override
-    public final Boolean getOptionalBoolean(int i) {
-        return (Boolean) getFieldValue(i);
+    public final Boolean getOptionalBoolean(int hash) {
+        return (Boolean) getFieldValue(hash);
     }
 
     @Override
-    public final ImmutableList getOptionalBooleanList(int i) {
-        return FieldReader.readListA(this, i);
+    public final ImmutableList getOptionalBooleanList(int hash) {
+        return FieldReader.readListA(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalEnumList(Enum defaultValue, int i) {
-        return FieldReader.readEnumList(this, defaultValue, i);
+    public final ImmutableList getOptionalEnumList(Enum defaultValue, int hash) {
+        return FieldReader.readEnumList(this, defaultValue, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalDoubleList(int i) {
-        return FieldReader.readListB(this, i);
+    public final ImmutableList getOptionalDoubleList(int hash) {
+        return FieldReader.readListB(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalIntList(int i) {
-        return FieldReader.readListC(this, i);
+    public final ImmutableList getOptionalIntList(int hash) {
+        return FieldReader.readListC(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalLongList(int i) {
-        return FieldReader.readListD(this, i);
+    public final ImmutableList getOptionalLongList(int hash) {
+        return FieldReader.readListD(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalStringList(int i) {
-        return FieldReader.readListE(this, i);
+    public final ImmutableList getOptionalStringList(int hash) {
+        return FieldReader.readListE(this, hash);
     }
 
     @Override
-    public final Double getOptionalDouble(int i) {
-        return FieldReader.readBoxedDouble(this, i);
+    public final Double getOptionalDouble(int hash) {
+        return FieldReader.readBoxedDouble(this, hash);
     }
 
     @Override
-    public final Enum getOptionalEnum(Enum defaultValue, int i) {
-        return FieldReader.readEnum(this, defaultValue, i);
+    public final Enum getOptionalEnum(Enum defaultValue, int hash) {
+        return FieldReader.readEnum(this, defaultValue, hash);
     }
 
     @Override
-    public final Integer getOptionalInt(int i) {
-        return FieldReader.readBoxedInt(this, i);
+    public final Integer getOptionalInt(int hash) {
+        return FieldReader.readBoxedInt(this, hash);
     }
 
     @Override
-    public final String getOptionalString(int i) {
-        return FieldReader.readStringField(this, i);
+    public final String getOptionalString(int hash) {
+        return FieldReader.readStringField(this, hash);
     }
 
     /**
      * Same cast rule as getOptionalBoolean, applied to Long.
      */
     @Override
-    public final Long getOptionalLong(int i) {
-        return (Long) getFieldValue(i);
+    public final Long getOptionalLong(int hash) {
+        return (Long) getFieldValue(hash);
     }
 
     /**
      * Same cast rule, applied to ConfigNode.
      */
     @Override
-    public final GraphQLNode getOptionalNode(int i) {
-        return (GraphQLNode) getFieldValue(i);
+    public final GraphQLNode getOptionalNode(int hash) {
+        return (GraphQLNode) getFieldValue(hash);
     }
 
     @Override
-    public final boolean getRequiredBoolean(int i) {
-        return FieldReader.isBooleanSet(this, i);
+    public final boolean getRequiredBoolean(int hash) {
+        return FieldReader.isBooleanSet(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredBooleanList(int i) {
-        return FieldReader.readListF(this, i);
+    public final ImmutableList getRequiredBooleanList(int hash) {
+        return FieldReader.readListF(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredDoubleList(int i) {
-        return FieldReader.readListG(this, i);
+    public final ImmutableList getRequiredDoubleList(int hash) {
+        return FieldReader.readListG(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredEnumList(Enum defaultValue, int i) {
-        return FieldReader.readEnumListB(this, defaultValue, i);
+    public final ImmutableList getRequiredEnumList(Enum defaultValue, int hash) {
+        return FieldReader.readEnumListB(this, defaultValue, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredIntList(int i) {
-        return FieldReader.readListH(this, i);
+    public final ImmutableList getRequiredIntList(int hash) {
+        return FieldReader.readListH(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredLongList(int i) {
-        return FieldReader.readListI(this, i);
+    public final ImmutableList getRequiredLongList(int hash) {
+        return FieldReader.readListI(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredStringList(int i) {
-        return FieldReader.readListJ(this, i);
+    public final ImmutableList getRequiredStringList(int hash) {
+        return FieldReader.readListJ(this, hash);
     }
 
     @Override
-    public final double getRequiredDouble(int i) {
-        return FieldReader.readDoubleB(this, i);
+    public final double getRequiredDouble(int hash) {
+        return FieldReader.readDoubleB(this, hash);
     }
 
     @Override
-    public final Enum getRequiredEnum(Enum defaultValue, int i) {
-        return FieldReader.readEnumB(this, defaultValue, i);
+    public final Enum getRequiredEnum(Enum defaultValue, int hash) {
+        return FieldReader.readEnumB(this, defaultValue, hash);
     }
 
     @Override
-    public final int getRequiredInt(int i) {
-        return FieldReader.readIntB(this, i);
+    public final int getRequiredInt(int hash) {
+        return FieldReader.readIntB(this, hash);
     }
 
     @Override
-    public final String getRequiredString(int i) {
-        return FieldReader.readStringB(this, i);
+    public final String getRequiredString(int hash) {
+        return FieldReader.readStringB(this, hash);
     }
 
     @Override
-    public final long getRequiredLong(int i) {
-        return FieldReader.readLongB(this, i);
+    public final long getRequiredLong(int hash) {
+        return FieldReader.readLongB(this, hash);
     }
 
     @Override
-    public final GraphQLNode getRequiredNode(int i) {
-        return FieldReader.readObjectB(this, i);
+    public final GraphQLNode getRequiredNode(int hash) {
+        return FieldReader.readObjectB(this, hash);
     }
 
     @Override
@@ -297,13 +297,13 @@ public final class ImmutablePandoUserManualLanguageOverride extends BaseTreeMode
      * Every index is reported as supported, and no per-field check happens here.
      */
     @Override
-    public final boolean isFieldSupported(int i) {
+    public final boolean isFieldSupported(int hash) {
         return true;
     }
 
     @Override
-    public final Object getFieldByPath(String str) {
-        return FieldResolver.getFieldByPath(this, str);
+    public final Object getFieldByPath(String name) {
+        return FieldResolver.getFieldByPath(this, name);
     }
 
     /**
@@ -311,22 +311,22 @@ public final class ImmutablePandoUserManualLanguageOverride extends BaseTreeMode
      * same object.
      */
     @Override
-    public final GraphQLNode reinterpretAsNode(int i) {
+    public final GraphQLNode reinterpretAsNode(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode reinterpretAsTree(int i) {
+    public final GraphQLNode reinterpretAsTree(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode reinterpretAsModel(int i) {
+    public final GraphQLNode reinterpretAsModel(int hash) {
         return this;
     }
 
     @Override
-    public final GraphQLNode reinterpretAsFragment(int i) {
+    public final GraphQLNode reinterpretAsFragment(int hash) {
         return this;
     }
 
@@ -359,7 +359,7 @@ public final class ImmutablePandoUserManualLanguageOverride extends BaseTreeMode
      * repeated calls run it again.
      */
     @Override
-    public final Object computeField(int i, Function0 function0) {
+    public final Object computeField(int hash, Function0 function0) {
         Preconditions.checkArgument(function0, 2);
         return function0.invoke();
     }
@@ -382,8 +382,8 @@ public final class ImmutablePandoUserManualLanguageOverride extends BaseTreeMode
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.hasValue(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.hasValue(this, hash);
     }
 
     /**
@@ -391,7 +391,7 @@ public final class ImmutablePandoUserManualLanguageOverride extends BaseTreeMode
      * write goes through TreeParcelHelper the same way.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Preconditions.checkNotNull(parcel);
         TreeParcelHelper.writeTree(parcel, this);
     }

@@ -44,9 +44,9 @@ public final class SchoolPartnershipIntroUrlHandlerActivity extends ModalActivit
                 // finished on that path.
                 BundleStringReader.launchFlowActivity(this, urlExtraBundle, flowStateFromActivity);
             } else {
-                String string = urlExtraBundle.getString("original_url");
-                if (string != null && string.length() != 0) {
-                    Uri parseUriWith = UriParser.parseUriWith(ArrayFactory.createUriOptions(), string);
+                String originalUrl = urlExtraBundle.getString("original_url");
+                if (originalUrl != null && originalUrl.length() != 0) {
+                    Uri parseUriWith = UriParser.parseUriWith(ArrayFactory.createUriOptions(), originalUrl);
                     String queryParameter = parseUriWith != null ? parseUriWith.getQueryParameter("school_name") : null;
                     Uri.Builder buildUriBuilder = BundleStringReader.buildUriBuilder(ArgKeysF.lookupString(1716));
                     // school_name has no default, so it is appended only when the link has it. For

@@ -45,9 +45,9 @@ public final class SchoolUrlHandlerActivity extends ModalActivity {
                 // finished on that path.
                 BundleStringReader.launchFlowActivity(this, urlExtraBundle, flowStateFromActivity);
             } else {
-                String string = urlExtraBundle.getString("original_url");
-                if (string != null && string.length() != 0) {
-                    Uri parseUriWith = UriParser.parseUriWith(ArrayFactory.createUriOptions(), string);
+                String originalUrl = urlExtraBundle.getString("original_url");
+                if (originalUrl != null && originalUrl.length() != 0) {
+                    Uri parseUriWith = UriParser.parseUriWith(ArrayFactory.createUriOptions(), originalUrl);
                     String queryParameter = parseUriWith != null ? parseUriWith.getQueryParameter("source") : null;
                     if (queryParameter == null) {
                         // source defaults to "deeplink" when the URL fails to parse or has no

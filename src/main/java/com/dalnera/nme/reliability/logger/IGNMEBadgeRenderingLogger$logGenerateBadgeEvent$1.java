@@ -42,23 +42,23 @@ public final class IGNMEBadgeRenderingLogger$logGenerateBadgeEvent$1 extends Sus
     public IGNMEBadgeRenderingLogger$logGenerateBadgeEvent$1(
             BadgeEntryPoint badgeEntryPoint,
             IGNMEBadgeRenderingLogger iGNMEBadgeRenderingLogger,
-            Long l,
-            String str,
+            Long timestamp,
+            String sourceName,
             Map map,
             Continuation continuation,
-            boolean z) {
+            boolean force) {
         // Arity 2 matches invoke, which takes the receiver and the continuation.
         super(2, continuation);
         this.logger = iGNMEBadgeRenderingLogger;
-        this.source = str;
+        this.source = sourceName;
         this.entryPoint = badgeEntryPoint;
-        this.forceLog = z;
-        this.timestampMs = l;
+        this.forceLog = force;
+        this.timestampMs = timestamp;
         this.extras = map;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // Each invocation gets a fresh instance with the same captured arguments, so the state of
         // one run is never shared with another.
         return new IGNMEBadgeRenderingLogger$logGenerateBadgeEvent$1(
@@ -72,8 +72,8 @@ public final class IGNMEBadgeRenderingLogger$logGenerateBadgeEvent$1 extends Sus
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((IGNMEBadgeRenderingLogger$logGenerateBadgeEvent$1) create(p1, (Continuation) p2))
+    public final Object invoke(Object receiver, Object completion) {
+        return ((IGNMEBadgeRenderingLogger$logGenerateBadgeEvent$1) create(receiver, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -130,16 +130,16 @@ public final class IGNMEBadgeRenderingLogger$logGenerateBadgeEvent$1 extends Sus
                             // The whole string is lowercased so that keys match the lowercased
                             // lookups below. For example, {"Feed":{"GENERATE_BADGE":100}} becomes
                             // source "feed" with event "generate_badge" at rate 100.
-                            JSONObject jSONObject =
+                            JSONObject ratesJson =
                                     new JSONObject(dynamicString.toLowerCase(Locale.ROOT));
-                            Iterator<String> keys = jSONObject.keys();
+                            Iterator<String> keys = ratesJson.keys();
 
                             Preconditions.checkNotNullExpression(keys);
 
                             while (keys.hasNext()) {
                                 String currentSource = keys.next();
 
-                                JSONObject eventsJson = jSONObject.getJSONObject(currentSource);
+                                JSONObject eventsJson = ratesJson.getJSONObject(currentSource);
                                 AbstractMap eventsMap = new LinkedHashMap();
                                 Iterator<String> eventKeys = eventsJson.keys();
 
@@ -189,7 +189,7 @@ public final class IGNMEBadgeRenderingLogger$logGenerateBadgeEvent$1 extends Sus
                                             0L,
                                             probability - 1L);
 
-                            Clock5 clock5 = Clock5.INSTANCE;
+                            Clock5 random = Clock5.INSTANCE;
                             long positiveFromRange;
                             try {
                                 if (range.isEmpty())
@@ -202,12 +202,12 @@ public final class IGNMEBadgeRenderingLogger$logGenerateBadgeEvent$1 extends Sus
                                 // the range or draw any long to avoid that.
                                 if (Long.compareUnsigned(last, -1L) < 0) {
                                     positiveFromRange =
-                                            RandomUtils.nextLong(clock5, range.first, last + 1L);
+                                            RandomUtils.nextLong(random, range.first, last + 1L);
                                 } else if (Long.compareUnsigned(range.first, 0L) > 0) {
                                     positiveFromRange =
-                                            RandomUtils.nextLong(clock5, range.first - 1L, last) + 1L;
+                                            RandomUtils.nextLong(random, range.first - 1L, last) + 1L;
                                 } else {
-                                    positiveFromRange = clock5.nextLong();
+                                    positiveFromRange = random.nextLong();
                                 }
                             } catch (IllegalArgumentException e) {
                                 throw new NoSuchElementException(e.getMessage());

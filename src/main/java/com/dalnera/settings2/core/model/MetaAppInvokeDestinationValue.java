@@ -17,11 +17,11 @@ public final class MetaAppInvokeDestinationValue extends SearchOptionsSource {
      * The arguments come in the order app, action, extra, fallback, which differs from the field
      * declaration order.
      */
-    public MetaAppInvokeDestinationValue(SearchOptionsSource searchOptionsSource, SearchOptionsSource searchOptionsSource2, SearchOptionsSource searchOptionsSource3, SearchOptionsSource searchOptionsSource4) {
-        this.appValue = searchOptionsSource;
-        this.actionValue = searchOptionsSource2;
-        this.extraValue = searchOptionsSource3;
-        this.fallbackValue = searchOptionsSource4;
+    public MetaAppInvokeDestinationValue(SearchOptionsSource app, SearchOptionsSource action, SearchOptionsSource extra, SearchOptionsSource fallback) {
+        this.appValue = app;
+        this.actionValue = action;
+        this.extraValue = extra;
+        this.fallbackValue = fallback;
     }
 
     @Override

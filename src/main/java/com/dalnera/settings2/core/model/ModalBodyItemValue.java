@@ -17,11 +17,11 @@ public final class ModalBodyItemValue extends SearchOptionsSource {
     /**
      * The argument order is title, body, image, footer.
      */
-    public ModalBodyItemValue(SearchOptionsSource searchOptionsSource, SearchOptionsSource searchOptionsSource2, SearchOptionsSource searchOptionsSource3, SearchOptionsSource searchOptionsSource4) {
-        this.titleValue = searchOptionsSource;
-        this.bodyValue = searchOptionsSource2;
-        this.imageValue = searchOptionsSource3;
-        this.footerValue = searchOptionsSource4;
+    public ModalBodyItemValue(SearchOptionsSource title, SearchOptionsSource body, SearchOptionsSource image, SearchOptionsSource footer) {
+        this.titleValue = title;
+        this.bodyValue = body;
+        this.imageValue = image;
+        this.footerValue = footer;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ModalButtonValue extends SearchOptionsSource {
     /**
      * The argument order is label, then action.
      */
-    public ModalButtonValue(SearchOptionsSource searchOptionsSource, SearchOptionsSource searchOptionsSource2) {
-        this.labelValue = searchOptionsSource;
-        this.buttonAction = searchOptionsSource2;
+    public ModalButtonValue(SearchOptionsSource label, SearchOptionsSource action) {
+        this.labelValue = label;
+        this.buttonAction = action;
     }
 
     @Override

@@ -25,15 +25,15 @@ public final class ModalValue extends SearchOptionsSource {
      * The seven sources come in the order header, body, primary, secondary, dismiss, close, style.
      * The items list is the last argument even though it is the second field set.
      */
-    public ModalValue(SearchOptionsSource searchOptionsSource, SearchOptionsSource searchOptionsSource2, SearchOptionsSource searchOptionsSource3, SearchOptionsSource searchOptionsSource4, SearchOptionsSource searchOptionsSource5, SearchOptionsSource searchOptionsSource6, SearchOptionsSource searchOptionsSource7, List list) {
-        this.headerValue = searchOptionsSource;
-        this.itemsList = list;
-        this.bodyValue = searchOptionsSource2;
-        this.primaryButton = searchOptionsSource3;
-        this.secondaryButton = searchOptionsSource4;
-        this.dismissValue = searchOptionsSource5;
-        this.closeValue = searchOptionsSource6;
-        this.styleValue = searchOptionsSource7;
+    public ModalValue(SearchOptionsSource header, SearchOptionsSource body, SearchOptionsSource primary, SearchOptionsSource secondary, SearchOptionsSource dismiss, SearchOptionsSource close, SearchOptionsSource style, List items) {
+        this.headerValue = header;
+        this.itemsList = items;
+        this.bodyValue = body;
+        this.primaryButton = primary;
+        this.secondaryButton = secondary;
+        this.dismissValue = dismiss;
+        this.closeValue = close;
+        this.styleValue = style;
     }
 
     @Override

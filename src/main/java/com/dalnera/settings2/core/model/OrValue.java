@@ -22,8 +22,8 @@ public final class OrValue extends SearchOptionsSource {
         }
     }
 
-    public static OrValue of(SearchOptionsSource searchOptionsSource, SearchOptionsSource searchOptionsSource2) {
-        return new OrValue(Arrays.asList(searchOptionsSource, searchOptionsSource2));
+    public static OrValue of(SearchOptionsSource first, SearchOptionsSource second) {
+        return new OrValue(Arrays.asList(first, second));
     }
 
     /**

@@ -37,8 +37,8 @@ public final class StackedMediaView extends FrameLayout {
         initViews();
     }
 
-    public StackedMediaView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public StackedMediaView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Preconditions.checkNotNullParameter(context);
         initViews();
     }
@@ -54,53 +54,53 @@ public final class StackedMediaView extends FrameLayout {
     }
 
     /**
-     * Front takes imageUrl and back takes imageUrl2. An empty URL clears its view rather than
+     * Front takes frontUrl and back takes backUrl. An empty URL clears its view rather than
      * leaving the old image. A field that is still null throws, naming the field.
      */
-    public final void setUrls(ImageUrl imageUrl, ImageUrl imageUrl2, NativeModuleInfo nativeModuleInfo) {
-        IgImageView igImageView = null;
+    public final void setUrls(ImageUrl frontUrl, ImageUrl backUrl, NativeModuleInfo nativeModuleInfo) {
+        IgImageView target = null;
         Preconditions.checkNotNullArgument(nativeModuleInfo);
-        if (ImageUrlFactory.isEmpty(imageUrl)) {
-            IgImageView igImageView2 = this.mediaFront;
-            if (igImageView2 != null) {
-                igImageView = igImageView2;
+        if (ImageUrlFactory.isEmpty(frontUrl)) {
+            IgImageView front = this.mediaFront;
+            if (front != null) {
+                target = front;
             } else {
                 Preconditions.throwUninitialized("mediaFront");
                 throw ExceptionFactory.createAndThrow();
             }
-            igImageView.clear();
+            target.clear();
         } else {
-            IgImageView igImageView3 = this.mediaFront;
-            if (igImageView3 != null) {
-                igImageView = igImageView3;
+            IgImageView front = this.mediaFront;
+            if (front != null) {
+                target = front;
             } else {
                 Preconditions.throwUninitialized("mediaFront");
                 throw ExceptionFactory.createAndThrow();
             }
-            Preconditions.checkNotNull(imageUrl);
-            SharedHelpers.setImageUrl(nativeModuleInfo, imageUrl, igImageView);
+            Preconditions.checkNotNull(frontUrl);
+            SharedHelpers.setImageUrl(nativeModuleInfo, frontUrl, target);
         }
         // Front is always done before back, so an empty back URL can return early without skipping
         // anything.
-        if (ImageUrlFactory.isEmpty(imageUrl2)) {
-            IgImageView igImageView4 = this.mediaBack;
-            if (igImageView4 != null) {
-                igImageView = igImageView4;
+        if (ImageUrlFactory.isEmpty(backUrl)) {
+            IgImageView back = this.mediaBack;
+            if (back != null) {
+                target = back;
             } else {
                 Preconditions.throwUninitialized("mediaBack");
                 throw ExceptionFactory.createAndThrow();
             }
-            igImageView.clear();
+            target.clear();
             return;
         }
-        IgImageView igImageView5 = this.mediaBack;
-        if (igImageView5 != null) {
-            igImageView = igImageView5;
+        IgImageView back = this.mediaBack;
+        if (back != null) {
+            target = back;
         } else {
             Preconditions.throwUninitialized("mediaBack");
             throw ExceptionFactory.createAndThrow();
         }
-        Preconditions.checkNotNull(imageUrl2);
-        SharedHelpers.setImageUrl(nativeModuleInfo, imageUrl2, igImageView);
+        Preconditions.checkNotNull(backUrl);
+        SharedHelpers.setImageUrl(nativeModuleInfo, backUrl, target);
     }
 }

@@ -24,8 +24,8 @@ public final class TouchConstrainedRecyclerView extends RecyclerView {
         Preconditions.checkNotNullParameter(context);
     }
 
-    public TouchConstrainedRecyclerView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public TouchConstrainedRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Preconditions.checkNotNullParameter(context);
     }
 

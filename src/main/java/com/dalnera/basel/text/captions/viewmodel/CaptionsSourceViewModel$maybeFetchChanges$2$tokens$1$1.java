@@ -26,15 +26,15 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2$tokens$1$1 extend
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         CaptionsSourceViewModel viewModel = state;
         float amount = value;
         return new CaptionsSourceViewModel$maybeFetchChanges$2$tokens$1$1(viewModel, continuation, amount);
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        return ((CaptionsSourceViewModel$maybeFetchChanges$2$tokens$1$1) Errors.invokeWithReceiver(o1, o, this))
+    public final Object invoke(Object receiver, Object completion) {
+        return ((CaptionsSourceViewModel$maybeFetchChanges$2$tokens$1$1) Errors.invokeWithReceiver(completion, receiver, this))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -46,32 +46,32 @@ public final class StoriesFriendAppData {
      * id, and results or errors from a call that is no longer the latest are dropped.
      */
     public final Object refreshFriendApps(LifecycleEvent event, Continuation continuation) {
-        ServiceCallContinuation4 serviceCallContinuation4;
+        ServiceCallContinuation4 frame;
         if (continuation instanceof ServiceCallContinuation4) {
-            serviceCallContinuation4 = (ServiceCallContinuation4) continuation;
+            frame = (ServiceCallContinuation4) continuation;
             // Reuses the continuation only when it is this method's own resumed frame (tag 1 with
             // the sign bit set). Adding MIN_VALUE clears that bit again.
-            if (serviceCallContinuation4.tag == 1 && (serviceCallContinuation4.suspendFlags & Integer.MIN_VALUE) != 0) {
-                serviceCallContinuation4.suspendFlags += Integer.MIN_VALUE;
+            if (frame.tag == 1 && (frame.suspendFlags & Integer.MIN_VALUE) != 0) {
+                frame.suspendFlags += Integer.MIN_VALUE;
             } else {
-                serviceCallContinuation4 = new ServiceCallContinuation4(this, continuation, 1);
+                frame = new ServiceCallContinuation4(this, continuation, 1);
             }
         } else {
-            serviceCallContinuation4 = new ServiceCallContinuation4(this, continuation, 1);
+            frame = new ServiceCallContinuation4(this, continuation, 1);
         }
-        Object obj = serviceCallContinuation4.savedResult;
+        Object result = frame.savedResult;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int i = serviceCallContinuation4.suspendFlags;
+        int state = frame.suspendFlags;
         long requestId;
-        if (i != 0) {
-            if (i != 1) {
+        if (state != 0) {
+            if (state != 1) {
                 throw Errors.unexpectedState();
             }
             // On resume the request id is read back from the frame, because locals do not survive
             // suspension.
-            requestId = serviceCallContinuation4.delayMs;
+            requestId = frame.delayMs;
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             requestId = this.requestCounter.incrementAndGet();
             // Loading is shown only on host start and never replaces already loaded data, so a
             // refresh keeps current content visible.
@@ -80,20 +80,20 @@ public final class StoriesFriendAppData {
             }
         }
         try {
-            if (i != 0) {
-                ResultKt.throwOnFailure(obj);
+            if (state != 0) {
+                ResultKt.throwOnFailure(result);
             } else {
-                Function1 function1 = this.fetcher;
+                Function1 fetch = this.fetcher;
                 // The id is stored before the suspending call so the staleness check below still
                 // works after resume.
-                serviceCallContinuation4.delayMs = requestId;
-                serviceCallContinuation4.suspendFlags = 1;
-                obj = function1.invoke(serviceCallContinuation4);
-                if (obj == coroutineSingletons) {
+                frame.delayMs = requestId;
+                frame.suspendFlags = 1;
+                result = fetch.invoke(frame);
+                if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
-            PageResult pageResult = (PageResult) obj;
+            PageResult pageResult = (PageResult) result;
             // A newer request has been started; this result is stale.
             if (requestId != this.requestCounter.get()) {
                 return Unit.INSTANCE;
@@ -104,41 +104,41 @@ public final class StoriesFriendAppData {
             }
             Long previousCursor = this.cursorId;
             boolean moreAvailable = this.hasMore;
-            List list = pageResult.items;
+            List fetchedItems = pageResult.items;
             // Priority items come first, then the rest, each group in fetch order: [a, P, b]
             // becomes [P, a, b].
-            ArrayList newArrayList = CollectionUtils.newArrayList();
-            Iterator it = list.iterator();
+            ArrayList priorityItems = CollectionUtils.newArrayList();
+            Iterator priorityIt = fetchedItems.iterator();
             while (true) {
-                if (!it.hasNext()) {
+                if (!priorityIt.hasNext()) {
                     break;
                 }
-                Object next = it.next();
-                if (((FriendAppItem) next).isPriority) {
-                    newArrayList.add(next);
+                Object priorityItem = priorityIt.next();
+                if (((FriendAppItem) priorityItem).isPriority) {
+                    priorityItems.add(priorityItem);
                 }
             }
-            ArrayList newArrayList2 = CollectionUtils.newArrayList();
-            Iterator it2 = list.iterator();
+            ArrayList otherItems = CollectionUtils.newArrayList();
+            Iterator otherIt = fetchedItems.iterator();
             while (true) {
-                if (!it2.hasNext()) {
+                if (!otherIt.hasNext()) {
                     break;
                 }
-                Object next2 = it2.next();
-                if (!((FriendAppItem) next2).isPriority) {
-                    newArrayList2.add(next2);
+                Object otherItem = otherIt.next();
+                if (!((FriendAppItem) otherItem).isPriority) {
+                    otherItems.add(otherItem);
                 }
             }
-            AbstractCollection plus = ListUtils.plus(newArrayList, newArrayList2);
+            AbstractCollection orderedItems = ListUtils.plus(priorityItems, otherItems);
             FriendAppsState friendAppsState;
             // An empty page publishes EmptyState12 and does not call onDataLoaded.
-            if (plus.isEmpty()) {
+            if (orderedItems.isEmpty()) {
                 friendAppsState = null;
             } else {
-                boolean onlyPriority = newArrayList2.isEmpty();
-                List items = ListFactory2.toItemList(plus);
+                boolean onlyPriority = otherItems.isEmpty();
+                List items = ListFactory2.toItemList(orderedItems);
                 // Preview the non-priority items, or the priority ones when there are no others.
-                List previewItems = UiHelpers6.toListWithLimit(onlyPriority ? newArrayList : newArrayList2, 5);
+                List previewItems = UiHelpers6.toListWithLimit(onlyPriority ? priorityItems : otherItems, 5);
                 boolean hasNewContent;
                 // With a cursor, content is new when it differs from the previous one (42 after 42
                 // gives false, 43 gives true). Without a cursor, content is new only if hasMore
@@ -162,7 +162,7 @@ public final class StoriesFriendAppData {
                 this.onDataLoaded.invoke(friendAppsState);
             }
         } catch (Throwable th) {
-            UiHelpers.hideKeyboard(serviceCallContinuation4);
+            UiHelpers.hideKeyboard(frame);
             // Only the latest request reports the error and switches to ErrorState. Failures of
             // stale requests are dropped silently.
             if (requestId == this.requestCounter.get()) {

@@ -26,43 +26,44 @@ public final class ClipsVirtualVideoStoreKt$combine$7 extends SuspendLambdaBase 
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        Continuation continuation = (Continuation) p4;
+    public final Object invoke(Object firstTriple, Object secondTriple, Object extraValue, Object completion) {
+        Continuation continuation = (Continuation) completion;
         ClipsVirtualVideoStoreKt$combine$7 handler = new ClipsVirtualVideoStoreKt$combine$7(continuation, transform);
-        handler.first = p1;
-        handler.second = p2;
-        handler.extra = p3;
+        handler.first = firstTriple;
+        handler.second = secondTriple;
+        handler.extra = extraValue;
         return handler.invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        ValueTriple param1 = (ValueTriple) first;
-        ValueTriple param2 = (ValueTriple) second;
-        Object param3 = extra;
+    public final Object invokeSuspend(Object resumeResult) {
+        ValueTriple firstTriple = (ValueTriple) first;
+        ValueTriple secondTriple = (ValueTriple) second;
+        Object extraValue = extra;
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // On resume, o holds the transform's result. It is returned after any failure is surfaced.
+        // On resume, resumeResult holds the transform's result. It is returned after any failure
+        // is surfaced.
         if (label != 0) {
-            ResultChecks.throwOnFailure(o);
-            return o;
+            ResultChecks.throwOnFailure(resumeResult);
+            return resumeResult;
         }
-        if (o instanceof kotlin.Result.Failure) {
-            ResultChecks.throwOnFailure(o);
+        if (resumeResult instanceof kotlin.Result.Failure) {
+            ResultChecks.throwOnFailure(resumeResult);
         }
         CombineTransform transforms = this.transform;
-        Object a1 = param1.first;
-        Object a2 = param1.second;
-        Object a3 = param1.third;
-        Object b1 = param2.first;
-        Object b2 = param2.second;
-        Object b3 = param2.third;
+        Object a1 = firstTriple.first;
+        Object a2 = firstTriple.second;
+        Object a3 = firstTriple.third;
+        Object b1 = secondTriple.first;
+        Object b2 = secondTriple.second;
+        Object b3 = secondTriple.third;
         // The inputs are cleared and the label is set before the call, so a suspended transform
         // resumes through the branch above.
         first = null;
         second = null;
         extra = null;
         label = 1;
-        Object result = transforms.invoke(a1, a2, a3, b1, b2, b3, param3, this);
+        Object result = transforms.invoke(a1, a2, a3, b1, b2, b3, extraValue, this);
         if (result == state) {
             return state;
         }

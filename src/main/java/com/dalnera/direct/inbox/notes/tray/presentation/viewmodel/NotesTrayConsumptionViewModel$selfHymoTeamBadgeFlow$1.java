@@ -30,14 +30,14 @@ public final class NotesTrayConsumptionViewModel$selfHymoTeamBadgeFlow$1 extends
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         FlowCollector flowCollector = (FlowCollector) this.collector;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int i = this.coroutineState;
-        if (i != 0) {
-            ResultKt.throwOnFailure(obj);
+        int state = this.coroutineState;
+        if (state != 0) {
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             // The collector is cleared before suspending so the paused frame no longer holds it.
             this.collector = null;
             this.coroutineState = 1;
