@@ -36,8 +36,8 @@ public final class SaveAudienceContinuation extends ContinuationImpl {
 
     /** Stores the result, marks the label as resuming and re-enters saveAudience with this frame. */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object resumeResult) {
+        this.result = resumeResult;
         this.label |= Integer.MIN_VALUE;
         return this.owner.saveAudience(null, this);
     }
