@@ -7,7 +7,7 @@ package X;
  * <p>
  * The view model also reads the capture's camera mode ({@code captureInfo.mode}), but that field's
  * type ({@code X.CameraMode}) does not exist yet, so it is left out; the other callers only hold,
- * pass and cast this object, so it carries only the name for now.
+ * pass and cast this object, so it carries only the name.
  */
 public final class CaptureInfo {
 }

@@ -5,7 +5,7 @@ import app.dispatch.GraphQlExecutor2;
 /**
  * What the pushability check worker needs to run a check: the GraphQL executor to send the query
  * with, the push token, the push provider and the send path. The worker also reads a config and a
- * store from it, whose types no caller shows, so those are left out for now.
+ * store from it, whose types no caller shows, so those are left out.
  */
 public final class PushCheckState {
     /** The executor the pushability query is sent with. */

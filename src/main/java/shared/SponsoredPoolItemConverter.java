@@ -3,7 +3,7 @@ package shared;
 /**
  * The converter that the sponsored pool's database keeps as one shared instance
  * ({@code SponsoredPoolItemDatabase.CONVERTER}). Its callers only create and hold it, so it has no
- * members yet.
+ * members.
  */
 public final class SponsoredPoolItemConverter {
     /**

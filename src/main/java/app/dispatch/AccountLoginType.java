@@ -842,7 +842,7 @@ public final class AccountLoginType {
     public String text566;
     public String text567;
 
-    // Members added for the waiting parsers and builders (ValueParser's account copy, UserBuilder,
+    // Members for the parsers and builders (ValueParser's account copy, UserBuilder,
     // OnboardingContentLambda and the tree parser ProfileModelParser). Each is a plain holder: null
     // until a parser sets it, read back by the copies.
     /** The id the account copy (ValueParser kind 35) takes first for the new dict's id. */

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * What an {@link AdLoader} fetch returns for an {@link AdRequest}. No member of it is used by the
- * files in the build yet.
+ * files in the build.
  */
 public final class AdResult {
 }

@@ -557,7 +557,7 @@ public final class AnalyticsEventBuilder {
         event.putEnum(value, name);
     }
 
-    // Value-first puts that the waiting callers name (h167): each puts the value under the name it
+    // Value-first puts that the callers name: each puts the value under the name it
     // is given, like putEnum above.
 
     /** Puts {@code value} (an enum of the event's field values) under {@code name}; value first, like {@link #putEnum}. */
@@ -620,7 +620,7 @@ public final class AnalyticsEventBuilder {
         event.putValue(name, value);
     }
 
-    // Fixed-key setters whose keys the first commit's ClientEvent shows (h167); the value is taken
+    // Fixed-key setters whose keys the first commit's ClientEvent shows; the value is taken
     // as Object, like putEnum, since the callers pass different enums.
 
     /** Puts {@code value} under "camera_destination", as the first commit's ClientEvent.setCameraDestination does. */

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Helpers that Java callers call under this name; many of them (popFragmentBackStack,
  * dismissCurrentSheet, getFloatingWindowZ, ...) are the functions of the first commit's
- * {@code object DirectShareUtils} (DirectShareUtils.kt), which does not compile yet. Only the
+ * {@code object DirectShareUtils} (DirectShareUtils.kt), which is out of the build. Only the
  * helpers that the callers that come in need are here, each with the body of the DirectShareUtils.kt
  * function of the same name.
  */

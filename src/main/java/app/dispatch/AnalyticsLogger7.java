@@ -121,7 +121,7 @@ public final class AnalyticsLogger7 {
 
     /**
      * The selected index that the state holds (its value as an int): a pager compares it with the
-     * position it would move to. Same body as {@code UiHelpers5.readInt} (not built yet; the caller
+     * position it would move to. Same body as {@code UiHelpers5.readInt} (not built; the caller
      * names this owner).
      */
     public static int getSelectedIndex(StateHolder state) {

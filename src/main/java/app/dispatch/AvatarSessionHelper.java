@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The avatar helper of a user session that the avatar sticker screens make and the clips effect
- * frame keeps. Its makers are not compiled yet, so only the type is declared.
+ * frame keeps. Its makers are not compiled, so only the type is declared.
  */
 public class AvatarSessionHelper {
 }

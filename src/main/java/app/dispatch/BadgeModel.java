@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The badge of a card or a row (its icon, among others). {@link ProductCardModel} keeps one; callers
- * that don't compile yet read and set its fields.
+ * that are out of the build read and set its fields.
  */
 public final class BadgeModel {
 

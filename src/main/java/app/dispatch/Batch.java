@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * A batch of items that an update listener ({@link UpdateListener2}) is told about. The
- * waiting callers only pass it.
+ * callers only pass it.
  */
 public class Batch {
 }

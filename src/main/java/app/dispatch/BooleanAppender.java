@@ -153,7 +153,7 @@ public final class BooleanAppender {
     /**
      * The error a composable throws when no ViewModelStoreOwner is in its composition (Compose's
      * {@code viewModel()} check of {@code LocalViewModelStoreOwner.current}), for the caller to
-     * throw. The same body as ComposeHelpersKt.missingViewModelStoreOwner (not built yet); these
+     * throw. The same body as ComposeHelpersKt.missingViewModelStoreOwner (not built); these
      * callers name this owner.
      */
     public static IllegalStateException missingViewModelStoreOwner() {

@@ -5,7 +5,7 @@ package app.dispatch;
  * as a camera configuration's destination and a gallery's creation flow). Its kinds are
  * subclasses (a default destination among them, held in arrays of this type). The files that
  * compile with it only hold, pass and compare it (SizedPair pairs two of them), so it declares
- * no members yet.
+ * no members.
  */
 public abstract class Bounds3 {
 }

@@ -61,7 +61,7 @@ public final class BundleStringReader {
      * metadata, likers, thumbnails and video versions of the light/full media, without the caption
      * and main user fields), and gives a new, empty {@link QueryParams} that the caller sends as the
      * query's metadata. The body of the first commit's {@code BusinessFlowUtils.configureMediaFieldFlags}
-     * (BusinessFlowUtils.kt, which does not compile yet): its one-name {@code addField} is the flag
+     * (BusinessFlowUtils.kt, which is out of the build): its one-name {@code addField} is the flag
      * that {@link QueryParams#addFlag} turns on.
      */
     public static QueryParams configureMediaFieldFlags(QueryParams params) {
@@ -88,7 +88,7 @@ public final class BundleStringReader {
      * the type its caller keeps it as: a session handle and the container of the session's objects
      * (a signed-in account's session is both). Null when the activity has no session. The body of
      * the first commit's {@code BusinessFlowUtils.getFlowStateFromActivity} (BusinessFlowUtils.kt,
-     * which does not compile yet).
+     * which is out of the build).
      */
     @SuppressWarnings("unchecked")
     public static <T extends SessionHandle & ScopedContainer> T getFlowStateFromActivity(android.app.Activity activity) {

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The key of a cached entry, as a {@link PendingEntry2} keeps it. Other files also make keys from
- * ids or name shared ones (INTERESTED, UNINTERESTED); they are not compiled yet, so only the type
+ * ids or name shared ones (INTERESTED, UNINTERESTED); they are not compiled, so only the type
  * is declared.
  */
 public class CacheKey {

@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * The options that a clips brand analytics controller can be built with
  * ({@link ControllerFactory2#createControllerWithOptions}). No member of it is used by the files
- * in the build yet.
+ * in the build.
  */
 public final class ClipsControllerOptions {
 }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * Extra data of a clips viewer state (ClipsViewerState3 holds it, compares and hashes it). The
- * files that come in so far only hold it, so it declares nothing yet.
+ * files in the build only hold it, so it declares nothing.
  */
 public class ClipsExtra {
 }

@@ -2513,7 +2513,7 @@ public final class ClipsLiveController implements ThreadKeyProvider, SnapshotReq
     }
 
     /**
-     * Fills in sender users only for items returned by loadItems(20) that have none yet. Items
+     * Fills in sender users only for items returned by loadItems(20) that have none. Items
      * with a sender are left alone.
      */
     public final void applyUsers(Map users) {

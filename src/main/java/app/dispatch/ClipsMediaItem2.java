@@ -4,8 +4,8 @@ import com.dalnera.user.model.User;
 
 /**
  * A media item of the clips viewer (its item and media note). {@link NoteRepostOperation} keeps the
- * one that a repost targets; callers that don't compile yet read its item and note, so it declares no
- * methods yet.
+ * one that a repost targets; callers that are out of the build read its item and note, so it declares no
+ * methods.
  */
 public interface ClipsMediaItem2 {
     /**

@@ -833,7 +833,7 @@ public final class CommonHelpers {
 
     /**
      * Reports the missing thread id and throws (a Kotlin null check of a required value); the same
-     * body as {@code AnalyticsFields.throwMissingThreadId} (not built yet), under the owner that the
+     * body as {@code AnalyticsFields.throwMissingThreadId} (not built), under the owner that the
      * direct-message click listeners name.
      */
     public static void throwMissingThreadId() {

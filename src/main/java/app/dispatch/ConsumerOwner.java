@@ -1,8 +1,8 @@
 package app.dispatch;
 
 /**
- * The owner that a {@link NoOpConsumer} is made for. The waiting files only hold and pass it, so
- * it declares nothing yet.
+ * The owner that a {@link NoOpConsumer} is made for. The files only hold and pass it, so
+ * it declares nothing.
  */
 public final class ConsumerOwner {
 }

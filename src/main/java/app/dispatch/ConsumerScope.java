@@ -1,8 +1,8 @@
 package app.dispatch;
 
 /**
- * The scope that a {@link NoOpConsumer} is made in. The waiting files only hold and pass it, so it
- * declares nothing yet.
+ * The scope that a {@link NoOpConsumer} is made in. The files only hold and pass it, so it
+ * declares nothing.
  */
 public final class ConsumerScope {
 }

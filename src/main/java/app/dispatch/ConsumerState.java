@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The state that a {@link NoOpConsumer} is made with (a view action's sheet state holder). The
- * waiting files only hold and pass it, so it declares nothing yet.
+ * files only hold and pass it, so it declares nothing.
  */
 public final class ConsumerState {
 }

@@ -18,7 +18,7 @@ public final class DebugNode {
 
     /**
      * Makes a node over the lists it is given (a caller passes fresh ones). The three trailing parts are what the
-     * debug screens still out give a node: a second optional part (null in every call), the node's row action
+     * debug screens out of the build give a node: a second optional part (null in every call), the node's row action
      * (the "Fetch ..." item of the access library screens) and the number that a rebuilt node keeps. The screens
      * that come in pass null, null and 0; the screen shows none of them, so they are not kept until the action's
      * type comes in with its callers.

@@ -241,7 +241,7 @@ public final class DependencyFactory3 extends LambdaBase implements Function0 {
                 builder.scorer = scorer1;
                 final String tableString = StringTable6.lookupString(1972);
                 builder.loader = new Loader(builder.scorer, tableString);
-                // The loader gets a callback only when builder has none yet.
+                // The loader gets a callback only when builder has none.
                 if (builder.callback == null) {
                     builder.loader.setCallback(new Callback(builder));
                 }

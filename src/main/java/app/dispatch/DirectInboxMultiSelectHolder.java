@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * The direct inbox screen in its multi-select form: the fragment that the inbox's lambdas and
  * listeners are handed (DispatchLambda22 finds it among the fragments) and whose controllers a
- * {@link ControllerPropertyAccessor} reads as Kotlin properties. The files that come in so far read
+ * {@link ControllerPropertyAccessor} reads as Kotlin properties. The files in the build read
  * only its two controllers.
  */
 public class DirectInboxMultiSelectHolder extends Fragment {

@@ -275,7 +275,7 @@ class DirectMessageRowDataGenerator @NeverInline constructor(val session: UserSe
                 false
             }
             // The cross-posted hint is limited to the owner's own first message in an open,
-            // owner-visible channel that has no members yet.
+            // owner-visible channel that has no members.
             val isThreadOwner: Boolean = thread.threadOwnerId == session.userId
             if (ItemTypeNames.isChannelThreadType(threadType) && isThreadOwner && session.userId == message.senderId &&
                 thread.isThreadOwnerVisible && thread.isThreadOpen && message.isSharable && isThreadFirst && !hasMembers

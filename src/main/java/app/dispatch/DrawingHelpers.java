@@ -204,7 +204,7 @@ public final class DrawingHelpers {
 
     /**
      * Sets a new transfer mode {@code mode} on the paint, replacing the one it held: the body of
-     * AppContainer.kt's {@code applyXfermode} (that hub is not built).
+     * AppContainer.kt's {@code applyXfermode} (a file out of the build).
      */
     public static void applyXfermode(android.graphics.Paint paint, android.graphics.PorterDuff.Mode mode) {
         paint.setXfermode(new android.graphics.PorterDuffXfermode(mode));

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * Where a dragged message is dropped, as {@link DragDropPayload} carries it. No caller reads its
- * members yet, so it declares none.
+ * members, so it declares none.
  */
 public class DropTarget {
 }

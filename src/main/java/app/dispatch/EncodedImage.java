@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * An encoded image that an {@link ImageTranscoder} resizes or transcodes. No caller reads its
- * members yet, so it declares none.
+ * members, so it declares none.
  */
 public class EncodedImage {
 }

@@ -10,7 +10,7 @@ public interface EventChannel2 {
     /**
      * Sends one event to the channel, suspending while the channel can't take it yet: the
      * compiled suspend form (the caller's continuation last; the result is the coroutine
-     * SUSPENDED marker or Unit), as kotlinx SendChannel.send. The waiting view models' suspend
+     * SUSPENDED marker or Unit), as kotlinx SendChannel.send. The view models' suspend
      * bodies call it this way and compare the result with the suspended marker.
      */
     Object send(Object element, Continuation continuation);

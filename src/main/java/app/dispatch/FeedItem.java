@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * An item of a feed (a post, a reel, a story item ...). Only what the waiting callers read is here:
+ * An item of a feed (a post, a reel, a story item ...). Only what the callers read is here:
  * its timestamp, by which {@link TimestampDescendingComparator} orders items newest first.
  */
 public class FeedItem {

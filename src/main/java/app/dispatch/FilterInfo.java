@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * A collection's filter, as {@link CollectionInfo#getFilter} returns it. The callers that compile
- * only pass it on, so it declares no members yet.
+ * only pass it on, so it declares no members.
  */
 public final class FilterInfo {
 }

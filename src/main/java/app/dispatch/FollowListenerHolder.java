@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The follow listener that a {@link DelayedActionState} keeps. The callers that compile only hold
- * it, so it declares no members yet.
+ * it, so it declares no members.
  */
 public final class FollowListenerHolder {
 }

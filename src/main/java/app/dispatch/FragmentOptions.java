@@ -1,8 +1,8 @@
 package app.dispatch;
 
 /**
- * The options a {@link FragmentNavigator2} attaches a fragment with. No caller reads its members
- * yet, so it declares none.
+ * The options a {@link FragmentNavigator2} attaches a fragment with. No caller reads its members,
+ * so it declares none.
  */
 public class FragmentOptions {
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The gesture handler of a layout (LayoutState3.gestureHandler). Only held so far, so it declares
+ * The gesture handler of a layout (LayoutState3.gestureHandler). Only held, so it declares
  * nothing.
  */
 public interface GestureHandler6 {

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * A link preview card's header icon ({@link LinkPreviewCardModel}); no caller reads a field of it yet.
+ * A link preview card's header icon ({@link LinkPreviewCardModel}); no caller reads a field of it.
  */
 public interface HeaderIconImage {
 }

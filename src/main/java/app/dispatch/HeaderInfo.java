@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The header of a {@link StoryItem3}. The callers that compile only pass it on, so it declares no
- * members yet.
+ * members.
  */
 public final class HeaderInfo {
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * An icebreaker entry of a list that the icebreaker list parser reads. The callers that compile only hold and pass it, so it declares no members yet.
+ * An icebreaker entry of a list that the icebreaker list parser reads. The callers that compile only hold and pass it, so it declares no members.
  */
 public class IcebreakerItem {
 }

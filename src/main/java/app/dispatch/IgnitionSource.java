@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The source that an ignition sync logger logs for. The callers that compile only hold and pass it, so it declares no members yet.
+ * The source that an ignition sync logger logs for. The callers that compile only hold and pass it, so it declares no members.
  */
 public class IgnitionSource {
 }

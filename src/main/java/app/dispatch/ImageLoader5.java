@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * Loads the images of the remix screen. {@link RemixUiState} keeps one; no member of it is called by a
- * caller that compiles yet.
+ * caller that compiles.
  */
 public final class ImageLoader5 {
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * An image request (the url and its parameters) that {@link ImagePipeline#createImage} is given. The callers that compile only hold and pass it, so it declares no members yet.
+ * An image request (the url and its parameters) that {@link ImagePipeline#createImage} is given. The callers that compile only hold and pass it, so it declares no members.
  */
 public class ImageRequest6 {
 }

@@ -5,7 +5,7 @@ package app.dispatch;
  * InsPair, TextReplyViewModel, ...): they only hold it, pass it on or cast a slot to it. It is a
  * {@link BindingSlot}, as the slot getters of TextReplyViewModel and ShoppingFeedItemKey return it
  * as one. Other files also call statics on this name (statusBars, apply) and assign it from
- * padding helpers; those are not compiled yet, so only the type is declared.
+ * padding helpers; those are not compiled, so only the type is declared.
  */
 public class Insets implements BindingSlot {
 }

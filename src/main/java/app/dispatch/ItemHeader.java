@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The header of a feed item. {@link FeedItemRenderParams} only holds it, so it declares nothing yet.
+ * The header of a feed item. {@link FeedItemRenderParams} only holds it, so it declares nothing.
  */
 public final class ItemHeader {
 }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The overlay drawn over a feed item. {@link FeedItemRenderParams} only holds it, so it declares
- * nothing yet.
+ * nothing.
  */
 public final class ItemOverlay {
 }

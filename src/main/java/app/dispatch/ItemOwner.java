@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The owner of a feed item. {@link FeedItemRenderParams} only holds it, so it declares nothing yet.
+ * The owner of a feed item. {@link FeedItemRenderParams} only holds it, so it declares nothing.
  */
 public final class ItemOwner {
 }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The settings of a feed item. {@link FeedItemRenderParams} only holds them, so the class declares
- * nothing yet.
+ * nothing.
  */
 public final class ItemSettings {
 }

@@ -55,7 +55,7 @@ public final class KeyCacheEntries {
      */
     public static final class CacheDefaults {
         /**
-         * The value of an entry that has none yet: it holds nothing, and no load is running.
+         * The value of an entry that has none: it holds nothing, and no load is running.
          */
         public static final ValueReference UNSET = new ValueReference() {
             @Override

@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Holds the steps that {@link KeyedDataModel} calls by the names {@code AnalyticsHelper} and
  * {@code CoreHelpers}: the tree's top-level {@code AnalyticsHelper} is an out grab-bag of
- * analytics, text and collection helpers, and {@code CoreHelpers} is a name other waiting files
+ * analytics, text and collection helpers, and {@code CoreHelpers} is a name other files
  * give to other helpers, so the model imports these steps by their nested names, each handing on
  * to its built twin.
  */

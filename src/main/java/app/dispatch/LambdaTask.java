@@ -634,7 +634,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
             case 51: {
                 final Class<SessionComposite> c = SessionComposite.class;
                 final ScopedContainer container = (ScopedContainer) this.payload;
-                // Kind 46 builds the composite when the container has none yet.
+                // Kind 46 builds the composite when the container has none.
                 final LambdaTask compositeFactory = new LambdaTask(container, 46);
                 return ((SessionComposite) container.getScopedLazy(c, compositeFactory).getValue()).featureFlags.getValue();
             }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The lifecycle that a {@link SessionListener6} update refers to. The callers that compile only
- * pass it on, so it declares no members yet.
+ * pass it on, so it declares no members.
  */
 public final class LifecycleRef {
 }

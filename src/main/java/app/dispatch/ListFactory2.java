@@ -514,7 +514,7 @@ public final class ListFactory2 {
     /**
      * The app theme's current type scale (the text styles: title, body, ...), read from the
      * composition ({@link TypeScaleLocals#CURRENT}), as a connector screen styles its texts. The
-     * same body as {@code ComposeHelpersKt.currentTypeScale} (not built yet); the first commit's
+     * same body as {@code ComposeHelpersKt.currentTypeScale} (not built); the first commit's
      * caller names this owner.
      */
     public static TypeScale typography(Composer composer) {

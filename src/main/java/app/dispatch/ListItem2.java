@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * An item of an action list, as a click listener hands it on. The callers that compile only hold and pass it, so it declares no members yet.
+ * An item of an action list, as a click listener hands it on. The callers that compile only hold and pass it, so it declares no members.
  */
 public class ListItem2 {
 }

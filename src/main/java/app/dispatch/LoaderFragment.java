@@ -3,8 +3,8 @@ package app.dispatch;
 import androidx.fragment.app.Fragment;
 
 /**
- * The screen that LoaderFragmentFactory opens with the session's arguments bundle. The files that
- * come in so far only create it and give it its arguments, so it adds nothing to
+ * The screen that LoaderFragmentFactory opens with the session's arguments bundle. The files
+ * in the build only create it and give it its arguments, so it adds nothing to
  * {@link Fragment} yet.
  */
 public final class LoaderFragment extends Fragment {

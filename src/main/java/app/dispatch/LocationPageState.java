@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * The location page's fragment, which the location fragment factories ({@link FragmentFactoryW})
- * create with {@code new LocationPageState(0)} and hand the caller's arguments. Names-only for now:
+ * create with {@code new LocationPageState(0)} and hand the caller's arguments. Names-only:
  * the factory uses nothing of it but its constructor, and no built file shows its content, so it shows
  * an empty screen.
  */

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 /**
  * The location plugin as {@link FragmentFactoryW} and {@link FragmentByNameFactory} reach it. It
- * stands here, nested, because the tree's {@code Helpers} is the out Kotlin hub (where
- * {@code getLocationPlugin} is one of many steps); the factories import {@code LocationPages.Helpers}.
+ * stands here, nested, because the tree's {@code Helpers} is a Kotlin file out of the build (where
+ * {@code getLocationPlugin} is one of many functions); the factories import {@code LocationPages.Helpers}.
  */
 public final class LocationPages {
     private LocationPages() {
     }
 
-    /** The location step of the Kotlin hub {@code Helpers} that the factories call. */
+    /** The location function of the Kotlin file {@code Helpers} that the factories call. */
     public static final class Helpers {
         private Helpers() {
         }

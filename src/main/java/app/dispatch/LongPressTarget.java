@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The target of a long press on a direct message, as the message actions hold it. The callers that compile only hold and pass it, so it declares no members yet.
+ * The target of a long press on a direct message, as the message actions hold it. The callers that compile only hold and pass it, so it declares no members.
  */
 public class LongPressTarget {
 }

@@ -1,8 +1,8 @@
 package app.dispatch;
 
 /**
- * What a {@link PromptResult} filter is matched against. The files that come in so far only pass
- * it, so it declares nothing yet.
+ * What a {@link PromptResult} filter is matched against. The files in the build only pass
+ * it, so it declares nothing.
  */
 public class MatchInput {
 }

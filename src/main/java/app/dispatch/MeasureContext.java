@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The context that a layout is measured in (what the flex measurers and the diff helper are
- * given). The files that come in so far only hold and pass it; the measurers read and set the
+ * given). The files in the build only hold and pass it; the measurers read and set the
  * mode flags below around one measure pass.
  */
 public class MeasureContext {

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The header part of a media model, which {@link FeedItemInfo} extends. No caller reads a member
- * of it through this type yet, so it declares none.
+ * of it through this type, so it declares none.
  */
 public interface MediaHeaderBase {
 }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The media map of a {@link MediaPickerState3}. The callers that compile only hold it, so it
- * declares no members yet.
+ * declares no members.
  */
 public final class MediaListHolder {
 }

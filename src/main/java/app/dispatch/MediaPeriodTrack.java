@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * One track of a media period (a stretch of a media timeline), as PlaybackHolder2.createPeriod is
- * handed them. Only passed so far, so it declares nothing.
+ * handed them. Only passed, so it declares nothing.
  */
 public interface MediaPeriodTrack {
 }

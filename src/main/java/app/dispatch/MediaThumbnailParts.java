@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * What {@link MediaThumbnailLoader} calls where the name stands for another thing: the top-level
- * {@code ProfileViewUtils} is out of the build (it waits on hub types).
+ * {@code ProfileViewUtils} is out of the build.
  */
 public final class MediaThumbnailParts {
     private MediaThumbnailParts() {

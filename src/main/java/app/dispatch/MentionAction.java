@@ -4,7 +4,7 @@ import com.dalnera.common.session.UserSession;
 
 /**
  * A mention action: what {@link ValueHolder13} keeps as its value. It declares only the session,
- * which its waiting users both set and read.
+ * which its users both set and read.
  */
 public final class MentionAction {
     /**

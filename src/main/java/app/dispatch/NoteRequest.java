@@ -6,7 +6,7 @@ import com.dalnera.direct.inbox.notes.models.NoteAudienceItem;
  * What a note screen shows of a note: its id and text, its config, its audience, how long ago it
  * was made, and whether it is pending, active, takes replies or has a style this build can't show.
  * {@link NoteRequestBuilder#build} fills it from a {@link NoteResponseModel}. The other fields and
- * the copies that other callers use (target, link, location, copyWith, create) are not declared yet.
+ * the copies that other callers use (target, link, location, copyWith, create) are not declared.
  */
 public final class NoteRequest {
     /** The note's id. */

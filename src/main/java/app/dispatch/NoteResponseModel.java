@@ -7,7 +7,7 @@ import com.dalnera.direct.inbox.notes.models.domain.NoteStyle;
  * A note as the server returns it: its id and text, the tree of its config, who may see it, when it
  * was made, its style and whether it is active and takes replies. {@link NoteRequestBuilder} reads
  * these fields to build the {@link NoteRequest} that shows the note. The other fields that other
- * readers use (the author, ...) are not declared yet.
+ * readers use (the author, ...) are not declared.
  */
 public final class NoteResponseModel {
     /** The note's id. */

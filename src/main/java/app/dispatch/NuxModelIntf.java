@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The first-use (nux) part of the generative-AI capabilities, as {@link GenAiModelIntf#getNux()}
- * returns it. No caller reads a field of it yet.
+ * returns it. No caller reads a field of it.
  */
 public interface NuxModelIntf {
 }

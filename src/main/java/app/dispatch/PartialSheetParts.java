@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * What {@link PartialSheetLogger} implements, takes and calls, where the names stand for other
  * things elsewhere: {@code SheetStateListener} (the built {@link SheetStateListeners.SheetStateListener}
  * and a class made with its fragment), {@code SheetState2} and {@code InteractionState} (named in other
- * shapes by waiting files), the out Kotlin grab-bag {@code AnalyticsUtils} and the built
+ * shapes by other files), the out-of-build Kotlin grab-bag {@code AnalyticsUtils} and the built
  * {@link app.dispatch.FollowerCountFormatter}, which has no {@code countFrom}. The logger imports them by
  * their nested names.
  */

@@ -2,8 +2,8 @@ package app.dispatch;
 
 /**
  * Where the pending (message request) inbox gets its threads from; PendingInboxController
- * implements it, the inbox repositories and race states hold one. The files that come in so far
- * only hold it, so it declares nothing yet.
+ * implements it, the inbox repositories and race states hold one. The files in the build
+ * only hold it, so it declares nothing.
  */
 public interface PendingInboxDataSource {
 }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * A piece of work that is waiting to run or to finish (a pending update of a tool's state, a
- * bug report's upload, a crosspost, ...). The files that come in so far only hold it
+ * bug report's upload, a crosspost, ...). The files in the build only hold it
  * (PendingUpdateState); the media pipeline re-arming its timeout bumps its {@link #generation}.
  */
 public class PendingTask {

@@ -9,7 +9,7 @@ import com.facebook.quicklog.QuickPerformanceLogger;
  * which start, annotate and end the marker on {@link #logger} under {@link #instanceId} and keep
  * the request counts here until they annotate them at the end.
  * <p>
- * Left out for now: the camera configuration the fetch reads its destination name from (its type
+ * Left out: the camera configuration the fetch reads its destination name from (its type
  * is not named by any caller) and {@code markFailure(String)}, whose way of ending the marker on a
  * failure no caller shows.
  */

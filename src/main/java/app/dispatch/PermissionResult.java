@@ -2,8 +2,8 @@ package app.dispatch;
 
 /**
  * The answer to a permission request, which {@link PermissionChecker4#request} returns. Callers
- * that don't compile yet build it and set a permission's name and state; it declares the name
- * (the state's type is not written yet).
+ * out of the build make it and set a permission's name and state; it declares the name
+ * (the state's type is not written).
  */
 public final class PermissionResult {
     /**

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The options of a video's playback (its caption settings among them). {@link ComposerState13} keeps
- * one; callers that don't compile yet build and read it.
+ * one; callers out of the build make and read it.
  */
 public final class PlaybackOptions {
     /** Whether these options are on; the config reader sets it and a post's video compares it. */

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The layout scope that a post's content is placed in. {@link ContentProvider2} supplies one; callers
- * that don't compile yet take its shared instance to wrap a modifier, so it declares no members yet.
+ * that are out of the build take its shared instance to wrap a modifier, so it declares no members.
  */
 public final class PostScope {
 

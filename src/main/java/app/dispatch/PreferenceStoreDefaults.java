@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The shared fallback that {@link PreferenceStore#DEFAULT} names. No file that comes in so far
+ * The shared fallback that {@link PreferenceStore#DEFAULT} names. No file in the build
  * uses more than the name, so it declares nothing but its one instance.
  */
 public final class PreferenceStoreDefaults {

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * A set of preset values, of which DefaultValueSupplier hands out the shared {@link #DEFAULT}.
- * The files that come in so far only return and pass it, so it declares nothing else.
+ * The files in the build only return and pass it, so it declares nothing else.
  */
 public class PresetValues {
     /** The shared default presets. */

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * A section of product tiles: a product collection with its title, subtitle and paging cursor.
- * {@link ProductTileHolder2} keeps the section a tile belongs to; callers that don't compile yet build
+ * {@link ProductTileHolder2} keeps the section a tile belongs to; callers out of the build make
  * it and read its items.
  */
 public final class ProductSection {

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The project context of a thread row (ThreadRowModel.avatarSource) and of a model. Only held and
- * passed so far, so it declares nothing.
+ * passed, so it declares nothing.
  */
 public interface ProjectContext {
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * Animates a prompt's layout (LayoutState3.animator). Only held so far, so it declares nothing.
+ * Animates a prompt's layout (LayoutState3.animator). Only held, so it declares nothing.
  */
 public interface PromptAnimator {
 }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The message that a message quotes, as {@link QuoteReferenceModel} keeps it under
- * "quote_reference"; no file reads its fields yet, so it declares none.
+ * "quote_reference"; no file reads its fields, so it declares none.
  */
 public final class QuoteReference {
 }

@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * The payload that comes with a changed follow reason or a tapped message button (what
  * FollowListenerBase.onReasonChanged passes on and ActivityFeedActionHandler wraps as a GraphQL
- * node). The files that come in so far only pass it, so it declares nothing yet.
+ * node). The files in the build only pass it, so it declares nothing.
  */
 public class ReasonPayload {
 }

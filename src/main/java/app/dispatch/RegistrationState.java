@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The state of a registration task (SessionLinkingTask.state). Only held so far, so it declares
+ * The state of a registration task (SessionLinkingTask.state). Only held, so it declares
  * nothing.
  */
 public interface RegistrationState {

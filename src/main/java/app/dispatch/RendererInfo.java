@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The renderer (audio, video, text track) that PlaybackHolder2.onRendererEnabled is told about.
- * Only passed so far, so it declares nothing.
+ * Only passed, so it declares nothing.
  */
 public interface RendererInfo {
 }

@@ -320,7 +320,7 @@ public final class RequestFactory {
 
     /**
      * The session's own user, as the session's user cache holds it (null when not loaded yet). The
-     * same body as {@code ViewUtils5.getCurrentUser} (not built yet); the first commit's callers name
+     * same body as {@code ViewUtils5.getCurrentUser} (not built); the first commit's callers name
      * this owner.
      */
     public static User getCurrentUser(UserSession session) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 /**
  * A result that carries an input and an output bitmap, which {@link ErrorReporter7#reportResult}
- * receives. Callers that don't compile yet read the two bitmaps; the reporter only passes it along.
+ * receives. Callers that are out of the build read the two bitmaps; the reporter only passes it along.
  */
 public final class ResultData {
 

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The selection manager of a {@link MediaPickerState3}. The callers that compile only hold it, so
- * it declares no members yet.
+ * it declares no members.
  */
 public final class SelectionHolder {
 }

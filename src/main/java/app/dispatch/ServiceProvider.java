@@ -186,7 +186,7 @@ public final class ServiceProvider extends LambdaBase implements Function0 {
                 SessionQplHolder qplHolder = new SessionQplHolder();
                 qplHolder.session = userSession4;
                 // Case 25 is the factory for this scoped lookup, so the state is created only when
-                // the session has none yet.
+                // the session has none.
                 qplHolder.state = (SessionScopedState) userSession4.getScopedLazy(SessionScopedState.class, new ServiceProvider(userSession4, 25)).getValue();
                 qplHolder.qplLogger = QuickPerformanceLoggerProvider.A00();
                 return qplHolder;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The shimmer state of a {@link ClipsShimmerViewHolder}. The callers that compile only hold it, so
- * it declares no members yet.
+ * it declares no members.
  */
 public final class ShimmerState {
 

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * A state machine that {@link StateHolder20} keeps. The callers that compile only hold it, so it
- * declares no members yet.
+ * declares no members.
  */
 public class StateMachine {
 }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * One slot of a published state, which {@link LazyValueSupplier3} sizes arrays by. The callers
- * that compile only hold it, so it declares no members yet.
+ * that compile only hold it, so it declares no members.
  */
 public final class StateSlot {
 }

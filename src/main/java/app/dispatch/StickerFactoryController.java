@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * The sticker factory screen that {@link NightModeListFragmentFactory} opens, with the day/night
- * mode that the factory sets after giving it its arguments. No file that comes in so far shows
+ * mode that the factory sets after giving it its arguments. No file in the build shows
  * more of it.
  */
 public class StickerFactoryController extends Fragment {

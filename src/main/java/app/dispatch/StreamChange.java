@@ -1,8 +1,7 @@
 package app.dispatch;
 
 /**
- * A change of the playing stream that PlaybackHolder2.onStreamChanged is told about. Only passed
- * so far, so it declares nothing.
+ * A change of the playing stream that PlaybackHolder2.onStreamChanged is told about. Only passed, so it declares nothing.
  */
 public interface StreamChange {
 }

@@ -2,8 +2,8 @@ package app.dispatch;
 
 /**
  * Launches a camera theme (the camera output controllers keep one). {@link RemixUiState} keeps it as
- * its navigator; callers that don't compile yet build launch requests with it, so it declares no
- * members yet.
+ * its navigator; callers out of the build make launch requests with it, so it declares no
+ * members.
  */
 public final class ThemeLauncher {
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The state of a thread's summary (DependencyHolderA.second). Only held so far, so it declares
+ * The state of a thread's summary (DependencyHolderA.second). Only held, so it declares
  * nothing.
  */
 public interface ThreadSummaryState {

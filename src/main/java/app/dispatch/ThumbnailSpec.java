@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The thumbnail spec of a media model ({@link MediaDetailModel}, {@link MediaAttachmentModel}).
- * The callers that compile only hold it, so it declares no members yet.
+ * The callers that compile only hold it, so it declares no members.
  */
 public final class ThumbnailSpec {
 }

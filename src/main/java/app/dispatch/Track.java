@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * One track of an audio source, as AudioSource4.getTracks lists them (an indexed item's track
- * type). Only held and passed so far.
+ * type). Only held and passed.
  */
 public final class Track {
 

@@ -12,7 +12,7 @@ import java.util.Map;
  * Small helpers that the screens, list providers and loggers call out of line, under the name that
  * about forty files give them. The first commit's {@code JsonParseHelper} carries the same helpers
  * (its {@code getFriendMapDistance} asks a {@code LocationResolver}, the friend map's
- * {@link LocationSource} under another name), but it reaches many files that are not built yet; so
+ * {@link LocationSource} under another name), but it reaches many files that are not built; so
  * the members that the files in the build call stand here, with the same bodies. Once
  * JsonParseHelper is built, these hand on to it, so that each body stands once. The rest of the
  * members that the tree calls wait for their callers.

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * The key types of {@link ValueThunk}, nested here because their names stand for other things in
- * other files (the waiting Kotlin files use {@code AssetKey} as a holder of constants, and
+ * other files (the Kotlin files out of the build use {@code AssetKey} as a holder of constants, and
  * {@code ResourceKind} as an object with an instance).
  */
 public final class ValueThunkKeys {

@@ -296,7 +296,7 @@ public final class VideoPlayerView extends VideoPlayerViewBase {
     }
 
     /**
-     * Calling this may create the view's own player if it has none yet.
+     * Calling this may create the view's own player if it has none.
      */
     public static VideoPlayer2 playerOf(VideoPlayerView view) {
         VideoPlayer2 player = view.getPlayer();

@@ -4,7 +4,7 @@ package com.meta.foa.performancelogging;
 
 /**
  * The performance logger of a messaging flow. app.dispatch.PerfLogger3 is told when one starts
- * and ends; no caller reads a member of it yet.
+ * and ends; no caller reads a member of it.
  */
 public class FOAMessagingPerformanceLogger {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.appdrivenaudio.gen;
 /**
  * An audio transport that the app drives, as it is handed across the bridge; its bridge proxy is
  * {@code AppDrivenAudioTransport$CProxy}. app.dispatch.McfSwitchFactory names it as the Java type
- * of its kind; no member is written for it yet.
+ * of its kind; no member is written for it.
  */
 public interface AppDrivenAudioTransport {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.appdrivenaudio.gen;
 /**
  * A listener of the app-driven audio state manager, as it is handed across the bridge; its bridge
  * proxy is {@code AudioStateManagerListener$CProxy}. app.dispatch.McfSwitchFactory names it as the
- * Java type of its kind; no member is written for it yet.
+ * Java type of its kind; no member is written for it.
  */
 public interface AudioStateManagerListener {
 }

@@ -5,8 +5,7 @@ package com.facebook.rsys.appdrivenaudio.gen;
 /**
  * The app-driven audio state manager, as the app gives it to the calling SDK, as it is handed
  * across the bridge; its bridge proxy is {@code AudioStateManagerProxy$CProxy}.
- * app.dispatch.McfSwitchFactory names it as the Java type of its kind; no member is written for it
- * yet.
+ * app.dispatch.McfSwitchFactory names it as the Java type of its kind; no member is written for it.
  */
 public interface AudioStateManagerProxy {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.appstate.gen;
 /**
  * The calling SDK's app state API, as it is handed across the bridge; its bridge proxy is {@code
  * AppstateApi$CProxy}. app.dispatch.McfTypeDispatcher names it as the Java type of its kind; no
- * member is written for it yet.
+ * member is written for it.
  */
 public interface AppstateApi {
 }

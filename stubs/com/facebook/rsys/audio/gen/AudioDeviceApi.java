@@ -5,7 +5,7 @@ package com.facebook.rsys.audio.gen;
 /**
  * The calling SDK's audio device API, as it is handed across the bridge; its bridge proxy is
  * {@code AudioDeviceApi$CProxy}. app.dispatch.McfSwitchFactory names it as the Java type of its
- * kind; no member is written for it yet.
+ * kind; no member is written for it.
  */
 public interface AudioDeviceApi {
 }

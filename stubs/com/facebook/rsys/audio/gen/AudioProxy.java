@@ -5,7 +5,7 @@ package com.facebook.rsys.audio.gen;
 /**
  * A call's audio, as the app gives it to the calling SDK, as it is handed across the bridge; its
  * bridge proxy is {@code AudioProxy$CProxy}. app.dispatch.McfSwitchFactory names it as the Java
- * type of its kind; no member is written for it yet.
+ * type of its kind; no member is written for it.
  */
 public interface AudioProxy {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.audio.gen;
 /**
  * A sink of a call's audio source, as it is handed across the bridge; its bridge proxy is {@code
  * AudioSourceSink$CProxy}. app.dispatch.McfSwitchFactory names it as the Java type of its kind; no
- * member is written for it yet.
+ * member is written for it.
  */
 public interface AudioSourceSink {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.audiodevicestate.gen;
 /**
  * A listener of a call's audio device state, as it is handed across the bridge; its bridge proxy
  * is {@code AudioDeviceStateListener$CProxy}. app.dispatch.McfSwitchFactory names it as the Java
- * type of its kind; no member is written for it yet.
+ * type of its kind; no member is written for it.
  */
 public interface AudioDeviceStateListener {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.audiomodule.gen;
 /**
  * The calling SDK's audio module, as it is handed across the bridge; its bridge proxy is {@code
  * AudioModule$CProxy}. app.dispatch.McfTypeDispatcher names it as the Java type of its kind; no
- * member is written for it yet.
+ * member is written for it.
  */
 public interface AudioModule {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.avatarcommunication.gen;
 /**
  * The calling SDK's avatar communication API, as it is handed across the bridge; its bridge proxy
  * is {@code AvatarCommunicationApi$CProxy}. app.dispatch.McfSwitchFactory names it as the Java
- * type of its kind; no member is written for it yet.
+ * type of its kind; no member is written for it.
  */
 public interface AvatarCommunicationApi {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.avatarcommunication.gen;
 /**
  * A listener of avatar communication in a call, as it is handed across the bridge; its bridge
  * proxy is {@code AvatarCommunicationListener$CProxy}. app.dispatch.McfSwitchFactory names it as
- * the Java type of its kind; no member is written for it yet.
+ * the Java type of its kind; no member is written for it.
  */
 public interface AvatarCommunicationListener {
 }

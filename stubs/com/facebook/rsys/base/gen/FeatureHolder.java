@@ -5,7 +5,7 @@ package com.facebook.rsys.base.gen;
 /**
  * A holder of one of the calling SDK's features, as it is handed across the bridge; its bridge
  * proxy is {@code FeatureHolder$CProxy}. app.dispatch.McfSwitchFactory names it as the Java type
- * of its kind; no member is written for it yet.
+ * of its kind; no member is written for it.
  */
 public interface FeatureHolder {
 }

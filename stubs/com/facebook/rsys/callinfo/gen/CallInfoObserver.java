@@ -5,7 +5,7 @@ package com.facebook.rsys.callinfo.gen;
 /**
  * An observer of a call's info, as it is handed across the bridge; its bridge proxy is {@code
  * CallInfoObserver$CProxy}. app.dispatch.McfSwitchFactory names it as the Java type of its kind;
- * no member is written for it yet.
+ * no member is written for it.
  */
 public interface CallInfoObserver {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.callinfo.gen;
 /**
  * The callback that gets a call's info once read, as it is handed across the bridge; its bridge
  * proxy is {@code CallInfoReadCallback$CProxy}. app.dispatch.McfSwitchFactory names it as the Java
- * type of its kind; no member is written for it yet.
+ * type of its kind; no member is written for it.
  */
 public interface CallInfoReadCallback {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.callinfo.gen;
 /**
  * The callback that gets a call's user profiles once read, as it is handed across the bridge; its
  * bridge proxy is {@code UserProfilesReadCallback$CProxy}. app.dispatch.McfSwitchFactory names it
- * as the Java type of its kind; no member is written for it yet.
+ * as the Java type of its kind; no member is written for it.
  */
 public interface UserProfilesReadCallback {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.callintent.gen;
 /**
  * The calling SDK's call intent factory, as it is handed across the bridge; its bridge proxy is
  * {@code CallIntentFactory$CProxy}. app.dispatch.McfTypeDispatcher names it as the Java type of
- * its kind; no member is written for it yet.
+ * its kind; no member is written for it.
  */
 public interface CallIntentFactory {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.callmanager.gen;
 /**
  * One call of the calling SDK's call manager, as it is handed across the bridge; its bridge proxy
  * is {@code Call$CProxy}. app.dispatch.McfSwitchFactory names it as the Java type of its kind; no
- * member is written for it yet.
+ * member is written for it.
  */
 public interface Call {
 }

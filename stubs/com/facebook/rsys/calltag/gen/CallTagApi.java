@@ -5,7 +5,7 @@ package com.facebook.rsys.calltag.gen;
 /**
  * The calling SDK's call tag API, as it is handed across the bridge; its bridge proxy is {@code
  * CallTagApi$CProxy}. app.dispatch.McfTypeDispatcher names it as the Java type of its kind; no
- * member is written for it yet.
+ * member is written for it.
  */
 public interface CallTagApi {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.camera.gen;
 /**
  * A call's camera, as the app gives it to the calling SDK, as it is handed across the bridge; its
  * bridge proxy is {@code CameraProxy$CProxy}. app.dispatch.McfSwitchFactory names it as the Java
- * type of its kind; no member is written for it yet.
+ * type of its kind; no member is written for it.
  */
 public interface CameraProxy {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.camera.gen;
 /**
  * The handler of a stalled camera in a call, as it is handed across the bridge; its bridge proxy
  * is {@code CameraStallHandler$CProxy}. app.dispatch.McfSwitchFactory names it as the Java type of
- * its kind; no member is written for it yet.
+ * its kind; no member is written for it.
  */
 public interface CameraStallHandler {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.chatdtransportsender.gen;
 /**
  * The calling SDK's ChatD transport sender API, as it is handed across the bridge; its bridge
  * proxy is {@code ChatDTransportSenderApi$CProxy}. app.dispatch.McfSwitchFactory names it as the
- * Java type of its kind; no member is written for it yet.
+ * Java type of its kind; no member is written for it.
  */
 public interface ChatDTransportSenderApi {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.codecavatarstatesync.gen;
 /**
  * The calling SDK's codec avatar state sync API, as it is handed across the bridge; its bridge
  * proxy is {@code CodecavatarstatesyncApi$CProxy}. app.dispatch.McfTypeDispatcher names it as the
- * Java type of its kind; no member is written for it yet.
+ * Java type of its kind; no member is written for it.
  */
 public interface CodecavatarstatesyncApi {
 }

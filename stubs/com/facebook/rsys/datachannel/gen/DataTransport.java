@@ -5,7 +5,7 @@ package com.facebook.rsys.datachannel.gen;
 /**
  * A call's data channel transport, as it is handed across the bridge; its bridge proxy is {@code
  * DataTransport$CProxy}. app.dispatch.McfTypeDispatcher3 names it as the Java type of its kind; no
- * member is written for it yet.
+ * member is written for it.
  */
 public interface DataTransport {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.devicestats.gen;
 /**
  * The calling SDK's device statistics API, as it is handed across the bridge; its bridge proxy is
  * {@code DeviceStatsApi$CProxy}. app.dispatch.McfTypeDispatcher names it as the Java type of its
- * kind; no member is written for it yet.
+ * kind; no member is written for it.
  */
 public interface DeviceStatsApi {
 }

@@ -6,7 +6,7 @@ package com.facebook.rsys.devxagent.gen;
  * The developer-tools agent's text AI, as the app gives it to the calling SDK, as it is handed
  * across the bridge; its bridge proxy is {@code DevXAgentTextAiProxy$CProxy}.
  * app.dispatch.McfTypeDispatcher3 names it as the Java type of its kind; no member is written for
- * it yet.
+ * it.
  */
 public interface DevXAgentTextAiProxy {
 }

@@ -6,7 +6,7 @@ package com.facebook.rsys.devxagent.gen;
  * The handler of the developer-tools agent's image upload results, as it is handed across the
  * bridge; its bridge proxy is {@code DevXAgentUploadImageResultHandler$CProxy}.
  * app.dispatch.McfTypeDispatcher3 names it as the Java type of its kind; no member is written for
- * it yet.
+ * it.
  */
 public interface DevXAgentUploadImageResultHandler {
 }

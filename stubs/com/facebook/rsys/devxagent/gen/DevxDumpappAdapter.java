@@ -5,7 +5,7 @@ package com.facebook.rsys.devxagent.gen;
 /**
  * The developer-tools agent's dumpapp adapter, as it is handed across the bridge; its bridge proxy
  * is {@code DevxDumpappAdapter$CProxy}. app.dispatch.McfTypeDispatcher3 names it as the Java type
- * of its kind; no member is written for it yet.
+ * of its kind; no member is written for it.
  */
 public interface DevxDumpappAdapter {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.devxagent.gen;
 /**
  * Dumpapp, as the app gives it to the developer-tools agent, as it is handed across the bridge;
  * its bridge proxy is {@code DumpappProxy$CProxy}. app.dispatch.McfTypeDispatcher3 names it as the
- * Java type of its kind; no member is written for it yet.
+ * Java type of its kind; no member is written for it.
  */
 public interface DumpappProxy {
 }

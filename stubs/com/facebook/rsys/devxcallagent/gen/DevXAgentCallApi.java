@@ -5,7 +5,7 @@ package com.facebook.rsys.devxcallagent.gen;
 /**
  * The developer-tools call agent's API, as it is handed across the bridge; its bridge proxy is
  * {@code DevXAgentCallApi$CProxy}. app.dispatch.McfTypeDispatcher3 names it as the Java type of
- * its kind; no member is written for it yet.
+ * its kind; no member is written for it.
  */
 public interface DevXAgentCallApi {
 }

@@ -6,7 +6,7 @@ package com.facebook.rsys.environmentvariables.gen;
  * The app's environment variables, as the app gives them to the calling SDK, as it is handed
  * across the bridge; its bridge proxy is {@code EnvironmentVariablesProxy$CProxy}.
  * app.dispatch.McfTypeDispatcher names it as the Java type of its kind; no member is written for
- * it yet.
+ * it.
  */
 public interface EnvironmentVariablesProxy {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.execution.gen;
 /**
  * A task that the calling SDK runs on an executor, as it is handed across the bridge; its bridge
  * proxy is {@code Task$CProxy}. app.dispatch.McfTypeDispatcher3 names it as the Java type of its
- * kind; no member is written for it yet.
+ * kind; no member is written for it.
  */
 public interface Task {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.externalcall.gen;
 /**
  * The delegate of an external call, as it is handed across the bridge; its bridge proxy is {@code
  * ExternalCallDelegate$CProxy}. app.dispatch.McfTypeDispatcher names it as the Java type of its
- * kind; no member is written for it yet.
+ * kind; no member is written for it.
  */
 public interface ExternalCallDelegate {
 }

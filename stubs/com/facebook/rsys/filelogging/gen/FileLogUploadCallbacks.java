@@ -5,7 +5,7 @@ package com.facebook.rsys.filelogging.gen;
 /**
  * The callbacks of a file log upload, as it is handed across the bridge; its bridge proxy is
  * {@code FileLogUploadCallbacks$CProxy}. app.dispatch.McfTypeDispatcher3 names it as the Java type
- * of its kind; no member is written for it yet.
+ * of its kind; no member is written for it.
  */
 public interface FileLogUploadCallbacks {
 }

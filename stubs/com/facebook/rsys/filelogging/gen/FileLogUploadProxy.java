@@ -5,7 +5,7 @@ package com.facebook.rsys.filelogging.gen;
 /**
  * File log upload, as the app gives it to the calling SDK, as it is handed across the bridge; its
  * bridge proxy is {@code FileLogUploadProxy$CProxy}. app.dispatch.McfTypeDispatcher3 names it as
- * the Java type of its kind; no member is written for it yet.
+ * the Java type of its kind; no member is written for it.
  */
 public interface FileLogUploadProxy {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.grid.gen;
 /**
  * The calling SDK's grid API, as it is handed across the bridge; its bridge proxy is {@code
  * GridApi$CProxy}. app.dispatch.McfTypeDispatcher3 names it as the Java type of its kind; no
- * member is written for it yet.
+ * member is written for it.
  */
 public interface GridApi {
 }

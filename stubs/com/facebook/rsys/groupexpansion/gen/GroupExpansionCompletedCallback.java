@@ -5,7 +5,7 @@ package com.facebook.rsys.groupexpansion.gen;
 /**
  * The callback called once a group expansion completes, as it is handed across the bridge; its
  * bridge proxy is {@code GroupExpansionCompletedCallback$CProxy}. app.dispatch.McfTypeDispatcher3
- * names it as the Java type of its kind; no member is written for it yet.
+ * names it as the Java type of its kind; no member is written for it.
  */
 public interface GroupExpansionCompletedCallback {
 }

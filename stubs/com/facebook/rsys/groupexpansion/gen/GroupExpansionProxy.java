@@ -5,7 +5,7 @@ package com.facebook.rsys.groupexpansion.gen;
 /**
  * Group expansion, as the app gives it to the calling SDK, as it is handed across the bridge; its
  * bridge proxy is {@code GroupExpansionProxy$CProxy}. app.dispatch.McfTypeDispatcher names it as
- * the Java type of its kind; no member is written for it yet.
+ * the Java type of its kind; no member is written for it.
  */
 public interface GroupExpansionProxy {
 }

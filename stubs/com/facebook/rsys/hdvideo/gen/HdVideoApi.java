@@ -5,7 +5,7 @@ package com.facebook.rsys.hdvideo.gen;
 /**
  * The calling SDK's HD video API, as it is handed across the bridge; its bridge proxy is {@code
  * HdVideoApi$CProxy}. app.dispatch.McfTypeDispatcher names it as the Java type of its kind; no
- * member is written for it yet.
+ * member is written for it.
  */
 public interface HdVideoApi {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.hdvideo.gen;
 /**
  * HD video, as the app gives it to the calling SDK, as it is handed across the bridge; its bridge
  * proxy is {@code HdVideoProxy$CProxy}. app.dispatch.McfTypeDispatcher names it as the Java type
- * of its kind; no member is written for it yet.
+ * of its kind; no member is written for it.
  */
 public interface HdVideoProxy {
 }

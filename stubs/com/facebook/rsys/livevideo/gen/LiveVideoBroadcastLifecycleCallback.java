@@ -6,7 +6,7 @@ package com.facebook.rsys.livevideo.gen;
  * The callback of a live video broadcast's lifecycle, as it is handed across the bridge; its
  * bridge proxy is {@code LiveVideoBroadcastLifecycleCallback$CProxy}.
  * app.dispatch.McfTypeDispatcher3 names it as the Java type of its kind; no member is written for
- * it yet.
+ * it.
  */
 public interface LiveVideoBroadcastLifecycleCallback {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.livevideo.gen;
 /**
  * The store of live videos, as it is handed across the bridge; its bridge proxy is {@code
  * LiveVideoStore$CProxy}. app.dispatch.McfTypeDispatcher3 names it as the Java type of its kind;
- * no member is written for it yet.
+ * no member is written for it.
  */
 public interface LiveVideoStore {
 }

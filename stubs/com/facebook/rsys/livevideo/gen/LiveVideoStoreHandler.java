@@ -5,7 +5,7 @@ package com.facebook.rsys.livevideo.gen;
 /**
  * The handler of the live video store, as it is handed across the bridge; its bridge proxy is
  * {@code LiveVideoStoreHandler$CProxy}. app.dispatch.McfTypeDispatcher3 names it as the Java type
- * of its kind; no member is written for it yet.
+ * of its kind; no member is written for it.
  */
 public interface LiveVideoStoreHandler {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.mediastats.gen;
 /**
  * The callback that gets a call's audio levels, as it is handed across the bridge; its bridge
  * proxy is {@code AudioLevelsCallback$CProxy}. app.dispatch.McfTypeDispatcher3 names it as the
- * Java type of its kind; no member is written for it yet.
+ * Java type of its kind; no member is written for it.
  */
 public interface AudioLevelsCallback {
 }

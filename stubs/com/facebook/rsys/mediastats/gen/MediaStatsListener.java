@@ -5,7 +5,7 @@ package com.facebook.rsys.mediastats.gen;
 /**
  * A listener of a call's media statistics, as it is handed across the bridge; its bridge proxy is
  * {@code MediaStatsListener$CProxy}. app.dispatch.McfTypeDispatcher3 names it as the Java type of
- * its kind; no member is written for it yet.
+ * its kind; no member is written for it.
  */
 public interface MediaStatsListener {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.mediasync.gen;
 /**
  * The calling SDK's media sync API, as it is handed across the bridge; its bridge proxy is {@code
  * MediaSyncApi$CProxy}. app.dispatch.McfTypeDispatcher names it as the Java type of its kind; no
- * member is written for it yet.
+ * member is written for it.
  */
 public interface MediaSyncApi {
 }

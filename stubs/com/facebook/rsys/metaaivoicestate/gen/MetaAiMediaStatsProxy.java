@@ -5,7 +5,7 @@ package com.facebook.rsys.metaaivoicestate.gen;
 /**
  * The app's receiver of the AI assistant's media statistics, as it is handed across the bridge; its
  * bridge proxy is {@code MetaAiMediaStatsProxy$CProxy}. app.dispatch.McfTypeDispatcher2 names it as
- * the Java type of its index; no member is written for it yet.
+ * the Java type of its index; no member is written for it.
  */
 public interface MetaAiMediaStatsProxy {
 }

@@ -6,7 +6,7 @@ package com.facebook.rsys.metaaivoicestate.gen;
  * The app's receiver of wearable-app events for the AI assistant, as it is handed across the
  * bridge; its bridge proxy is {@code MetaAiWearableAppEventsProxy$CProxy}.
  * app.dispatch.McfTypeDispatcher2 names it as the Java type of its index; no member is written for
- * it yet.
+ * it.
  */
 public interface MetaAiWearableAppEventsProxy {
 }

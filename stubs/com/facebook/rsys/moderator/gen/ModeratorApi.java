@@ -5,7 +5,7 @@ package com.facebook.rsys.moderator.gen;
 /**
  * The calling SDK's moderation interface of a call, as it is handed across the bridge; its bridge
  * proxy is {@code ModeratorApi$CProxy}. app.dispatch.McfTypeDispatcher2 names it as the Java type
- * of its index; no member is written for it yet.
+ * of its index; no member is written for it.
  */
 public interface ModeratorApi {
 }

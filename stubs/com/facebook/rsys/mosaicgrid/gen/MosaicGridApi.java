@@ -5,7 +5,7 @@ package com.facebook.rsys.mosaicgrid.gen;
 /**
  * The calling SDK's mosaic (grid) layout API, as it is handed across the bridge; its bridge proxy
  * is {@code MosaicGridApi$CProxy}. app.dispatch.IndexedMcfTypeFactory names it as the Java type of
- * its kind; no member is written for it yet.
+ * its kind; no member is written for it.
  */
 public interface MosaicGridApi {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.netobject.gen;
 /**
  * The calling SDK's interface to a call's shared network objects, as it is handed across the
  * bridge; its bridge proxy is {@code NetObjectApi$CProxy}. app.dispatch.McfTypeDispatcher2 names it
- * as the Java type of its index; no member is written for it yet.
+ * as the Java type of its index; no member is written for it.
  */
 public interface NetObjectApi {
 }

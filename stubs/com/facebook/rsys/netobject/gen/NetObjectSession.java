@@ -5,7 +5,7 @@ package com.facebook.rsys.netobject.gen;
 /**
  * A shared network-object session of a call, as it is handed across the bridge; its bridge proxy is
  * {@code NetObjectSession$CProxy}. app.dispatch.McfTypeDispatcher2 names it as the Java type of its
- * index; no member is written for it yet.
+ * index; no member is written for it.
  */
 public interface NetObjectSession {
 }

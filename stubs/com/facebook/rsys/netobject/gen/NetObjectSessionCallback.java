@@ -5,7 +5,7 @@ package com.facebook.rsys.netobject.gen;
 /**
  * A callback of a network-object session, as it is handed across the bridge; its bridge proxy is
  * {@code NetObjectSessionCallback$CProxy}. app.dispatch.McfTypeDispatcher2 names it as the Java
- * type of its index; no member is written for it yet.
+ * type of its index; no member is written for it.
  */
 public interface NetObjectSessionCallback {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.netobject.gen;
 /**
  * A listener of a network-object session's events, as it is handed across the bridge; its bridge
  * proxy is {@code NetObjectSessionListener$CProxy}. app.dispatch.McfTypeDispatcher2 names it as the
- * Java type of its index; no member is written for it yet.
+ * Java type of its index; no member is written for it.
  */
 public interface NetObjectSessionListener {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.netobject.gen;
 /**
  * A listener of the raw data that a network-object session receives, as it is handed across the
  * bridge; its bridge proxy is {@code RawDataListener$CProxy}. app.dispatch.McfTypeDispatcher2 names
- * it as the Java type of its index; no member is written for it yet.
+ * it as the Java type of its index; no member is written for it.
  */
 public interface RawDataListener {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.networkinfo.gen;
 /**
  * A callback that receives the device's network information, as it is handed across the bridge; its
  * bridge proxy is {@code NetworkInfoCallback$CProxy}. app.dispatch.McfTypeDispatcher2 names it as
- * the Java type of its index; no member is written for it yet.
+ * the Java type of its index; no member is written for it.
  */
 public interface NetworkInfoCallback {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.realtimesession.gen;
 /**
  * The calling SDK's manager of realtime sessions, as it is handed across the bridge; its bridge
  * proxy is {@code RealtimeSessionManagerApi$CProxy}. app.dispatch.McfTypeDispatcher2 names it as
- * the Java type of its index; no member is written for it yet.
+ * the Java type of its index; no member is written for it.
  */
 public interface RealtimeSessionManagerApi {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.screenshare.gen;
 /**
  * The calling SDK's screen-share API, as it is handed across the bridge; its bridge proxy is
  * {@code ScreenShareApi$CProxy}. app.dispatch.IndexedMcfTypeFactory names it as the Java type of
- * its kind; no member is written for it yet.
+ * its kind; no member is written for it.
  */
 public interface ScreenShareApi {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.starrating.gen;
 /**
  * The calling SDK's interface that asks for a call's star rating, as it is handed across the
  * bridge; its bridge proxy is {@code StarRatingApi$CProxy}. app.dispatch.McfTypeDispatcher2 names
- * it as the Java type of its index; no member is written for it yet.
+ * it as the Java type of its index; no member is written for it.
  */
 public interface StarRatingApi {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.stream.gen;
 /**
  * The calling SDK's media stream interface of a call, as it is handed across the bridge; its bridge
  * proxy is {@code StreamApi$CProxy}. app.dispatch.McfTypeDispatcher2 names it as the Java type of
- * its index; no member is written for it yet.
+ * its index; no member is written for it.
  */
 public interface StreamApi {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.stream.gen;
 /**
  * The app's callbacks of a call's media streams, as it is handed across the bridge; its bridge
  * proxy is {@code StreamCallbacks$CProxy}. app.dispatch.McfTypeDispatcher2 names it as the Java
- * type of its index; no member is written for it yet.
+ * type of its index; no member is written for it.
  */
 public interface StreamCallbacks {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.stream.gen;
 /**
  * A listener of the video capture's properties, as it is handed across the bridge; its bridge proxy
  * is {@code VideoCapturePropertiesListener$CProxy}. app.dispatch.McfTypeDispatcher2 names it as the
- * Java type of its index; no member is written for it yet.
+ * Java type of its index; no member is written for it.
  */
 public interface VideoCapturePropertiesListener {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.stream.gen;
 /**
  * The controller of a call's video stream, as it is handed across the bridge; its bridge proxy is
  * {@code VideoStreamController$CProxy}. app.dispatch.McfTypeDispatcher2 names it as the Java type
- * of its index; no member is written for it yet.
+ * of its index; no member is written for it.
  */
 public interface VideoStreamController {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.transport.gen;
 /**
  * The callbacks of received signaling messages, as it is handed across the bridge; its bridge proxy
  * is {@code MessageReceiveCallbacks$CProxy}. app.dispatch.McfTypeDispatcher2 names it as the Java
- * type of its index; no member is written for it yet.
+ * type of its index; no member is written for it.
  */
 public interface MessageReceiveCallbacks {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.transport.gen;
 /**
  * A callback of the signaling transport, as it is handed across the bridge; its bridge proxy is
  * {@code SignalingTransportCallback$CProxy}. app.dispatch.McfTypeDispatcher2 names it as the Java
- * type of its index; no member is written for it yet.
+ * type of its index; no member is written for it.
  */
 public interface SignalingTransportCallback {
 }

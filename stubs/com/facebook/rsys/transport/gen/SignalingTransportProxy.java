@@ -5,7 +5,7 @@ package com.facebook.rsys.transport.gen;
 /**
  * The app's signaling transport, as the calling SDK uses it, as it is handed across the bridge; its
  * bridge proxy is {@code SignalingTransportProxy$CProxy}. app.dispatch.McfTypeDispatcher2 names it
- * as the Java type of its index; no member is written for it yet.
+ * as the Java type of its index; no member is written for it.
  */
 public interface SignalingTransportProxy {
 }

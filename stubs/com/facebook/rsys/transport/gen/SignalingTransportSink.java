@@ -5,7 +5,7 @@ package com.facebook.rsys.transport.gen;
 /**
  * The sink that the signaling transport's messages go to, as it is handed across the bridge; its
  * bridge proxy is {@code SignalingTransportSink$CProxy}. app.dispatch.McfTypeDispatcher2 names it
- * as the Java type of its index; no member is written for it yet.
+ * as the Java type of its index; no member is written for it.
  */
 public interface SignalingTransportSink {
 }

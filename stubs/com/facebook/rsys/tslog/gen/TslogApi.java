@@ -5,7 +5,7 @@ package com.facebook.rsys.tslog.gen;
 /**
  * The calling SDK's tslog API, as it is handed across the bridge; its bridge proxy is {@code
  * TslogApi$CProxy}. app.dispatch.IndexedMcfTypeFactory names it as the Java type of its kind; no
- * member is written for it yet.
+ * member is written for it.
  */
 public interface TslogApi {
 }

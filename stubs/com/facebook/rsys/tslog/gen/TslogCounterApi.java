@@ -5,7 +5,7 @@ package com.facebook.rsys.tslog.gen;
 /**
  * The calling SDK's time-series log counters, as it is handed across the bridge; its bridge proxy
  * is {@code TslogCounterApi$CProxy}. app.dispatch.McfTypeDispatcher2 names it as the Java type of
- * its index; no member is written for it yet.
+ * its index; no member is written for it.
  */
 public interface TslogCounterApi {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.tslog.gen;
 /**
  * The engine API of the calling SDK's tslog, as it is handed across the bridge; its bridge proxy
  * is {@code TslogEngineApi$CProxy}. app.dispatch.IndexedMcfTypeFactory names it as the Java type
- * of its kind; no member is written for it yet.
+ * of its kind; no member is written for it.
  */
 public interface TslogEngineApi {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.videoeffectcommunication.gen;
 /**
  * The calling SDK's API of video effects shared in a call, as it is handed across the bridge; its
  * bridge proxy is {@code VideoEffectCommunicationApi$CProxy}. app.dispatch.IndexedMcfTypeFactory
- * names it as the Java type of its kind; no member is written for it yet.
+ * names it as the Java type of its kind; no member is written for it.
  */
 public interface VideoEffectCommunicationApi {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.videorender.gen;
 /**
  * A surface on which the calling SDK renders a call's video, as it is handed across the bridge;
  * its bridge proxy is {@code VideoRenderSurface$CProxy}. app.dispatch.IndexedMcfTypeFactory names
- * it as the Java type of its kind; no member is written for it yet.
+ * it as the Java type of its kind; no member is written for it.
  */
 public interface VideoRenderSurface {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.videosubscriptions.gen;
 /**
  * The calling SDK's API of a call's video subscriptions, as it is handed across the bridge; its
  * bridge proxy is {@code VideoSubscriptionsApi$CProxy}. app.dispatch.IndexedMcfTypeFactory names
- * it as the Java type of its kind; no member is written for it yet.
+ * it as the Java type of its kind; no member is written for it.
  */
 public interface VideoSubscriptionsApi {
 }

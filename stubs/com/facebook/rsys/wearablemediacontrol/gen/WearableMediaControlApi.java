@@ -6,7 +6,7 @@ package com.facebook.rsys.wearablemediacontrol.gen;
  * The calling SDK's API of media control from a connected wearable device, as it is handed across
  * the bridge; its bridge proxy is {@code WearableMediaControlApi$CProxy}.
  * app.dispatch.IndexedMcfTypeFactory names it as the Java type of its kind; no member is written
- * for it yet.
+ * for it.
  */
 public interface WearableMediaControlApi {
 }

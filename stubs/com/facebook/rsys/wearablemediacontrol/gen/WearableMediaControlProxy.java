@@ -6,7 +6,7 @@ package com.facebook.rsys.wearablemediacontrol.gen;
  * Media control from a connected wearable device, as the app gives it to the calling SDK, as it is
  * handed across the bridge; its bridge proxy is {@code WearableMediaControlProxy$CProxy}.
  * app.dispatch.IndexedMcfTypeFactory names it as the Java type of its kind; no member is written
- * for it yet.
+ * for it.
  */
 public interface WearableMediaControlProxy {
 }

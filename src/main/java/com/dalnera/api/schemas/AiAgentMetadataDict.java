@@ -1,8 +1,7 @@
 package com.dalnera.api.schemas;
 
 /**
- * The metadata of an AI agent. Its callers only hold it and hand it on, so it declares no methods
- * yet.
+ * The metadata of an AI agent. Its callers only hold it and hand it on, so it declares no methods.
  */
 public interface AiAgentMetadataDict {
 }

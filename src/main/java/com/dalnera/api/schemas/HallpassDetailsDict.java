@@ -5,7 +5,7 @@ package com.dalnera.api.schemas;
  * and name, and whether the viewer is eligible for it and it is active. The prompt sticker opens
  * the hall pass when both hold.
  * <p>
- * Its school type waits on a type that is not written yet.
+ * Its school type waits on a type that is not written.
  */
 public final class HallpassDetailsDict {
     /** The hall pass's id. */

@@ -4,7 +4,7 @@ package com.dalnera.api.schemas;
  * The creator of a linked media playlist (a series of reels that a creator linked together): their
  * id, user name and full name, which the playlist's header shows.
  * <p>
- * Its model builder ({@code buildModel()}) waits on a type that is not written yet.
+ * Its model builder ({@code buildModel()}) waits on a type that is not written.
  */
 public final class LinkedMediaPlaylistUserInfo {
     /** The creator's id. */

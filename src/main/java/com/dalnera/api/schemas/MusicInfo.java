@@ -5,7 +5,7 @@ package com.dalnera.api.schemas;
  * screens read the song from it.
  * <p>
  * It keeps the song's consumption model; its consumption info waits on a type that is not
- * written yet.
+ * written.
  */
 public final class MusicInfo {
     /** The song, or null. */

@@ -2,7 +2,7 @@ package com.dalnera.api.schemas;
 
 /**
  * The image of a note's pog (the round note avatar). Its callers only hold it and hand it on, so
- * it declares no methods yet.
+ * it declares no methods.
  */
 public interface NotePogImageDictIntf {
 }

@@ -2,7 +2,7 @@ package com.dalnera.api.schemas;
 
 /**
  * A research survey shown in the stories tray. Its callers only hold it and hand it on, so it
- * declares no methods yet.
+ * declares no methods.
  */
 public interface ResearchSurveyIntf {
 }

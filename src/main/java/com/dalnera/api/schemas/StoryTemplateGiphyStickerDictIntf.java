@@ -2,7 +2,7 @@ package com.dalnera.api.schemas;
 
 /**
  * A GIPHY sticker of a story template. Its callers only hold it and hand it on, so it declares no
- * methods yet.
+ * methods.
  */
 public interface StoryTemplateGiphyStickerDictIntf {
 }

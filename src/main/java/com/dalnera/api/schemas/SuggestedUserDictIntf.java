@@ -10,7 +10,7 @@ import java.util.List;
  * An account suggested to follow (in the reels follow prompt, the suggested-users rows): the
  * suggestion's id, the user, and the other users suggested with it.
  * <p>
- * Its relationship waits on types that are not written yet.
+ * Its relationship waits on types that are not written.
  */
 public interface SuggestedUserDictIntf {
     /** The suggestion's id. */

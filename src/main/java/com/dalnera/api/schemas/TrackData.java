@@ -6,7 +6,7 @@ package com.dalnera.api.schemas;
  * show it from the note's or the post's music info.
  * <p>
  * Its builder ({@code create}, {@code toBuilder}) and its dimensions wait on app.dispatch types
- * that are not written yet.
+ * that are not written.
  */
 public final class TrackData {
     /** The song's title. */

@@ -14,7 +14,7 @@ import java.util.Map;
  * reads it; a report is also kept in the preferences until it is sent.
  * <p>
  * Its attachment counters (screenshots, videos, logs, files, camera, canvas, rewind) wait on
- * app.dispatch's AttachmentCounter, which is not written yet.
+ * app.dispatch's AttachmentCounter, which is not written.
  */
 public final class BugReport {
     /** The report's id. */

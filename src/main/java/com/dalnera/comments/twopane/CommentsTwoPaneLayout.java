@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
  * pane that slides in and pushes the content aside. The viewer asks whether the comments are open
  * and how far they push the content, and closes them.
  * <p>
- * Its pane controller waits on app.dispatch's CommentsPaneController, which is not written yet.
+ * Its pane controller waits on app.dispatch's CommentsPaneController, which is not written.
  */
 public final class CommentsTwoPaneLayout extends FrameLayout {
     /** The reel's content (the first child added to the layout). */

@@ -13,8 +13,7 @@ import androidx.fragment.app.FragmentActivity;
  * explore grid of the fragment that hosts it. Its shadow controller tells it when the grid is
  * scrolled.
  * <p>
- * Its delegate, states, presenter and icon view wait on app.dispatch types that are not written
- * yet.
+ * Its delegate, states, presenter and icon view wait on app.dispatch types that are not written.
  */
 public final class ExploreActionBar extends FrameLayout {
     /** The bar's root view. */

@@ -49,7 +49,7 @@ public final class MediaExtKt {
 
     /**
      * The session's shared copy of {@code media} (the one that other screens changed), stored as
-     * that copy when the session has none yet; a media without an id is its own copy.
+     * that copy when the session has none; a media without an id is its own copy.
      */
     public static Media getResolvedMedia(UserSession session, Media media) {
         return media.getId() == null ? media : MediaCache.getInstance(session).getOrCreateMedia(media, media.getId());

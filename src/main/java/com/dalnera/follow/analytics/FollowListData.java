@@ -5,7 +5,7 @@ package com.dalnera.follow.analytics;
  * account's id and user name, whether it is the viewer's own profile, and where the list was
  * opened from. The follow list screens read it from their arguments and log with it.
  * <p>
- * The kind of list waits on app.dispatch's FollowListKind, which is not written yet; so do the
+ * The kind of list waits on app.dispatch's FollowListKind, which is not written; so do the
  * factories that take it ({@code create}, {@code A00}).
  */
 public final class FollowListData {

@@ -10,8 +10,7 @@ import java.util.List;
  * and what it shows at first (the search, the sheet, the current location). The openers build it
  * ({@link #forVenue}); the map reads it once and marks it handled.
  * <p>
- * Its entry point, entry points and banner config wait on app.dispatch types that are not written
- * yet.
+ * Its entry point, entry points and banner config wait on app.dispatch types that are not written.
  */
 public final class FriendMapLaunchConfig {
     /** The place to show, or null. */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * How the friend map's pager sheet (a sheet that pages through places or friends) is opened:
  * whether it starts expanded, and what its primary and secondary buttons run.
  * <p>
- * Its item source and its sheet config wait on types that are not written yet.
+ * Its item source and its sheet config wait on types that are not written.
  */
 public final class PagerSheetLaunchConfig {
     /** Whether the sheet opens expanded. */

@@ -9,7 +9,7 @@ import java.util.List;
  * and collect the answers by key.
  * <p>
  * Its question and field types and its address auto-completion wait on app.dispatch types that are
- * not written yet.
+ * not written.
  */
 public final class LeadGenFormBaseQuestion {
     /** The question's key, which the answer is sent under. */

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * claimed it. The map's pins carry it and the place sheet shows it and copies its address.
  * <p>
  * Its opening hours and its owner ({@code getOwner()}, {@code getUser()}) wait on types that are
- * not written yet.
+ * not written.
  */
 public final class LocationPageInformation implements Parcelable {
     /** Reads a LocationPageInformation back in the order that {@link #writeToParcel} writes it. */

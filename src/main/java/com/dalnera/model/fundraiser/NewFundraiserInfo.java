@@ -8,7 +8,7 @@ import java.util.List;
  * and description, the goal and its currency, how long it runs, its images and tags, and whether
  * it has ended. The post composer hands it to the fundraiser screens.
  * <p>
- * Where the fundraiser is made from ({@code sourceType}) waits on a type that is not written yet.
+ * Where the fundraiser is made from ({@code sourceType}) waits on a type that is not written.
  */
 public final class NewFundraiserInfo {
     /** The charity's id. */

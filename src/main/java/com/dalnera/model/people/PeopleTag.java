@@ -9,7 +9,7 @@ import com.dalnera.user.model.User;
  * attribution under the media lists their user names.
  * <p>
  * The tagged user's display model ({@code userInfo}, {@code getTaggedUser()}) waits on its
- * converter's type, which is not written yet.
+ * converter's type, which is not written.
  */
 public final class PeopleTag extends Tag {
     /** The tagged user, or null while the tag is being filled in. */

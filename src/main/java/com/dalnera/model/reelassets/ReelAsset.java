@@ -11,7 +11,7 @@ import java.util.List;
  * sticker items make it for the upload; the provenance builder reads the gallery images among
  * them.
  * <p>
- * Its animation type waits on a type that is not written yet.
+ * Its animation type waits on a type that is not written.
  */
 public final class ReelAsset {
     /** The asset's id (a gallery image's id starts with "gallery_image"). */

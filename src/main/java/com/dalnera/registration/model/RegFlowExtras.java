@@ -12,7 +12,7 @@ import java.util.List;
  * <p>
  * The fields keep the obfuscated names and the types that the sign- up parcel reader gives them
  * (strings, flags, the start time A00, the lists A0f and A0g); no caller names them further. The
- * user's birth date (A02) waits on UserBirthDateImpl, which is not written yet.
+ * user's birth date (A02) waits on UserBirthDateImpl, which is not written.
  */
 public final class RegFlowExtras {
     public CountryCodeData A01;

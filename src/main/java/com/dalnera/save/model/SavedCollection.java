@@ -14,7 +14,7 @@ import java.util.List;
  * written).
  * <p>
  * Its type, privacy and kind wait on app.dispatch's SavedCollectionType, PrivacyMode and
- * CollectionKind, which are not written yet.
+ * CollectionKind, which are not written.
  */
 public final class SavedCollection implements Parcelable {
     /** Reads a SavedCollection back in the order that {@link #writeToParcel} writes it. */

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * and reel headers and sponsored reels. Layouts inflate it; its binders say whether it can be
  * selected and whether it stands in an ad's context.
  * <p>
- * Its controller waits on app.dispatch's FollowButtonController, which is not written yet.
+ * Its controller waits on app.dispatch's FollowButtonController, which is not written.
  */
 public class FollowButton extends TextView {
     /** Whether the button can be tapped (false while a follow request is on its way). */

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * The app's photo crop screen, an activity. app.dispatch.CropActivityHolder keeps one; no caller
- * calls a member of it yet.
+ * calls a member of it.
  */
 public class IgCropActivity extends Activity {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.audio.frame.gen;
 /**
  * One audio frame of a call, as it is handed across the bridge; its bridge proxy is {@code
  * AudioFrame$CProxy}. app.dispatch.McfTypeDispatcher names it as the Java type of its kind; no
- * member is written for it yet.
+ * member is written for it.
  */
 public interface AudioFrame {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.audiodevicestate.manager.gen;
 /**
  * The latch of the audio device state manager's audio device module, as it is handed across the
  * bridge; its bridge proxy is {@code AudioDeviceModuleLatch$CProxy}. app.dispatch.McfSwitchFactory
- * names it as the Java type of its kind; no member is written for it yet.
+ * names it as the Java type of its kind; no member is written for it.
  */
 public interface AudioDeviceModuleLatch {
 }

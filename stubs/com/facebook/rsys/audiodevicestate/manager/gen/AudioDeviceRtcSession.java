@@ -5,7 +5,7 @@ package com.facebook.rsys.audiodevicestate.manager.gen;
 /**
  * An RTC session of the audio device state manager, as it is handed across the bridge; its bridge
  * proxy is {@code AudioDeviceRtcSession$CProxy}. app.dispatch.McfSwitchFactory names it as the
- * Java type of its kind; no member is written for it yet.
+ * Java type of its kind; no member is written for it.
  */
 public interface AudioDeviceRtcSession {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.callmanager.callclient.gen;
 /**
  * The calling SDK's call manager, as it is handed across the bridge; its bridge proxy is {@code
  * CallManager$CProxy}. app.dispatch.McfTypeDispatcher names it as the Java type of its kind; no
- * member is written for it yet.
+ * member is written for it.
  */
 public interface CallManager {
 }

@@ -5,7 +5,7 @@ package com.facebook.rsys.metaaivoicestate.api.gen;
 /**
  * The calling SDK's AI voice state API, as it is handed across the bridge; its bridge proxy is
  * {@code MetaAiVoiceStateApi$CProxy}. app.dispatch.McfTypeDispatcher3 names it as the Java type of
- * its kind; no member is written for it yet.
+ * its kind; no member is written for it.
  */
 public interface MetaAiVoiceStateApi {
 }

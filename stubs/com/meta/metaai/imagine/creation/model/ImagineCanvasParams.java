@@ -4,7 +4,7 @@ package com.meta.metaai.imagine.creation.model;
 
 /**
  * The arguments of the image creation canvas. app.dispatch.CanvasCreateRequest holds one and
- * compares it; nothing that compiles builds one or reads its fields yet.
+ * compares it; nothing that compiles builds one or reads its fields.
  */
 public class ImagineCanvasParams {
 }

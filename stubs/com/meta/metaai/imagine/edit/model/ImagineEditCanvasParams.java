@@ -4,7 +4,7 @@ package com.meta.metaai.imagine.edit.model;
 
 /**
  * The arguments of the image editing canvas. app.dispatch.CanvasEditRequest holds one and
- * compares it; nothing that compiles builds one or reads its fields yet.
+ * compares it; nothing that compiles builds one or reads its fields.
  */
 public class ImagineEditCanvasParams {
 }

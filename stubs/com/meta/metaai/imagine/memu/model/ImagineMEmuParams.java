@@ -4,7 +4,7 @@ package com.meta.metaai.imagine.memu.model;
 
 /**
  * The arguments of the "imagine me" (MEmu) screens. app.dispatch.MEmuOnboardingState holds one and
- * compares it; nothing that compiles reads its fields yet.
+ * compares it; nothing that compiles reads its fields.
  */
 public class ImagineMEmuParams {
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * title, heading, subheading, caption and footnote, the community's member count and accent color,
  * and the card's entries. The card body draws it; the factory keeps only valid cards.
  * <p>
- * Its palette and its prompts wait on types that are not written yet.
+ * Its palette and its prompts wait on types that are not written.
  */
 public final class CommunityTemplateCardAttachment {
     /** The card's key. */

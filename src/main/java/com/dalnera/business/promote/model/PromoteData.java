@@ -15,7 +15,7 @@ import java.util.Set;
  * screens fill it in step by step and the review screen sends it.
  * <p>
  * The integrity check data, the reach estimation store, the WhatsApp account type, the ad creative
- * authorization category and the radius range wait on app.dispatch types that are not written yet.
+ * authorization category and the radius range wait on app.dispatch types that are not written.
  */
 public final class PromoteData {
     /** The session that promotes. */

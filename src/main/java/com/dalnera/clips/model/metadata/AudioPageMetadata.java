@@ -9,7 +9,7 @@ import com.dalnera.common.typedurl.ImageUrl;
  * in its header and logs: the track and artist ids, the titles and names, the cover, and whether
  * the audio is trending. The page gets it from its arguments and its loader.
  * <p>
- * Its audio type, type code and attribution config wait on types that are not written yet.
+ * Its audio type, type code and attribution config wait on types that are not written.
  */
 public final class AudioPageMetadata {
     /** The audio track's id. */

@@ -8,7 +8,7 @@ import com.dalnera.common.gallery.Medium;
  * and hand the picked ones to the creation flows.
  * <p>
  * Its draft and its local-medium form wait on app.dispatch's GalleryDraft and on {@code
- * GalleryItem$LocalGalleryMedium}, which are not written yet.
+ * GalleryItem$LocalGalleryMedium}, which are not written.
  */
 public class GalleryItem {
     /** The device's medium that the cell shows, or null for a placeholder. */

@@ -5,7 +5,7 @@ package com.dalnera.creation.base.session;
  * a story or a reel): its ids and key, its kind and type, its state and the label that the sheets
  * show for it. The creation screens, the product tagger and the share sheets read it.
  * <p>
- * Its filter group and touch listener wait on types that are not written yet.
+ * Its filter group and touch listener wait on types that are not written.
  */
 public final class MediaSession {
     /** The session's id. */

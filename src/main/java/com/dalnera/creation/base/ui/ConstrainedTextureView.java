@@ -6,7 +6,7 @@ import android.view.TextureView;
 
 /**
  * A texture view that shows a camera or media preview within the bounds that its screen gives it.
- * Its callers only hold it or use what a TextureView has, so it adds nothing yet.
+ * Its callers only hold it or use what a TextureView has, so it adds nothing.
  */
 public class ConstrainedTextureView extends TextureView {
     public ConstrainedTextureView(Context context) {

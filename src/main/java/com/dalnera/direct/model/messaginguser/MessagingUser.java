@@ -7,7 +7,7 @@ import com.dalnera.common.typedurl.ImageUrl;
  * whether they are active now and have a profile to open. Threads make a placeholder one (empty
  * name) while the participant is loading.
  * <p>
- * Its sticker kind (A01) waits on app.dispatch's StickerKind, which is not written yet.
+ * Its sticker kind (A01) waits on app.dispatch's StickerKind, which is not written.
  */
 public final class MessagingUser {
     /** The user's id, or null while unknown. */

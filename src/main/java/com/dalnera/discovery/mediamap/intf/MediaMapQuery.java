@@ -8,7 +8,7 @@ import java.util.List;
  * filters, and the search's ids that the map's actions log. {@link #DEFAULT} is the map's query
  * before the user searches.
  * <p>
- * Its map type waits on app.dispatch's MediaMapType, which is not written yet.
+ * Its map type waits on app.dispatch's MediaMapType, which is not written.
  */
 public final class MediaMapQuery {
     /** The map's query before the user searches. */

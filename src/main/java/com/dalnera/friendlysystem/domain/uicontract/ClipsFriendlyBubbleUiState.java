@@ -8,7 +8,7 @@ import com.dalnera.common.typedurl.ImageUrl;
  * social context shows it and opens the friend or the action from it.
  * <p>
  * A0F is a text of the bubble under its obfuscated name. Its user, kinds, reply source, call to
- * action holder and A05/A0H wait on types that are not written yet.
+ * action holder and A05/A0H wait on types that are not written.
  */
 public final class ClipsFriendlyBubbleUiState {
     /** The bubble's id. */

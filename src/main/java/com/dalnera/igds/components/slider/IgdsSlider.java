@@ -14,7 +14,7 @@ import android.widget.TextView;
  * set its texts and colors; the colors are given as theme attributes ({@code R.attr.igds_color_*})
  * and resolved against the slider's theme.
  * <p>
- * Its value listener waits on a type that is not written yet.
+ * Its value listener waits on a type that is not written.
  */
 public final class IgdsSlider extends LinearLayout {
     private final TextView label;

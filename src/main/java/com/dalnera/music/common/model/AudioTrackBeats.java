@@ -13,7 +13,7 @@ import java.util.Set;
  * removed, and how strongly the edit follows them. The beat editor changes the sets; the timeline
  * draws them; the audio track carries them in its parcel.
  * <p>
- * Its beat signature and its edit mode wait on app.dispatch types that are not written yet.
+ * Its beat signature and its edit mode wait on app.dispatch types that are not written.
  */
 public final class AudioTrackBeats implements Parcelable {
     /** Reads a AudioTrackBeats back in the order that {@link #writeToParcel} writes it. */

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * its default id, and the section it stands in. The music search lists songs by category and the
  * audio track remembers the category that a song was picked from, in its parcel.
  * <p>
- * Its playlist type, category type and subtype wait on types that are not written yet.
+ * Its playlist type, category type and subtype wait on types that are not written.
  */
 public final class MusicBrowseCategory implements Parcelable {
     /** Reads a MusicBrowseCategory back in the order that {@link #writeToParcel} writes it. */

@@ -13,7 +13,7 @@ import com.dalnera.api.schemas.StoryPromptTappableData;
  * <p>
  * Its tappable data ({@link #data}) is the story's {@code StoryPromptTappableData}; the parts of
  * it that the callers read further (the config sources, the imagine info, the tool info) and the
- * prompt's type and logging type wait on types that are not written yet.
+ * prompt's type and logging type wait on types that are not written.
  */
 public final class PromptStickerModel implements Parcelable {
     /** Reads a PromptStickerModel back in the order that {@link #writeToParcel} writes it. */

@@ -11,7 +11,7 @@ import java.util.Map;
  * products already tagged or picked, the clip being tagged and the search it starts with. The
  * tagging feed's view state copies them.
  * <p>
- * The product identifier, the header and the client state wait on types that are not written yet.
+ * The product identifier, the header and the client state wait on types that are not written.
  */
 public final class ShoppingTaggingFeedArguments {
     /** Where the feed was opened from. */

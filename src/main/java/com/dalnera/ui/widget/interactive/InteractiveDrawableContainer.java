@@ -19,7 +19,7 @@ import java.util.List;
  * <p>
  * The typed views of its items ({@code getInteractiveDrawable}, {@code findDrawable},
  * {@code getStickerAt}, {@code getDrawableAt}) wait on the sticker model types, which are not
- * written yet; {@link #items} and {@link #drawableItems} hold them meanwhile.
+ * written; {@link #items} and {@link #drawableItems} hold them meanwhile.
  */
 public final class InteractiveDrawableContainer extends FrameLayout {
     /** The items placed on the layer (the sticker models), in the order placed. */

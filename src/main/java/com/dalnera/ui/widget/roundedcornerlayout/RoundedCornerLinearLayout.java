@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 /**
  * A linear layout drawn with rounded corners. Its callers only hold it or use what a LinearLayout
- * has, so it adds nothing yet.
+ * has, so it adds nothing.
  */
 public class RoundedCornerLinearLayout extends LinearLayout {
     public RoundedCornerLinearLayout(Context context, AttributeSet attrs) {

@@ -6,7 +6,7 @@ import android.view.TextureView;
 
 /**
  * A texture view that shows its video in a circle (the live preview in an avatar popup). Its
- * callers only hold it or use what a TextureView has, so it adds nothing yet.
+ * callers only hold it or use what a TextureView has, so it adds nothing.
  */
 public class CircularTextureView extends TextureView {
     public CircularTextureView(Context context) {

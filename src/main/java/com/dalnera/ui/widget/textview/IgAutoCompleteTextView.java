@@ -7,7 +7,7 @@ import android.widget.AutoCompleteTextView;
 /**
  * The app's auto-complete text field (captions and comments, with mention and hashtag
  * suggestions). Its callers only hold it or use what an AutoCompleteTextView has, so it adds
- * nothing yet.
+ * nothing.
  */
 public class IgAutoCompleteTextView extends AutoCompleteTextView {
     public IgAutoCompleteTextView(Context context, AttributeSet attrs) {

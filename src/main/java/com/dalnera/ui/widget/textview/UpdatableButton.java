@@ -6,7 +6,7 @@ import android.widget.Button;
 
 /**
  * A button whose label and look its row updates as the row's state changes (a profile row's action
- * button). Its callers only hold it or use what a Button has, so it adds nothing yet.
+ * button). Its callers only hold it or use what a Button has, so it adds nothing.
  */
 public class UpdatableButton extends Button {
     public UpdatableButton(Context context, AttributeSet attrs) {

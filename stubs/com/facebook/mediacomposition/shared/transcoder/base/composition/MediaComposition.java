@@ -5,7 +5,7 @@ package com.facebook.mediacomposition.shared.transcoder.base.composition;
 /**
  * A video's composition (its tracks, clips and effects) as the transcoder takes it. The app's
  * transcode requests and players hold it and pass it on; no caller that is built reads a member of
- * it yet.
+ * it.
  */
 public class MediaComposition {
 }

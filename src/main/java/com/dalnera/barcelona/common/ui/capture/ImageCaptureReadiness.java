@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function0;
  * its preview has drawn at least two frames. The capture screen counts the drawn frames into it,
  * marks it ready and runs {@link #onReady}; the capture button asks it before it captures.
  * <p>
- * Waiting for it ({@code awaitReady}) waits on the creation suspend helpers, which are not written
- * yet.
+ * Waiting for it ({@code awaitReady}) waits on the creation suspend helpers, which are not written.
  */
 public final class ImageCaptureReadiness {
     /** Whether the camera is ready to capture. */

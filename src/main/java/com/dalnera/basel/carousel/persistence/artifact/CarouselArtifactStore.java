@@ -8,8 +8,8 @@ import java.io.File;
  * session, caches it and reads a project's bytes from it; the cache hydrator lists the
  * directory's files.
  * <p>
- * Left out for now: the static {@code Companion} factory field, because its type
- * ({@code CarouselArtifactStore$Companion}) is not in the build yet and does not compile on its own.
+ * Left out: the static {@code Companion} factory field, because its type
+ * ({@code CarouselArtifactStore$Companion}) is not in the build and does not compile on its own.
  */
 public final class CarouselArtifactStore {
     /** The directory that holds the artifact files. */

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * collapsing while the feed scrolls.
  * <p>
  * Its listeners (title, primary, secondary, activity), tab callback, scroll callback and animated
- * view wait on app.dispatch types that are not written yet.
+ * view wait on app.dispatch types that are not written.
  */
 public final class MergedFeedsActionBar {
     /** The interpolator of the bar's show and hide animations. */

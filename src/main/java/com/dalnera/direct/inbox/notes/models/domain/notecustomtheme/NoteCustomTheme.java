@@ -7,7 +7,7 @@ import java.util.List;
  * The custom look of a note's bubble: the text colors, the background color and the gradient
  * behind it, as hex strings. The notes bubble resolves the note's theme to these colors.
  * <p>
- * Its theme type waits on a type that is not written yet.
+ * Its theme type waits on a type that is not written.
  */
 public final class NoteCustomTheme {
     /** The text's color (hex). */
