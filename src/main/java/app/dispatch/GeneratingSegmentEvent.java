@@ -6,9 +6,9 @@ public final class GeneratingSegmentEvent extends SegmentEventBase {
     /**
      * Rejecting null here means that the final segmentId can always be hashed.
      */
-    public GeneratingSegmentEvent(String str) {
-        Preconditions.requireNonNull(str);
-        this.segmentId = str;
+    public GeneratingSegmentEvent(String segmentId) {
+        Preconditions.requireNonNull(segmentId);
+        this.segmentId = segmentId;
     }
 
     @Override

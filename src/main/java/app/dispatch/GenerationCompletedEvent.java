@@ -32,12 +32,12 @@ public final class GenerationCompletedEvent extends SheetEventBase {
 
     @Override
     public final String toString() {
-        String str = this.segmentId;
-        String str2 = this.requestId;
-        String str3 = this.responseId;
-        StringBuilder sb = ObjectUtils.newBuilder("GenerationCompleted(segmentId=", str);
+        String segmentId = this.segmentId;
+        String requestId = this.requestId;
+        String responseId = this.responseId;
+        StringBuilder sb = ObjectUtils.newBuilder("GenerationCompleted(segmentId=", segmentId);
         sb.append(", requestId=");
-        sb.append(str2);
-        return MiscHelpers.appendParenthesized(", responseId=", str3, sb);
+        sb.append(requestId);
+        return MiscHelpers.appendParenthesized(", responseId=", responseId, sb);
     }
 }

@@ -56,12 +56,12 @@ public final class GenericXmaVstackMessageUiState extends DataClassSuper impleme
 
     @Override
     public final String toString() {
-        String str = this.id;
+        String id = this.id;
         GenericXmaMessageProps props = this.messageProps;
         ExtraData decorations = this.commonMessageDecorationsViewModel;
         boolean empty = this.isEmpty;
         return DataClassHelpers.appendFlagAndClose(", isEmpty=",
-                ToStringHelpers.startToString(props, "GenericXmaVstackMessageUiState(id=", str).append(", commonMessageDecorationsViewModel=")
+                ToStringHelpers.startToString(props, "GenericXmaVstackMessageUiState(id=", id).append(", commonMessageDecorationsViewModel=")
                 .append(decorations), empty);
     }
 

@@ -15,10 +15,10 @@ public final class GraphQLServiceRegistration extends ModuleBase {
     /**
      * Stores the four values as given, with no checks. Priority may be null.
      */
-    public GraphQLServiceRegistration(String str, String str2, String str3, Integer num) {
-        this.moduleName = str;
-        this.implementationClass = str2;
-        this.path = str3;
-        this.priority = num;
+    public GraphQLServiceRegistration(String moduleName, String implementationClass, String path, Integer priority) {
+        this.moduleName = moduleName;
+        this.implementationClass = implementationClass;
+        this.path = path;
+        this.priority = priority;
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Checked exception carrying only a message, with no cause.
  */
 public final class HapticsException extends Exception {
-    public HapticsException(String str) {
-        super(str);
+    public HapticsException(String message) {
+        super(message);
     }
 }

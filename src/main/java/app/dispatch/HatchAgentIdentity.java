@@ -67,68 +67,68 @@ public final class HatchAgentIdentity {
         // Fields are hashed in the same order and set as equals compares them, with 31 as
         // multiplier and 0 for null strings; keep both in step when adding a field.
         int hash = ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
-        String str = this.avatarUrl;
+        String avatarUrl = this.avatarUrl;
         int i = 0;
-        int i2 = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.avatarVideoUrl;
-        int i3 = (i2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.status;
-        int hashCode = (((((i3 + (str3 == null ? 0 : str3.hashCode())) * 31) + Boolean.hashCode(this.isWorking)) * 31) + this.activityStatus.hashCode()) * 31;
-        String str4 = this.statusEmoji;
-        int i4 = (((hashCode + (str4 == null ? 0 : str4.hashCode())) * 31) + this.statusCount) * 31;
-        String str5 = this.statusActionLabel;
-        int i5 = (i4 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.statusActionUrl;
-        if (str6 != null) {
-            i = str6.hashCode();
+        int i2 = (hash + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31;
+        String avatarVideoUrl = this.avatarVideoUrl;
+        int i3 = (i2 + (avatarVideoUrl == null ? 0 : avatarVideoUrl.hashCode())) * 31;
+        String status = this.status;
+        int hashCode = (((((i3 + (status == null ? 0 : status.hashCode())) * 31) + Boolean.hashCode(this.isWorking)) * 31) + this.activityStatus.hashCode()) * 31;
+        String statusEmoji = this.statusEmoji;
+        int i4 = (((hashCode + (statusEmoji == null ? 0 : statusEmoji.hashCode())) * 31) + this.statusCount) * 31;
+        String statusActionLabel = this.statusActionLabel;
+        int i5 = (i4 + (statusActionLabel == null ? 0 : statusActionLabel.hashCode())) * 31;
+        String statusActionUrl = this.statusActionUrl;
+        if (statusActionUrl != null) {
+            i = statusActionUrl.hashCode();
         }
         return ((((i5 + i) * 31) + this.avatarVideos.hashCode()) * 31) + this.avatarVideoStartFrames.hashCode();
     }
 
     @Override
     public final String toString() {
-        String str = this.id;
-        String str2 = this.name;
-        String str3 = this.avatarUrl;
-        String str4 = this.avatarVideoUrl;
-        String str5 = this.status;
-        boolean z = this.isWorking;
+        String id = this.id;
+        String name = this.name;
+        String avatarUrl = this.avatarUrl;
+        String avatarVideoUrl = this.avatarVideoUrl;
+        String status = this.status;
+        boolean isWorking = this.isWorking;
         ConnectionState activityStatus = this.activityStatus;
-        String str6 = this.statusEmoji;
+        String statusEmoji = this.statusEmoji;
         int i = this.statusCount;
-        String str7 = this.statusActionLabel;
-        String str8 = this.statusActionUrl;
+        String statusActionLabel = this.statusActionLabel;
+        String statusActionUrl = this.statusActionUrl;
         Map map = this.avatarVideos;
-        Map map2 = this.avatarVideoStartFrames;
+        Map avatarVideoStartFrames = this.avatarVideoStartFrames;
         StringBuilder sb = new StringBuilder();
         sb.append("HatchAgentIdentity(id=");
-        sb.append(str);
+        sb.append(id);
         // The separators before name and avatarUrl come from lookup tables; every other separator
         // is a literal.
         sb.append(StringTable.lookup(236));
-        sb.append(str2);
+        sb.append(name);
         sb.append(StringResolverTable.lookupString(3));
-        sb.append(str3);
+        sb.append(avatarUrl);
         sb.append(", avatarVideoUrl=");
-        sb.append(str4);
+        sb.append(avatarVideoUrl);
         sb.append(", status=");
-        sb.append(str5);
+        sb.append(status);
         sb.append(", isWorking=");
-        sb.append(z);
+        sb.append(isWorking);
         sb.append(", activityStatus=");
         sb.append(activityStatus);
         sb.append(", statusEmoji=");
-        sb.append(str6);
+        sb.append(statusEmoji);
         sb.append(", statusCount=");
         sb.append(i);
         sb.append(", statusActionLabel=");
-        sb.append(str7);
+        sb.append(statusActionLabel);
         sb.append(", statusActionUrl=");
-        sb.append(str8);
+        sb.append(statusActionUrl);
         sb.append(", avatarVideos=");
         sb.append(map);
         sb.append(", avatarVideoStartFrames=");
-        sb.append(map2);
+        sb.append(avatarVideoStartFrames);
         sb.append(")");
         return sb.toString();
     }

@@ -31,11 +31,11 @@ public final class HatchConnectorCompletion {
 
     @Override
     public final String toString() {
-        String str = this.connectorId;
+        String connectorId = this.connectorId;
         ConnectorStatus connectorStatus = this.status;
-        boolean z = this.refreshed;
+        boolean refreshed = this.refreshed;
         ConnectionStatus connectionStatus = this.connectionStatus;
-        StringBuilder builder = CollectionUtils.newBuilder("HatchConnectorCompletion(connectorId=", str).append(", status=").append(connectorStatus).append(", refreshed=").append(z);
+        StringBuilder builder = CollectionUtils.newBuilder("HatchConnectorCompletion(connectorId=", connectorId).append(", status=").append(connectorStatus).append(", refreshed=").append(refreshed);
         return KotlinHelpers.finishToString(connectionStatus, StringTable.getString(1125), builder);
     }
 }

@@ -27,13 +27,13 @@ public final class HatchIdentityState {
     public HatchIdentityState(int unused) {
     }
 
-    public static final HatchIdentityState create(HatchIdentity identity, Integer num, String str, String str2, String str3) {
+    public static final HatchIdentityState create(HatchIdentity identity, Integer status, String text, String subtitle, String footer) {
         HatchIdentityState hatchIdentityState = new HatchIdentityState(0);
-        hatchIdentityState.status = num;
-        hatchIdentityState.text = str;
+        hatchIdentityState.status = status;
+        hatchIdentityState.text = text;
         hatchIdentityState.identity = identity;
-        hatchIdentityState.subtitle = str2;
-        hatchIdentityState.footer = str3;
+        hatchIdentityState.subtitle = subtitle;
+        hatchIdentityState.footer = footer;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return hatchIdentityState;
     }

@@ -67,9 +67,9 @@ public final class HatchShoppingUiState {
         final List itemList = this.products;
         final ShoppingResultsAttribution shoppingResultsAttribution = this.attribution;
         final String s = this.widgetId;
-        final boolean z = this.loading;
+        final boolean loading = this.loading;
         return MiscHelpers.appendLastBoolean(", loading=",
                 CollectionUtils.startBuilder(itemList, "HatchShoppingUiState(products=").append(", attribution=").append(shoppingResultsAttribution)
-                .append(", widgetId=").append(s), z);
+                .append(", widgetId=").append(s), loading);
     }
 }

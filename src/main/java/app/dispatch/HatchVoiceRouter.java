@@ -53,14 +53,14 @@ public final class HatchVoiceRouter implements AttachmentHost {
     }
 
     @Override
-    public final void putInt(String str, int i) {
-        Preconditions.checkNotNull(str);
-        secondaryDelegate.putInt(str, i);
+    public final void putInt(String key, int i) {
+        Preconditions.checkNotNull(key);
+        secondaryDelegate.putInt(key, i);
     }
 
     @Override
-    public final int getInt(String str) {
-        Preconditions.checkNotNull(str);
-        return secondaryDelegate.getInt(str);
+    public final int getInt(String key) {
+        Preconditions.checkNotNull(key);
+        return secondaryDelegate.getInt(key);
     }
 }

@@ -9,11 +9,11 @@ public final class HeaderItemsState extends BaseRecord {
     public final List items;
     public final Deferred header;
 
-    public HeaderItemsState(Deferred deferred, Deferred deferred2, ListRef listRef, List list) {
+    public HeaderItemsState(Deferred deferred, Deferred header, ListRef listRef, List list) {
         super(0);
         this.firstRef = listRef;
         this.items = list;
-        this.header = deferred2;
+        this.header = header;
         // root is inherited. The volatile write after it keeps all four stores ordered before the
         // object is shared.
         this.root = deferred;

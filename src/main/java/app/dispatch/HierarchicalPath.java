@@ -20,15 +20,15 @@ implements Comparable {
         this.cachedPath = "/";
     }
 
-    public HierarchicalPath(HierarchicalPath hierarchicalPath, String string2) {
+    public HierarchicalPath(HierarchicalPath hierarchicalPath, String segment) {
         this.parent = hierarchicalPath;
-        this.segment = string2;
+        this.segment = segment;
     }
 
     public abstract HierarchicalPath createChild(HierarchicalPath parentPath, String string2);
 
-    public HierarchicalPath child(String string2) {
-        return this.createChild(this, string2);
+    public HierarchicalPath child(String segment) {
+        return this.createChild(this, segment);
     }
 
     /**
@@ -36,23 +36,23 @@ implements Comparable {
      * segment must bring its own. For example, root "/" plus "a/" plus "b" gives "/a/b".
      */
     public final String getPath() {
-        String string2 = this.cachedPath;
-        if (string2 == null) {
+        String cachedPath = this.cachedPath;
+        if (cachedPath == null) {
             HierarchicalPath hierarchicalPath = this.parent;
-            String string3 = this.segment;
+            String segment = this.segment;
             if (hierarchicalPath != null && hierarchicalPath.getPath() != null) {
-                string2 = hierarchicalPath.getPath();
-                if (string3 != null) {
-                    string2 = string2.concat(string3);
+                cachedPath = hierarchicalPath.getPath();
+                if (segment != null) {
+                    cachedPath = cachedPath.concat(segment);
                 }
             } else {
                 // If there is no parent, or the parent's path is null, the path is just the
                 // segment. A null segment under a parent keeps the parent's path.
-                string2 = string3;
+                cachedPath = segment;
             }
-            this.cachedPath = string2;
+            this.cachedPath = cachedPath;
         }
-        return string2;
+        return cachedPath;
     }
 
     @Override
@@ -68,22 +68,22 @@ implements Comparable {
      */
     @Override
     public final int hashCode() {
-        int n2 = this.hashValue;
-        if (n2 == 0) {
-            String string2 = this.cachedPath;
-            if (string2 == null) {
-                n2 = this.parent != null ? this.parent.hashCode() : 0;
-                string2 = this.segment;
+        int hashValue = this.hashValue;
+        if (hashValue == 0) {
+            String cachedPath = this.cachedPath;
+            if (cachedPath == null) {
+                hashValue = this.parent != null ? this.parent.hashCode() : 0;
+                cachedPath = this.segment;
             }
-            if (string2 != null) {
-                int n3 = string2.length();
+            if (cachedPath != null) {
+                int n3 = cachedPath.length();
                 for (int n = 0; n < n3; n++) {
-                    n2 = n2 * 31 + string2.charAt(n);
+                    hashValue = hashValue * 31 + cachedPath.charAt(n);
                 }
             }
-            this.hashValue = n2;
+            this.hashValue = hashValue;
         }
-        return n2;
+        return hashValue;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class HorizonReelsUnitInfoParser extends AbstractJsonParser impleme
             return null;
         }
         Boolean bool = null;
-        Boolean bool2 = null;
+        Boolean isRemix = null;
         MediaTapBehavior mediaTapBehavior = null;
         while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldHelpers.currentFieldName(parser);
@@ -33,7 +33,7 @@ public final class HorizonReelsUnitInfoParser extends AbstractJsonParser impleme
             if (hashCode != -1149241367) {
                 if (hashCode != 69366249) {
                     if (hashCode == 123367412) {
-                        bool2 = ValueReaders.readBoolean(parser, bool2, "is_remix", fieldName);
+                        isRemix = ValueReaders.readBoolean(parser, isRemix, "is_remix", fieldName);
                     }
                 } else {
                     bool = ValueReaders.readBoolean(parser, bool, "is_icon_in_cta_enabled", fieldName);
@@ -44,7 +44,7 @@ public final class HorizonReelsUnitInfoParser extends AbstractJsonParser impleme
             }
             parser.skipChildren();
         }
-        return new HorizonWorldGamingReelsUnitInfoDictImpl(mediaTapBehavior, bool, bool2);
+        return new HorizonWorldGamingReelsUnitInfoDictImpl(mediaTapBehavior, bool, isRemix);
     }
 
     public HorizonReelsUnitInfoParser(int i) {}

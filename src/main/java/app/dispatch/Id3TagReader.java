@@ -27,19 +27,19 @@ public final class Id3TagReader {
             }
             header.skip(3);
             int readSyncSafeInt = header.readSyncSafeInt();
-            int i2 = readSyncSafeInt + 10;
+            int tagLength = readSyncSafeInt + 10;
             if (id3Tag == null) {
-                byte[] bArr = new byte[i2];
-                System.arraycopy(header.data, 0, bArr, 0, 10);
-                extractorInput.readFully(bArr, 10, readSyncSafeInt);
+                byte[] tagData = new byte[tagLength];
+                System.arraycopy(header.data, 0, tagData, 0, 10);
+                extractorInput.readFully(tagData, 10, readSyncSafeInt);
                 Id3Parser id3Parser = new Id3Parser(0);
                 id3Parser.config = parserOptions;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                id3Tag = id3Parser.parse(bArr, i2);
+                id3Tag = id3Parser.parse(tagData, tagLength);
             } else {
                 extractorInput.skipBytes(readSyncSafeInt);
             }
-            i += i2;
+            i += tagLength;
         }
         extractorInput.resetPosition();
         extractorInput.skipBytes(i);

@@ -18,9 +18,9 @@ public final class IdImagePair extends DataClassSuper {
      * The constructor takes the image before the id. The no-argument form leaves both null.
      */
     @dalvik.annotation.optimization.NeverInline
-    public IdImagePair(ImageUrl imageUrl, String str) {
+    public IdImagePair(ImageUrl imageUrl, String id) {
         super(0);
-        this.id = str;
+        this.id = id;
         this.image = imageUrl;
     }
 
@@ -45,9 +45,9 @@ public final class IdImagePair extends DataClassSuper {
      */
     @Override
     public final int hashCode() {
-        String str = this.id;
+        String id = this.id;
         int i = 0;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        int hashCode = (id == null ? 0 : id.hashCode()) * 31;
         ImageUrl imageUrl = this.image;
         if (imageUrl != null) {
             i = imageUrl.hashCode();

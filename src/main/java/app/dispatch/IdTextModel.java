@@ -76,7 +76,7 @@ public final class IdTextModel extends BaseTreeModel implements IdTextIntf {
     @Override
     public final Enum resolveEnum(Enum r2, Enum r3) { return EnumHelper2.resolveEnum(r2, r3); }
     @Override
-    public final Object getFieldByName(String str) { return FieldResolver.getField(this, str); }
+    public final Object getFieldByName(String name) { return FieldResolver.getField(this, name); }
     /**
      * This returns the same content as toMap, rebuilt on every call.
      */

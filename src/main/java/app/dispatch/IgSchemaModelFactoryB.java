@@ -7,11 +7,11 @@ public final class IgSchemaModelFactoryB implements ModelBuilder2 {
    }
 
    @Override
-   public final Object getModel(TypeModelData var1) {
-      Preconditions.checkNotNull(var1);
-      GraphQLNode var2 = var1.AUX("ig4a-instagram-schema", -305682696);
-      SchemaRef var3 = ObjectUtils.newSchema(var2, "ig4a-instagram-schema", -305682696);
-      return new SpanBindingC(var3, var2);
+   public final Object getModel(TypeModelData data) {
+      Preconditions.checkNotNull(data);
+      GraphQLNode node = data.AUX("ig4a-instagram-schema", -305682696);
+      SchemaRef schema = ObjectUtils.newSchema(node, "ig4a-instagram-schema", -305682696);
+      return new SpanBindingC(schema, node);
    }
 
    public IgSchemaModelFactoryB(int unused) {

@@ -7,11 +7,11 @@ public final class IgSchemaModelFactoryC implements ModelBuilder2 {
    }
 
    @Override
-   public final Object getModel(TypeModelData var1) {
-      Preconditions.checkNotNull(var1);
-      GraphQLNode var2 = var1.AUX("ig4a-instagram-schema", -2094287639);
-      SchemaRef var3 = ObjectUtils.newSchema(var2, "ig4a-instagram-schema", -2094287639);
-      return new SpanBindingD(var3, var2);
+   public final Object getModel(TypeModelData data) {
+      Preconditions.checkNotNull(data);
+      GraphQLNode node = data.AUX("ig4a-instagram-schema", -2094287639);
+      SchemaRef schema = ObjectUtils.newSchema(node, "ig4a-instagram-schema", -2094287639);
+      return new SpanBindingD(schema, node);
    }
 
    public IgSchemaModelFactoryC(int unused) {

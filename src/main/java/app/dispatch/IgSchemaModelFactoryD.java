@@ -7,12 +7,12 @@ public final class IgSchemaModelFactoryD implements ModelBuilder2 {
    }
 
    @Override
-   public final Object getModel(TypeModelData var1) {
+   public final Object getModel(TypeModelData data) {
       // Checks the input first. The same schema name and numeric id must go to both calls below.
-      Preconditions.checkNotNull(var1);
-      GraphQLNode var2 = var1.AUX("ig4a-instagram-schema", -1915794573);
-      SchemaRef var3 = ObjectUtils.newSchema(var2, "ig4a-instagram-schema", -1915794573);
-      return new SpanBindingE(var3, var2);
+      Preconditions.checkNotNull(data);
+      GraphQLNode node = data.AUX("ig4a-instagram-schema", -1915794573);
+      SchemaRef schema = ObjectUtils.newSchema(node, "ig4a-instagram-schema", -1915794573);
+      return new SpanBindingE(schema, node);
    }
 
    public IgSchemaModelFactoryD(int unused) {

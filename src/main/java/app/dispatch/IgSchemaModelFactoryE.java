@@ -7,11 +7,11 @@ public final class IgSchemaModelFactoryE implements ModelBuilder2 {
    }
 
    @Override
-   public final Object getModel(TypeModelData var1) {
-      Preconditions.checkNotNull(var1);
-      GraphQLNode var2 = var1.AUX("ig4a-instagram-schema", -703540892);
-      SchemaRef var3 = ObjectUtils.newSchema(var2, "ig4a-instagram-schema", -703540892);
-      return new SpanBindingF(var3, var2);
+   public final Object getModel(TypeModelData data) {
+      Preconditions.checkNotNull(data);
+      GraphQLNode node = data.AUX("ig4a-instagram-schema", -703540892);
+      SchemaRef schema = ObjectUtils.newSchema(node, "ig4a-instagram-schema", -703540892);
+      return new SpanBindingF(schema, node);
    }
 
    public IgSchemaModelFactoryE(int unused) {

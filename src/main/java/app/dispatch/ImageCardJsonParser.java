@@ -18,14 +18,14 @@ public final class ImageCardJsonParser extends AbstractJsonParser implements Jso
             jsonParser.skipChildren();
             return null;
         }
-        String str = null;
+        String id = null;
         SimpleImageUrl simpleImageUrl = null;
         // Unknown fields are skipped. A repeated field keeps its last value, and a missing one
         // stays null.
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(jsonParser);
             if ("id".equals(fieldName)) {
-                str = EntryFilter.readFieldValue(jsonParser);
+                id = EntryFilter.readFieldValue(jsonParser);
             } else if ("image".equals(fieldName)) {
                 // A JSON null leaves the image null without calling ImageUrlParser.
                 simpleImageUrl = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ImageUrlParser.parseImage(jsonParser);
@@ -33,7 +33,7 @@ public final class ImageCardJsonParser extends AbstractJsonParser implements Jso
             jsonParser.skipChildren();
         }
         // The image is passed first, then the id.
-        return new IdImagePair(simpleImageUrl, str);
+        return new IdImagePair(simpleImageUrl, id);
     }
 
     public ImageCardJsonParser(int i) {}

@@ -13,13 +13,13 @@ public final class ImageItem extends DataClassSuper {
     public final ItemKind kind;
     public final String label;
 
-    public ImageItem(ImageUrl imageUrl, ItemKind itemKind, String str, String str2) {
+    public ImageItem(ImageUrl imageUrl, ItemKind itemKind, String key, String label) {
         super(0);
-        Preconditions.checkNotNull(str);
-        this.key = str;
+        Preconditions.checkNotNull(key);
+        this.key = key;
         this.imageUrl = imageUrl;
         this.kind = itemKind;
-        this.label = str2;
+        this.label = label;
     }
 
     @Override

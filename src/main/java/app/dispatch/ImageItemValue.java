@@ -10,8 +10,8 @@ public final class ImageItemValue extends DiffKeyBase {
     public boolean selected;
 
     @Override
-    public final boolean isSameContent(Object obj) {
-        ImageItemValue imageItemValue = (ImageItemValue) obj;
+    public final boolean isSameContent(Object other) {
+        ImageItemValue imageItemValue = (ImageItemValue) other;
         Preconditions.checkParameterNotNull(imageItemValue, 0);
         // Only id, count and selected are compared, so changes to image or label alone never count
         // as new content.

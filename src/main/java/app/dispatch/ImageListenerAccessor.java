@@ -15,8 +15,8 @@ public final class ImageListenerAccessor extends PropertyAccessorBase {
      * The cast fails on a value that is not a VitoImageListener.
      */
     @Override
-    public final void setValue(Object obj, Object obj2) {
-        ((ImageRequestOptions) obj).imageListener = (VitoImageListener) obj2;
+    public final void setValue(Object obj, Object imageListener) {
+        ((ImageRequestOptions) obj).imageListener = (VitoImageListener) imageListener;
     }
 
     public ImageListenerAccessor() {

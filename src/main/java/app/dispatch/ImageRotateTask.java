@@ -7,10 +7,10 @@ public final class ImageRotateTask implements Runnable {
     public final RotateBitmap rotateBitmap;
     public final float[] matrixValues;
 
-    public ImageRotateTask(CropImageMatrixView view, RotateBitmap rotateBitmap, float[] fArr) {
+    public ImageRotateTask(CropImageMatrixView view, RotateBitmap rotateBitmap, float[] matrixValues) {
         this.view = view;
         this.rotateBitmap = rotateBitmap;
-        this.matrixValues = fArr;
+        this.matrixValues = matrixValues;
     }
 
     @Override

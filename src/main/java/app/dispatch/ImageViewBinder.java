@@ -90,10 +90,10 @@ public final class ImageViewBinder {
         IgImageView it = holder.view;
         if (it.getParent().isLayoutRequested() || it.getWidth() <= 0 || it.getHeight() <= 0) {
             // Not laid out yet: apply the bitmap once the view has a size.
-            View.OnLayoutChangeListener li2 = new OverlayLayoutListener(bitmap, it, imageState, holder, callback, rotation);
-            it.addOnLayoutChangeListener(li2);
+            View.OnLayoutChangeListener listener = new OverlayLayoutListener(bitmap, it, imageState, holder, callback, rotation);
+            it.addOnLayoutChangeListener(listener);
             // Kept on the holder so a later bind or reset can remove this listener.
-            holder.listener = li2;
+            holder.listener = listener;
         } else {
             applyBitmap(bitmap, imageState, holder, callback, rotation, it.getWidth(), it.getHeight());
         }

@@ -47,13 +47,13 @@ public final class ImagineResultConfig {
     @Override
     public final String toString() {
         long j = this.generatingTimeoutMs;
-        boolean z = this.respectDoubleTap;
-        boolean z2 = this.trailingOption;
+        boolean respectDoubleTap = this.respectDoubleTap;
+        boolean trailingOption = this.trailingOption;
         // aspectRatioOverride and cornerRadiusOverride always print null, and
         // showLoadingAndFailedState always prints false. No field backs them.
         return KotlinHelpers.finishToString(null, ", style=",
                 ObjectUtils.newBuilder(null, "ImagineResultConfig(aspectRatioOverride=").append(", cornerRadiusOverride=")
                 .append((Object) null).append(", generatingTimeoutMs=").append(j).append(", showLoadingAndFailedState=")
-                .append(false).append(", respectDoubleTap=").append(z).append(AnalyticsKeys.get(770)).append(z2));
+                .append(false).append(", respectDoubleTap=").append(respectDoubleTap).append(AnalyticsKeys.get(770)).append(trailingOption));
     }
 }

@@ -26,8 +26,8 @@ public enum ImpressionSurface implements EventName {
     /**
      * getValue returns this string, so changing one changes the emitted value.
      */
-    ImpressionSurface(String str) {
-        this.surfaceName = str;
+    ImpressionSurface(String surfaceName) {
+        this.surfaceName = surfaceName;
     }
 
     @Override

@@ -17,21 +17,21 @@ public final class IncentiveInfoDictSerializer extends AbstractJsonParser implem
      */
     public static final void serialize(JsonGenerator jsonGenerator, IGCTMessagingAdsIncentiveInfoDictImpl iGCTMessagingAdsIncentiveInfoDictImpl) throws IOException {
         jsonGenerator.writeStartObject();
-        String str = iGCTMessagingAdsIncentiveInfoDictImpl.description;
-        if (str != null) {
-            jsonGenerator.writeStringField("description", str);
+        String description = iGCTMessagingAdsIncentiveInfoDictImpl.description;
+        if (description != null) {
+            jsonGenerator.writeStringField("description", description);
         }
-        String str2 = iGCTMessagingAdsIncentiveInfoDictImpl.headline;
-        if (str2 != null) {
-            jsonGenerator.writeStringField("headline", str2);
+        String headline = iGCTMessagingAdsIncentiveInfoDictImpl.headline;
+        if (headline != null) {
+            jsonGenerator.writeStringField("headline", headline);
         }
-        String str3 = iGCTMessagingAdsIncentiveInfoDictImpl.incentiveText;
-        if (str3 != null) {
-            jsonGenerator.writeStringField("incentive_text", str3);
+        String incentiveText = iGCTMessagingAdsIncentiveInfoDictImpl.incentiveText;
+        if (incentiveText != null) {
+            jsonGenerator.writeStringField("incentive_text", incentiveText);
         }
-        String str4 = iGCTMessagingAdsIncentiveInfoDictImpl.primaryText;
-        if (str4 != null) {
-            jsonGenerator.writeStringField("primary_text", str4);
+        String primaryText = iGCTMessagingAdsIncentiveInfoDictImpl.primaryText;
+        if (primaryText != null) {
+            jsonGenerator.writeStringField("primary_text", primaryText);
         }
         jsonGenerator.writeEndObject();
     }
@@ -40,15 +40,15 @@ public final class IncentiveInfoDictSerializer extends AbstractJsonParser implem
     public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         JsonToken currentOrNextToken = CollectionUtils.currentOrNextToken(jsonParser);
         JsonToken jsonToken = JsonToken.START_OBJECT;
-        String str = null;
+        String description = null;
         // Any value that is not an object is skipped whole and gives null instead of throwing.
         if (currentOrNextToken != jsonToken) {
             jsonParser.skipChildren();
             return null;
         }
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        String incentiveText = null;
+        String headline = null;
+        String primaryText = null;
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String readFieldName = EntryFilter.readFieldName(jsonParser);
             // The name's hash picks the target field. Names matching no case are passed over.
@@ -57,24 +57,24 @@ public final class IncentiveInfoDictSerializer extends AbstractJsonParser implem
                 if (hashCode != -1375204479) {
                     if (hashCode != -1115058732) {
                         if (hashCode == -1114218166) {
-                            str4 = HashHelper.readStringField(jsonParser, "primary_text", readFieldName, str4);
+                            primaryText = HashHelper.readStringField(jsonParser, "primary_text", readFieldName, primaryText);
                         }
                     } else {
-                        str3 = HashHelper.readStringField(jsonParser, "headline", readFieldName, str3);
+                        headline = HashHelper.readStringField(jsonParser, "headline", readFieldName, headline);
                     }
                 } else {
-                    str2 = HashHelper.readStringField(jsonParser, "incentive_text", readFieldName, str2);
+                    incentiveText = HashHelper.readStringField(jsonParser, "incentive_text", readFieldName, incentiveText);
                 }
             } else {
-                str = HashHelper.readStringField(jsonParser, "description", readFieldName, str);
+                description = HashHelper.readStringField(jsonParser, "description", readFieldName, description);
             }
             // Skips any nested value left under the current field, so unknown structures never
             // throw the loop off.
             jsonParser.skipChildren();
         }
         // Constructor order is description, headline, incentive text, primary text. This differs
-        // from the variable order, since str3 holds headline.
-        return new IGCTMessagingAdsIncentiveInfoDictImpl(str, str3, str2, str4);
+        // from the order the variables are declared in.
+        return new IGCTMessagingAdsIncentiveInfoDictImpl(description, headline, incentiveText, primaryText);
     }
 
     public IncentiveInfoDictSerializer(int unused) {}

@@ -7,9 +7,9 @@ public final class IndexedDispatchTask extends DispatchTaskBase {
     public final int kind;
     public final Object target;
 
-    public IndexedDispatchTask(Object obj, int i) {
+    public IndexedDispatchTask(Object target, int i) {
         super();
         this.kind = i;
-        this.target = obj;
+        this.target = target;
     }
 }

@@ -7,8 +7,8 @@ public final class IndexedItem {
     public final int index;
     public final Object value;
 
-    public IndexedItem(int i, Object obj) {
+    public IndexedItem(int i, Object value) {
         this.index = i;
-        this.value = obj;
+        this.value = value;
     }
 }

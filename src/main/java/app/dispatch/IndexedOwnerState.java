@@ -7,11 +7,11 @@ public final class IndexedOwnerState extends BaseRecord {
     public final int index;
     public final Deferred owner;
 
-    public IndexedOwnerState(Deferred deferred, Deferred deferred2, ListRef listRef, int i) {
+    public IndexedOwnerState(Deferred deferred, Deferred owner, ListRef listRef, int i) {
         super(0);
         this.ref = listRef;
         this.index = i;
-        this.owner = deferred2;
+        this.owner = owner;
         // Same pattern as HeaderItemsState. All stores, root included, come before the volatile
         // write.
         this.root = deferred;

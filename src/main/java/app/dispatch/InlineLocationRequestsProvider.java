@@ -22,7 +22,7 @@ public final class InlineLocationRequestsProvider implements ListContentProvider
         Preconditions.requireNonNull(rankMap);
         ArrayList result = CollectionUtils.newArrayList(items);
         int index = 0;
-        for (Object obj : items) {
+        for (Object item : items) {
             int next = index + 1;
             // The index goes negative only after int overflow. At that point this throws instead
             // of handing out a negative position.
@@ -30,7 +30,7 @@ public final class InlineLocationRequestsProvider implements ListContentProvider
                 ListUtils.throwIndexOverflow();
                 throw ExceptionFactory.createAndThrow();
             }
-            MemberEntry memberEntry = (MemberEntry) obj;
+            MemberEntry memberEntry = (MemberEntry) item;
             Float distance = UiLoggingHelpers.getFriendMapDistance(memberEntry, locationSource, "InlineLocationRequestsContentProvider");
             int rank = UiLoggingHelpers.getMapIntValue(memberEntry.user.getId(), rankMap);
             result.add(new RankedItem2(memberEntry, distance, rank, index));
