@@ -15,8 +15,8 @@ public final class InsetOvalShape extends OvalShape {
      * bounds (4,4) to (96,56).
      */
     @Override
-    public final void onResize(float f, float f2) {
+    public final void onResize(float width, float height) {
         RectF rectF = this.rect();
-        rectF.set(this.inset, this.inset, f - this.inset, f2 - this.inset);
+        rectF.set(this.inset, this.inset, width - this.inset, height - this.inset);
     }
 }

@@ -61,18 +61,18 @@ public final class InstreamAdJsonParser extends AbstractJsonParser implements Js
     @NeverInline
     public static final void writeToJson(JsonGenerator jsonGenerator, InstreamAdParams instreamAdParams) throws IOException {
         jsonGenerator.writeStartObject();
-        String str = instreamAdParams.hostMediaId;
+        String hostMediaId = instreamAdParams.hostMediaId;
         // Null fields are left out entirely, so parsing the output yields null for them again.
-        if (str != null) {
-            jsonGenerator.writeStringField("host_media_id", str);
+        if (hostMediaId != null) {
+            jsonGenerator.writeStringField("host_media_id", hostMediaId);
         }
         InstreamAdFormatType instreamAdFormatType = instreamAdParams.formatType;
         if (instreamAdFormatType != null) {
             EnumFieldWriter.writeEnumField(jsonGenerator, instreamAdFormatType, "instream_ad_format_type");
         }
-        String str2 = instreamAdParams.ctaTitle;
-        if (str2 != null) {
-            jsonGenerator.writeStringField("return_to_ad_cta_title", str2);
+        String ctaTitle = instreamAdParams.ctaTitle;
+        if (ctaTitle != null) {
+            jsonGenerator.writeStringField("return_to_ad_cta_title", ctaTitle);
         }
         jsonGenerator.writeEndObject();
     }

@@ -8,12 +8,12 @@ public final class IntQuad extends DataClassSuper {
     public final int second;
     public final int third;
 
-    public IntQuad(int i, int i2, int i3, int i4) {
+    public IntQuad(int i, int second, int third, int fourth) {
         super(0);
         this.first = i;
-        this.second = i2;
-        this.third = i3;
-        this.fourth = i4;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override

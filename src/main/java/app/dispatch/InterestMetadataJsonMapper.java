@@ -32,23 +32,23 @@ public final class InterestMetadataJsonMapper extends AbstractJsonParser impleme
                 // Written through intValue, so a wider number is narrowed to int.
                 jsonGenerator.writeNumberField("creation_time", number.intValue());
             }
-            String str = explicitPreferenceInfoImpl.preferenceId;
-            if (str != null) {
-                jsonGenerator.writeStringField("preference_id", str);
+            String preferenceId = explicitPreferenceInfoImpl.preferenceId;
+            if (preferenceId != null) {
+                jsonGenerator.writeStringField("preference_id", preferenceId);
             }
             jsonGenerator.writeEndObject();
         }
-        String str2 = interestMetadataImpl.interestId;
-        if (str2 != null) {
-            jsonGenerator.writeStringField("interest_id", str2);
+        String interestId = interestMetadataImpl.interestId;
+        if (interestId != null) {
+            jsonGenerator.writeStringField("interest_id", interestId);
         }
-        String str3 = interestMetadataImpl.interestText;
-        if (str3 != null) {
-            jsonGenerator.writeStringField("interest_text", str3);
+        String interestText = interestMetadataImpl.interestText;
+        if (interestText != null) {
+            jsonGenerator.writeStringField("interest_text", interestText);
         }
-        String str4 = interestMetadataImpl.interestType;
-        if (str4 != null) {
-            jsonGenerator.writeStringField("interest_type", str4);
+        String interestType = interestMetadataImpl.interestType;
+        if (interestType != null) {
+            jsonGenerator.writeStringField("interest_type", interestType);
         }
         jsonGenerator.writeEndObject();
     }
@@ -60,19 +60,19 @@ public final class InterestMetadataJsonMapper extends AbstractJsonParser impleme
             jsonParser.skipChildren();
             return null;
         }
-        String strReadField = null;
+        String interestText = null;
         ExplicitPreferenceInfoImpl explicitPreferenceInfoImpl = null;
-        String strReadField2 = null;
-        String strReadField3 = null;
+        String interestId = null;
+        String interestType = null;
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.getFieldName(jsonParser);
             // Only the nested object key is compared by name; the others go by hash code alone.
             switch (fieldName.hashCode()) {
                 case -1949482718:
-                    strReadField = FollowerCountFormatter.readField(jsonParser, "interest_text", fieldName, strReadField);
+                    interestText = FollowerCountFormatter.readField(jsonParser, "interest_text", fieldName, interestText);
                     break;
                 case -1949463761:
-                    strReadField3 = FollowerCountFormatter.readField(jsonParser, "interest_type", fieldName, strReadField3);
+                    interestType = FollowerCountFormatter.readField(jsonParser, "interest_type", fieldName, interestType);
                     break;
                 case -1445657209:
                     if (fieldName.equals("explicit_preference_info")) {
@@ -85,15 +85,14 @@ public final class InterestMetadataJsonMapper extends AbstractJsonParser impleme
                     }
                     break;
                 case 1973387856:
-                    strReadField2 = FollowerCountFormatter.readField(jsonParser, "interest_id", fieldName, strReadField2);
+                    interestId = FollowerCountFormatter.readField(jsonParser, "interest_id", fieldName, interestId);
                     break;
             }
             // Called after every field, including names that match no case.
             jsonParser.skipChildren();
         }
-        // Constructor order is id, text, type: strReadField2 holds the id and strReadField the
-        // text.
-        return new InterestMetadataImpl(explicitPreferenceInfoImpl, strReadField2, strReadField, strReadField3);
+        // Constructor order is id, text, type.
+        return new InterestMetadataImpl(explicitPreferenceInfoImpl, interestId, interestText, interestType);
     }
 
     public InterestMetadataJsonMapper(int i) {}

@@ -14,13 +14,13 @@ public final class ItemChangeDispatcher {
         FollowChainingAdapter adapter = container;
         // The item is read before position i is detached, so the callback gets the entry that was
         // there.
-        Object obj = adapter.getItem(i);
+        Object item = adapter.getItem(i);
         FollowChainingAdapter.detachItem(adapter, i);
         // With no listener set, the click is dropped for both kinds of item.
-        if (obj instanceof SuggestionEntry) {
+        if (item instanceof SuggestionEntry) {
             ItemListener listener = adapter.listener;
             if (listener != null) {
-                listener.onEntry((SuggestionEntry) obj, i);
+                listener.onEntry((SuggestionEntry) item, i);
                 return;
             }
             return;

@@ -14,11 +14,11 @@ public final class ItemListModel3 extends AbstractMessageBase implements ItemLis
     /**
      * No argument is checked, so any field may be null.
      */
-    public ItemListModel3(TextFields header, String str, List list) {
+    public ItemListModel3(TextFields header, String title, List list) {
         super(StringTable.stringAt(3012));
         this.items = list;
         this.header = header;
-        this.title = str;
+        this.title = title;
     }
 
     @Override

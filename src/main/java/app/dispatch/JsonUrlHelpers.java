@@ -26,10 +26,10 @@ public abstract class JsonUrlHelpers {
         return null;
     }
 
-    public static final String toOrigin(String str) {
-        NullChecks.checkNotNull(str);
-        Uri parse = UriParser.parse(ScreenHelpers.trimToString(str));
-        Integer num = null;
+    public static final String toOrigin(String url) {
+        NullChecks.checkNotNull(url);
+        Uri parse = UriParser.parse(ScreenHelpers.trimToString(url));
+        Integer defaultPort = null;
         if (parse == null) {
             return null;
         }
@@ -44,18 +44,18 @@ public abstract class JsonUrlHelpers {
         Locale locale = Locale.ROOT;
         String lowerCase = scheme.toLowerCase(locale);
         if (lowerCase.equals("https")) {
-            num = 443;
+            defaultPort = 443;
         } else if (lowerCase.equals("http")) {
-            num = 80;
+            defaultPort = 80;
         }
         int port = parse.getPort();
         // The port is left out when it is absent or the scheme's default.
-        return CommonHelpers.concatParts((port == -1 || (num != null && port == num.intValue())) ? "" : CommonHelpers.concatWithInt(":", port), ComposeBitMasks.buildUrlWithScheme(scheme, host)).toLowerCase(locale);
+        return CommonHelpers.concatParts((port == -1 || (defaultPort != null && port == defaultPort.intValue())) ? "" : CommonHelpers.concatWithInt(":", port), ComposeBitMasks.buildUrlWithScheme(scheme, host)).toLowerCase(locale);
     }
 
-    public static final String toHttpsUrl(String str) {
-        NullChecks.checkNotNullAtIndex(str, 0);
-        String trimToString = ScreenHelpers.trimToString(str);
+    public static final String toHttpsUrl(String url) {
+        NullChecks.checkNotNullAtIndex(url, 0);
+        String trimToString = ScreenHelpers.trimToString(url);
         if (trimToString.length() == 0) {
             return null;
         }
@@ -74,18 +74,18 @@ public abstract class JsonUrlHelpers {
         return trimToString;
     }
 
-    public static final String getJsonString(JsonObject jsonObject, String str) {
-        JsonElement jsonElement = jsonObject.get(str);
-        String str2 = null;
+    public static final String getJsonString(JsonObject jsonObject, String key) {
+        JsonElement jsonElement = jsonObject.get(key);
+        String content = null;
         JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (jsonPrimitive != null) {
-            str2 = JsonConverter.getContent(jsonPrimitive);
+            content = JsonConverter.getContent(jsonPrimitive);
         }
-        return str2;
+        return content;
     }
 
-    public static final List getJsonObjectList(String str, JsonObject jsonObject) {
-        JsonElement jsonElement = jsonObject.get(str);
+    public static final List getJsonObjectList(String key, JsonObject jsonObject) {
+        JsonElement jsonElement = jsonObject.get(key);
         if (jsonElement instanceof JsonArray) {
             JsonArray jsonArray = (JsonArray) jsonElement;
             if (jsonArray != null) {
@@ -100,16 +100,16 @@ public abstract class JsonUrlHelpers {
         return EmptyLists.INSTANCE;
     }
 
-    public static final List getJsonStringList(String str, JsonObject jsonObject) {
-        JsonElement jsonElement = jsonObject.get(str);
+    public static final List getJsonStringList(String key, JsonObject jsonObject) {
+        JsonElement jsonElement = jsonObject.get(key);
         if (jsonElement instanceof JsonArray) {
             JsonArray jsonArray = (JsonArray) jsonElement;
             if (jsonArray != null) {
                 ArrayList newArrayList = CommonHelpers.newArrayList();
                 Iterator it = jsonArray.iterator();
                 while (it.hasNext()) {
-                    JsonElement jsonElement2 = JsonIterators.nextElement(it);
-                    JsonPrimitive jsonPrimitive = jsonElement2 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement2 : null;
+                    JsonElement element = JsonIterators.nextElement(it);
+                    JsonPrimitive jsonPrimitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                     if (jsonPrimitive != null) {
                         String content = JsonConverter.getContent(jsonPrimitive);
                         if (content != null) {
@@ -123,8 +123,8 @@ public abstract class JsonUrlHelpers {
         return EmptyLists.INSTANCE;
     }
 
-    public static final boolean getJsonBoolean(String str, JsonObject jsonObject) {
-        JsonElement jsonElement = jsonObject.get(str);
+    public static final boolean getJsonBoolean(String key, JsonObject jsonObject) {
+        JsonElement jsonElement = jsonObject.get(key);
         JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (jsonPrimitive != null) {
             return AppHelpers.isTrueValue(JsonConverter.getRawValue(jsonPrimitive));

@@ -4,8 +4,8 @@ package app.dispatch;
  * Returns a boxed Boolean, so callers must allow for null.
  */
 public interface KeyedBooleanLookup {
-    default Boolean lookup(String str) {
-        return getBoolean(str);
+    default Boolean lookup(String key) {
+        return getBoolean(key);
     }
 
     /**
@@ -13,7 +13,7 @@ public interface KeyedBooleanLookup {
      * (KeywordSuggestionSource overrides getBoolean): the two names hand on to each other, so
      * an implementer overrides one of them and answers both.
      */
-    default Boolean getBoolean(String str) {
-        return lookup(str);
+    default Boolean getBoolean(String key) {
+        return lookup(key);
     }
 }

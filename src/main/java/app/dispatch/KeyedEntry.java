@@ -27,11 +27,11 @@ public final class KeyedEntry extends KeyedEntryBase {
     }
 
     @Override
-    public final boolean matches(Object obj) {
+    public final boolean matches(Object other) {
         // Null is rejected; otherwise matching is plain equality, so only another KeyedEntry can
         // match.
-        NullChecks.checkNotNull(obj);
-        return equals(obj);
+        NullChecks.checkNotNull(other);
+        return equals(other);
     }
 
     @Override

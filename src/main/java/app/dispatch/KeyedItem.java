@@ -25,9 +25,9 @@ public final class KeyedItem extends DataClassSuper implements BoundValue, KeyMa
     }
 
     @Override
-    public final boolean matchesTarget(Object p0) {
+    public final boolean matchesTarget(Object other) {
         // Matching is delegated to ViewHelpers2.isEqualNonNull with this item as the second argument.
-        return ViewHelpers2.isEqualNonNull(p0, this);
+        return ViewHelpers2.isEqualNonNull(other, this);
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class LabeledFlag extends DataClassSuper {
 
     public final boolean enabled;
 
-    public LabeledFlag(String s, String s1, boolean b) {
+    public LabeledFlag(String s, String label, boolean b) {
         super(0);
         this.name = s;
-        this.label = s1;
+        this.label = label;
         this.enabled = b;
     }
 

@@ -29,8 +29,8 @@ public final class LaneKey {
 
     @Override
     public final String toString() {
-        String str = this.sessionId;
-        String str2 = this.sourceIdentity;
-        return "LaneKey(sessionId=" + str + ", sourceIdentity=" + str2 + ")";
+        String sessionId = this.sessionId;
+        String sourceIdentity = this.sourceIdentity;
+        return "LaneKey(sessionId=" + sessionId + ", sourceIdentity=" + sourceIdentity + ")";
     }
 }

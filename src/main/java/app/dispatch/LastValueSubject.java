@@ -11,18 +11,18 @@ public final class LastValueSubject extends ShareHolder {
      * one.
      */
     @Override
-    public final void onNext(Object obj) {
-        super.onNext(obj);
-        this.lastValue.set(obj);
+    public final void onNext(Object value) {
+        super.onNext(value);
+        this.lastValue.set(value);
     }
 
     @Override
     public final void subscribeActual(Parcel2 parcel2) {
         NullChecks.checkNotNull(parcel2);
         super.subscribeActual(parcel2);
-        Object obj = this.lastValue.get();
-        if (obj != null) {
-            parcel2.emit(obj);
+        Object value = this.lastValue.get();
+        if (value != null) {
+            parcel2.emit(value);
         }
     }
 }

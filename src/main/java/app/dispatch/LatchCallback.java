@@ -10,9 +10,9 @@ public final class LatchCallback implements SuccessCallback2 {
     public final int kind;
     public final Object target;
 
-    public LatchCallback(Object obj, int i) {
+    public LatchCallback(Object target, int i) {
         this.kind = i;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class LatchCallback implements SuccessCallback2 {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 0:
                 ((CountDownLatch) this.target).countDown();
                 return;
             default:
-                ((SuccessCallback2) this.target).onSuccess(obj);
+                ((SuccessCallback2) this.target).onSuccess(result);
                 return;
         }
     }

@@ -17,8 +17,8 @@ public enum LatencyMetric implements MetricDescriptor {
 
     public final Class valueClass;
 
-    LatencyMetric(String str) {
-        this.label = str;
+    LatencyMetric(String label) {
+        this.label = label;
         this.valueClass = AtomicLong.class;
     }
 

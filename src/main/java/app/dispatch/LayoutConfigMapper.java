@@ -14,27 +14,27 @@ public abstract class LayoutConfigMapper {
      * copy here.
      */
     public static final LayoutConfig toLayoutConfig(LayoutSpec layoutSpec) {
-        String str = layoutSpec.name;
+        String name = layoutSpec.name;
         float f = layoutSpec.width;
-        float f2 = layoutSpec.height;
-        float f3 = layoutSpec.margin;
-        float f4 = layoutSpec.paddingTop;
-        float f5 = layoutSpec.paddingStart;
-        float f6 = layoutSpec.paddingEnd;
-        float f7 = layoutSpec.paddingBottom;
+        float height = layoutSpec.height;
+        float margin = layoutSpec.margin;
+        float paddingTop = layoutSpec.paddingTop;
+        float paddingStart = layoutSpec.paddingStart;
+        float paddingEnd = layoutSpec.paddingEnd;
+        float paddingBottom = layoutSpec.paddingBottom;
         List list = layoutSpec.rows;
-        List list2 = layoutSpec.columns;
+        List columns = layoutSpec.columns;
         LayoutConfig layoutConfig = new LayoutConfig(0);
-        layoutConfig.name = str;
+        layoutConfig.name = name;
         layoutConfig.width = f;
-        layoutConfig.height = f2;
-        layoutConfig.margin = f3;
-        layoutConfig.paddingTop = f4;
-        layoutConfig.paddingStart = f5;
-        layoutConfig.paddingEnd = f6;
-        layoutConfig.paddingBottom = f7;
+        layoutConfig.height = height;
+        layoutConfig.margin = margin;
+        layoutConfig.paddingTop = paddingTop;
+        layoutConfig.paddingStart = paddingStart;
+        layoutConfig.paddingEnd = paddingEnd;
+        layoutConfig.paddingBottom = paddingBottom;
         layoutConfig.rows = list;
-        layoutConfig.columns = list2;
+        layoutConfig.columns = columns;
         // store fence so the fields are published before the object escapes
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return layoutConfig;

@@ -16,10 +16,10 @@ public final class LayoutInvoker implements Runnable {
 
     public final int index;
 
-    public LayoutInvoker(MediaFrameLayout mediaFrameLayout, ThumbnailConfig thumbnailConfig, ThumbnailBinder2 thumbnailBinder2, MediaClickEvent mediaClickEvent, int i2) {
+    public LayoutInvoker(MediaFrameLayout mediaFrameLayout, ThumbnailConfig thumbnailConfig, ThumbnailBinder2 thumbnailBinder2, MediaClickEvent mediaClickEvent, int index) {
         this.source = thumbnailConfig;
         this.layout = mediaFrameLayout;
-        this.index = i2;
+        this.index = index;
         this.item = thumbnailBinder2;
         this.callback = mediaClickEvent;
     }

@@ -12,10 +12,10 @@ public final class LayoutSizeChangeListener implements View.OnLayoutChangeListen
     public final Function0 onSizeChanged;
     public final boolean dispatchOnlyWhenVisible;
 
-    public LayoutSizeChangeListener(Function0 function0, Function0 function02, boolean z) {
-        this.dispatchOnlyWhenVisible = z;
+    public LayoutSizeChangeListener(Function0 function0, Function0 onSizeChanged, boolean dispatchOnlyWhenVisible) {
+        this.dispatchOnlyWhenVisible = dispatchOnlyWhenVisible;
         this.condition = function0;
-        this.onSizeChanged = function02;
+        this.onSizeChanged = onSizeChanged;
     }
 
     @Override

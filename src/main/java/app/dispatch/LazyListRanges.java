@@ -18,15 +18,15 @@ public abstract class LazyListRanges {
         List list = state.getLayoutInfo().getVisibleItemsInfo();
         int firstVisibleItemIndex = state.getFirstVisibleItemIndex();
         LazyListItemInfo firstItem = (LazyListItemInfo) ListUtils.firstOrNull(list);
-        Number index = firstItem != null ? Integer.valueOf(firstItem.getIndex()) : null;
+        Number firstIndex = firstItem != null ? Integer.valueOf(firstItem.getIndex()) : null;
         LazyListItemInfo visibleItemsInfo = (LazyListItemInfo) ListUtils.lastOrNull(list);
-        Number index2 = visibleItemsInfo != null ? Integer.valueOf(visibleItemsInfo.getIndex()) : null;
+        Number lastIndex = visibleItemsInfo != null ? Integer.valueOf(visibleItemsInfo.getIndex()) : null;
         IntRange range = null;
-        if (index != null && index2 != null) {
+        if (firstIndex != null && lastIndex != null) {
             if (!includeOverscroll) {
-                range = new IntRange(index.intValue(), index2.intValue());
-            } else if (index2.intValue() >= firstVisibleItemIndex) {
-                range = new IntRange(firstVisibleItemIndex, index2.intValue());
+                range = new IntRange(firstIndex.intValue(), lastIndex.intValue());
+            } else if (lastIndex.intValue() >= firstVisibleItemIndex) {
+                range = new IntRange(firstVisibleItemIndex, lastIndex.intValue());
             }
         }
         return range;

@@ -31,20 +31,20 @@ public final class LeadGenCardBackgroundSpec extends DataClassSuper {
     @Override // java.lang.Object
     public final String toString() {
         int i = this.backgroundColor;
-        int i2 = this.borderColor;
-        int i3 = this.avatarPlaceholderColor;
+        int borderColor = this.borderColor;
+        int avatarPlaceholderColor = this.avatarPlaceholderColor;
         float f = this.cornerRadiusPx;
-        int i4 = this.borderWidthPx;
+        int borderWidthPx = this.borderWidthPx;
         StringBuilder sb = new StringBuilder("LeadGenCardBackgroundSpec(backgroundColor=");
         sb.append(i);
         sb.append(", borderColor=");
-        sb.append(i2);
+        sb.append(borderColor);
         sb.append(", avatarPlaceholderColor=");
-        sb.append(i3);
+        sb.append(avatarPlaceholderColor);
         sb.append(", cornerRadiusPx=");
         sb.append(f);
         sb.append(", borderWidthPx=");
-        sb.append(i4);
+        sb.append(borderWidthPx);
         sb.append(")");
         return sb.toString();
     }

@@ -22,16 +22,16 @@ public final class ListDiffCallback2 extends DiffCallbackBase {
 	}
 
 	@Override
-	public final boolean areItemsTheSame(int i, int i2) {
-        Object newItem = newList.get(i2);
-        Object oldItem = oldList.get(i);
+	public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        Object newItem = newList.get(newItemPosition);
+        Object oldItem = oldList.get(oldItemPosition);
 		return Preconditions.areEqual(newItem, oldItem);
 	}
 
 	@Override
-	public final boolean areContentsTheSame(int i, int i2) {
-		Object contentKey = ((ListItemModel) newList.get(i2)).key;
-		Object contentKeyOld = ((ListItemModel) oldList.get(i)).key;
+	public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+		Object contentKey = ((ListItemModel) newList.get(newItemPosition)).key;
+		Object contentKeyOld = ((ListItemModel) oldList.get(oldItemPosition)).key;
 		return Preconditions.areEqual(contentKey, contentKeyOld);
 	}
 }

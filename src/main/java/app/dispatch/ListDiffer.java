@@ -23,14 +23,14 @@ public abstract class ListDiffer {
                 }
                 i++;
             }
-            int i2 = 0;
+            int suffixLength = 0;
             // The suffix scan is capped at min - i so it never overlaps the prefix already
             // matched.
-            while (i2 < Math.min(size, size2) - i && Preconditions.areEqual(list.get((size - i2) - 1), list2.get((size2 - i2) - 1))) {
-                i2++;
+            while (suffixLength < Math.min(size, size2) - i && Preconditions.areEqual(list.get((size - suffixLength) - 1), list2.get((size2 - suffixLength) - 1))) {
+                suffixLength++;
             }
-            List subList = list.subList(i, size - i2);
-            List subList2 = list2.subList(i, size2 - i2);
+            List subList = list.subList(i, size - suffixLength);
+            List subList2 = list2.subList(i, size2 - suffixLength);
             // If the middle is still too large, it contributes nothing and only the shared prefix
             // and suffix are returned.
             if ((subList.size() + 1L) * (subList2.size() + 1L) <= 4000000L) {
@@ -39,12 +39,12 @@ public abstract class ListDiffer {
                 diff = EmptyListHolder.INSTANCE;
             }
             ArrayList withPrefix = ListUtils.concat(diff, ListUtils.takeFirst(list, i));
-            return ListUtils.concat(ListUtils.takeLast(list, i2), withPrefix);
+            return ListUtils.concat(ListUtils.takeLast(list, suffixLength), withPrefix);
         }
         int rows = size + 1;
-        final int[][] iArr2 = new int[rows][];
+        final int[][] lengths = new int[rows][];
         for (int row = 0; row < rows; row++) {
-            iArr2[row] = new int[size2 + 1];
+            lengths[row] = new int[size2 + 1];
         }
         if (1 <= size) {
             int i3 = 1;
@@ -54,7 +54,7 @@ public abstract class ListDiffer {
                     while (true) {
                         // Cell [i][j] holds the subsequence length for the first i and first j
                         // elements.
-                        iArr2[i3][i4] = Preconditions.areEqual(list.get(i3 - 1), list2.get(i4 - 1)) ? iArr2[i3 - 1][i4 - 1] + 1 : Math.max(iArr2[i3 - 1][i4], iArr2[i3][i4 - 1]);
+                        lengths[i3][i4] = Preconditions.areEqual(list.get(i3 - 1), list2.get(i4 - 1)) ? lengths[i3 - 1][i4 - 1] + 1 : Math.max(lengths[i3 - 1][i4], lengths[i3][i4 - 1]);
                         if (i4 == size2) {
                             break;
                         }
@@ -72,7 +72,7 @@ public abstract class ListDiffer {
         // at the front to keep the original order.
         while (size > 0 && size2 > 0) {
             if (!Preconditions.areEqual(list.get(size - 1), list2.get(size2 - 1))) {
-                if (iArr2[size - 1][size2] > iArr2[size][size2 - 1]) {
+                if (lengths[size - 1][size2] > lengths[size][size2 - 1]) {
                     size--;
                 } else {
                     size2--;

@@ -13,10 +13,10 @@ public final class ListKey2 extends DataClassSuper {
     public final ListOwner owner;
     public final int start;
 
-    public ListKey2(ListOwner listOwner, List list, int i, int i2) {
+    public ListKey2(ListOwner listOwner, List list, int i, int end) {
         super(0);
         this.start = i;
-        this.end = i2;
+        this.end = end;
         this.items = list;
         this.owner = listOwner;
     }

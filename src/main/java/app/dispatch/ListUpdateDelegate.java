@@ -15,22 +15,22 @@ public final class ListUpdateDelegate implements ListUpdateCallback
     }
 
     @Override
-    public void onChanged(final int n, final int n2, final Object o) {
-        this.delegate.notifyRangeChanged(o, n, n2);
+    public void onChanged(final int position, final int count, final Object payload) {
+        this.delegate.notifyRangeChanged(payload, position, count);
     }
 
     @Override
-    public void onInserted(final int n, final int n2) {
-        this.delegate.notifyRangeInserted(n, n2);
+    public void onInserted(final int position, final int count) {
+        this.delegate.notifyRangeInserted(position, count);
     }
 
     @Override
-    public void onRemoved(final int n, final int n2) {
-        this.delegate.notifyRangeRemoved(n, n2);
+    public void onRemoved(final int position, final int count) {
+        this.delegate.notifyRangeRemoved(position, count);
     }
 
     @Override
-    public void onMoved(final int n, final int n2) {
-        this.delegate.notifyMoved(n, n2);
+    public void onMoved(final int fromPosition, final int toPosition) {
+        this.delegate.notifyMoved(fromPosition, toPosition);
     }
 }

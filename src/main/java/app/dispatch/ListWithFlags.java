@@ -10,11 +10,11 @@ public final class ListWithFlags implements MarkerState {
     public final boolean isVisible;
     public final boolean isEnabled;
 
-    public ListWithFlags(List list, boolean z, boolean z2) {
+    public ListWithFlags(List list, boolean isVisible, boolean isEnabled) {
         // A null list is rejected when the object is built.
         Preconditions.checkNotNull(list);
         this.items = list;
-        this.isVisible = z;
-        this.isEnabled = z2;
+        this.isVisible = isVisible;
+        this.isEnabled = isEnabled;
     }
 }

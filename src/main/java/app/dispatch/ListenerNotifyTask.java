@@ -15,12 +15,12 @@ public final class ListenerNotifyTask implements Runnable {
     public final List itemList;
     public final boolean flagEnabled;
 
-    public ListenerNotifyTask(ItemSource source, DispatcherHolder holder, String s, List list, boolean z) {
+    public ListenerNotifyTask(ItemSource source, DispatcherHolder holder, String s, List list, boolean flagEnabled) {
         this.dispatcherHolder = holder;
         this.sourceHolder = source;
         this.sourceName = s;
         this.itemList = list;
-        this.flagEnabled = z;
+        this.flagEnabled = flagEnabled;
     }
 
     @Override
@@ -29,10 +29,10 @@ public final class ListenerNotifyTask implements Runnable {
         ItemSource source = this.sourceHolder;
         String s = this.sourceName;
         List list = this.itemList;
-        boolean z = this.flagEnabled;
+        boolean flagEnabled = this.flagEnabled;
         // The dispatcher is read when the task runs, so one swapped in after posting receives the
         // call.
         Dispatcher dispatcher = holder.dispatcher;
-        dispatcher.dispatch(source, s, list, z);
+        dispatcher.dispatch(source, s, list, flagEnabled);
     }
 }

@@ -25,16 +25,16 @@ public final class LithoViewModelFactory implements ViewSource {
         if (!cls.isAssignableFrom(LithoViewModel.class)) {
             throw ExceptionFactory.illegalArgumentWith("LithoViewModelFactory can only create LithoViewModel instances, was asked for ", cls.getName());
         }
-        String str = this.stateKey;
-        boolean z = this.hasSavedState;
+        String key = this.stateKey;
+        boolean hasSavedState = this.hasSavedState;
         // stateKey must be set before create is called.
-        Preconditions.checkNotNull(str);
+        Preconditions.checkNotNull(key);
         LithoViewModel lithoViewModel = new LithoViewModel();
-        lithoViewModel.key = str;
-        lithoViewModel.hasSavedState = z;
+        lithoViewModel.key = key;
+        lithoViewModel.hasSavedState = hasSavedState;
         lithoViewModel.stateHolder = new SavedStateStore();
         // Example: stateKey "feed" gives the saved-state key "litho_saveable_state:feed".
-        lithoViewModel.savedStateKey = CollectionUtils.concat("litho_saveable_state:", str);
+        lithoViewModel.savedStateKey = CollectionUtils.concat("litho_saveable_state:", key);
         lithoViewModel.savedStateValue = CollectionUtils.newStringList();
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return lithoViewModel;

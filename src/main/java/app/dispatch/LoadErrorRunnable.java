@@ -16,13 +16,13 @@ public final class LoadErrorRunnable implements Runnable {
     public final IOException error;
     public final boolean wasCanceled;
 
-    public LoadErrorRunnable(Pair pair, MediaLoader mediaLoader, LoadEventRecord dataSpec, LoadMediaRecord loadEventInfo, IOException iOException, boolean z) {
+    public LoadErrorRunnable(Pair pair, MediaLoader mediaLoader, LoadEventRecord dataSpec, LoadMediaRecord loadEventInfo, IOException iOException, boolean wasCanceled) {
         this.loader = mediaLoader;
         this.loadPair = pair;
         this.dataSpec = dataSpec;
         this.loadEventInfo = loadEventInfo;
         this.error = iOException;
-        this.wasCanceled = z;
+        this.wasCanceled = wasCanceled;
     }
 
     @Override

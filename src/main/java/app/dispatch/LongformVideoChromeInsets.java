@@ -37,7 +37,7 @@ public final class LongformVideoChromeInsets extends DataClassSuper {
     @Override
     public final String toString() {
         int i = this.statusBarInsetPx;
-        int i2 = this.navigationBarInsetPx;
-        return IntFormatUtils.appendIntArg(", navigationBarInsetPx=", CollectionUtils.prefixedIntBuilder(i, "LongformVideoChromeInsets(statusBarInsetPx="), i2);
+        int navigationBarInsetPx = this.navigationBarInsetPx;
+        return IntFormatUtils.appendIntArg(", navigationBarInsetPx=", CollectionUtils.prefixedIntBuilder(i, "LongformVideoChromeInsets(statusBarInsetPx="), navigationBarInsetPx);
     }
 }

@@ -36,18 +36,18 @@ public final class LruStringCache extends LinkedHashMap {
 
     @Override
     public final boolean removeEldestEntry(Map.Entry entry) {
-        boolean z;
+        boolean shouldRemove;
         switch (this.kind) {
             case 0:
                 // This is checked after every insert, so adding a 17th entry removes the eldest
                 // and leaves 16.
-                z = size() > 16;
+                shouldRemove = size() > 16;
                 break;
             default:
-                z = size() > 100;
+                shouldRemove = size() > 100;
                 break;
         }
-        return z;
+        return shouldRemove;
     }
 
     @Override
@@ -59,44 +59,44 @@ public final class LruStringCache extends LinkedHashMap {
      * A null or non-String key answers false without looking the map up.
      */
     @Override
-    public final boolean containsKey(Object obj) {
-        boolean z;
+    public final boolean containsKey(Object key) {
+        boolean found;
         switch (this.kind) {
             case 0:
-                if (!(obj instanceof String)) {
-                    z = false;
+                if (!(key instanceof String)) {
+                    found = false;
                 } else {
-                    z = super.containsKey(obj);
+                    found = super.containsKey(key);
                 }
-                return z;
+                return found;
             default:
-                if (!(obj instanceof String)) {
-                    z = false;
+                if (!(key instanceof String)) {
+                    found = false;
                 } else {
-                    z = super.containsKey(obj);
+                    found = super.containsKey(key);
                 }
-                return z;
+                return found;
         }
     }
 
     @Override
-    public final boolean containsValue(Object obj) {
-        boolean z;
+    public final boolean containsValue(Object value) {
+        boolean found;
         switch (this.kind) {
             case 0:
-                if (!(obj instanceof CacheValue)) {
-                    z = false;
+                if (!(value instanceof CacheValue)) {
+                    found = false;
                 } else {
-                    z = super.containsValue(obj);
+                    found = super.containsValue(value);
                 }
-                return z;
+                return found;
             default:
-                if (!(obj instanceof Integer)) {
-                    z = false;
+                if (!(value instanceof Integer)) {
+                    found = false;
                 } else {
-                    z = super.containsValue(obj);
+                    found = super.containsValue(value);
                 }
-                return z;
+                return found;
         }
     }
 
@@ -105,37 +105,37 @@ public final class LruStringCache extends LinkedHashMap {
      * while iterating throws ConcurrentModificationException.
      */
     @Override
-    public final Object get(Object obj) {
+    public final Object get(Object key) {
         switch (this.kind) {
             case 0:
-                if (!(obj instanceof String)) {
+                if (!(key instanceof String)) {
                     return null;
                 }
-                return super.get(obj);
+                return super.get(key);
             default:
-                if (!(obj instanceof String)) {
+                if (!(key instanceof String)) {
                     return null;
                 }
-                return super.get(obj);
+                return super.get(key);
         }
     }
 
     @Override
-    public final Object getOrDefault(Object obj, Object obj2) {
+    public final Object getOrDefault(Object key, Object defaultValue) {
         Object orDefault;
         switch (this.kind) {
             case 0:
-                if (!(obj instanceof String)) {
-                    orDefault = obj2;
+                if (!(key instanceof String)) {
+                    orDefault = defaultValue;
                 } else {
-                    orDefault = super.getOrDefault(obj, obj2);
+                    orDefault = super.getOrDefault(key, defaultValue);
                 }
                 return orDefault;
             default:
-                if (!(obj instanceof String)) {
-                    orDefault = obj2;
+                if (!(key instanceof String)) {
+                    orDefault = defaultValue;
                 } else {
-                    orDefault = super.getOrDefault(obj, obj2);
+                    orDefault = super.getOrDefault(key, defaultValue);
                 }
                 return orDefault;
         }
@@ -160,39 +160,39 @@ public final class LruStringCache extends LinkedHashMap {
      * nothing is removed and the result is false.
      */
     @Override
-    public final boolean remove(Object obj, Object obj2) {
-        boolean z;
+    public final boolean remove(Object key, Object value) {
+        boolean removed;
         switch (this.kind) {
             case 0:
-                if (!(obj instanceof String) || !(obj2 instanceof CacheValue)) {
-                    z = false;
+                if (!(key instanceof String) || !(value instanceof CacheValue)) {
+                    removed = false;
                 } else {
-                    z = super.remove(obj, obj2);
+                    removed = super.remove(key, value);
                 }
-                return z;
+                return removed;
             default:
-                if (!(obj instanceof String) || !(obj2 instanceof Integer)) {
-                    z = false;
+                if (!(key instanceof String) || !(value instanceof Integer)) {
+                    removed = false;
                 } else {
-                    z = super.remove(obj, obj2);
+                    removed = super.remove(key, value);
                 }
-                return z;
+                return removed;
         }
     }
 
     @Override
-    public final Object remove(Object obj) {
+    public final Object remove(Object key) {
         switch (this.kind) {
             case 0:
-                if (!(obj instanceof String)) {
+                if (!(key instanceof String)) {
                     return null;
                 }
-                return super.remove(obj);
+                return super.remove(key);
             default:
-                if (!(obj instanceof String)) {
+                if (!(key instanceof String)) {
                     return null;
                 }
-                return super.remove(obj);
+                return super.remove(key);
         }
     }
 
