@@ -1,28 +1,28 @@
 package app.dispatch;
 
 public abstract class MainFeedLogger {
-  public static final void logVisibleIndexes(String str, int i, int i2, int i3, int i4, int i5, boolean z) {
-    // Arguments go in this order: i first, i2 last, i3 current index, i4 child count, i5 total,
-    // then z tagged " isTop: ".
+  public static final void logVisibleIndexes(String prefix, int firstIndex, int lastIndex, int currentIndex, int childCount, int totalCount, boolean isTop) {
+    // Arguments go in this order: firstIndex, lastIndex, currentIndex, childCount, totalCount,
+    // then isTop tagged " isTop: ".
     String msg = CollectionUtils.formatMessage(
         " isTop: ",
-        CollectionUtils.newBuilder(str)
+        CollectionUtils.newBuilder(prefix)
             .append(" Visible indexes - ")
             .append("First: ")
-            .append(i)
+            .append(firstIndex)
             .append(" ")
             .append("Last : ")
-            .append(i2)
+            .append(lastIndex)
             .append(" ")
             .append("CurrIndex: ")
-            .append(i3)
+            .append(currentIndex)
             .append(" ")
             .append("ChildCount: ")
-            .append(i4)
+            .append(childCount)
             .append(" ")
             .append("Total count: ")
-            .append(i5),
-        z);
+            .append(totalCount),
+        isTop);
     ErrorReporter.log("MainFeedAdapter", msg);
   }
 }

@@ -22,8 +22,8 @@ public final class MarkerRendererContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags a resume, so render continues from its saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         return this.renderer.render(null, null, this, 0.0f, 0, false);

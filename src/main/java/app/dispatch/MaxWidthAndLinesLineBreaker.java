@@ -19,10 +19,10 @@ public final class MaxWidthAndLinesLineBreaker implements LineBreaker {
     public final int maxWidth;
     public final Function0 onLimitCheck;
 
-    public MaxWidthAndLinesLineBreaker(UserSession userSession, int i, int i2) {
+    public MaxWidthAndLinesLineBreaker(UserSession userSession, int i, int maxLines) {
         MobileConfigLambda mobileConfigLambda = new MobileConfigLambda(userSession, 120);
         this.maxWidth = i;
-        this.maxLines = i2;
+        this.maxLines = maxLines;
         this.onLimitCheck = mobileConfigLambda;
     }
 

@@ -18,11 +18,11 @@ public final class MeasureOffsetElement extends SpecBase {
     public final DensityScope create() {
         AlignmentReference alignmentLine = this.alignmentLine;
         float f = this.startOffset;
-        float f2 = this.endOffset;
+        float bottomPadding = this.endOffset;
         AlignmentLinePadding alignmentLinePadding = new AlignmentLinePadding();
         alignmentLinePadding.alignmentLine = alignmentLine;
         alignmentLinePadding.topPadding = f;
-        alignmentLinePadding.bottomPadding = f2;
+        alignmentLinePadding.bottomPadding = bottomPadding;
         return alignmentLinePadding;
     }
 

@@ -63,61 +63,60 @@ public final class MediaKaraokeCaptionSticker extends DataClassSuper implements 
 
     /**
      * Parameters are grouped by type, not by field order, so positions do not line up with the
-     * field list: str is uuid but str2 is stickerId, i is startOffset, i2 duration, i3 color, i4
-     * emphasisState, i5 offsetTimeMs, i6 textEffectColor. Two arguments of the same type can be
+     * field list, and i is startOffset. Two arguments of the same type can be
      * swapped without a compile error. No argument is checked, so any reference field may be null.
      */
-    public MediaKaraokeCaptionSticker(ClipsDraftAsset clipsDraftAsset, StickerPosition stickerPosition, StickerState6 stickerState62, FontSource fontSource, CapitalizationMode capitalizationMode, DisplayType displayType, StickerSource2 stickerSource2, LineBreakMode lineBreakMode, TextShadow textShadow, StickerAlignment stickerAlignment, EffectConfig2 effectConfig2, EntityKind entityKind, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Boolean bool5, Boolean bool6, Float f, Float f2, Float f3, Float f4, Integer num, Integer num2, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, List list, List list2, List list3, List list4, List list5, List list6, int i, int i2, int i3, int i4, int i5, int i6) {
+    public MediaKaraokeCaptionSticker(ClipsDraftAsset clipsDraftAsset, StickerPosition stickerPosition, StickerState6 timeRange, FontSource fontSource, CapitalizationMode capitalizationMode, DisplayType displayType, StickerSource2 stickerSource2, LineBreakMode lineBreakMode, TextShadow textShadow, StickerAlignment stickerAlignment, EffectConfig2 effectConfig2, EntityKind entityKind, Boolean bool, Boolean isLyrics, Boolean isBilingual, Boolean linkedToTrack, Boolean censorProfanity, Boolean hidePunctuation, Float f, Float textHighlightSizeScale, Float customLineSpacingMult, Float customLetterSpacing, Integer linesPerPage, Integer lineBreakSeed, String uuid, String stickerId, String textColor, String textHighlightColor, String backgroundColor, String activeColor, String textFormatName, String fontPath, String textHighlightFormatName, String genAiSessionUid, String shortwaveId, String dominantLanguage, String sourceCaptionCdnUrl, List list, List karaokeLines, List words, List tokens, List fullTextSpanMetadata, List effectIdList, int i, int duration, int color, int emphasisState, int offsetTimeMs, int textEffectColor) {
         super(0);
-        this.uuid = str;
+        this.uuid = uuid;
         this.layout = entityKind;
-        this.timeRange = stickerState62;
+        this.timeRange = timeRange;
         this.position = stickerPosition;
         this.alignment = stickerAlignment;
         this.startOffset = i;
         this.lines = list;
-        this.karaokeLines = list2;
-        this.words = list3;
-        this.tokens = list4;
-        this.duration = i2;
+        this.karaokeLines = karaokeLines;
+        this.words = words;
+        this.tokens = tokens;
+        this.duration = duration;
         this.displayType = displayType;
-        this.color = i3;
-        this.emphasisState = i4;
-        this.stickerId = str2;
+        this.color = color;
+        this.emphasisState = emphasisState;
+        this.stickerId = stickerId;
         this.isClipsV2Media = bool;
-        this.textColor = str3;
-        this.textHighlightColor = str4;
-        this.backgroundColor = str5;
-        this.activeColor = str6;
-        this.textFormatName = str7;
-        this.fontPath = str8;
+        this.textColor = textColor;
+        this.textHighlightColor = textHighlightColor;
+        this.backgroundColor = backgroundColor;
+        this.activeColor = activeColor;
+        this.textFormatName = textFormatName;
+        this.fontPath = fontPath;
         this.fontAsset = clipsDraftAsset;
         this.fontSource = fontSource;
         this.fontSize = f;
-        this.textHighlightSizeScale = f2;
-        this.textHighlightFormatName = str9;
-        this.offsetTimeMs = i5;
+        this.textHighlightSizeScale = textHighlightSizeScale;
+        this.textHighlightFormatName = textHighlightFormatName;
+        this.offsetTimeMs = offsetTimeMs;
         this.source = stickerSource2;
-        this.fullTextSpanMetadata = list5;
+        this.fullTextSpanMetadata = fullTextSpanMetadata;
         this.effectConfig = effectConfig2;
-        this.effectIdList = list6;
-        this.textEffectColor = i6;
-        this.genAiSessionUid = str10;
-        this.shortwaveId = str11;
-        this.dominantLanguage = str12;
-        this.isLyrics = bool2;
-        this.isBilingual = bool3;
-        this.linkedToTrack = bool4;
-        this.sourceCaptionCdnUrl = str13;
-        this.customLineSpacingMult = f3;
-        this.customLetterSpacing = f4;
+        this.effectIdList = effectIdList;
+        this.textEffectColor = textEffectColor;
+        this.genAiSessionUid = genAiSessionUid;
+        this.shortwaveId = shortwaveId;
+        this.dominantLanguage = dominantLanguage;
+        this.isLyrics = isLyrics;
+        this.isBilingual = isBilingual;
+        this.linkedToTrack = linkedToTrack;
+        this.sourceCaptionCdnUrl = sourceCaptionCdnUrl;
+        this.customLineSpacingMult = customLineSpacingMult;
+        this.customLetterSpacing = customLetterSpacing;
         this.capitalizationMode = capitalizationMode;
-        this.censorProfanity = bool5;
-        this.hidePunctuation = bool6;
+        this.censorProfanity = censorProfanity;
+        this.hidePunctuation = hidePunctuation;
         this.textShadow = textShadow;
         this.lineBreakMode = lineBreakMode;
-        this.linesPerPage = num;
-        this.lineBreakSeed = num2;
+        this.linesPerPage = linesPerPage;
+        this.lineBreakSeed = lineBreakSeed;
     }
 
     @Override

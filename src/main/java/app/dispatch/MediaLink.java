@@ -14,11 +14,11 @@ public final class MediaLink extends TagResult implements MediaLinkIntf {
     public final Integer end;
     public final String url;
 
-    public MediaLink(Integer num, Integer num2, String str) {
+    public MediaLink(Integer start, Integer end, String url) {
         super(StringTable3.lookupString(1275));
-        this.start = num;
-        this.end = num2;
-        this.url = str;
+        this.start = start;
+        this.end = end;
+        this.url = url;
     }
 
     @Override

@@ -48,17 +48,17 @@ public final class MediaLoader2 {
                 // Column positions are resolved once per cursor; getColumnIndex gives -1 for a
                 // column missing from the result.
                 int columnIndex = cursor.getColumnIndex("_id");
-                int columnIndex2 = cursor.getColumnIndex("_data");
-                int columnIndex3 = cursor.getColumnIndex("media_type");
-                int columnIndex4 = cursor.getColumnIndex("mime_type");
-                int columnIndex5 = cursor.getColumnIndex("bucket_id");
-                int columnIndex6 = cursor.getColumnIndex("width");
-                int columnIndex7 = cursor.getColumnIndex("height");
-                int columnIndex8 = cursor.getColumnIndex("bucket_display_name");
-                int columnIndex9 = cursor.getColumnIndex("orientation");
-                int columnIndex10 = cursor.getColumnIndex("date_added");
-                int columnIndex11 = cursor.getColumnIndex("datetaken");
-                int columnIndex12 = cursor.getColumnIndex("duration");
+                int dataColumn = cursor.getColumnIndex("_data");
+                int mediaTypeColumn = cursor.getColumnIndex("media_type");
+                int mimeTypeColumn = cursor.getColumnIndex("mime_type");
+                int bucketIdColumn = cursor.getColumnIndex("bucket_id");
+                int widthColumn = cursor.getColumnIndex("width");
+                int heightColumn = cursor.getColumnIndex("height");
+                int bucketNameColumn = cursor.getColumnIndex("bucket_display_name");
+                int orientationColumn = cursor.getColumnIndex("orientation");
+                int dateAddedColumn = cursor.getColumnIndex("date_added");
+                int dateTakenColumn = cursor.getColumnIndex("datetaken");
+                int durationColumn = cursor.getColumnIndex("duration");
                 int latitudeIndex;
                 int longitudeIndex;
                 // With restricted set, location columns are never read, so every item gets a null
@@ -74,28 +74,28 @@ public final class MediaLoader2 {
                     // Rows that cannot be read are skipped.
                     try {
                         int i = cursor.getInt(columnIndex);
-                        int i2 = cursor.getInt(columnIndex3);
-                        String string = cursor.getString(columnIndex4);
+                        int mediaType = cursor.getInt(mediaTypeColumn);
+                        String string = cursor.getString(mimeTypeColumn);
                         // Items need both a MIME type and a path; rows lacking either are dropped.
                         if (string == null) {
                             continue;
                         }
-                        String string2 = cursor.getString(columnIndex2);
-                        if (string2 == null) {
+                        String path = cursor.getString(dataColumn);
+                        if (path == null) {
                             continue;
                         }
                         MediaType9 mediaType9;
                         int duration;
                         // In MediaStore, media_type 1 is an image and 3 is a video. Any other
                         // value is kept as INVALID with zero duration.
-                        if (i2 != 1) {
-                            if (i2 != 3) {
+                        if (mediaType != 1) {
+                            if (mediaType != 3) {
                                 mediaType9 = MediaType9.INVALID;
                                 duration = 0;
                             } else {
                                 mediaType9 = MediaType9.VIDEO;
                                 // Duration is read only for videos, and only if the column exists.
-                                duration = columnIndex12 != -1 ? cursor.getInt(columnIndex12) : 0;
+                                duration = durationColumn != -1 ? cursor.getInt(durationColumn) : 0;
                             }
                         } else {
                             mediaType9 = MediaType9.IMAGE;
@@ -104,42 +104,42 @@ public final class MediaLoader2 {
                         // Videos get their id under the video collection and everything else under
                         // the images collection. For example, id 42 becomes the last path segment
                         // "42".
-                        Uri withAppendedPath = Uri.withAppendedPath(i2 != 3 ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(i));
+                        Uri withAppendedPath = Uri.withAppendedPath(mediaType != 3 ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(i));
                         GeoLocation geoLocation = null;
                         // A location is attached only when both coordinate columns were found.
                         if (latitudeIndex != -1 && longitudeIndex != -1) {
                             double d = cursor.getDouble(latitudeIndex);
-                            double d2 = cursor.getDouble(longitudeIndex);
+                            double longitude = cursor.getDouble(longitudeIndex);
                             GeoLocation geoLocation2 = new GeoLocation();
                             geoLocation2.latitude = d;
-                            geoLocation2.longitude = d2;
+                            geoLocation2.longitude = longitude;
                             geoLocation = geoLocation2;
                         }
-                        int i3 = cursor.getInt(columnIndex5);
-                        String string3 = cursor.getString(columnIndex8);
-                        long j = cursor.getLong(columnIndex10);
-                        long j2 = cursor.getLong(columnIndex11);
-                        MediaMetadata mediaMetadata2 = new MediaMetadata();
-                        mediaMetadata2.mimeType = string;
-                        mediaMetadata2.bucketId = i3;
-                        mediaMetadata2.bucketName = string3;
-                        mediaMetadata2.dateAdded = j;
-                        mediaMetadata2.dateTaken = j2;
-                        mediaMetadata2.location = geoLocation;
+                        int bucketId = cursor.getInt(bucketIdColumn);
+                        String bucketName = cursor.getString(bucketNameColumn);
+                        long j = cursor.getLong(dateAddedColumn);
+                        long dateTaken = cursor.getLong(dateTakenColumn);
+                        MediaMetadata metadata = new MediaMetadata();
+                        metadata.mimeType = string;
+                        metadata.bucketId = bucketId;
+                        metadata.bucketName = bucketName;
+                        metadata.dateAdded = j;
+                        metadata.dateTaken = dateTaken;
+                        metadata.location = geoLocation;
                         ObjectChecks.checkNotNull(withAppendedPath);
-                        int i4 = cursor.getInt(columnIndex6);
-                        int i5 = cursor.getInt(columnIndex7);
-                        int i6 = cursor.getInt(columnIndex9);
+                        int width = cursor.getInt(widthColumn);
+                        int height = cursor.getInt(heightColumn);
+                        int orientation = cursor.getInt(orientationColumn);
                         LoadedAudio loadedAudio = new LoadedAudio();
                         loadedAudio.id = i;
                         loadedAudio.uri = withAppendedPath;
                         loadedAudio.type = mediaType9;
-                        loadedAudio.path = string2;
-                        loadedAudio.width = i4;
-                        loadedAudio.height = i5;
-                        loadedAudio.orientation = i6;
+                        loadedAudio.path = path;
+                        loadedAudio.width = width;
+                        loadedAudio.height = height;
+                        loadedAudio.orientation = orientation;
                         loadedAudio.duration = duration;
-                        loadedAudio.metadata = mediaMetadata2;
+                        loadedAudio.metadata = metadata;
                         mediaMetadata.add(loadedAudio);
                     } catch (Exception unused2) {
                     }

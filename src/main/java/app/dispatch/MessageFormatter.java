@@ -37,8 +37,8 @@ public final class MessageFormatter extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         StringBuilder sb;
-        String str;
-        String str2;
+        String secondary;
+        String primary;
         StringBuilder sb2;
         String str3;
         switch (this.kind) {
@@ -73,8 +73,8 @@ public final class MessageFormatter extends LambdaBase implements Function0 {
             case 2:
                 // Kinds 2 and 4 differ only in prefix and share the message tail built after the
                 // switch.
-                str2 = this.primary;
-                str = this.secondary;
+                primary = this.primary;
+                secondary = this.secondary;
                 str3 = "handleUsernameHasError: errorType=";
                 break;
             case 3:
@@ -85,8 +85,8 @@ public final class MessageFormatter extends LambdaBase implements Function0 {
                 sb.append(str8);
                 return sb.toString();
             case 4:
-                str2 = this.primary;
-                str = this.secondary;
+                primary = this.primary;
+                secondary = this.secondary;
                 str3 = "handleUsernameHasError: legacy path, errorType=";
                 break;
             case 5:
@@ -136,9 +136,9 @@ public final class MessageFormatter extends LambdaBase implements Function0 {
                 spannable2.setSpan(new StyleSpan(1), index2, str15.length() + index2, 33);
                 return spannable2;
         }
-        sb2 = CommonOps.builderWith(str3, str2);
+        sb2 = CommonOps.builderWith(str3, primary);
         sb2.append(", responseError=");
-        sb2.append(str);
+        sb2.append(secondary);
         return sb2.toString();
     }
 }

@@ -7,7 +7,7 @@ public final class MessageOnlyException extends Exception {
     public MessageOnlyException() {
     }
 
-    public MessageOnlyException(String str) {
-        super(str);
+    public MessageOnlyException(String message) {
+        super(message);
     }
 }

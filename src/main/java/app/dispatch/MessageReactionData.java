@@ -27,24 +27,24 @@ public final class MessageReactionData extends DataClassSuper implements Binding
      * Argument order differs from field order. The four ints are the text, background, border and
      * icon colors in that order. The four booleans are outgoing, pending, expanded and enabled.
      */
-    public MessageReactionData(MessageIdentifier messageIdentifier, CharSequence charSequence, Integer num, String str, String str2, String str3, String str4, HashMap hashMap, int i, int i2, int i3, int i4, boolean z, boolean z2, boolean z3, boolean z4) {
+    public MessageReactionData(MessageIdentifier messageIdentifier, CharSequence charSequence, Integer replyType, String title, String subtitle, String imageUrl, String contentDescription, HashMap hashMap, int i, int backgroundColor, int borderColor, int iconColor, boolean isOutgoing, boolean isPending, boolean isExpanded, boolean isEnabled) {
         super(0);
         this.text = charSequence;
         this.textColor = i;
-        this.backgroundColor = i2;
-        this.borderColor = i3;
-        this.iconColor = i4;
+        this.backgroundColor = backgroundColor;
+        this.borderColor = borderColor;
+        this.iconColor = iconColor;
         this.messageIdentifier = messageIdentifier;
-        this.title = str;
-        this.subtitle = str2;
+        this.title = title;
+        this.subtitle = subtitle;
         this.extras = hashMap;
-        this.isOutgoing = z;
-        this.imageUrl = str3;
-        this.contentDescription = str4;
-        this.replyType = num;
-        this.isPending = z2;
-        this.isExpanded = z3;
-        this.isEnabled = z4;
+        this.isOutgoing = isOutgoing;
+        this.imageUrl = imageUrl;
+        this.contentDescription = contentDescription;
+        this.replyType = replyType;
+        this.isPending = isPending;
+        this.isExpanded = isExpanded;
+        this.isEnabled = isEnabled;
     }
 
     @Override

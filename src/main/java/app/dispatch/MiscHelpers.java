@@ -726,9 +726,9 @@ public final class MiscHelpers {
     }
 
 
-    /** The same body as the first commit's {@code HashUtils.childEquals}: whether the node's field {@code fieldKey} equals {@code obj}. */
-    public static boolean childEquals(GraphQLNode node, Object obj, int fieldKey) {
-        return obj.equals(node.getValueByKey(fieldKey));
+    /** The same body as the first commit's {@code HashUtils.childEquals}: whether the node's field {@code fieldKey} equals {@code value}. */
+    public static boolean childEquals(GraphQLNode node, Object value, int fieldKey) {
+        return value.equals(node.getValueByKey(fieldKey));
     }
 
     /** A new unique id (a random UUID's text): every call gives another one. */

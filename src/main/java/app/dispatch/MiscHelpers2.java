@@ -232,9 +232,9 @@ public final class MiscHelpers2 {
         return ComposeTracer.isTraceInProgress();
     }
 
-    /** {@code str} in upper case by the root locale, so that the result is the same on every device. */
-    public static String toUpperCaseRoot(String str) {
-        return str.toUpperCase(java.util.Locale.ROOT);
+    /** {@code text} in upper case by the root locale, so that the result is the same on every device. */
+    public static String toUpperCaseRoot(String text) {
+        return text.toUpperCase(java.util.Locale.ROOT);
     }
 
     /**

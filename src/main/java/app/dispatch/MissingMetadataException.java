@@ -1,8 +1,8 @@
 package app.dispatch;
 
 public final class MissingMetadataException extends Exception {
-    public MissingMetadataException(String str) {
+    public MissingMetadataException(String fieldName) {
         // The message puts the field name between fixed leading and trailing text.
-        super(ObjectUtils.concatStrings(ObjectUtils.prefixed("Metadata field ", str), " is missing or malformed"));
+        super(ObjectUtils.concatStrings(ObjectUtils.prefixed("Metadata field ", fieldName), " is missing or malformed"));
     }
 }

@@ -7,8 +7,8 @@ import dalvik.annotation.optimization.NeverInline;
  */
 public final class ModelSerializationException extends RuntimeException {
     @NeverInline
-    public ModelSerializationException(LabeledModelNode modelNode, String str, Throwable th) {
-        super(CollectionUtils.appendAndBuild("] ", str, CollectionUtils.startBuilder("[", modelNode.getDebugLabel())));
+    public ModelSerializationException(LabeledModelNode modelNode, String message, Throwable th) {
+        super(CollectionUtils.appendAndBuild("] ", message, CollectionUtils.startBuilder("[", modelNode.getDebugLabel())));
         initCause(th);
         setStackTrace(new StackTraceElement[0]);
     }

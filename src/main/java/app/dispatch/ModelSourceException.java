@@ -3,10 +3,10 @@ package app.dispatch;
 public final class ModelSourceException extends RuntimeException {
     public final String sourceName;
 
-    public ModelSourceException(LabeledModelNode modelNode, String str, Throwable th) {
+    public ModelSourceException(LabeledModelNode modelNode, String message, Throwable th) {
         // A null message fails the check; sourceName is read from modelNode once.
-        super(str, th);
-        Preconditions.checkNotNullArgument(str);
+        super(message, th);
+        Preconditions.checkNotNullArgument(message);
         this.sourceName = modelNode.getSourceName();
     }
 }

@@ -24,13 +24,13 @@ public final class MpscLinkedQueue implements QueueSource {
     public final AtomicReference head;
 
     @Override
-    public final boolean offer(Object obj) {
+    public final boolean offer(Object value) {
         // Nulls are rejected because poll uses null to mean empty.
-        if (obj == null) {
+        if (value == null) {
             throw new NullPointerException(StringTable4.lookupString(494));
         }
         LinkedNode linkedNode = new LinkedNode(0);
-        linkedNode.value = obj;
+        linkedNode.value = value;
         ((AtomicReference) tail.getAndSet(linkedNode)).lazySet(linkedNode);
         return true;
     }
@@ -51,12 +51,12 @@ public final class MpscLinkedQueue implements QueueSource {
                 linkedNode = (LinkedNode) currentNode.get();
             } while (linkedNode == null);
         }
-        Object obj = linkedNode.value;
+        Object value = linkedNode.value;
         // The polled node becomes the new stub, so its value is cleared to avoid holding the
         // object.
         linkedNode.value= null;
         atomicReference.lazySet(linkedNode);
-        return obj;
+        return value;
     }
 
     public MpscLinkedQueue() {

@@ -13,7 +13,7 @@ public final class MuxerException extends Exception {
         MediaLibraryInfo.registerModule("media3.muxer");
     }
 
-    public MuxerException(String str, Throwable th) {
-        super(str, th);
+    public MuxerException(String message, Throwable th) {
+        super(message, th);
     }
 }

@@ -32,8 +32,8 @@ public final class NameCollectingFilter implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        RankedItem rankedItem = (RankedItem) obj;
+    public final boolean test(Object item) {
+        RankedItem rankedItem = (RankedItem) item;
         NullChecks.check(rankedItem);
         StickerTimeline stickerTimeline = rankedItem.stickerTimeline;
         ItemMetadata itemMetadata;
@@ -61,15 +61,15 @@ public final class NameCollectingFilter implements Predicate {
         } else {
             content = itemMetadata.getContent();
         }
-        String str = null;
+        String key = null;
         // Any content that is not a ColorScheme5 gives a null key.
         if (content instanceof ColorScheme5) {
             ColorScheme5 colorScheme5 = (ColorScheme5) content;
             if (colorScheme5 != null) {
-                str = colorScheme5.key;
+                key = colorScheme5.key;
             }
         }
-        String str2 = str;
+        String str2 = key;
         boolean contains2 = ((Set) this.first).contains(str2);
         if (contains2) {
             ((List) this.second).add(str2 == null ? "" : str2);

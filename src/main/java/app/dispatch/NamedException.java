@@ -6,8 +6,8 @@ public final class NamedException extends Exception {
     /**
      * The text given here is hidden, because getMessage() returns name instead.
      */
-    public NamedException(String str) {
-        super(str);
+    public NamedException(String message) {
+        super(message);
     }
 
     @Override // java.lang.Throwable

@@ -8,9 +8,9 @@ public final class NamedFlag {
     /**
      * Immutable name, description and enabled flag, stored in argument order.
      */
-    public NamedFlag(String str, String str2, boolean z) {
-        this.name = str;
-        this.description = str2;
-        this.enabled = z;
+    public NamedFlag(String name, String description, boolean enabled) {
+        this.name = name;
+        this.description = description;
+        this.enabled = enabled;
     }
 }

@@ -8,10 +8,10 @@ public final class NamedItemList {
     public String name;
     public String subtitle;
 
-    public NamedItemList(String str) {
-        Preconditions.checkNotNull(str);
+    public NamedItemList(String name) {
+        Preconditions.checkNotNull(name);
         this.items = ObjectUtils.newArrayList();
-        this.name = str;
+        this.name = name;
     }
 
     /**
@@ -21,9 +21,9 @@ public final class NamedItemList {
     public final void replaceItems(List list) {
         Preconditions.checkNotNull(list);
         this.items.clear();
-        for (Object obj : list) {
-            Preconditions.checkNotNull(obj);
-            this.items.add(obj);
+        for (Object item : list) {
+            Preconditions.checkNotNull(item);
+            this.items.add(item);
         }
     }
 

@@ -14,15 +14,15 @@ public abstract class NavButtonFactory {
     }
 
     /**
-     * i is the icon. i2 and i3 are theme attribute ids for the background and icon colours, not
-     * colour values.
+     * i is the icon. backgroundColorAttr and iconColorAttr are theme attribute ids for the
+     * background and icon colours, not colour values.
      */
-    public static final IgdsNavButton createButton(Context context, int i, int i2, int i3, boolean z) {
+    public static final IgdsNavButton createButton(Context context, int i, int backgroundColorAttr, int iconColorAttr, boolean showShadow) {
         IgdsNavButton igdsNavButton = new IgdsNavButton(context, null, 0);
         igdsNavButton.setIcon(i);
-        igdsNavButton.setBackgroundColorAttr(i2);
-        igdsNavButton.setIconColorAttr(i3);
-        igdsNavButton.setShowShadow(z);
+        igdsNavButton.setBackgroundColorAttr(backgroundColorAttr);
+        igdsNavButton.setIconColorAttr(iconColorAttr);
+        igdsNavButton.setShowShadow(showShadow);
         return igdsNavButton;
     }
 }

@@ -9,8 +9,8 @@ public enum NavExitEvent implements EventName {
 
     public final String value;
 
-    NavExitEvent(String str) {
-        this.value = str;
+    NavExitEvent(String value) {
+        this.value = value;
     }
 
     @Override

@@ -29,22 +29,22 @@ public final class NavigationRowUiState extends DataClassSuper implements Naviga
      * and map to visible, disableNavigationRowClick, delegateLevelPreventsNavigation and
      * isExternalAppDestination, in that order.
      */
-    public NavigationRowUiState(BadgeStyle badgeStyle, ButtonStyle buttonStyle, SurfaceIdType surfaceIdType, SearchOptionsSource searchOptionsSource, FbtModel fbtModel, FbtModel fbtModel2, FbtModel fbtModel3, FbtModel fbtModel4, AddOnAccessoryState addOnAccessoryState, Integer num, boolean z, boolean z2, boolean z3, boolean z4) {
+    public NavigationRowUiState(BadgeStyle badgeStyle, ButtonStyle buttonStyle, SurfaceIdType surfaceIdType, SearchOptionsSource searchOptionsSource, FbtModel fbtModel, FbtModel secondaryLabel, FbtModel subtitle, FbtModel tertiaryLabel, AddOnAccessoryState addOnAccessoryState, Integer numericValue, boolean visible, boolean disableNavigationRowClick, boolean delegateLevelPreventsNavigation, boolean isExternalAppDestination) {
         super(0);
-        this.visible = z;
+        this.visible = visible;
         this.surfaceIdType = surfaceIdType;
         this.label = fbtModel;
-        this.secondaryLabel = fbtModel2;
-        this.subtitle = fbtModel3;
-        this.numericValue = num;
+        this.secondaryLabel = secondaryLabel;
+        this.subtitle = subtitle;
+        this.numericValue = numericValue;
         this.cellType = buttonStyle;
         this.abstractDestination = searchOptionsSource;
-        this.tertiaryLabel = fbtModel4;
-        this.disableNavigationRowClick = z2;
+        this.tertiaryLabel = tertiaryLabel;
+        this.disableNavigationRowClick = disableNavigationRowClick;
         this.badgeStyle = badgeStyle;
-        this.delegateLevelPreventsNavigation = z3;
+        this.delegateLevelPreventsNavigation = delegateLevelPreventsNavigation;
         this.addOnAccessoryState = addOnAccessoryState;
-        this.isExternalAppDestination = z4;
+        this.isExternalAppDestination = isExternalAppDestination;
     }
 
     @Override
@@ -79,50 +79,50 @@ public final class NavigationRowUiState extends DataClassSuper implements Naviga
 
     @Override
     public final String toString() {
-        boolean z = this.visible;
+        boolean visible = this.visible;
         SurfaceIdType surfaceIdType = this.surfaceIdType;
         FbtModel fbtModel = this.label;
-        FbtModel fbtModel2 = this.secondaryLabel;
-        FbtModel fbtModel3 = this.subtitle;
-        Integer num = this.numericValue;
+        FbtModel secondaryLabel = this.secondaryLabel;
+        FbtModel subtitle = this.subtitle;
+        Integer numericValue = this.numericValue;
         ButtonStyle buttonStyle = this.cellType;
         SearchOptionsSource searchOptionsSource = this.abstractDestination;
-        FbtModel fbtModel4 = this.tertiaryLabel;
-        boolean z2 = this.disableNavigationRowClick;
+        FbtModel tertiaryLabel = this.tertiaryLabel;
+        boolean disableNavigationRowClick = this.disableNavigationRowClick;
         BadgeStyle badgeStyle = this.badgeStyle;
-        boolean z3 = this.delegateLevelPreventsNavigation;
+        boolean delegateLevelPreventsNavigation = this.delegateLevelPreventsNavigation;
         AddOnAccessoryState addOnAccessoryState = this.addOnAccessoryState;
-        boolean z4 = this.isExternalAppDestination;
+        boolean isExternalAppDestination = this.isExternalAppDestination;
         // Some separators come from string tables instead of literals. Each appended separator
         // must stay directly before its field's value.
         StringBuilder sb = new StringBuilder("NavigationRowUiState(visible=");
-        sb.append(z);
+        sb.append(visible);
         sb.append(LabelStrings.get(38));
         sb.append(surfaceIdType);
         sb.append(", label=");
         sb.append(fbtModel);
         sb.append(FieldStrings.get(44));
-        sb.append(fbtModel2);
+        sb.append(secondaryLabel);
         sb.append(", subtitle=");
-        sb.append(fbtModel3);
+        sb.append(subtitle);
         sb.append(ExtraStrings.get(89));
-        sb.append(num);
+        sb.append(numericValue);
         sb.append(", cellType=");
         sb.append(buttonStyle);
         sb.append(", abstractDestination=");
         sb.append(searchOptionsSource);
         sb.append(StringTable.get(2007));
-        sb.append(fbtModel4);
+        sb.append(tertiaryLabel);
         sb.append(", disableNavigationRowClick=");
-        sb.append(z2);
+        sb.append(disableNavigationRowClick);
         sb.append(", badgeStyle=");
         sb.append(badgeStyle);
         sb.append(", delegateLevelPreventsNavigation=");
-        sb.append(z3);
+        sb.append(delegateLevelPreventsNavigation);
         sb.append(", addOnAccessoryState=");
         sb.append(addOnAccessoryState);
         sb.append(", isExternalAppDestination=");
-        sb.append(z4);
+        sb.append(isExternalAppDestination);
         sb.append(")");
         return sb.toString();
     }

@@ -11,8 +11,8 @@ public abstract class NetworkException extends IOException {
         super(message);
     }
 
-    public NetworkException(String str, Throwable th) {
-        super(str, th);
+    public NetworkException(String message, Throwable th) {
+        super(message, th);
     }
 
     public abstract Object getResult();

@@ -19,18 +19,18 @@ public final class NetworkInterfaceNotifyTask implements Runnable {
 
     public NetworkInterfaceNotifyTask(
         ConnectivityManager manager,
-        Network network1,
-        NetworkCapabilities capabilities1,
+        Network network,
+        NetworkCapabilities capabilities,
         NetworkState state,
         InterfaceNotifier interfaceNotifier,
         int i
     ) {
         this.networkState = state;
-        this.network = network1;
+        this.network = network;
         this.expectedId = i;
         this.connectivityManager = manager;
         this.notifier = interfaceNotifier;
-        this.capabilities = capabilities1;
+        this.capabilities = capabilities;
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class NoStackTraceException extends Exception {
         return this;
     }
 
-    public NoStackTraceException(String str) {
-        super(str);
+    public NoStackTraceException(String message) {
+        super(message);
     }
 }

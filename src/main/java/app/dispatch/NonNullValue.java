@@ -7,8 +7,8 @@ package app.dispatch;
 public final class NonNullValue implements ValueWrapper {
     public final Object value;
 
-    public NonNullValue(Object obj) {
-        this.value = obj;
+    public NonNullValue(Object value) {
+        this.value = value;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class NonNullValue implements ValueWrapper {
     @Override
     public final String toString() {
         String tmp = StringTable.getString(119);
-        Object obj = this.value;
-        return BooleanBoxing.formatWithPrefix(tmp, obj);
+        Object value = this.value;
+        return BooleanBoxing.formatWithPrefix(tmp, value);
     }
 }

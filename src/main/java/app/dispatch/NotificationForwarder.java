@@ -18,9 +18,9 @@ public final class NotificationForwarder implements NotificationCenterInternal$N
     public final int kind;
     public final Object owner;
 
-    public NotificationForwarder(Object obj, int i) {
+    public NotificationForwarder(Object owner, int i) {
         this.kind = i;
-        this.owner = obj;
+        this.owner = owner;
     }
 
     @Override

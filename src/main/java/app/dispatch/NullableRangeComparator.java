@@ -14,9 +14,9 @@ public final class NullableRangeComparator implements Comparator {
         // A preferredIndex below 0 counts as absent. Entries that have one sort before entries
         // that lack it.
         Integer num = i > -1 ? Integer.valueOf(i) : null;
-        int i2 = range.index;
-        int i3 = range2.preferredIndex;
-        Integer num2 = i3 > -1 ? Integer.valueOf(i3) : null;
+        int index = range.index;
+        int preferredIndex = range2.preferredIndex;
+        Integer num2 = preferredIndex > -1 ? Integer.valueOf(preferredIndex) : null;
         int i4 = range2.index;
         if (num == null) {
             if (num2 != null) {
@@ -25,11 +25,11 @@ public final class NullableRangeComparator implements Comparator {
         } else if (num2 == null) {
             return -1;
         } else {
-            i2 = num.intValue();
+            index = num.intValue();
             i4 = num2.intValue();
         }
         // Compares preferred indexes when both exist and plain indexes when neither does. For
         // preferred 2 and 5 the result is -3.
-        return i2 - i4;
+        return index - i4;
     }
 }
