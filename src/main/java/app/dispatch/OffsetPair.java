@@ -7,8 +7,8 @@ public final class OffsetPair {
     public final float offsetX;
     public final float offsetY;
 
-    public OffsetPair(float f, float f2) {
+    public OffsetPair(float f, float offsetY) {
         this.offsetX = f;
-        this.offsetY = f2;
+        this.offsetY = offsetY;
     }
 }

@@ -39,16 +39,16 @@ public abstract class OnDemandCarouselShowcaseRenderingInfoUtils {
      * With no default case, any id that is not listed falls out of the switch and throws.
      */
     public static Object getRenderingInfoFieldById(
-            OnDemandCarouselShowcaseRenderingInfo obj,
+            OnDemandCarouselShowcaseRenderingInfo info,
             int fieldId
     ) {
         switch (fieldId) {
             case 375833953:
-                return obj.getTriggerType();
+                return info.getTriggerType();
             case 1461072971:
-                return obj.getDwellTimeMs();
+                return info.getDwellTimeMs();
             case 1567546640:
-                return obj.getCanUseOdl();
+                return info.getCanUseOdl();
         }
         throw Errors.unknownFieldError(fieldId);
     }
@@ -58,13 +58,13 @@ public abstract class OnDemandCarouselShowcaseRenderingInfoUtils {
      * passed as they are, even when null.
      */
     public static Map toMap(
-            OnDemandCarouselShowcaseRenderingInfo obj
+            OnDemandCarouselShowcaseRenderingInfo info
     ) {
         LinkedHashMap map = Errors.newEmptyLinkedHashMap();
-        AdMapPutter.putValue("can_use_odl", obj.getCanUseOdl(), map);
-        AdMapPutter.putValue("dwell_time_ms", obj.getDwellTimeMs(), map);
+        AdMapPutter.putValue("can_use_odl", info.getCanUseOdl(), map);
+        AdMapPutter.putValue("dwell_time_ms", info.getDwellTimeMs(), map);
 
-        ShowcaseType triggerType = obj.getTriggerType();
+        ShowcaseType triggerType = info.getTriggerType();
         // The trigger type is written only when present, so a missing type leaves no trigger_type
         // key.
         if (triggerType != null) {

@@ -37,9 +37,9 @@ public final class OnboardingPagerAdapter extends BasePagerAdapter {
         if (textView != null) {
             Context context2 = CollectionUtils.getContext(onboardingView);
             textView.setTextColor(ThemeUtils.resolveColor(context2, R.attr.sc_primary_text));
-            TextView textView2 = onboardingView.subtitleView;
-            if (textView2 != null) {
-                textView2.setTextColor(ThemeUtils.resolveColor(context2, R.attr.sc_secondary_text));
+            TextView subtitleView = onboardingView.subtitleView;
+            if (subtitleView != null) {
+                subtitleView.setTextColor(ThemeUtils.resolveColor(context2, R.attr.sc_secondary_text));
                 onboardingView.set((OnboardingItem) list.get(position));
                 container.addView(onboardingView);
                 // The view itself is the page key. destroyItem casts it back to View, and
@@ -54,17 +54,17 @@ public final class OnboardingPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup container, Object obj, int position) {
+    public final void destroyItem(ViewGroup container, Object object, int position) {
         Preconditions.checkNotNull(container);
-        Preconditions.requireNotNull(obj);
-        container.removeView((View) obj);
+        Preconditions.requireNotNull(object);
+        container.removeView((View) object);
     }
 
     @Override
-    public final boolean isViewFromObject(View view, Object obj) {
-        boolean matches = CollectionUtils.matches(0, view, obj);
+    public final boolean isViewFromObject(View view, Object object) {
+        boolean matches = CollectionUtils.matches(0, view, object);
         // Different instances never match; the helper result decides only for the same view.
-        if (view == obj) {
+        if (view == object) {
             return matches;
         }
         return false;

@@ -9,8 +9,8 @@ public enum OutcomeStatus implements EventName {
      */
     public final String value;
 
-    OutcomeStatus(String str) {
-        this.value = str;
+    OutcomeStatus(String value) {
+        this.value = value;
     }
 
     @Override

@@ -7,15 +7,15 @@ public final class OverflowAccountsResult extends BaseAccountsResult {
     public final int totalCount;
     public final List overflowRecentlySearchedProfiles;
 
-    public OverflowAccountsResult(List list, List list2, int i) {
+    public OverflowAccountsResult(List list, List overflowRecentlySearchedProfiles, int i) {
         super();
         // The same list instance is stored in both super.items and accounts, so the two always
         // refer to one object.
-        NullChecks.checkNotNullItems(list2);
+        NullChecks.checkNotNullItems(overflowRecentlySearchedProfiles);
         super.items = list;
         this.accounts = list;
         this.totalCount = i;
-        this.overflowRecentlySearchedProfiles = list2;
+        this.overflowRecentlySearchedProfiles = overflowRecentlySearchedProfiles;
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class OverflowAccountsResult extends BaseAccountsResult {
 
     @Override
     public final String toString() {
-        Object obj = this.accounts;
+        Object accounts = this.accounts;
         int i = this.totalCount;
-        return ExceptionFactory.finishToString(this.overflowRecentlySearchedProfiles, ", overflowRecentlySearchedProfiles=", CollectionUtils.startBuilder(obj, "OverflowAccountsResult(accounts=").append(", totalCount=").append(i));
+        return ExceptionFactory.finishToString(this.overflowRecentlySearchedProfiles, ", overflowRecentlySearchedProfiles=", CollectionUtils.startBuilder(accounts, "OverflowAccountsResult(accounts=").append(", totalCount=").append(i));
     }
 }

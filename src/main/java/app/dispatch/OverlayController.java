@@ -27,9 +27,9 @@ public final class OverlayController {
     public final void removeOverlay() {
         ViewParent parent;
         ViewGroup viewGroup2;
-        View view2 = this.overlayView;
-        if (view2 != null && (parent = view2.getParent()) != null && (parent instanceof ViewGroup) && (viewGroup2 = (ViewGroup) parent) != null && !(viewGroup2 instanceof ComponentHost) && viewGroup2.isAttachedToWindow()) {
-            ViewUtils.removeView(viewGroup2, view2);
+        View overlayView = this.overlayView;
+        if (overlayView != null && (parent = overlayView.getParent()) != null && (parent instanceof ViewGroup) && (viewGroup2 = (ViewGroup) parent) != null && !(viewGroup2 instanceof ComponentHost) && viewGroup2.isAttachedToWindow()) {
+            ViewUtils.removeView(viewGroup2, overlayView);
             this.overlayView = null;
         }
     }

@@ -19,12 +19,12 @@ public final class OverscrollNestedScrollConnection implements FrameClock {
     public final State endEdge;
     public final boolean startEdgeEnabled;
 
-    public OverscrollNestedScrollConnection(EdgeState edgeState, MutableState mutableState, MutableState mutableState2, State startEdge, State endEdge, boolean z) {
-        this.startEdgeEnabled = z;
+    public OverscrollNestedScrollConnection(EdgeState edgeState, MutableState mutableState, MutableState endEdgeState, State startEdge, State endEdge, boolean startEdgeEnabled) {
+        this.startEdgeEnabled = startEdgeEnabled;
         this.edgeState = edgeState;
         this.startEdgeState = mutableState;
         this.startEdge = startEdge;
-        this.endEdgeState = mutableState2;
+        this.endEdgeState = endEdgeState;
         this.endEdge = endEdge;
     }
 
@@ -52,9 +52,9 @@ public final class OverscrollNestedScrollConnection implements FrameClock {
                     }
                 }
                 // The end edge is checked whether or not startEdgeEnabled is set.
-                MutableState mutableState2 = this.endEdgeState;
-                if (!this.edgeState.isAtStart() && lowBitsToFloat > 0.0f && !ProfileViewUtils.getBooleanState(mutableState2)) {
-                    ProfileViewUtils.setStateValue(mutableState2, true);
+                MutableState endEdgeState = this.endEdgeState;
+                if (!this.edgeState.isAtStart() && lowBitsToFloat > 0.0f && !ProfileViewUtils.getBooleanState(endEdgeState)) {
+                    ProfileViewUtils.setStateValue(endEdgeState, true);
                     StateHolder3.trigger(this.endEdge);
                 }
             }

@@ -18,13 +18,13 @@ public final class PageChangedUiCallbacks extends DataClassSuper {
     public final Function1 updatedActionBarEnabledEvaluated;
 
     @NeverInline
-    public PageChangedUiCallbacks(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1) {
+    public PageChangedUiCallbacks(Function0 function0, Function0 configureVisualDiscoveryActionBar, Function0 configureShopLabActionBar, Function0 configureShopLensActionBar, Function1 function1) {
         super(0);
         this.updatedActionBarEnabledEvaluated = function1;
         this.configureWatchAndCommentActionBar = function0;
-        this.configureVisualDiscoveryActionBar = function02;
-        this.configureShopLabActionBar = function03;
-        this.configureShopLensActionBar = function04;
+        this.configureVisualDiscoveryActionBar = configureVisualDiscoveryActionBar;
+        this.configureShopLabActionBar = configureShopLabActionBar;
+        this.configureShopLensActionBar = configureShopLensActionBar;
     }
 
     @Override
@@ -54,19 +54,19 @@ public final class PageChangedUiCallbacks extends DataClassSuper {
     public final String toString() {
         Function1 function1 = this.updatedActionBarEnabledEvaluated;
         Function0 function0 = this.configureWatchAndCommentActionBar;
-        Function0 function02 = this.configureVisualDiscoveryActionBar;
-        Function0 function03 = this.configureShopLabActionBar;
-        Function0 function04 = this.configureShopLensActionBar;
+        Function0 configureVisualDiscoveryActionBar = this.configureVisualDiscoveryActionBar;
+        Function0 configureShopLabActionBar = this.configureShopLabActionBar;
+        Function0 configureShopLensActionBar = this.configureShopLensActionBar;
         StringBuilder sb = new StringBuilder("WatchAndCommentPageChangedUiCallbacks(updatedActionBarEnabledEvaluated=");
         sb.append(function1);
         sb.append(", configureWatchAndCommentActionBar=");
         sb.append(function0);
         sb.append(", configureVisualDiscoveryActionBar=");
-        sb.append(function02);
+        sb.append(configureVisualDiscoveryActionBar);
         sb.append(", configureShopLabActionBar=");
-        sb.append(function03);
+        sb.append(configureShopLabActionBar);
         sb.append(", configureShopLensActionBar=");
-        sb.append(function04);
+        sb.append(configureShopLensActionBar);
         sb.append(")");
         return sb.toString();
     }

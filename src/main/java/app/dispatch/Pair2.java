@@ -34,12 +34,12 @@ public final class Pair2 implements Serializable {
 
     @Override
     public final int hashCode() {
-        Object obj1 = this.first;
+        Object first = this.first;
         // A null field counts as 0. For example, first hash 2 and second hash 5 give 2 * 31 + 5 =
         // 67.
-        int result = (obj1 == null ? 0 : obj1.hashCode()) * 31;
-        Object obj2 = this.second;
-        result = result + (obj2 != null ? obj2.hashCode() : 0);
+        int result = (first == null ? 0 : first.hashCode()) * 31;
+        Object second = this.second;
+        result = result + (second != null ? second.hashCode() : 0);
         return result;
     }
 

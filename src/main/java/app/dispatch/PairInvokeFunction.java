@@ -11,9 +11,9 @@ public final class PairInvokeFunction implements ComposeTextValue, Function1 {
     public final int kind;
     public final Object function;
 
-    public PairInvokeFunction(Object obj, int kind) {
+    public PairInvokeFunction(Object function, int kind) {
         this.kind = kind;
-        this.function = obj;
+        this.function = function;
     }
 
     @Override

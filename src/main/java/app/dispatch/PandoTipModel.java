@@ -38,8 +38,8 @@ public final class PandoTipModel extends ApiErrorResponse implements TipModelInt
     }
 
     @Override
-    public final Object getFieldByName(String str) {
-        return GraphQLModelHelper.getFieldNamed(this, str);
+    public final Object getFieldByName(String name) {
+        return GraphQLModelHelper.getFieldNamed(this, name);
     }
 
     @Override
@@ -238,8 +238,8 @@ public final class PandoTipModel extends ApiErrorResponse implements TipModelInt
     }
 
     @Override
-    public final Object getFieldByKey(String str) {
-        return GraphQLModelHelper.getFieldByKey(this, str);
+    public final Object getFieldByKey(String key) {
+        return GraphQLModelHelper.getFieldByKey(this, key);
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class ParamMap {
         this.params.put(ParamKeys.keyName, str);
     }
 
-    public final void put(ParamKey k, Object obj) {
-        this.params.put(k, obj);
+    public final void put(ParamKey k, Object value) {
+        this.params.put(k, value);
     }
 
     public static void initDefaults(ParamMap paramMap, Object obj, Object obj2) {

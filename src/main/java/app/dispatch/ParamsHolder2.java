@@ -15,11 +15,11 @@ public final class ParamsHolder2 extends DataClassSuper {
      * Parameter order (type, query, count, flag) is not the field declaration order, so take care
      * when calling it.
      */
-    public ParamsHolder2(MusicTrackInfo type, MusicQuery musicQuery, Integer num, boolean z) {
+    public ParamsHolder2(MusicTrackInfo type, MusicQuery musicQuery, Integer count, boolean enabled) {
         super(0);
         this.config = musicQuery;
         this.type = type;
-        this.enabled = z;
-        this.count = num;
+        this.enabled = enabled;
+        this.count = count;
     }
 }

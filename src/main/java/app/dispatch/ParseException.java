@@ -4,7 +4,7 @@ package app.dispatch;
  * Checked exception; the text given is returned unchanged by getMessage().
  */
 public final class ParseException extends Exception {
-    public ParseException(String str) {
-        super(str);
+    public ParseException(String message) {
+        super(message);
     }
 }

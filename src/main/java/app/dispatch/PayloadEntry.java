@@ -18,33 +18,33 @@ public final class PayloadEntry extends DataClassSuper {
      * key, name, ainame and suffix are checked for null here; payload and timestamp are not
      * checked.
      */
-    public PayloadEntry(Object obj, String str, String str2, String str3, String str4, Date date) {
+    public PayloadEntry(Object payload, String key, String name, String ainame, String suffix, Date date) {
         super(0);
-        CollectionUtils.checkNotNullAll(str, str2, str3);
-        Preconditions.checkArgumentNotNull(str4);
-        this.key = str;
-        this.name = str2;
-        this.ainame = str3;
+        CollectionUtils.checkNotNullAll(key, name, ainame);
+        Preconditions.checkArgumentNotNull(suffix);
+        this.key = key;
+        this.name = name;
+        this.ainame = ainame;
         this.timestamp = date;
-        this.payload = obj;
-        this.suffix = str4;
+        this.payload = payload;
+        this.suffix = suffix;
     }
 
     /**
      * Unlike the constructor, this also rejects a null date, and it always supplies a fixed empty
      * suffix.
      */
-    public static final PayloadEntry create(Object obj, String str, String str2, String str3, Date date) {
-        Preconditions.checkAllNotNull(str, str2, str3, date);
-        return new PayloadEntry(obj, str, str2, str3, "", date);
+    public static final PayloadEntry create(Object payload, String key, String name, String ainame, Date date) {
+        Preconditions.checkAllNotNull(key, name, ainame, date);
+        return new PayloadEntry(payload, key, name, ainame, "", date);
     }
 
     /**
-     * obj must be a Map.Entry whose value is a PayloadEntry, or the casts throw. Only the payload
+     * entry must be a Map.Entry whose value is a PayloadEntry, or the casts throw. Only the payload
      * is stored under the entry's key; the other fields are dropped.
      */
-    public static void putEntryInto(Object obj, AbstractMap abstractMap) {
-        abstractMap.put(((Map.Entry) obj).getKey(), ((PayloadEntry) ((Map.Entry) obj).getValue()).payload);
+    public static void putEntryInto(Object entry, AbstractMap abstractMap) {
+        abstractMap.put(((Map.Entry) entry).getKey(), ((PayloadEntry) ((Map.Entry) entry).getValue()).payload);
     }
 
     @Override

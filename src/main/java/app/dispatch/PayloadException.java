@@ -1,8 +1,8 @@
 package app.dispatch;
 
 public abstract class PayloadException extends Exception {
-    public PayloadException(String str) {
-        super(str);
+    public PayloadException(String message) {
+        super(message);
     }
 
     /**

@@ -12,10 +12,10 @@ public final class PendingShareToFriendsStoryMediaResponse extends SchemaHolder 
     public final String name;
     public final MediaSource source;
 
-    public PendingShareToFriendsStoryMediaResponse(MediaSource mediaSource, String str, List list) {
+    public PendingShareToFriendsStoryMediaResponse(MediaSource mediaSource, String name, List list) {
         super("XDTPendingShareToFriendsStoryMediaResponse");
         this.source = mediaSource;
-        this.name = str;
+        this.name = name;
         this.items = list;
     }
 

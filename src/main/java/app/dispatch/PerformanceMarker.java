@@ -10,17 +10,17 @@ public final class PerformanceMarker extends DataClassSuper {
     public final String tag;
     public final long timestampMillis;
 
-    public PerformanceMarker(String str, String str2, long j) {
+    public PerformanceMarker(String pointName, String tag, long j) {
         super(0);
-        this.pointName = str;
-        this.tag = str2;
+        this.pointName = pointName;
+        this.tag = tag;
         this.timestampMillis = j;
     }
 
     @Override
     public final String toString() {
-        String str = this.pointName;
-        String str2 = this.tag;
-        return SharedUtils.toStringResult(SharedUtils.createStringBuilder("Marker(pointName=", str).append(StringTable.getString(113)).append(str2).append(ResourceStrings.getString(87)).append(this.timestampMillis));
+        String pointName = this.pointName;
+        String tag = this.tag;
+        return SharedUtils.toStringResult(SharedUtils.createStringBuilder("Marker(pointName=", pointName).append(StringTable.getString(113)).append(tag).append(ResourceStrings.getString(87)).append(this.timestampMillis));
     }
 }

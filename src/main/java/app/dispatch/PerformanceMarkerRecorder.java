@@ -24,8 +24,8 @@ public final class PerformanceMarkerRecorder {
         this.session = userSession;
     }
 
-    public final void addMarker(String str, String str2) {
+    public final void addMarker(String pointName, String tag) {
         // Uses wall-clock time, so marker order can look wrong if the system clock is changed.
-        this.markers.add(new PerformanceMarker(str, str2, System.currentTimeMillis()));
+        this.markers.add(new PerformanceMarker(pointName, tag, System.currentTimeMillis()));
     }
 }

@@ -71,18 +71,18 @@ public final class PermissionDefaultsState {
 
     @Override
     public final String toString() {
-        boolean z;
-        boolean z2;
-        boolean z3;
-        boolean z4;
+        boolean loaded;
+        boolean updating;
+        boolean saved;
+        boolean updateFailed;
         PermissionSnapshot permissionSnapshot = this.snapshot;
-        z = this.loaded;
-        z2 = this.updating;
-        z3 = this.saved;
-        z4 = this.updateFailed;
+        loaded = this.loaded;
+        updating = this.updating;
+        saved = this.saved;
+        updateFailed = this.updateFailed;
         StringBuilder x = ObjectHelpers.builderWith(permissionSnapshot, "PermissionDefaultsState(snapshot=");
-        StateHelpers.appendFlag(x, z);
-        FlagAppender.appendFlags(", updating=", x, z2, z3);
-        return HashUtils.appendLast(", updateFailed=", x, z4);
+        StateHelpers.appendFlag(x, loaded);
+        FlagAppender.appendFlags(", updating=", x, updating, saved);
+        return HashUtils.appendLast(", updateFailed=", x, updateFailed);
     }
 }

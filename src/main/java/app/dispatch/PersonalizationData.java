@@ -21,10 +21,10 @@ public final class PersonalizationData extends DataClassSuper {
 
     @Override
     public final int hashCode() {
-        Integer num = this.injectionIndex;
+        Integer injectionIndex = this.injectionIndex;
         // Uses the 31-multiplier pattern. For example, an injectionIndex of 2 contributes 62, and
         // the hash of numMinutesCooldown is added to that.
-        return HashHelper.hashValue(this.numMinutesCooldown) + (CollectionUtils.intValueOrZero(num) * 31);
+        return HashHelper.hashValue(this.numMinutesCooldown) + (CollectionUtils.intValueOrZero(injectionIndex) * 31);
     }
 
     @Override

@@ -55,11 +55,11 @@ public final class PixelEventHandler implements PixelEventListener
         final Uri uri;
         Preconditions.checkValue(uri = UriParser.parse(pixelEventPayload.url));
         final String queryParameter = uri.getQueryParameter("ev");
-        final String queryParameter2 = uri.getQueryParameter("id");
+        final String id = uri.getQueryParameter("id");
         final String eventName = pixelEventPayload.eventName;
         final long flowId = pixelEventPayload.flowId;
         // ev must be present and non-empty; id must only be present, so an empty id passes.
-        if (queryParameter == null || queryParameter2 == null || queryParameter.length() == 0) {
+        if (queryParameter == null || id == null || queryParameter.length() == 0) {
             final UserFlowLogger flowLogger6 = this.flowLogger;
             if (flowLogger6 != null) {
                 flowLogger6.flowEndFail(flowId, "empty_pixel", null);
@@ -121,7 +121,7 @@ public final class PixelEventHandler implements PixelEventListener
                 // this.
                 final float adjustedScore = this.matchScorer.adjustScore(resultType, queryParameter, preFetchMatchScore.score);
                 final Bundle bundle = new Bundle();
-                bundle.putString("pixel_id", queryParameter2);
+                bundle.putString("pixel_id", id);
                 bundle.putString("pixel_event", queryParameter);
                 bundle.putString("tracking_token", pixelEventPayload.trackingToken);
                 final UserFlowLogger flowLogger2 = this.flowLogger;

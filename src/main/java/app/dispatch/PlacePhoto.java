@@ -26,15 +26,15 @@ public final class PlacePhoto {
 
 	@Override
 	public final String toString() {
-		String str = this.id;
+		String id = this.id;
 		String url = this.url;
-		String str2 = this.origin;
+		String origin = this.origin;
 		StringBuilder sb2 = ObjectUtils.newBuilder("PlacePhoto(id=");
-		ComposeUtils.appendUrl(str, url, sb2);
+		ComposeUtils.appendUrl(id, url, sb2);
 		sb2.append(", type=");
 		// type is printed as a fixed "null". No field backs it, so equals and hashCode ignore it.
 		sb2.append("null");
-		return MiscHelpers.appendParenthesized(", origin=", str2, sb2);
+		return MiscHelpers.appendParenthesized(", origin=", origin, sb2);
 	}
 
 	public String id;

@@ -15,12 +15,12 @@ public final class PlayStoreVersionChecker {
      * missing package is logged and treated as false.
      */
     public static final boolean isPhoneskyUpToDate(PlayStoreVersionChecker playStoreVersionChecker) {
-        boolean z = false;
+        boolean isUpToDate = false;
         try {
             if (playStoreVersionChecker.context.getPackageManager().getPackageInfo("com.android.vending", 0).versionCode >= 85222500L) {
-                z = true;
+                isUpToDate = true;
             }
-            return z;
+            return isUpToDate;
         } catch (PackageManager.NameNotFoundException e) {
             LOG.logError(e, "Phonesky not found.");
             return false;

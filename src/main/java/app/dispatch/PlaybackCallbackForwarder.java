@@ -14,8 +14,8 @@ public final class PlaybackCallbackForwarder implements PlaybackEventListener {
     }
 
     @Override // app.dispatch.PlaybackEventListener
-    public final void onPlaybackBuffering(VideoItem videoItem, PlayerContext playerContext, boolean z) {
-        this.delegate.handleBufferingChanged(z);
+    public final void onPlaybackBuffering(VideoItem videoItem, PlayerContext playerContext, boolean isBuffering) {
+        this.delegate.handleBufferingChanged(isBuffering);
     }
 
     @Override // app.dispatch.PlaybackEventListener
@@ -31,8 +31,8 @@ public final class PlaybackCallbackForwarder implements PlaybackEventListener {
     }
 
     @Override // app.dispatch.PlaybackEventListener
-    public final void onPlaybackRendering(VideoItem videoItem, PlayerContext playerContext, boolean z) {
-        this.delegate.handleRenderingChanged(z);
+    public final void onPlaybackRendering(VideoItem videoItem, PlayerContext playerContext, boolean isRendering) {
+        this.delegate.handleRenderingChanged(isRendering);
     }
 
     @Override // app.dispatch.PlaybackEventListener

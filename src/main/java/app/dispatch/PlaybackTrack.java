@@ -82,9 +82,9 @@ public final class PlaybackTrack extends ErrorResponse implements Playable {
         while (iterator.hasNext()) {
             ((SuggestionEntry) iterator.next()).label = label;
         }
-        List list2 = source.wrappers;
-        if (list2 != null) {
-            Iterator it = list2.iterator();
+        List wrappers = source.wrappers;
+        if (wrappers != null) {
+            Iterator it = wrappers.iterator();
             while (it.hasNext()) {
                 Object item = it.next();
                 NullChecks.checkElementNotNull(item);

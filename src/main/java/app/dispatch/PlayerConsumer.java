@@ -12,10 +12,10 @@ public final class PlayerConsumer implements ObjectConsumer {
     public final boolean flag;
 
     @NeverInline
-    public PlayerConsumer(PlayerHolder playerHolder, int i, boolean z) {
+    public PlayerConsumer(PlayerHolder playerHolder, int i, boolean flag) {
         this.owner = playerHolder;
         this.index = i;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override // app.dispatch.ObjectConsumer

@@ -43,10 +43,10 @@ public final class PlayerStatsUpdater implements Runnable {
                 position = (long) ((int) qualityController.engine.getLivePosition());
             }
             long j = (long) ((int) qualityController.engine.getBufferedPosition());
-            long j2 = qualityController.getBandwidthEstimate();
+            long bandwidthEstimate = qualityController.getBandwidthEstimate();
             eventDispatcher2.position = position;
             eventDispatcher2.bufferedPosition = j;
-            eventDispatcher2.bandwidthEstimate = j2;
+            eventDispatcher2.bandwidthEstimate = bandwidthEstimate;
             eventDispatcher2.playerState = actionHost.playerState;
             eventDispatcher2.paused = qualityController.engine.isPaused();
             VideoSource videoSource2 = actionHost.videoSource;
@@ -62,9 +62,9 @@ public final class PlayerStatsUpdater implements Runnable {
                 eventDispatcher2.latencyMs = latency;
                 LatencyDecision latencyDecision = actionHost.latencyDecision;
                 if (latencyDecision != null) {
-                    EventDispatcher2 eventDispatcher22 = actionHost.statsTracker;
-                    if (eventDispatcher22 != null) {
-                        eventDispatcher22.setLatencyDecision(latencyDecision);
+                    EventDispatcher2 statsTracker = actionHost.statsTracker;
+                    if (statsTracker != null) {
+                        statsTracker.setLatencyDecision(latencyDecision);
                     }
                 }
             }

@@ -44,7 +44,7 @@ public final class PlayingCard extends DataClassSuper implements ItemPlacement {
    public final String toString() {
       int i = this.index;
       float f = this.weight;
-      boolean z = this.awaitingImpression;
-      return MiscHelpers.appendBoolArg(", awaitingImpression=", CollectionUtils.builderWithInt(i, "PlayingCard(index=").append(StringTable.getString(381)).append(f), z);
+      boolean awaitingImpression = this.awaitingImpression;
+      return MiscHelpers.appendBoolArg(", awaitingImpression=", CollectionUtils.builderWithInt(i, "PlayingCard(index=").append(StringTable.getString(381)).append(f), awaitingImpression);
    }
 }

@@ -30,11 +30,11 @@ public final class PolaroidStickerActionHandler extends DataClassSuper {
      * The first argument is onRevealAnimationFinish, the second onStickerClick and the third
      * onRevealConsumed, which is not field order.
      */
-    public PolaroidStickerActionHandler(Function0 function0, Function1 function1, Function1 function12) {
+    public PolaroidStickerActionHandler(Function0 function0, Function1 function1, Function1 onRevealConsumed) {
         super(0);
         this.onStickerClick = function1;
         this.onRevealAnimationFinish = function0;
-        this.onRevealConsumed = function12;
+        this.onRevealConsumed = onRevealConsumed;
     }
 
     @Override

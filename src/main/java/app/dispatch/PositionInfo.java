@@ -11,9 +11,9 @@ public final class PositionInfo {
     public final int periodIndex;
 
     @NeverInline
-    public PositionInfo(SourceHolder sourceHolder, int i, int i2) {
+    public PositionInfo(SourceHolder sourceHolder, int i, int periodIndex) {
         this.holder = sourceHolder;
         this.windowIndex = i;
-        this.periodIndex = i2;
+        this.periodIndex = periodIndex;
     }
 }

@@ -12,9 +12,9 @@ public final class PositionedException extends Exception {
     // Builds "<line> at <column>", using "null" for missing parts.
     private static String describe(ErrorPosition errorPosition) {
         StringBuilder builder = Errors.newStringBuilder();
-        Integer num = errorPosition.line;
+        Integer line = errorPosition.line;
         // A missing line or column prints as the text null instead of throwing.
-        StringBuilder prefix = builder.append(num != null ? LineFormatter.format(num) : "null").append(" at ");
+        StringBuilder prefix = builder.append(line != null ? LineFormatter.format(line) : "null").append(" at ");
         Integer column = errorPosition.column;
         return CollectionUtils.concatWithBuilder(column != null ? ColumnFormatter.format(column) : "null", prefix);
     }

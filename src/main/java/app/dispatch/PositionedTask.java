@@ -9,10 +9,10 @@ public final class PositionedTask extends DispatchTaskBase {
      * Arguments map in order: source, then startIndex, then endIndex. Indices are stored without
      * checks.
      */
-    public PositionedTask(ItemSource itemSource, int i, int i2) {
+    public PositionedTask(ItemSource itemSource, int i, int endIndex) {
         super();
         this.source = itemSource;
         this.startIndex = i;
-        this.endIndex = i2;
+        this.endIndex = endIndex;
     }
 }

@@ -11,9 +11,9 @@ public final class PostTask extends TimerTask {
     public final Handler handler;
     public final Runnable runnable;
 
-    public PostTask(Handler handler2, Runnable runnable2) {
-        this.handler = handler2;
-        this.runnable = runnable2;
+    public PostTask(Handler handler, Runnable runnable) {
+        this.handler = handler;
+        this.runnable = runnable;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class PptxResourceHandler implements WebPathHandler {
     public File stagedFile;
 
     @Override
-    public final WebResourceResponse resolve(String str) {
-        NullChecks.checkParameter(str, 0);
-        if (!"current.pptx".equals(ComposeUtils.splitOnSlash(str, 1))) {
+    public final WebResourceResponse resolve(String path) {
+        NullChecks.checkParameter(path, 0);
+        if (!"current.pptx".equals(ComposeUtils.splitOnSlash(path, 1))) {
             return null;
         }
         try {

@@ -3,8 +3,8 @@ package app.dispatch;
 public final class PresenceTextState extends BaseTextState {
     public final String text;
 
-    public PresenceTextState(String str) {
-        this.text = str;
+    public PresenceTextState(String text) {
+        this.text = text;
     }
 
     /**
