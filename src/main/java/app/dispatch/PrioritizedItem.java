@@ -24,10 +24,10 @@ public final class PrioritizedItem implements Comparable {
             return i;
         }
         long j = this.timestamp;
-        long j2 = prioritizedItem.timestamp;
-        if (j < j2) {
+        long timestamp = prioritizedItem.timestamp;
+        if (j < timestamp) {
             return -1;
         }
-        return j == j2 ? 0 : 1;
+        return j == timestamp ? 0 : 1;
     }
 }

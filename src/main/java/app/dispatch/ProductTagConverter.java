@@ -36,8 +36,8 @@ public abstract class ProductTagConverter {
         ((Tag) tag).position = position;
         tag.index = index;
         tag.isHidden = hidden;
-        Boolean b2 = intf.getIsNew();
-        tag.isNew = Boolean.valueOf(true).equals(b2);
+        Boolean isNew = intf.getIsNew();
+        tag.isNew = Boolean.valueOf(true).equals(isNew);
         tag.label = intf.getLabel();
         return tag;
     }

@@ -34,8 +34,8 @@ public final class PromoteRowView extends LinearLayout {
         return ((CompoundButton) findViewById(R.id.promote_row_checkbox)).isChecked();
     }
 
-    public final void setCheckBox(boolean z) {
-        ((CompoundButton) findViewById(R.id.promote_row_checkbox)).setChecked(z);
+    public final void setCheckBox(boolean checked) {
+        ((CompoundButton) findViewById(R.id.promote_row_checkbox)).setChecked(checked);
     }
 
     public final void setPrimaryText(int stringResId) {

@@ -5,22 +5,22 @@ import java.util.List;
 
 public abstract class QueryParamRemover {
     /**
-     * Drops each &-separated part that equals str2, or that starts with the string built from "="
-     * and the escaped str2. Null or empty input is returned unchanged.
+     * Drops each &-separated part that equals param, or that starts with the string built from "="
+     * and the escaped param. Null or empty input is returned unchanged.
      */
-    public static final String removeQueryParam(String str, String str2) {
-        if (str == null || str.length() == 0) {
-            return str;
+    public static final String removeQueryParam(String query, String param) {
+        if (query == null || query.length() == 0) {
+            return query;
         }
-        List splitByDelimiter = ListFactory2.splitByDelimiter(str, new char[1], '&');
+        List splitByDelimiter = ListFactory2.splitByDelimiter(query, new char[1], '&');
         AbstractCollection newList = ObjectUtils.newList();
-        for (Object obj : splitByDelimiter) {
-            String str3 = (String) obj;
-            boolean areEqual = Preconditions.areEqual(str3, str2);
+        for (Object item : splitByDelimiter) {
+            String part = (String) item;
+            boolean areEqual = Preconditions.areEqual(part, param);
             if (!areEqual) {
-                String concatStrings = ObjectUtils.concatStrings("=", ObjectUtils.escapeForRegex(str2));
-                if (!StringHelpers.startsWithAt(str3, 0, concatStrings)) {
-                    newList.add(obj);
+                String concatStrings = ObjectUtils.concatStrings("=", ObjectUtils.escapeForRegex(param));
+                if (!StringHelpers.startsWithAt(part, 0, concatStrings)) {
+                    newList.add(item);
                 }
             }
         }

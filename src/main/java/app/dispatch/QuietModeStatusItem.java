@@ -12,8 +12,8 @@ public final class QuietModeStatusItem extends DiffKeyBase implements ItemAction
     }
 
     @Override
-    public final boolean isContentSame(Object obj) {
-        QuietModeStatusItem quietModeStatusItem = (QuietModeStatusItem) obj;
+    public final boolean isContentSame(Object other) {
+        QuietModeStatusItem quietModeStatusItem = (QuietModeStatusItem) other;
         Preconditions.checkParameter(quietModeStatusItem, 0);
         // Content sameness compares only the label and the shared state check. quietModeState and
         // sender are left out here, unlike in equals.

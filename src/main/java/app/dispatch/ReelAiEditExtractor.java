@@ -48,9 +48,9 @@ public abstract class ReelAiEditExtractor {
                             // change them together.
                             GraphQLNode canvasStateHost = genAIToolInfoDictIntf.getTree("ig4a-instagram-schema", 753477359);
                             SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(canvasStateHost, "ig4a-instagram-schema", 753477359);
-                            AiEditConfig aiEditConfig2 = new AiEditConfig(experimentConfig, canvasStateHost);
+                            AiEditConfig config = new AiEditConfig(experimentConfig, canvasStateHost);
                             aiEditInfo = new AiEditInfo();
-                            aiEditInfo.config = aiEditConfig2;
+                            aiEditInfo.config = config;
                             // Stores the text read just above, so config and text come from the
                             // same tool.
                             aiEditInfo.text = text;

@@ -18,18 +18,18 @@ public final class RefreshFetchRequest extends BaseFetch {
      * useCache is on when either z or forceRefresh is set. staleAfterMs is captured once from the
      * base source at construction.
      */
-    public RefreshFetchRequest(ThreadKey threadKey, CacheStore2 cacheStore, FetchFilter fetchFilter, Store4 store4, Source8 source8, Mode2 mode, String str, boolean z, boolean z2, boolean z3) {
+    public RefreshFetchRequest(ThreadKey threadKey, CacheStore2 cacheStore, FetchFilter fetchFilter, Store4 store4, Source8 source8, Mode2 mode, String reason, boolean z, boolean forceRefresh, boolean prefetch) {
         super(store4, source8);
         // The source is dereferenced below, so null is rejected first.
         Preconditions.requireNotNull(source8);
         this.requestContext = threadKey;
         this.config = cacheStore;
         this.loadOptions = fetchFilter;
-        this.forceRefresh = z2;
-        this.reason = str;
+        this.forceRefresh = forceRefresh;
+        this.reason = reason;
         this.source = mode;
-        this.prefetch = z3;
-        this.useCache = z || z2;
+        this.prefetch = prefetch;
+        this.useCache = z || forceRefresh;
         this.staleAfterMs = this.baseSource.getRawTimestamp();
     }
 
@@ -72,10 +72,10 @@ public final class RefreshFetchRequest extends BaseFetch {
 
     public final MediaLoadHandle createFetch() {
         if (this.useCache) {
-            String str = this.reason;
-            if (isRefreshBypassed(str)) {
+            String reason = this.reason;
+            if (isRefreshBypassed(reason)) {
                 // A bypassed cache fetch passes -1 as its timestamp bound.
-                return this.baseSource.getFetchFactory().createFetchWithBounds(this.requestContext, null, this.loadOptions, this.source, str, -1, this.staleAfterMs, this.prefetch);
+                return this.baseSource.getFetchFactory().createFetchWithBounds(this.requestContext, null, this.loadOptions, this.source, reason, -1, this.staleAfterMs, this.prefetch);
             }
             return this.baseSource.getFetchFactory().createSimpleFetch(this.requestContext, null, this.loadOptions);
         }

@@ -18,12 +18,12 @@ public abstract class RenderRequest2 {
      * Argument order is minWidth, maxWidth, padding, items, columns, rows, which differs from the
      * field order.
      */
-    public RenderRequest2(Integer num, Integer num2, Integer num3, List list, int i, int i2) {
+    public RenderRequest2(Integer minWidth, Integer maxWidth, Integer padding, List list, int i, int rows) {
         this.items = list;
-        this.minWidth = num;
-        this.maxWidth = num2;
-        this.padding = num3;
+        this.minWidth = minWidth;
+        this.maxWidth = maxWidth;
+        this.padding = padding;
         this.columns = i;
-        this.rows = i2;
+        this.rows = rows;
     }
 }

@@ -37,14 +37,14 @@ public final class RenderableReview extends DataClassSuper {
 
     @Override
     public final String toString() {
-        String line1 = this.username;
-        String line2 = this.profilePicUrl;
-        String line3 = this.reviewText;
+        String username = this.username;
+        String profilePicUrl = this.profilePicUrl;
+        String reviewText = this.reviewText;
         // Output starts "RenderableReview(username=" and lists the fields in the same order as
         // equals.
-        StringBuilder builder = CollectionUtils.newBuilder("RenderableReview(username=", line1).append(", profilePicUrl=").append(line2);
+        StringBuilder builder = CollectionUtils.newBuilder("RenderableReview(username=", username).append(", profilePicUrl=").append(profilePicUrl);
         String str = StringTable8.getString(20);
-        return MiscHelpers.appendParenthesized(str, line3, builder);
+        return MiscHelpers.appendParenthesized(str, reviewText, builder);
     }
 
     /**

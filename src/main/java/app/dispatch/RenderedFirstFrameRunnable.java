@@ -12,17 +12,17 @@ public final class RenderedFirstFrameRunnable implements Runnable {
     public final long timestampUs;
 
     @NeverInline
-    public RenderedFirstFrameRunnable(VideoRenderer videoRenderer, Object obj, long j) {
+    public RenderedFirstFrameRunnable(VideoRenderer videoRenderer, Object surface, long j) {
         this.renderer = videoRenderer;
-        this.surface = obj;
+        this.surface = surface;
         this.timestampUs = j;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         VideoRenderer videoRenderer = this.renderer;
-        Object obj = this.surface;
+        Object surface = this.surface;
         long j = this.timestampUs;
-        videoRenderer.listener.onRenderedFirstFrame(obj, j);
+        videoRenderer.listener.onRenderedFirstFrame(surface, j);
     }
 }

@@ -38,9 +38,9 @@ public final class RenderedPresence extends DataClassSuper {
     @Override
     public final String toString() {
         DirectShareTarget directShareTarget = this.target;
-        boolean z = this.shouldShow;
+        boolean shouldShow = this.shouldShow;
         // prefixedObjectBuilder takes the value before the prefix, the reverse of the String
         // variant used in the other holders.
-        return MiscHelpers.appendBoolArg(", shouldShow=", CollectionUtils.prefixedObjectBuilder(directShareTarget, "RenderedPresence(target="), z);
+        return MiscHelpers.appendBoolArg(", shouldShow=", CollectionUtils.prefixedObjectBuilder(directShareTarget, "RenderedPresence(target="), shouldShow);
     }
 }

@@ -20,9 +20,9 @@ public final class ReplayingSubject extends ShareHolder {
     public final void subscribeActual(Parcel2 parcel2) {
         NullChecks.checkNotNull(parcel2);
         super.subscribeActual(parcel2);
-        Object obj = this.lastValue.get();
-        if (obj != null) {
-            parcel2.emit(obj);
+        Object value = this.lastValue.get();
+        if (value != null) {
+            parcel2.emit(value);
         }
     }
 }

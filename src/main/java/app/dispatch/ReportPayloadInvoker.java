@@ -42,14 +42,14 @@ public final class ReportPayloadInvoker extends LambdaBase implements Function0 
     public final Object invoke() {
         // The first two report arguments are always passed as null.
         ActionHandler11 actionHandler11 = (ActionHandler11) this.handler;
-        String str = this.primaryId;
-        String str2 = this.categoryText;
-        String str3 = this.sourceText;
-        String str4 = this.surfaceText;
-        String str5 = this.moduleText;
-        String str6 = this.overrideId;
+        String primaryId = this.primaryId;
+        String categoryText = this.categoryText;
+        String sourceText = this.sourceText;
+        String surfaceText = this.surfaceText;
+        String moduleText = this.moduleText;
+        String overrideId = this.overrideId;
         // The primary id stands in when no override id was given
-        actionHandler11.reportPayload(null, null, str, str2, str3, str4, str5, str6 == null ? str : str6, this.detailText, this.contextText, this.tagText, this.index);
+        actionHandler11.reportPayload(null, null, primaryId, categoryText, sourceText, surfaceText, moduleText, overrideId == null ? primaryId : overrideId, this.detailText, this.contextText, this.tagText, this.index);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Checked exception carrying only a message, with no cause.
  */
 public final class RequestException extends Exception {
-    public RequestException(String str) {
-        super(str);
+    public RequestException(String message) {
+        super(message);
     }
 }

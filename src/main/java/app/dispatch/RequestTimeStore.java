@@ -8,12 +8,12 @@ public final class RequestTimeStore implements AppStateListener {
     public SharedPreferences prefs;
 
     /**
-     * There is one entry per id, keyed from the fixed prefix and str. str must be non-null.
+     * There is one entry per id, keyed from the fixed prefix and id. id must be non-null.
      */
-    public final void saveRequestTime(String str, long j) {
-        Preconditions.checkNotNull(str);
+    public final void saveRequestTime(String id, long j) {
+        Preconditions.checkNotNull(id);
         SharedPreferences.Editor edit = this.prefs.edit();
-        edit.putLong(CollectionUtils.concatKey("id_request_time_millis_", str), j);
+        edit.putLong(CollectionUtils.concatKey("id_request_time_millis_", id), j);
         edit.apply();
     }
 

@@ -77,8 +77,8 @@ public final class RequestsPartitionProvider implements ListContentProvider {
             }
         }
         ArrayList otherSection = CollectionUtils.newArrayList(otherKindItems);
-        for (Object obj : otherKindItems) {
-            RankedItem2 item = (RankedItem2) obj;
+        for (Object otherKindItem : otherKindItems) {
+            RankedItem2 item = (RankedItem2) otherKindItem;
             otherSection.add(new RankedItem2(item.item, item.score, item.rank, position));
             position++;
         }

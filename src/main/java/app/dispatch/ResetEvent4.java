@@ -23,11 +23,11 @@ public final class ResetEvent4 implements UiEvent2 {
     public final int hashCode() {
         // A null path hashes to 0 instead of throwing, so a reset without an output path can still
         // be hashed.
-        String str = this.videoOutputPath;
-        if (str == null) {
+        String videoOutputPath = this.videoOutputPath;
+        if (videoOutputPath == null) {
             return 0;
         }
-        return str.hashCode();
+        return videoOutputPath.hashCode();
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class ResetProgressLambda extends Lambda implements Function1 {
     public final String key;
     public final AnimatedView animatedView;
 
-    public ResetProgressLambda(AnimatedView animatedView, ProgressTracker progressTracker, String str, boolean z) {
+    public ResetProgressLambda(AnimatedView animatedView, ProgressTracker progressTracker, String key, boolean enabled) {
         super(1);
-        this.enabled = z;
+        this.enabled = enabled;
         this.tracker = progressTracker;
-        this.key = str;
+        this.key = key;
         this.animatedView = animatedView;
     }
 

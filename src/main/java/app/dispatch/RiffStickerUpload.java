@@ -39,7 +39,7 @@ public final class RiffStickerUpload extends DataClassSuper {
 
     @Override
     public final String toString() {
-        String str = this.previewFilePath;
-        return MiscHelpers.appendBoolArg(", isClientProcessed=", ObjectUtils.builderOf("RiffStickerFactoryGeneratedUpload(previewFilePath=", str), this.isClientProcessed);
+        String previewFilePath = this.previewFilePath;
+        return MiscHelpers.appendBoolArg(", isClientProcessed=", ObjectUtils.builderOf("RiffStickerFactoryGeneratedUpload(previewFilePath=", previewFilePath), this.isClientProcessed);
     }
 }

@@ -14,11 +14,11 @@ public final class RippleConfig {
         if (this != obj) {
             if (obj instanceof RippleConfig) {
                 long j = this.color;
-                long j2 = ((RippleConfig) obj).color;
+                long color = ((RippleConfig) obj).color;
                 ColorSpace space = ColorValue.DEFAULT_SPACE;
                 // Equal colours alone are not enough: the Preconditions.isEnabled() result must
                 // also be true for the configs to compare equal.
-                if (j == j2 && Preconditions.isEnabled()) {
+                if (j == color && Preconditions.isEnabled()) {
                     return true;
                 }
             }

@@ -34,12 +34,12 @@ public final class RotationSensorListener implements SensorEventListener {
         } else {
             this.accelerometerValues = sensorEvent.values.clone();
         }
-        float[] fArr2 = new float[9];
+        float[] rotationMatrix = new float[9];
         // Orientation updates only when a rotation matrix is produced. Otherwise the previous
         // values stay.
         if (this.accelerometerValues != null && this.magneticValues != null
-                && SensorManager.getRotationMatrix(fArr2, null, this.accelerometerValues, this.magneticValues)) {
-            SensorManager.getOrientation(fArr2, this.orientationValues);
+                && SensorManager.getRotationMatrix(rotationMatrix, null, this.accelerometerValues, this.magneticValues)) {
+            SensorManager.getOrientation(rotationMatrix, this.orientationValues);
         }
     }
 }

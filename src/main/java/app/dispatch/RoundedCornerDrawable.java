@@ -30,8 +30,8 @@ public final class RoundedCornerDrawable extends Drawable {
         Paint createPaint = MapUtils.createPaint(5);
         this.fillPaint = createPaint;
         this.cornerPath = DrawingHelpers.createPath();
-        Paint createPaint2 = MapUtils.createPaint(1);
-        this.borderPaint = createPaint2;
+        Paint borderPaint = MapUtils.createPaint(1);
+        this.borderPaint = borderPaint;
         this.pathDirty = true;
         this.cornerRadii = new float[8];
     }
@@ -82,11 +82,11 @@ public final class RoundedCornerDrawable extends Drawable {
                 this.cornerPath.close();
                 this.pathDirty = false;
             }
-            int i4 = this.corners;
+            int corners = this.corners;
             if (this.drawable == null) {
                 canvas.drawRect(bounds, this.fillPaint);
                 // Each cleared corner bit gets the corner mask drawn, rotated into place.
-                if ((i4 & 1) == 0) {
+                if ((corners & 1) == 0) {
                     int save = canvas.save();
                     try {
                         DrawingHelpers.translateToRect(canvas, bounds);
@@ -97,7 +97,7 @@ public final class RoundedCornerDrawable extends Drawable {
                 }
                 // Rotations of 180, 270 and 90 degrees carry the top-left mask to the
                 // bottom-right, bottom-left and top-right corners.
-                if ((i4 & 8) == 0) {
+                if ((corners & 8) == 0) {
                     int save2 = canvas.save();
                     try {
                         canvas.translate(bounds.right, bounds.bottom);
@@ -107,7 +107,7 @@ public final class RoundedCornerDrawable extends Drawable {
                         canvas.restoreToCount(save2);
                     }
                 }
-                if ((i4 & 4) == 0) {
+                if ((corners & 4) == 0) {
                     int save3 = canvas.save();
                     try {
                         canvas.translate(bounds.left, bounds.bottom);
@@ -117,7 +117,7 @@ public final class RoundedCornerDrawable extends Drawable {
                         canvas.restoreToCount(save3);
                     }
                 }
-                if ((i4 & 2) == 0) {
+                if ((corners & 2) == 0) {
                     int save4 = canvas.save();
                     try {
                         canvas.translate(bounds.right, bounds.top);
@@ -134,38 +134,38 @@ public final class RoundedCornerDrawable extends Drawable {
             // Per-corner clip radii: a clear bit gives radius, a set bit gives 0. For example,
             // corners 9 with radius 12 leaves top-left and bottom-right square and the other two
             // at 12.
-            int i5 = i4 & 1;
+            int i5 = corners & 1;
             if (i5 == 0) {
                 f = this.radius;
             } else {
                 f = 0.0f;
             }
-            int i6 = i4 & 2;
+            int i6 = corners & 2;
             if (i6 == 0) {
                 f2 = this.radius;
             } else {
                 f2 = 0.0f;
             }
-            int i7 = i4 & 4;
+            int i7 = corners & 4;
             if (i7 == 0) {
                 f3 = this.radius;
             } else {
                 f3 = 0.0f;
             }
-            int i8 = i4 & 8;
+            int i8 = corners & 8;
             float f4 = 0.0f;
             if (i8 == 0) {
                 f4 = this.radius;
             }
             // Path.addRoundRect reads x,y pairs in order top-left, top-right, bottom-right,
             // bottom-left.
-            float[] fArr = this.cornerRadii;
-            fArr[0] = f;
-            fArr[1] = f;
-            DrawHelpers.fillFloatSides(fArr, f2);
-            AppHelpers3.setFloatPairRange(fArr, f4, f3);
+            float[] cornerRadii = this.cornerRadii;
+            cornerRadii[0] = f;
+            cornerRadii[1] = f;
+            DrawHelpers.fillFloatSides(cornerRadii, f2);
+            AppHelpers3.setFloatPairRange(cornerRadii, f4, f3);
         }
-        Drawable drawable2 = this.drawable;
+        Drawable drawable = this.drawable;
         // Restoring in finally keeps the clip from leaking into later drawing, even if the child
         // throws.
         int save5 = canvas.save();
@@ -176,15 +176,15 @@ public final class RoundedCornerDrawable extends Drawable {
             float[] fArr2 = this.cornerRadii;
             path.addRoundRect(rectF2, fArr2, Path.Direction.CW);
             canvas.clipPath(path);
-            drawable2.setBounds(bounds);
-            drawable2.draw(canvas);
+            drawable.setBounds(bounds);
+            drawable.draw(canvas);
         } finally {
             canvas.restoreToCount(save5);
         }
         // The path and the rect are cleared after each draw; both are refilled from the current
         // bounds on the next draw.
-        Path path2 = this.cornerPath;
-        path2.reset();
+        Path cornerPath = this.cornerPath;
+        cornerPath.reset();
         this.pathDirty = true;
         this.bounds.setEmpty();
     }

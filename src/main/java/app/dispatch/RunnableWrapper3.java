@@ -7,10 +7,10 @@ public final class RunnableWrapper3 implements Runnable {
     public final CropImageMatrixView view;
     public final boolean flag;
 
-    public RunnableWrapper3(CropImageMatrixView view, Runnable runnable, boolean z) {
+    public RunnableWrapper3(CropImageMatrixView view, Runnable runnable, boolean flag) {
         this.action = runnable;
         this.view = view;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override

@@ -20,20 +20,20 @@ public final class ScoreChangeInfo extends DataClassSuper {
     public final String itemType;
 
     /**
-     * Parameter order differs from field order: the nullable values come first, then scoreBefore
-     * (d2), scoreAfter (d3) and value last. Swapping d2 and d3 compiles silently.
+     * Parameter order differs from field order: the nullable values come first, then scoreBefore,
+     * scoreAfter and value last. Swapping scoreBefore and scoreAfter compiles silently.
      */
-    public ScoreChangeInfo(Double d, Integer num, Integer num2, String str, String str2, String str3, double d2, double d3, int i) {
+    public ScoreChangeInfo(Double d, Integer reason, Integer secondaryValue, String containerModule, String adId, String itemType, double scoreBefore, double scoreAfter, int i) {
         super(0);
-        this.scoreBefore = d2;
-        this.scoreAfter = d3;
-        this.reason = num;
+        this.scoreBefore = scoreBefore;
+        this.scoreAfter = scoreAfter;
+        this.reason = reason;
         this.value = i;
-        this.containerModule = str;
+        this.containerModule = containerModule;
         this.insertionCost = d;
-        this.secondaryValue = num2;
-        this.adId = str2;
-        this.itemType = str3;
+        this.secondaryValue = secondaryValue;
+        this.adId = adId;
+        this.itemType = itemType;
     }
 
     @Override
@@ -58,24 +58,24 @@ public final class ScoreChangeInfo extends DataClassSuper {
     public final int hashCode() {
         // Standard 31-multiplier combining, in field order.
         int prefix = (DoubleHashHelper.hash(this.scoreBefore) * 31 + DoubleHashHelper.hash(this.scoreAfter)) * 31;
-        Integer num = this.reason;
+        Integer reason = this.reason;
         // reason contributes both its converted form's hash and its raw int.
-        int middle = ((prefix + (num != null ? IntConstants.nameOf(num).hashCode() + num.intValue() : 0)) * 31 + this.value) * 31;
+        int middle = ((prefix + (reason != null ? IntConstants.nameOf(reason).hashCode() + reason.intValue() : 0)) * 31 + this.value) * 31;
         int tail = (((CollectionUtils.addHash(this.containerModule, middle) + CollectionUtils.nullableHash(this.insertionCost)) * 31 + CollectionUtils.nullableHash(this.secondaryValue)) * 31 + CollectionUtils.nullableStringHash(this.adId)) * 31;
-        String str = this.itemType;
-        return tail + (str != null ? str.hashCode() : 0);
+        String itemType = this.itemType;
+        return tail + (itemType != null ? itemType.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        Integer num = this.reason;
+        Integer reason = this.reason;
         StringBuilder sb = new StringBuilder("ScoreChangeInfo(scoreBefore=");
         sb.append(this.scoreBefore);
         sb.append(", scoreAfter=");
         sb.append(this.scoreAfter);
         sb.append(", reason=");
         // A null reason prints as "null" instead of being converted.
-        sb.append(num != null ? IntConstants.nameOf(num) : "null");
+        sb.append(reason != null ? IntConstants.nameOf(reason) : "null");
         sb.append(_0000.A00(2005));
         sb.append(this.value);
         sb.append(", containerModule=");

@@ -12,11 +12,11 @@ public abstract class ScreenSizeUtil {
     public static int getScreenSizeBucket(Context context) {
         Configuration configuration = CollectionUtils5.getConfiguration(context);
         int i = configuration.screenWidthDp;
-        int i2 = configuration.screenHeightDp;
+        int screenHeightDp = configuration.screenHeightDp;
         if (configuration.smallestScreenWidthDp <= 600 && i <= 600) {
             if (i < 500) {
                 if (i > 480) {
-                    if (i2 > 640) {
+                    if (screenHeightDp > 640) {
                         return 4;
                     }
                 } else if (i < 360) {

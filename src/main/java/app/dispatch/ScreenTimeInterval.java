@@ -48,18 +48,18 @@ public final class ScreenTimeInterval {
 
     @Override
     public final String toString() {
-        String str = this.tag;
+        String tag = this.tag;
         SizeKey key = this.startTime;
-        SizeKey key2 = this.endTime;
+        SizeKey endTime = this.endTime;
         long j = this.durationMs;
         ScreenEvent u = this.startEvent;
-        ScreenEvent u2 = this.endEvent;
-        String str2 = this.startModule;
+        ScreenEvent endEvent = this.endEvent;
+        String startModule = this.startModule;
         // The printed label is "ScreenTimeClosedInterval", and endTime is appended after the
         // looked-up separator.
         return MiscHelpers.appendParenthesized(", endModule=", this.endModule,
-                CollectionUtils.startBuilder("ScreenTimeClosedInterval(tag=", str).append(", start=").append(key).append(StringTable4.lookupString(202))
-                .append(key2).append(", durationMs=").append(j).append(", startEvent=").append(u).append(", endEvent=")
-                .append(u2).append(", startModule=").append(str2));
+                CollectionUtils.startBuilder("ScreenTimeClosedInterval(tag=", tag).append(", start=").append(key).append(StringTable4.lookupString(202))
+                .append(endTime).append(", durationMs=").append(j).append(", startEvent=").append(u).append(", endEvent=")
+                .append(endEvent).append(", startModule=").append(startModule));
     }
 }

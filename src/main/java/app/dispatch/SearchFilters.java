@@ -49,14 +49,14 @@ public final class SearchFilters extends DataClassSuper {
         result = (result + (idsList == null ? 0 : idsList.hashCode())) * 31;
         List namesList = this.names;
         result = (result + (namesList == null ? 0 : namesList.hashCode())) * 31;
-        String str = this.cursor;
-        result = (result + (str == null ? 0 : str.hashCode())) * 31;
+        String cursor = this.cursor;
+        result = (result + (cursor == null ? 0 : cursor.hashCode())) * 31;
         List tagsList = this.tags;
         result = (result + (tagsList == null ? 0 : tagsList.hashCode())) * 31;
-        Integer num = this.pageSize;
-        result = (result + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.minItems;
-        return result + (num2 != null ? num2.hashCode() : 0);
+        Integer pageSize = this.pageSize;
+        result = (result + (pageSize == null ? 0 : pageSize.hashCode())) * 31;
+        Integer minItems = this.minItems;
+        return result + (minItems != null ? minItems.hashCode() : 0);
     }
 
     public SearchFilters() {

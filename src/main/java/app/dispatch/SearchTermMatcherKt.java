@@ -55,10 +55,10 @@ public abstract class SearchTermMatcherKt {
         ArrayList patterns = CommonUtils.newArrayListFor(wholeWordTerms);
         Iterator iterator = wholeWordTerms.iterator();
         while (iterator.hasNext()) {
-            String str = CommonUtils.nextString(iterator);
-            NullChecks.checkNotNullParam(str, 0);
+            String term = CommonUtils.nextString(iterator);
+            NullChecks.checkNotNullParam(term, 0);
             // Quoted so that regex characters in a localized term match literally.
-            String strQuote = Pattern.quote(str);
+            String strQuote = Pattern.quote(term);
             NullChecks.checkNotNullString(strQuote);
             // match the term only as a whole word
             patterns.add(Builders.compileRegex(CommonUtils.concatWithBuilder(strQuote, "\\b", CommonUtils.builderOf("\\b"))));
@@ -91,12 +91,12 @@ public abstract class SearchTermMatcherKt {
      * A blank query never matches. The query is normalized like the terms, so both sides compare
      * in the same form.
      */
-    public static final boolean matchesSearchQuery(SearchConfig searchConfig, String str) {
+    public static final boolean matchesSearchQuery(SearchConfig searchConfig, String query) {
         NullChecks.checkNotNullParam(searchConfig, 1);
-        if (StringChecks.isBlank(str)) {
+        if (StringChecks.isBlank(query)) {
             return false;
         }
-        String strNormalize = Normalizer.normalize(InlineHelpers.toLowerCase(str), Normalizer.Form.NFD);
+        String strNormalize = Normalizer.normalize(InlineHelpers.toLowerCase(query), Normalizer.Form.NFD);
         NullChecks.checkNotNullString(strNormalize);
         String withoutMarks = combiningMarks.replace(strNormalize, "");
         String withoutApostrophes = apostrophePattern.replace(withoutMarks, " ");

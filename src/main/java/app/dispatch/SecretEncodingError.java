@@ -25,11 +25,11 @@ public final class SecretEncodingError extends EligibilityResult2 {
     public final int hashCode() {
         // errorMessage is public and mutable, so changing it alters hashCode for an instance
         // already held in a hash-based collection.
-        String str = this.errorMessage;
-        if (str == null) {
+        String errorMessage = this.errorMessage;
+        if (errorMessage == null) {
             return 0;
         }
-        return str.hashCode();
+        return errorMessage.hashCode();
     }
 
     @Override // java.lang.Object

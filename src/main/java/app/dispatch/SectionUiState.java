@@ -46,17 +46,17 @@ public final class SectionUiState extends DataClassSuper {
     public final String toString() {
         ItemKey6 itemKey6 = this.sectionId;
         FbtModel fbtModel = this.title;
-        FbtModel fbtModel2 = this.subtitle;
+        FbtModel subtitle = this.subtitle;
         List itemList = this.body;
-        List itemList2 = this.footers;
+        List footers = this.footers;
         StringBuilder sb = CollectionUtils.buildPrefix(itemKey6, "SectionUiState(id=");
         sb.append(", title=");
         sb.append(fbtModel);
         sb.append(", subtitle=");
-        sb.append(fbtModel2);
+        sb.append(subtitle);
         sb.append(StringTable3.lookupString(39));
         sb.append(itemList);
-        return Errors.appendWithFooters(itemList2, ", footers=", sb);
+        return Errors.appendWithFooters(footers, ", footers=", sb);
     }
 
     public ItemKey6 sectionId;

@@ -18,13 +18,13 @@ public abstract class SelectableEffectAdapter extends AdapterBase {
         this.selectedPosition = -1;
     }
 
-    public final int indexOfId(String str) {
+    public final int indexOfId(String id) {
         List list = this.effects;
         int size = list.size();
         for (int i = 0; i < size; i++) {
             MediaItem5 itemAt = (MediaItem5) list.get(i);
             Preconditions.checkNotNullValue(itemAt);
-            if (str.equals(itemAt.getId())) {
+            if (id.equals(itemAt.getId())) {
                 return i;
             }
         }
@@ -44,11 +44,11 @@ public abstract class SelectableEffectAdapter extends AdapterBase {
     }
 
     public final void setSelectedPosition(int i) {
-        int i2 = this.selectedPosition;
+        int selectedPosition = this.selectedPosition;
         this.selectedPosition = i;
         // The old and new rows are each refreshed when their position is valid.
-        if (isValidPosition(i2)) {
-            notifyItemChanged(i2);
+        if (isValidPosition(selectedPosition)) {
+            notifyItemChanged(selectedPosition);
         }
         if (isValidPosition(i)) {
             notifyItemChanged(i);
@@ -62,11 +62,11 @@ public abstract class SelectableEffectAdapter extends AdapterBase {
             this.listener.onItemReselected((MediaItem5) this.effects.get(i));
             return;
         }
-        int i2 = this.selectedPosition;
+        int selectedPosition = this.selectedPosition;
         // The field changes before the notifications, so both rebound rows see the new selection.
         this.selectedPosition = i;
-        if (isValidPosition(i2)) {
-            notifyItemChanged(i2);
+        if (isValidPosition(selectedPosition)) {
+            notifyItemChanged(selectedPosition);
         }
         if (isValidPosition(i)) {
             notifyItemChanged(this.selectedPosition);

@@ -42,8 +42,8 @@ public final class SelectionResultDispatcher implements ItemsSelectedListener {
             // Any other kind passes the whole list, even when it is empty.
             default:
                 Preconditions.checkNotNull(items);
-                Object obj = this.callback;
-                AccessibilityHelper.accept(obj, items);
+                Object callback = this.callback;
+                AccessibilityHelper.accept(callback, items);
                 return;
         }
     }
