@@ -19,7 +19,7 @@ public abstract class SerializedSizes {
         if (number != null) {
             size = ProtoSizes.addInt64FieldSize(2, number.longValue(), size);
         }
-        Number number2 = object.thirdValue;
-        return number2 != null ? ProtoSizes.addInt64FieldSize(3, number2.longValue(), size) : size;
+        Number thirdValue = object.thirdValue;
+        return thirdValue != null ? ProtoSizes.addInt64FieldSize(3, thirdValue.longValue(), size) : size;
     }
 }

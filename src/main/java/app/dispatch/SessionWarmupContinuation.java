@@ -44,21 +44,21 @@ public final class SessionWarmupContinuation extends SuspendLambdaBase implement
 	}
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation) {
+	public final Continuation create(Object state, Continuation continuation) {
         if (kind != 0) {
             SessionWarmer warmer = (SessionWarmer) this.primary;
             Context context = (Context) this.secondary;
             UserSession session = (UserSession) this.state;
             WarmupConfig config = (WarmupConfig) this.tertiary;
-            // Kind 1 carries its captured session over unchanged and ignores obj.
+            // Kind 1 carries its captured session over unchanged and ignores the state argument.
             return new SessionWarmupContinuation(context, session, config, warmer, continuation);
         }
         CornerStackPresenter presenter = (CornerStackPresenter) this.primary;
 		ResultHolder resultHolder = (ResultHolder) this.secondary;
 		QuickSnapViewModel viewModel = (QuickSnapViewModel) this.tertiary;
 		SessionWarmupContinuation warmup = new SessionWarmupContinuation(presenter, viewModel, continuation, resultHolder);
-		// Kind 0 receives the new stack state as obj and keeps it here for invokeSuspend.
-		warmup.state = obj;
+		// Kind 0 receives the new stack state as its state argument and keeps it here for invokeSuspend.
+		warmup.state = state;
 		return warmup;
 	}
 

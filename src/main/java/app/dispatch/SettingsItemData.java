@@ -13,9 +13,9 @@ public final class SettingsItemData extends DataClassSuper implements SettingsIt
     /**
      * Parameter order is model first, then title. This is the reverse of the field order.
      */
-    public SettingsItemData(FbtModel fbtModel, String str) {
+    public SettingsItemData(FbtModel fbtModel, String title) {
         super(0);
-        this.title = str;
+        this.title = title;
         this.model = fbtModel;
     }
 

@@ -29,20 +29,20 @@ public final class ShareEventHandler extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         MessageState messageState = (MessageState) obj;
         NullChecks.requireParameter(messageState, 0);
-        String str = this.sourceKey;
+        String sourceKey = this.sourceKey;
         PostConfig config = ((ContentHolderImpl) this.contentHolder).config;
         // Eligibility depends on the session, the media type, the source key and the config's
         // preview flag.
-        boolean z = FeedPostRowKt.isPostEligibleForPreview(this.userSession, messageState.mediaType, str, config.previewFlag);
-        String str3 = messageState.messageId;
-        String str2 = this.title;
+        boolean isPostEligibleForPreview = FeedPostRowKt.isPostEligibleForPreview(this.userSession, messageState.mediaType, sourceKey, config.previewFlag);
+        String messageId = messageState.messageId;
+        String title = this.title;
         // Only a null title falls back. An empty title is kept as is.
-        if (str2 == null) {
-            str2 = this.fallbackTitle;
+        if (title == null) {
+            title = this.fallbackTitle;
         }
         // The message id fills two consecutive slots. The arguments are positional, so their order
         // must match updateFragment exactly.
-        this.navigator.updateFragment(null, false, null, null, null, str3, str3, this.entryPoint, str2, this.mediaId, this.authorId, this.threadId, this.sessionId, null, messageState.metadata.enabled, config.displayFlag, false, false, z, false);
+        this.navigator.updateFragment(null, false, null, null, null, messageId, messageId, this.entryPoint, title, this.mediaId, this.authorId, this.threadId, this.sessionId, null, messageState.metadata.enabled, config.displayFlag, false, false, isPostEligibleForPreview, false);
         return UnitValue.INSTANCE;
     }
 

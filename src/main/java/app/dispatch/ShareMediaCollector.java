@@ -28,18 +28,18 @@ public final class ShareMediaCollector implements FlowCollector {
      * Parameter order differs from field order: the three strings after the module are caption,
      * location and audio name, and the booleans come last.
      */
-    public ShareMediaCollector(FragmentActivity fragmentActivity, UserSession userSession, String str, String str2, String str3, String str4, String str5, ResultHolder resultHolder, boolean z, boolean z2, boolean z3) {
+    public ShareMediaCollector(FragmentActivity fragmentActivity, UserSession userSession, String entryPoint, String sourceModule, String caption, String location, String audioName, ResultHolder resultHolder, boolean allowComments, boolean allowShares, boolean allowLikes) {
         this.state = resultHolder;
         this.session = userSession;
         this.activity = fragmentActivity;
-        this.entryPoint = str;
-        this.sourceModule = str2;
-        this.allowComments = z;
-        this.allowShares = z2;
-        this.allowLikes = z3;
-        this.caption = str3;
-        this.location = str4;
-        this.audioName = str5;
+        this.entryPoint = entryPoint;
+        this.sourceModule = sourceModule;
+        this.allowComments = allowComments;
+        this.allowShares = allowShares;
+        this.allowLikes = allowLikes;
+        this.caption = caption;
+        this.location = location;
+        this.audioName = audioName;
     }
 
     @Override

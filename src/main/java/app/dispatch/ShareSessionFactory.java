@@ -21,12 +21,12 @@ public final class ShareSessionFactory implements Function {
     public Object apply(Object o) {
         ClaimsRegistry error = ClaimsRegistry.getInstance();
         ClaimsFactory supplier = this.factory.claimsFactory;
-        ClaimsConfig fn2 = this.config;
-        PrefStore fn1 = this.callback;
+        ClaimsConfig config = this.config;
+        PrefStore callback = this.callback;
         return new ClaimsSource(
                 error,
                 supplier,
-                fn2,
-                fn1);
+                config,
+                callback);
     }
 }

@@ -27,57 +27,57 @@ public final class ShopEverythingMetadataParser extends AbstractJsonParser imple
      */
     public static final void serialize(JsonGenerator jsonGenerator, DetectionInfo detectionInfo) throws IOException {
         jsonGenerator.writeStartObject();
-        String str = detectionInfo.boundingBoxId;
-        if (str != null) {
-            jsonGenerator.writeStringField("bounding_box_id", str);
+        String boundingBoxId = detectionInfo.boundingBoxId;
+        if (boundingBoxId != null) {
+            jsonGenerator.writeStringField("bounding_box_id", boundingBoxId);
         }
-        String str2 = detectionInfo.detectionAlgorithm;
-        if (str2 != null) {
-            jsonGenerator.writeStringField("detection_algorithm", str2);
+        String detectionAlgorithm = detectionInfo.detectionAlgorithm;
+        if (detectionAlgorithm != null) {
+            jsonGenerator.writeStringField("detection_algorithm", detectionAlgorithm);
         }
-        String str3 = detectionInfo.embeddingType;
-        if (str3 != null) {
-            jsonGenerator.writeStringField("embedding_type", str3);
+        String embeddingType = detectionInfo.embeddingType;
+        if (embeddingType != null) {
+            jsonGenerator.writeStringField("embedding_type", embeddingType);
         }
         Number number = detectionInfo.insertionPosition;
         if (number != null) {
             jsonGenerator.writeNumberField("insertion_position", number.intValue());
         }
-        String str4 = detectionInfo.productImpressionKey;
-        if (str4 != null) {
-            jsonGenerator.writeStringField("product_impression_key", str4);
+        String productImpressionKey = detectionInfo.productImpressionKey;
+        if (productImpressionKey != null) {
+            jsonGenerator.writeStringField("product_impression_key", productImpressionKey);
         }
-        String str5 = detectionInfo.productPrice;
-        if (str5 != null) {
-            jsonGenerator.writeStringField("product_price", str5);
+        String productPrice = detectionInfo.productPrice;
+        if (productPrice != null) {
+            jsonGenerator.writeStringField("product_price", productPrice);
         }
-        Number number2 = detectionInfo.retrievalScore;
-        if (number2 != null) {
-            jsonGenerator.writeNumberField("retrieval_score", number2.doubleValue());
+        Number retrievalScore = detectionInfo.retrievalScore;
+        if (retrievalScore != null) {
+            jsonGenerator.writeNumberField("retrieval_score", retrievalScore.doubleValue());
         }
-        String str6 = detectionInfo.serpModuleId;
-        if (str6 != null) {
-            jsonGenerator.writeStringField("serp_module_id", str6);
+        String serpModuleId = detectionInfo.serpModuleId;
+        if (serpModuleId != null) {
+            jsonGenerator.writeStringField("serp_module_id", serpModuleId);
         }
         jsonGenerator.writeEndObject();
     }
 
     @Override
     public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
-        String str = null;
+        String boundingBoxId = null;
         // Any value other than an object is skipped whole and gives null, so callers must handle a
         // null result.
         if (CollectionUtils.currentOrNextToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
-        String str2 = null;
-        String str3 = null;
+        String detectionAlgorithm = null;
+        String embeddingType = null;
         Integer parse = null;
-        String str4 = null;
-        String str5 = null;
-        Double parse2 = null;
-        String str6 = null;
+        String productImpressionKey = null;
+        String productPrice = null;
+        Double retrievalScore = null;
+        String serpModuleId = null;
         // A field that appears twice is read again. For the directly assigned fields, the later
         // value replaces the earlier one.
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
@@ -90,29 +90,29 @@ public final class ShopEverythingMetadataParser extends AbstractJsonParser imple
                     }
                     break;
                 case -1116799198:
-                    str3 = HashHelper.readString(jsonParser, "embedding_type", readFieldName, str3);
+                    embeddingType = HashHelper.readString(jsonParser, "embedding_type", readFieldName, embeddingType);
                     break;
                 case -1055575609:
                     if (readFieldName.equals("retrieval_score")) {
-                        parse2 = jsonParser.getValueAsDouble();
+                        retrievalScore = jsonParser.getValueAsDouble();
                     }
                     break;
                 case -864126855:
-                    str4 = HashHelper.readString(jsonParser, "product_impression_key", readFieldName, str4);
+                    productImpressionKey = HashHelper.readString(jsonParser, "product_impression_key", readFieldName, productImpressionKey);
                     break;
                 case -791334134:
                     if (readFieldName.equals("bounding_box_id")) {
-                        str = EntryFilter.readString(jsonParser);
+                        boundingBoxId = EntryFilter.readString(jsonParser);
                     }
                     break;
                 case 1383215609:
-                    str5 = HashHelper.readString(jsonParser, "product_price", readFieldName, str5);
+                    productPrice = HashHelper.readString(jsonParser, "product_price", readFieldName, productPrice);
                     break;
                 case 1622529845:
-                    str2 = HashHelper.readString(jsonParser, "detection_algorithm", readFieldName, str2);
+                    detectionAlgorithm = HashHelper.readString(jsonParser, "detection_algorithm", readFieldName, detectionAlgorithm);
                     break;
                 case 1815812703:
-                    str6 = HashHelper.readString(jsonParser, "serp_module_id", readFieldName, str6);
+                    serpModuleId = HashHelper.readString(jsonParser, "serp_module_id", readFieldName, serpModuleId);
                     break;
                 // Unknown field names do nothing here, and their values are skipped below.
                 default:
@@ -124,14 +124,14 @@ public final class ShopEverythingMetadataParser extends AbstractJsonParser imple
         }
         // Every field missing from the JSON stays null on the result.
         DetectionInfo metadata = new DetectionInfo("XDTShopEverythingFeedItemMetadata");
-        metadata.boundingBoxId = str;
-        metadata.detectionAlgorithm = str2;
-        metadata.embeddingType = str3;
+        metadata.boundingBoxId = boundingBoxId;
+        metadata.detectionAlgorithm = detectionAlgorithm;
+        metadata.embeddingType = embeddingType;
         metadata.insertionPosition = parse;
-        metadata.productImpressionKey = str4;
-        metadata.productPrice = str5;
-        metadata.retrievalScore = parse2;
-        metadata.serpModuleId = str6;
+        metadata.productImpressionKey = productImpressionKey;
+        metadata.productPrice = productPrice;
+        metadata.retrievalScore = retrievalScore;
+        metadata.serpModuleId = serpModuleId;
         // The volatile write after the plain field stores orders them ahead of any later
         // publication of the object.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

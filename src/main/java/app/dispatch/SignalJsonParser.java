@@ -13,30 +13,30 @@ public final class SignalJsonParser extends AbstractJsonParser implements JsonMo
 
     @Override
     public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
-        String str = null;
+        String key = null;
         // Any value that is not an object is skipped whole and yields null.
         if (CollectionUtils.currentToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
-        String str2 = null;
+        String data = null;
         // Unknown fields are skipped. A repeated key or data keeps its last value.
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(jsonParser);
             if ("key".equals(fieldName)) {
-                str = EntryFilter.readFieldValue(jsonParser);
+                key = EntryFilter.readFieldValue(jsonParser);
             } else if ("data".equals(fieldName)) {
-                str2 = EntryFilter.readFieldValue(jsonParser);
+                data = EntryFilter.readFieldValue(jsonParser);
             }
             jsonParser.skipChildren();
         }
         StoredSignal signal = new StoredSignal(0);
         // A missing or null field leaves the Signal default in place.
-        if (str != null) {
-            signal.key = str;
+        if (key != null) {
+            signal.key = key;
         }
-        if (str2 != null) {
-            signal.data = str2;
+        if (data != null) {
+            signal.data = data;
         }
         return signal;
     }

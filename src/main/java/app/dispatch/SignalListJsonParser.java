@@ -67,13 +67,13 @@ public final class SignalListJsonParser extends AbstractJsonParser implements Js
                 StoredSignal signal = (StoredSignal) iterator.next();
                 if (signal != null) {
                     output.writeStartObject();
-                    String str = signal.key;
-                    if (str != null) {
-                        output.writeStringField("key", str);
+                    String key = signal.key;
+                    if (key != null) {
+                        output.writeStringField("key", key);
                     }
-                    String str2 = signal.data;
-                    if (str2 != null) {
-                        output.writeStringField("data", str2);
+                    String data = signal.data;
+                    if (data != null) {
+                        output.writeStringField("data", data);
                     }
                     output.writeEndObject();
                 }

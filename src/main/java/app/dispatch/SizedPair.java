@@ -7,14 +7,14 @@ public final class SizedPair extends DataClassSuper {
     public final Bounds3 second;
     public final float scale;
 
-    public SizedPair(Bounds3 bounds3, Bounds3 bounds32, float f) {
+    public SizedPair(Bounds3 bounds3, Bounds3 second, float f) {
         super(0);
         // Both bounds are checked for null before the super call, so a null argument fails before
         // any field is set.
         Preconditions.checkFirstNotNull(bounds3);
-        Preconditions.checkSecondNotNull(bounds32);
+        Preconditions.checkSecondNotNull(second);
         this.first = bounds3;
-        this.second = bounds32;
+        this.second = second;
         this.scale = f;
     }
 

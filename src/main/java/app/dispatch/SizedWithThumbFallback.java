@@ -37,11 +37,11 @@ public final class SizedWithThumbFallback extends DataClassSuper implements Data
     @Override
     public final String toString() {
         ImageUrl imageUrl = this.sizedUrl;
-        ImageUrl imageUrl2 = this.thumbUrl;
+        ImageUrl thumbUrl = this.thumbUrl;
         StringBuilder sb = new StringBuilder("SizedWithThumbFallback(sizedUrl=");
         sb.append(imageUrl);
         sb.append(", thumbUrl=");
-        sb.append(imageUrl2);
+        sb.append(thumbUrl);
         sb.append(")");
         return sb.toString();
     }

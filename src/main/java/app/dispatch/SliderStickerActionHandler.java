@@ -32,12 +32,12 @@ public final class SliderStickerActionHandler extends DataClassSuper {
      * Parameter order is the two Function0s (vote start, tap start) and then the two Function1s
      * (vote finish, tap finish), which is not field order.
      */
-    public SliderStickerActionHandler(Function0 function0, Function0 function02, Function1 function1, Function1 function12) {
+    public SliderStickerActionHandler(Function0 function0, Function0 onTapStart, Function1 function1, Function1 onTapFinish) {
         super(0);
         this.onVoteStart = function0;
         this.onVoteFinish = function1;
-        this.onTapStart = function02;
-        this.onTapFinish = function12;
+        this.onTapStart = onTapStart;
+        this.onTapFinish = onTapFinish;
     }
 
     @Override

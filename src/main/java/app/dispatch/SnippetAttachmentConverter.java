@@ -45,10 +45,10 @@ public abstract class SnippetAttachmentConverter {
                                 // start 3 and end 5. Empty plaintext gives an end one below the
                                 // start.
                                 int length = newStringBuilder.length() - plaintext.length();
-                                int length2 = newStringBuilder.length() - 1;
+                                int end = newStringBuilder.length() - 1;
                                 Interval interval = new Interval();
                                 interval.start = length;
-                                interval.end = length2;
+                                interval.end = end;
                                 NullChecks.checkValidIndex(textStyle, 0);
                                 // A style with no set in styleIntervals is skipped, so its range
                                 // is dropped.

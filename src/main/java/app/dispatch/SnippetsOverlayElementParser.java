@@ -22,9 +22,9 @@ public final class SnippetsOverlayElementParser extends AbstractJsonParser imple
      */
     public static final void serialize(JsonGenerator jsonGenerator, SnippetsOverlayElementImpl snippetsOverlayElementImpl) throws IOException {
         jsonGenerator.writeStartObject();
-        String str = snippetsOverlayElementImpl.elementId;
-        if (str != null) {
-            jsonGenerator.writeStringField("element_id", str);
+        String elementId = snippetsOverlayElementImpl.elementId;
+        if (elementId != null) {
+            jsonGenerator.writeStringField("element_id", elementId);
         }
         SnippetsOverlayType snippetsOverlayType = snippetsOverlayElementImpl.elementType;
         if (snippetsOverlayType != null) {
@@ -35,7 +35,7 @@ public final class SnippetsOverlayElementParser extends AbstractJsonParser imple
 
     @Override
     public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
-        String str = null;
+        String elementId = null;
         // Non-object input is skipped whole and gives null.
         if (CollectionUtils.currentOrNextToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -45,7 +45,7 @@ public final class SnippetsOverlayElementParser extends AbstractJsonParser imple
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String readFieldName = EntryFilter.readFieldName(jsonParser);
             if ("element_id".equals(readFieldName)) {
-                str = EntryFilter.readString(jsonParser);
+                elementId = EntryFilter.readString(jsonParser);
             } else if ("element_type".equals(readFieldName)) {
                 // An element_type string that does not match a known value gets
                 // UNSET_OR_UNRECOGNIZED_ENUM_VALUE as its fallback.
@@ -54,7 +54,7 @@ public final class SnippetsOverlayElementParser extends AbstractJsonParser imple
             jsonParser.skipChildren();
         }
         // Fields absent from the JSON stay null, and unknown field names are skipped.
-        return new SnippetsOverlayElementImpl(snippetsOverlayType, str);
+        return new SnippetsOverlayElementImpl(snippetsOverlayType, elementId);
     }
 
     public SnippetsOverlayElementParser(int i) {

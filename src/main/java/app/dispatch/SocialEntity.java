@@ -69,24 +69,24 @@ public final class SocialEntity extends EntityBase {
 
   @Override
   public final String toString() {
-    String str1 = this.entityId;
-    String str2 = this.entityName;
-    String str3 = this.entityFullName;
-    String str4 = this.entityPictureUrl;
-    String str6 = this.entityUrl;
-    String str5 = this.entityType;
+    String entityId = this.entityId;
+    String entityName = this.entityName;
+    String entityFullName = this.entityFullName;
+    String entityPictureUrl = this.entityPictureUrl;
+    String entityUrl = this.entityUrl;
+    String entityType = this.entityType;
     boolean bool = this.isEntityFlagged;
-    String str7 = this.key;
-    StringBuilder stringBuilder = CollectionUtils.newBuilderWith("SocialEntity(entityId=", str1);
+    String key = this.key;
+    StringBuilder stringBuilder = CollectionUtils.newBuilderWith("SocialEntity(entityId=", entityId);
     stringBuilder.append(", entityName=");
-    stringBuilder.append(str2);
+    stringBuilder.append(entityName);
     stringBuilder.append(", entityFullName=");
-    stringBuilder.append(str3);
+    stringBuilder.append(entityFullName);
     stringBuilder.append(", entityPictureUrl=");
-    stringBuilder.append(str4);
+    stringBuilder.append(entityPictureUrl);
     stringBuilder.append(", entityUrl=");
-    stringBuilder.append(str6);
-    ImagineCanvasUtils2.appendVerifiedString(", entityType=", str5, stringBuilder, bool);
-    return MiscHelpers.appendParenthesized(", key=", str7, stringBuilder);
+    stringBuilder.append(entityUrl);
+    ImagineCanvasUtils2.appendVerifiedString(", entityType=", entityType, stringBuilder, bool);
+    return MiscHelpers.appendParenthesized(", key=", key, stringBuilder);
   }
 }

@@ -14,10 +14,10 @@ public final class SpreadsheetResourceHandler implements WebPathHandler {
     public File stagedFile;
 
     @Override
-    public final WebResourceResponse resolve(String str) {
-        NullChecks.checkParameter(str, 0);
+    public final WebResourceResponse resolve(String path) {
+        NullChecks.checkParameter(path, 0);
         FileInputStream fileInputStream = null;
-        if (!"current.bin".equals(ComposeUtils.splitOnSlash(str, 1))) {
+        if (!"current.bin".equals(ComposeUtils.splitOnSlash(path, 1))) {
             return null;
         }
         try {

@@ -3,8 +3,8 @@ package app.dispatch;
 public final class StartingUniversalStateException extends Exception {
     public String stateId;
 
-    public StartingUniversalStateException(String str) {
-        super(str);
+    public StartingUniversalStateException(String message) {
+        super(message);
     }
 
     @Override

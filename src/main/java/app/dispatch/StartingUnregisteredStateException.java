@@ -3,8 +3,8 @@ package app.dispatch;
 public final class StartingUnregisteredStateException extends Exception {
     public String stateId;
 
-    public StartingUnregisteredStateException(String str) {
-        super(str);
+    public StartingUnregisteredStateException(String message) {
+        super(message);
     }
 
     @Override

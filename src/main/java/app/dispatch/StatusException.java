@@ -6,7 +6,7 @@ public final class StatusException extends Exception {
      */
     public StatusData status;
 
-    public StatusException(String str) {
-        super(str);
+    public StatusException(String message) {
+        super(message);
     }
 }

@@ -19,8 +19,8 @@ public final class StatusResponseParser extends BaseJsonParser implements JsonPa
     @Override
     public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         String text = null;
-        Integer num2 = null;
-        String str = null;
+        Integer numResponders = null;
+        String value = null;
         // On a non-object value, skip whatever it opens so the caller's stream stays positioned
         // after it.
         if (CollectionUtils.getCurrentToken(jsonParser) != JsonToken.START_OBJECT) {
@@ -36,10 +36,10 @@ public final class StatusResponseParser extends BaseJsonParser implements JsonPa
                     text = TextFieldParser.parseText(jsonParser, "text", readFieldName, text);
                     break;
                 case 111972721:
-                    str = StringFieldParser.parseString(jsonParser, "value", readFieldName, str);
+                    value = StringFieldParser.parseString(jsonParser, "value", readFieldName, value);
                     break;
                 case 1894555402:
-                    num2 = CollectionFilter.readIntegerField(jsonParser, num2, "num_responders", readFieldName);
+                    numResponders = CollectionFilter.readIntegerField(jsonParser, numResponders, "num_responders", readFieldName);
                     break;
                 default:
                     break;
@@ -51,14 +51,14 @@ public final class StatusResponseParser extends BaseJsonParser implements JsonPa
         // Only fields that were present and parsed non-null overwrite the defaults set by the
         // constructor.
         StatusResponse statusResponse = new StatusResponse(0);
-        if (str != null) {
-            statusResponse.value = str;
+        if (value != null) {
+            statusResponse.value = value;
         }
         if (text != null) {
             statusResponse.text = text;
         }
-        if (num2 != null) {
-            statusResponse.numResponders = num2.intValue();
+        if (numResponders != null) {
+            statusResponse.numResponders = numResponders.intValue();
         }
         return statusResponse;
     }

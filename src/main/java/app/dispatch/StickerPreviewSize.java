@@ -38,7 +38,7 @@ public final class StickerPreviewSize extends DataClassSuper {
     @Override
     public final String toString() {
         float f = this.width;
-        float f2 = this.height;
-        return ImagineCanvasUtils2.appendWithFloat(", height=", MapUtils.prefixedFloatBuilder("StickerPreviewSize(width=", f), f2);
+        float height = this.height;
+        return ImagineCanvasUtils2.appendWithFloat(", height=", MapUtils.prefixedFloatBuilder("StickerPreviewSize(width=", f), height);
     }
 }

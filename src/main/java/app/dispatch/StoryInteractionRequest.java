@@ -20,49 +20,49 @@ public final class StoryInteractionRequest {
      */
     public int trayPosition = -1;
 
-    public static final ApiRequest buildInteractionRequest(UserSession userSession, SearchContext searchContext, Integer num, String str, String str2, String str3, String str4, String str5, String str6, String str7, int i) {
-        String str8;
-        String str9;
-        String str10;
+    public static final ApiRequest buildInteractionRequest(UserSession userSession, SearchContext searchContext, Integer num, String mediaId, String action, String containerModule, String deliveryClass, String traySessionId, String viewerSessionId, String likeType, int i) {
+        String searchSessionId;
+        String rankToken;
+        String queryText;
         String str11;
-        // Like-specific params are sent only for an exact "send_story_like" action. str2 must be
+        // Like-specific params are sent only for an exact "send_story_like" action. action must be
         // non-null.
-        boolean isLike = str2.equals("send_story_like");
+        boolean isLike = action.equals("send_story_like");
         RequestBuilderFactory factory = ApiRequestDefaults.INSTANCE;
         UnknownFieldHandler handler = UnknownFieldHandler.INSTANCE;
         String str13 = null;
         RequestBuilder2 builder = factory.newBuilder(handler, userSession);
         builder.setMethod(IntConstants.SECOND);
         // The request path is built from "story_interactions/" and the action.
-        builder.path = CollectionUtils.appendAndToString("/", CollectionUtils.builderOf("story_interactions/", str2));
-        builder.addParam("media_id", str);
-        builder.addParam("container_module", str3);
-        builder.addParam("tray_session_id", str5);
+        builder.path = CollectionUtils.appendAndToString("/", CollectionUtils.builderOf("story_interactions/", action));
+        builder.addParam("media_id", mediaId);
+        builder.addParam("container_module", containerModule);
+        builder.addParam("tray_session_id", traySessionId);
         builder.addIntParam("tray_position", i);
-        builder.addParam("viewer_session_id", str6);
+        builder.addParam("viewer_session_id", viewerSessionId);
         // Optional params are omitted when null, while the params above are always added.
-        builder.addParamIfNotNull("delivery_class", str4);
+        builder.addParamIfNotNull("delivery_class", deliveryClass);
         // Search fields are sent only with a search context, and buildRequest always passes null.
         if (searchContext != null) {
-            str8 = searchContext.searchSessionId;
+            searchSessionId = searchContext.searchSessionId;
         } else {
-            str8 = null;
+            searchSessionId = null;
         }
-        builder.addParamIfNotNull("search_session_id", str8);
+        builder.addParamIfNotNull("search_session_id", searchSessionId);
         if (searchContext != null) {
-            str9 = searchContext.rankToken;
+            rankToken = searchContext.rankToken;
         } else {
-            str9 = null;
+            rankToken = null;
         }
-        builder.addParamIfNotNull("rank_token", str9);
+        builder.addParamIfNotNull("rank_token", rankToken);
         if (searchContext != null) {
-            str10 = searchContext.queryText;
+            queryText = searchContext.queryText;
         } else {
-            str10 = null;
+            queryText = null;
         }
-        builder.addParamIfNotNull("query_text", str10);
+        builder.addParamIfNotNull("query_text", queryText);
         if (isLike) {
-            str11 = str7;
+            str11 = likeType;
         } else {
             str11 = str13;
         }
@@ -76,26 +76,26 @@ public final class StoryInteractionRequest {
      * Throws if a required field is unset, and reads the optional fields as they stand.
      */
     public final AgeRequest buildRequest(UserSession userSession) {
-        String str = this.mediaId;
-        if (str == null) {
+        String mediaId = this.mediaId;
+        if (mediaId == null) {
             Preconditions.throwUninitialized("mediaId");
             throw ExceptionFactory.createAndThrow();
         }
-        String str2 = this.action;
-        if (str2 == null) {
+        String action = this.action;
+        if (action == null) {
             Preconditions.throwUninitialized("action");
             throw ExceptionFactory.createAndThrow();
         }
-        String str3 = this.containerModule;
-        if (str3 == null) {
+        String containerModule = this.containerModule;
+        if (containerModule == null) {
             Preconditions.throwUninitialized("containerModule");
             throw ExceptionFactory.createAndThrow();
         }
-        String str4 = this.deliveryClass;
+        String deliveryClass = this.deliveryClass;
         int i = this.trayPosition;
-        String str5 = this.traySessionId;
-        String str6 = this.viewerSessionId;
-        String str7 = this.likeType;
-        return buildInteractionRequest(userSession, null, this.likeValue, str, str2, str3, str4, str5, str6, str7, i);
+        String traySessionId = this.traySessionId;
+        String viewerSessionId = this.viewerSessionId;
+        String likeType = this.likeType;
+        return buildInteractionRequest(userSession, null, this.likeValue, mediaId, action, containerModule, deliveryClass, traySessionId, viewerSessionId, likeType, i);
     }
 }

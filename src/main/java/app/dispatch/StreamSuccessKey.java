@@ -4,10 +4,10 @@ public final class StreamSuccessKey extends StreamResult {
     public final String key;
     public final StreamSummary summary;
 
-    public StreamSuccessKey(StreamSummary streamSummary, String str) {
+    public StreamSuccessKey(StreamSummary streamSummary, String key) {
         // Always passes true to the base, alongside the same summary and key.
-        super(streamSummary, str, true);
-        this.key = str;
+        super(streamSummary, key, true);
+        this.key = key;
         this.summary = streamSummary;
     }
 
@@ -36,7 +36,7 @@ public final class StreamSuccessKey extends StreamResult {
 
     @Override
     public final String toString() {
-        String str = this.key;
-        return Errors.closeToString(this.summary, ", summary=", CollectionUtils.concatBuilder("StreamSuccess(key=", str));
+        String key = this.key;
+        return Errors.closeToString(this.summary, ", summary=", CollectionUtils.concatBuilder("StreamSuccess(key=", key));
     }
 }

@@ -54,8 +54,8 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
     }
 
     // True when the UTF-8 size of the string equals its length.
-    public static final boolean isAscii(String str) {
-        int length = str.length();
+    public static final boolean isAscii(String text) {
+        int length = text.length();
         if (0 > length) {
             throw ErrorHelpers.outOfRange(" < ", CommonHelpers.startMessage(length, "endIndex < beginIndex: "), 0);
         }
@@ -65,7 +65,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
         long utf8Size = 0;
         int i = 0;
         while (i < length) {
-            char charAt = str.charAt(i);
+            char charAt = text.charAt(i);
             // Counts UTF-8 bytes per char: one below 128, two below 2048, three for other
             // non-surrogates. "é" has length 1 but size 2, so it is not ASCII.
             if (charAt < 128) {
@@ -76,7 +76,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
                 utf8Size += 3;
             } else {
                 int i2 = i + 1;
-                char charAt2 = i2 < length ? str.charAt(i2) : 0;
+                char charAt2 = i2 < length ? text.charAt(i2) : 0;
                 // A lone or reversed surrogate counts as one byte and moves on by one char. A
                 // valid pair counts four bytes and moves on by two chars.
                 if (charAt > 56319 || charAt2 < 56320 || charAt2 > 57343) {
@@ -93,12 +93,12 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
         return length == ((int) utf8Size);
     }
 
-    public final boolean verifyHostname(String str, X509Certificate x509Certificate) {
-        int result = CommonHelpers.checkHostAndCertificate(str, x509Certificate) ? 1 : 0;
+    public final boolean verifyHostname(String host, X509Certificate x509Certificate) {
+        int result = CommonHelpers.checkHostAndCertificate(host, x509Certificate) ? 1 : 0;
         // IP literals are matched only against IP-address names. Canonical forms are compared, so
         // differently written forms of one address can match.
-        if (HostPatterns.IP_ADDRESS.matches(str)) {
-            String canonicalHost = HostCanonicalizer.canonicalize(str);
+        if (HostPatterns.IP_ADDRESS.matches(host)) {
+            String canonicalHost = HostCanonicalizer.canonicalize(host);
             List subjectAltNames = getSubjectAltNames(x509Certificate, 7);
             if (!(subjectAltNames instanceof Collection) || !subjectAltNames.isEmpty()) {
                 Iterator it = subjectAltNames.iterator();
@@ -112,7 +112,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
         }
         // Only ASCII input is lower-cased, and with US rules, so locale-specific case mapping
         // never applies.
-        String lowerCase = isAscii(str) ? ScreenHelpers.toLowerCaseUs(str) : str;
+        String lowerCase = isAscii(host) ? ScreenHelpers.toLowerCaseUs(host) : host;
         List subjectAltNames2 = getSubjectAltNames(x509Certificate, 2);
         if ((subjectAltNames2 instanceof Collection) && subjectAltNames2.isEmpty()) {
             return false;
@@ -161,16 +161,16 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
     }
 
     @Override // javax.net.ssl.HostnameVerifier
-    public final boolean verify(String str, SSLSession sSLSession) {
-        int result = CommonHelpers.checkHostAndSession(str, sSLSession) ? 1 : 0;
-        if (!isAscii(str)) {
+    public final boolean verify(String hostname, SSLSession sSLSession) {
+        int result = CommonHelpers.checkHostAndSession(hostname, sSLSession) ? 1 : 0;
+        if (!isAscii(hostname)) {
             return result != 0;
         }
         try {
             Certificate certificate = sSLSession.getPeerCertificates()[result];
             // A null leaf certificate raises NullPointerException instead of returning false.
             if (certificate != null) {
-                return verifyHostname(str, (X509Certificate) certificate);
+                return verifyHostname(hostname, (X509Certificate) certificate);
             }
             throw ExceptionFactory.nullPointer(StringPool.get(584));
         } catch (SSLException unused) {

@@ -15,11 +15,11 @@ public final class StringBitmapPair extends DataClassSuper {
     public final Bitmap bitmap;
 
     @NeverInline
-    public StringBitmapPair(String str, Bitmap bitmap) {
+    public StringBitmapPair(String text, Bitmap bitmap) {
         super(0);
-        Preconditions.checkNotNull(str);
+        Preconditions.checkNotNull(text);
         Preconditions.checkNotNullValue(bitmap);
-        this.text = str;
+        this.text = text;
         this.bitmap = bitmap;
     }
 

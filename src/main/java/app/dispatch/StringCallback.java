@@ -4,8 +4,8 @@ package app.dispatch;
  * Single-method callback that receives one string result, so a lambda can implement it.
  */
 public interface StringCallback {
-    default void onResult(String str) {
-        onText(str);
+    default void onResult(String text) {
+        onText(text);
     }
 
     /**

@@ -10,15 +10,15 @@ public final class StringCallbackAction implements UrlSpanHolder {
    /**
     * Both branches assign the same fields; the kind is only recorded.
     */
-   public StringCallbackAction(String var1, Function1 var2, int var3) {
-      this.kind = var3;
-      if (var3 != 0) {
-         this.callback = var2;
-         this.text = var1;
+   public StringCallbackAction(String text, Function1 callback, int kind) {
+      this.kind = kind;
+      if (kind != 0) {
+         this.callback = callback;
+         this.text = text;
          return;
       }
-      this.callback = var2;
-      this.text = var1;
+      this.callback = callback;
+      this.text = text;
    }
 
    /**

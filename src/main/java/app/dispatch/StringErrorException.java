@@ -4,7 +4,7 @@ package app.dispatch;
  * A checked exception carrying a plain message and no cause.
  */
 public final class StringErrorException extends Exception {
-    public StringErrorException(String str) {
-        super(str);
+    public StringErrorException(String message) {
+        super(message);
     }
 }

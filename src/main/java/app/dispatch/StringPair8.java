@@ -7,9 +7,9 @@ public final class StringPair8 extends HolderBase {
     public final String first;
     public final String second;
 
-    public StringPair8(String str, String str2) {
+    public StringPair8(String first, String second) {
         super();
-        this.first = str;
-        this.second = str2;
+        this.first = first;
+        this.second = second;
     }
 }

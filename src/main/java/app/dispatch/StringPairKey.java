@@ -8,9 +8,9 @@ public final class StringPairKey extends KeyBase {
     public final String left;
     public final String right;
 
-    public StringPairKey(String str, String str2) {
-        this.left = str;
-        this.right = str2;
+    public StringPairKey(String left, String right) {
+        this.left = left;
+        this.right = right;
     }
 
     public final boolean equals(Object obj) {
