@@ -13,8 +13,8 @@ public final class SuccessResponse {
       $StoreFenceHelper.DUMMY_VOLATILE = 0;
    }
 
-   public static String toJson(Object var0) {
-      return new SuccessResponse(var0).toJson();
+   public static String toJson(Object result) {
+      return new SuccessResponse(result).toJson();
    }
 
    /**
@@ -22,20 +22,20 @@ public final class SuccessResponse {
     * gives an object with just the success field.
     */
    public final String toJson() {
-      JSONObject var1 = StringUtils2.newJsonObject();
+      JSONObject json = StringUtils2.newJsonObject();
 
       try {
-         var1.put("success", true);
-         Object var2 = this.result;
-         if (var2 != null) {
-            var1.putOpt("result", var2);
+         json.put("success", true);
+         Object result = this.result;
+         if (result != null) {
+            json.putOpt("result", result);
          }
-      } catch (JSONException var3) {
+      } catch (JSONException e) {
          // A failed put is logged, and the partly built object is still serialized and returned.
-         Logger2.logError("SuccessResponse", StringTable10.lookupString(367), var3);
+         Logger2.logError("SuccessResponse", StringTable10.lookupString(367), e);
       }
 
-      return CollectionUtils.toJsonString(var1);
+      return CollectionUtils.toJsonString(json);
    }
 
    public SuccessResponse() {

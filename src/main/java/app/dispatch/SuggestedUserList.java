@@ -32,13 +32,13 @@ public final class SuggestedUserList {
     }
 
     /**
-     * Only the first user whose userId equals str is updated. isFollowing is derived: it is true
+     * Only the first user with the given userId is updated. isFollowing is derived: it is true
      * for FOLLOWING and for REQUESTED. A list with no match, or with nothing that differs, returns
      * this.
      */
-    public final SuggestedUserList updateFollowStatus(FollowStatus followStatus, String str) {
+    public final SuggestedUserList updateFollowStatus(FollowStatus followStatus, String userId) {
         boolean z;
-        Preconditions.checkNotNullParameter(str);
+        Preconditions.checkNotNullParameter(userId);
         Preconditions.checkNotNullArgument(followStatus);
         List list = this.users;
         Iterator it = list.iterator();
@@ -49,7 +49,7 @@ public final class SuggestedUserList {
                 i = -1;
                 break;
             }
-            if (str.equals(((UserDictRequest) it.next()).userId)) {
+            if (userId.equals(((UserDictRequest) it.next()).userId)) {
                 break;
             }
             i++;
@@ -71,22 +71,22 @@ public final class SuggestedUserList {
                 userDictRequest2 = new UserDictRequest(followStatus, userDictRequest.imageUrl, userDictRequest.userDict, userDictRequest.animation, userDictRequest.userId, userDictRequest.timestamp, z, userDictRequest.isSeen);
             }
             if (userDictRequest2 != userDictRequest) {
-                int i2 = this.position;
+                int position = this.position;
                 AbstractList copy = MapUtils.toMutableList(list);
                 copy.set(i, userDictRequest2);
-                return new SuggestedUserList(i2, copy);
+                return new SuggestedUserList(position, copy);
             }
         }
         return this;
     }
 
     /**
-     * Finds the first user with this id. str must be non-null whenever the list is non-empty. If
+     * Finds the first user with this id. userId must be non-null whenever the list is non-empty. If
      * that user's animation is not NONE, it is reset to NONE. When the animation is
      * FULL_GRID_ANIMATION, every user with that animation is reset; otherwise only users with the
      * matching id are reset.
      */
-    public final SuggestedUserList clearAnimation(String str) {
+    public final SuggestedUserList clearAnimation(String userId) {
         List list = this.users;
         Iterator it = list.iterator();
         Object match;
@@ -96,7 +96,7 @@ public final class SuggestedUserList {
                 break;
             }
             match = it.next();
-        } while (!str.equals(((UserDictRequest) match).userId));
+        } while (!userId.equals(((UserDictRequest) match).userId));
         UserDictRequest userDictRequest = (UserDictRequest) match;
         if (userDictRequest != null) {
             CardAnimation cardAnimation = userDictRequest.animation;
@@ -109,7 +109,7 @@ public final class SuggestedUserList {
                     UserDictRequest userDictRequest2 = (UserDictRequest) it2.next();
                     CardAnimation itemAnimation = userDictRequest2.animation;
                     // Cards that carry some other animation are always copied over unchanged.
-                    if (itemAnimation == cardAnimation && (cardAnimation == CardAnimation.FULL_GRID_ANIMATION || str.equals(userDictRequest2.userId)) && cardAnimation2 != itemAnimation) {
+                    if (itemAnimation == cardAnimation && (cardAnimation == CardAnimation.FULL_GRID_ANIMATION || userId.equals(userDictRequest2.userId)) && cardAnimation2 != itemAnimation) {
                         userDictRequest2 = new UserDictRequest(userDictRequest2.followStatus, userDictRequest2.imageUrl, userDictRequest2.userDict, cardAnimation2, userDictRequest2.userId, userDictRequest2.timestamp, userDictRequest2.isFollowing, userDictRequest2.isSeen);
                     }
                     updated.add(userDictRequest2);

@@ -20,8 +20,8 @@ public final class SwipeableContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells settle that this call is a resume, not a fresh start.
         this.label |= Integer.MIN_VALUE;
         return this.swipeableState.settle(null, null, this);

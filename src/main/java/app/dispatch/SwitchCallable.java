@@ -12,9 +12,9 @@ public final class SwitchCallable implements ValueProvider, Function0 {
     public final /* synthetic */ int kind;
     public final Object target;
 
-    public SwitchCallable(Object obj, int i) {
+    public SwitchCallable(Object target, int i) {
         this.kind = i;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

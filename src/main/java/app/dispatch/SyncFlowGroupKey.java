@@ -25,8 +25,8 @@ public final class SyncFlowGroupKey extends DataClassSuper implements UserKeyed 
     @Override
     public final int hashCode() {
         int hash = ((this.source.hashCode() * 31) + this.group.hashCode()) * 31;
-        String str = this.detail;
-        return ((hash + (str == null ? 0 : str.hashCode())) * 31) + this.target.hashCode();
+        String detail = this.detail;
+        return ((hash + (detail == null ? 0 : detail.hashCode())) * 31) + this.target.hashCode();
     }
 
     public SyncFlowGroupKey() {

@@ -30,9 +30,9 @@ public final class SyncFlowNamedKey extends DataClassSuper implements UserKeyed 
         // source must be set. For example, section 1 and item 2 give (1*31+2)*31 = 1023 before the
         // source hash is added.
         int hash = (((this.sectionIndex * 31) + this.itemIndex) * 31) + this.source.hashCode();
-        String str = this.label;
+        String label = this.label;
         int shiftedHash = hash * 31;
-        return shiftedHash + (str == null ? 0 : str.hashCode());
+        return shiftedHash + (label == null ? 0 : label.hashCode());
     }
 
     public SyncFlowNamedKey() {

@@ -32,8 +32,8 @@ public final class SynchronizedLazy extends LazyValue implements Lazy, Serializa
         Uninitialized uninitialized = Uninitialized.VALUE;
 
         if (value == uninitialized) {
-            Object obj = this.lock;
-            synchronized (obj) {
+            Object lock = this.lock;
+            synchronized (lock) {
                 // Read again under the lock, because another thread may have finished initialising
                 // while this one waited.
                 value = this.cachedValue;

@@ -7,9 +7,9 @@ public final class TaggedHolder extends AudioEventLogger {
     public final int kind;
     public final Object value;
 
-    public TaggedHolder(Object obj, int i) {
+    public TaggedHolder(Object value, int i) {
         super();
         this.kind = i;
-        this.value = obj;
+        this.value = value;
     }
 }

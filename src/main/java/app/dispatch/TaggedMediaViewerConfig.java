@@ -51,13 +51,13 @@ public final class TaggedMediaViewerConfig extends DataClassSuper {
     @Override
     public final String toString() {
         List list = this.topMargin;
-        String str = this.startVertex;
-        String str2 = this.isAligned;
-        boolean z = this.isSwapped;
-        boolean z2 = this.isOutline;
-        String str3 = this.isRtlFillAlignment;
-        boolean z3 = this.isDragged;
-        String str4 = this.cornerRadiiKey;
+        String startVertex = this.startVertex;
+        String isAligned = this.isAligned;
+        boolean isSwapped = this.isSwapped;
+        boolean isOutline = this.isOutline;
+        String isRtlFillAlignment = this.isRtlFillAlignment;
+        boolean isDragged = this.isDragged;
+        String cornerRadiiKey = this.cornerRadiiKey;
         int i = this.clipPath;
         // Printed labels map to fields: topMargin→prioritizedMediaIds,
         // startVertex→sourceAdMediaId, isAligned→advertiserId, isSwapped→inheritSoundFromAd,
@@ -65,9 +65,9 @@ public final class TaggedMediaViewerConfig extends DataClassSuper {
         // cornerRadiiKey→chainTitle, clipPath→totalMediaCount. initialSoundEnabled always prints
         // false; no field backs it.
         return BooleanBoxing.appendIntAndClose(", totalMediaCount=",
-                ObjectUtils.builderWithObject(list, "TaggedMediaViewerConfig(prioritizedMediaIds=").append(", sourceAdMediaId=").append(str)
-                .append(", advertiserId=").append(str2).append(", inheritSoundFromAd=").append(z)
-                .append(", initialSoundEnabled=").append(false).append(", hasMore=").append(z2).append(", nextMaxId=")
-                .append(str3).append(", returnToAdOnEnd=").append(z3).append(", chainTitle=").append(str4), i);
+                ObjectUtils.builderWithObject(list, "TaggedMediaViewerConfig(prioritizedMediaIds=").append(", sourceAdMediaId=").append(startVertex)
+                .append(", advertiserId=").append(isAligned).append(", inheritSoundFromAd=").append(isSwapped)
+                .append(", initialSoundEnabled=").append(false).append(", hasMore=").append(isOutline).append(", nextMaxId=")
+                .append(isRtlFillAlignment).append(", returnToAdOnEnd=").append(isDragged).append(", chainTitle=").append(cornerRadiiKey), i);
     }
 }

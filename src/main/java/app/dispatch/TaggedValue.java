@@ -6,10 +6,10 @@ public final class TaggedValue implements ItemListHolderBase {
 
     public final String label;
 
-    public TaggedValue(String str, int i, String str2) {
-        NullChecks.checkNotNull(str);
-        this.tag = str;
+    public TaggedValue(String tag, int i, String label) {
+        NullChecks.checkNotNull(tag);
+        this.tag = tag;
         this.code = i;
-        this.label = str2;
+        this.label = label;
     }
 }

@@ -17,9 +17,9 @@ public final class TargetIdUpdateListener implements EventListener {
     }
 
     @Override
-    public final void onUpdate(Object obj) {
+    public final void onUpdate(Object response) {
         int traceToken = PerfTracer.markStart(1889642487);
-        GraphQlResponseWrapper graphQlResponseWrapper = (GraphQlResponseWrapper) obj;
+        GraphQlResponseWrapper graphQlResponseWrapper = (GraphQlResponseWrapper) response;
         int traceToken2 = PerfTracer.markStart(1863701802);
         Preconditions.checkNotNull(graphQlResponseWrapper);
 

@@ -19,10 +19,10 @@ public final class TasksData {
     /**
      * Neither list may be null, because equals and hashCode dereference both.
      */
-    public TasksData(final List list, final List list2, final boolean z) {
+    public TasksData(final List list, final List runs, final boolean isLoading) {
         this.tasks = list;
-        this.runs = list2;
-        this.isLoading = z;
+        this.runs = runs;
+        this.isLoading = isLoading;
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class TasksData {
     @Override
     public final String toString() {
         final List list = this.tasks;
-        final List list2 = this.runs;
-        final boolean z = this.isLoading;
+        final List runs = this.runs;
+        final boolean isLoading = this.isLoading;
         return MiscHelpers.appendLastBoolean(", isLoading=",
-                CollectionUtils.startBuilder(list, "TasksData(tasks=").append(", runs=").append(list2), z);
+                CollectionUtils.startBuilder(list, "TasksData(tasks=").append(", runs=").append(runs), isLoading);
     }
 }

@@ -16,9 +16,9 @@ public final class TextFlag extends DataClassSuper {
     /**
      * Text comes first and the flag second, the reverse of the field order.
      */
-    public TextFlag(CharSequence charSequence, boolean z) {
+    public TextFlag(CharSequence charSequence, boolean enabled) {
         super(0);
-        this.enabled = z;
+        this.enabled = enabled;
         this.text = charSequence;
     }
 

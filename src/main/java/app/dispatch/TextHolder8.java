@@ -6,8 +6,8 @@ package app.dispatch;
 public final class TextHolder8 extends HolderBase {
     public final String text;
 
-    public TextHolder8(String str) {
+    public TextHolder8(String text) {
         super();
-        this.text = str;
+        this.text = text;
     }
 }

@@ -50,12 +50,12 @@ public abstract class TextLayoutUtils2 {
                 i_length++;
             }
         }
-        int i2 = 0;
+        int wideCount = 0;
         for (int i3 = 0; i3 < charSequence.length(); i3++) {
             if (WhitespaceChecker.isWide(charSequence.charAt(i3))) {
-                i2++;
+                wideCount++;
             }
         }
-        return ((float) i_length) + (((float) i2) * 0.5f);
+        return ((float) i_length) + (((float) wideCount) * 0.5f);
     }
 }

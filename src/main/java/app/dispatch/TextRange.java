@@ -8,10 +8,10 @@ public final class TextRange {
     public final int offset;
     public final int length;
 
-    public TextRange(String str, int i, int i2) {
-        this.url = str;
+    public TextRange(String url, int i, int length) {
+        this.url = url;
         this.offset = i;
-        this.length = i2;
+        this.length = length;
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class TextRange {
 
     @Override
     public final String toString() {
-        String str = this.url;
+        String url = this.url;
         int i = this.offset;
         // The printed label is "SUBSQuotaCommsTextRange", not the class name.
-        return FormatUtils.formatWithLength(", length=", CollectionUtils.startBuilder("SUBSQuotaCommsTextRange(url=", str).append(", offset=").append(i), this.length);
+        return FormatUtils.formatWithLength(", length=", CollectionUtils.startBuilder("SUBSQuotaCommsTextRange(url=", url).append(", offset=").append(i), this.length);
     }
 }

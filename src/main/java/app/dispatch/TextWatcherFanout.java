@@ -22,19 +22,19 @@ public final class TextWatcherFanout extends TextWatcherBase {
         }
     }
 
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         Preconditions.checkNotNull(charSequence);
         Iterator iterator = watchers.iterator();
         while (iterator.hasNext()) {
-            ((TextWatcher) iterator.next()).beforeTextChanged(charSequence, i, i1, i2);
+            ((TextWatcher) iterator.next()).beforeTextChanged(charSequence, start, count, after);
         }
     }
 
-    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         Preconditions.checkNotNull(charSequence);
         Iterator iterator = watchers.iterator();
         while (iterator.hasNext()) {
-            ((TextWatcher) iterator.next()).onTextChanged(charSequence, i, i1, i2);
+            ((TextWatcher) iterator.next()).onTextChanged(charSequence, start, before, count);
         }
     }
 }

@@ -31,17 +31,17 @@ public final class ThreadDumpException extends Exception {
             Iterator iterator = CollectionUtils.entryIterator(map);
             while (iterator.hasNext()) {
                 Map.Entry entry = CollectionUtils.nextEntry(iterator);
-                JSONObject jSONObjectNewJsonObject2 = StringUtils2.newJsonObject();
+                JSONObject threadJson = StringUtils2.newJsonObject();
                 Thread thread = (Thread) entry.getKey();
-                jSONObjectNewJsonObject2.put("name", thread.getName());
-                jSONObjectNewJsonObject2.put("priority", thread.getPriority());
+                threadJson.put("name", thread.getName());
+                threadJson.put("priority", thread.getPriority());
                 JSONArray jSONArrayNewJsonArray = StringUtils2.newJsonArray();
                 // Each frame is stored as its toString() text, in the order of the array.
                 for (StackTraceElement stackTraceElement : (StackTraceElement[]) entry.getValue()) {
                     jSONArrayNewJsonArray.put(stackTraceElement.toString());
                 }
-                jSONObjectNewJsonObject2.put(StringTable.getString(1066), jSONArrayNewJsonArray);
-                jSONArray.put(jSONObjectNewJsonObject2);
+                threadJson.put(StringTable.getString(1066), jSONArrayNewJsonArray);
+                jSONArray.put(threadJson);
             }
         } catch (Throwable unused) {
         }
@@ -53,7 +53,7 @@ public final class ThreadDumpException extends Exception {
         return this;
     }
 
-    public ThreadDumpException(String str) {
-        super(str);
+    public ThreadDumpException(String message) {
+        super(message);
     }
 }

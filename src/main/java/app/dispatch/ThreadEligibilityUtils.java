@@ -29,9 +29,9 @@ public abstract class ThreadEligibilityUtils {
                 z = true;
                 break;
             }
-            Channel3 channel32 = ((EffectEvent2) it.next()).channel;
-            int iOrdinal = channel32.ordinal();
-            if (channel32 != channel3 && iOrdinal != 49 && iOrdinal != 323) {
+            Channel3 channel = ((EffectEvent2) it.next()).channel;
+            int iOrdinal = channel.ordinal();
+            if (channel != channel3 && iOrdinal != 49 && iOrdinal != 323) {
                 z = false;
                 break;
             }

@@ -9,14 +9,14 @@ public final class ThresholdFilter extends LambdaBase implements Function1 {
     public final long threshold;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object value) {
         boolean aboveValue;
         boolean belowThreshold;
         // Every kind tests "strictly below threshold". Kind 0 reads record.value, kind 1 expects
-        // obj itself to be a Number, and other kinds read the value of a Map.Entry.
+        // value itself to be a Number, and other kinds read the value of a Map.Entry.
         switch (this.kind) {
             case 0:
-                ValueRecord record = (ValueRecord) obj;
+                ValueRecord record = (ValueRecord) value;
                 NullChecks.checkParameter(record, 0);
                 if (this.threshold > record.value) {
                     aboveValue = true;
@@ -27,15 +27,15 @@ public final class ThresholdFilter extends LambdaBase implements Function1 {
             case 1:
                 break;
             default:
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) value;
                 NullChecks.checkEntry(entry);
-                obj = entry.getValue();
-                NullChecks.checkNotNull(obj);
+                value = entry.getValue();
+                NullChecks.checkNotNull(value);
                 break;
         }
         // longValue truncates fractions toward zero. With threshold 5, the value 4.9 passes, but
         // 5.9 becomes 5 and fails.
-        if (((Number) obj).longValue() < this.threshold) {
+        if (((Number) value).longValue() < this.threshold) {
             belowThreshold = true;
         } else {
             belowThreshold = false;

@@ -89,21 +89,21 @@ public final class ThumbnailListener {
         }
     }
 
-    public final void startTiming(int i, String str) {
+    public final void startTiming(int i, String productId) {
         Map map = this.startTimes;
         Integer key = i;
         // Repeated starts keep the first start time. The DwellTime and product id from the first
-        // call are also kept, so a later str is ignored until the next drain.
+        // call are also kept, so a later productId is ignored until the next drain.
         if (map.get(key) == null) {
             map.put(key, Clocks.currentUptime());
         }
-        Map map2 = this.dwellTimes;
-        if (map2.get(key) == null) {
+        Map dwellTimes = this.dwellTimes;
+        if (dwellTimes.get(key) == null) {
             DwellTime dwellTime = new DwellTime();
-            dwellTime.productId = str;
+            dwellTime.productId = productId;
             dwellTime.totalMs = 0.0d;
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-            map2.put(key, dwellTime);
+            dwellTimes.put(key, dwellTime);
         }
     }
 }

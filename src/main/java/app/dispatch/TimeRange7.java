@@ -10,10 +10,10 @@ public final class TimeRange7 {
     public final long durationUs;
     public final MonotonicClock clock;
 
-    public TimeRange7(long j, long j2, long j3) {
+    public TimeRange7(long j, long bufferedUs, long durationUs) {
         this.positionUs = j;
-        this.bufferedUs = j2;
-        this.durationUs = j3;
+        this.bufferedUs = bufferedUs;
+        this.durationUs = durationUs;
         // Each instance, UNSET included, creates its own clock at construction.
         this.clock = new MonotonicClock();
     }

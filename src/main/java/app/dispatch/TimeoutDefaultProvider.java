@@ -6,10 +6,10 @@ public final class TimeoutDefaultProvider extends LambdaBase implements Function
     public final long timeoutMillis;
     public final boolean useDefault;
 
-    public TimeoutDefaultProvider(long j, boolean z) {
+    public TimeoutDefaultProvider(long j, boolean useDefault) {
         super(0);
         this.timeoutMillis = j;
-        this.useDefault = z;
+        this.useDefault = useDefault;
     }
 
     @Override // kotlin.jvm.functions.Function0

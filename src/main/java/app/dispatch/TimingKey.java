@@ -30,11 +30,11 @@ public final class TimingKey extends DataClassSuper {
     @Override // java.lang.Object
     public final int hashCode() {
         long j = this.createdAt;
-        long j2 = this.lastSeenAt;
-        long j3 = this.expiresAt;
-        long j4 = this.updatedAt;
-        long j5 = this.pingAt;
-        return (((((((((int) (j ^ (j >>> 32))) * 31) + ((int) (j2 ^ (j2 >>> 32)))) * 31) + ((int) (j3 ^ (j3 >>> 32)))) * 31) + ((int) (j4 ^ (j4 >>> 32)))) * 31) + ((int) (j5 ^ (j5 >>> 32)));
+        long lastSeenAt = this.lastSeenAt;
+        long expiresAt = this.expiresAt;
+        long updatedAt = this.updatedAt;
+        long pingAt = this.pingAt;
+        return (((((((((int) (j ^ (j >>> 32))) * 31) + ((int) (lastSeenAt ^ (lastSeenAt >>> 32)))) * 31) + ((int) (expiresAt ^ (expiresAt >>> 32)))) * 31) + ((int) (updatedAt ^ (updatedAt >>> 32)))) * 31) + ((int) (pingAt ^ (pingAt >>> 32)));
     }
 
     public TimingKey() {

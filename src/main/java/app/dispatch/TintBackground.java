@@ -14,10 +14,10 @@ public final class TintBackground extends DataClassSuper {
     }
 
     @dalvik.annotation.optimization.NeverInline
-    public TintBackground(String str, String str2) {
+    public TintBackground(String tint, String background) {
         super(0);
-        this.tint = str;
-        this.background = str2;
+        this.tint = tint;
+        this.background = background;
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class TintBackground extends DataClassSuper {
      */
     @Override
     public final int hashCode() {
-        String str = this.tint;
+        String tint = this.tint;
         int i = 0;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.background;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashCode = (tint == null ? 0 : tint.hashCode()) * 31;
+        String background = this.background;
+        if (background != null) {
+            i = background.hashCode();
         }
         return hashCode + i;
     }

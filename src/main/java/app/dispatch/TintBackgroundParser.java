@@ -11,25 +11,24 @@ public final class TintBackgroundParser extends AbstractJsonParser implements Js
     @Override
     public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         NullChecks.checkNotNullAt(jsonParser, 0);
-        String str = null;
+        String background = null;
         // Any value other than an object is skipped whole and yields null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
-        String str2 = null;
-        // str2 holds tint and str holds background. Unread fields stay null, and a repeated field
-        // keeps its last value.
+        String tint = null;
+        // Unread fields stay null, and a repeated field keeps its last value.
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(jsonParser);
             if ("tint".equals(fieldName)) {
-                str2 = EntryFilter.readFieldValue(jsonParser);
+                tint = EntryFilter.readFieldValue(jsonParser);
             } else if ("background".equals(fieldName)) {
-                str = EntryFilter.readFieldValue(jsonParser);
+                background = EntryFilter.readFieldValue(jsonParser);
             }
             jsonParser.skipChildren();
         }
-        return new TintBackground(str2, str);
+        return new TintBackground(tint, background);
     }
 
     public TintBackgroundParser(int i) {}

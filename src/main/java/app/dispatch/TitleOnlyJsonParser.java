@@ -17,7 +17,7 @@ public final class TitleOnlyJsonParser extends AbstractJsonParser implements Jso
 
     @Override
     public Object unsafeParseFromJson(JsonParser p) throws IOException {
-        TitleOnly obj = new TitleOnly(0);
+        TitleOnly titleOnly = new TitleOnly(0);
         // A non-object value is skipped and gives null.
         if (p.currentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();
@@ -26,14 +26,14 @@ public final class TitleOnlyJsonParser extends AbstractJsonParser implements Jso
         while (p.nextToken() != JsonToken.END_OBJECT) {
             String field = EntryFilter.readFieldName(p);
             if (ViewHelpers.isThreadIdKey(field)) {
-                obj.title = MapUtils.readString(p);
+                titleOnly.title = MapUtils.readString(p);
             } else {
-                UnknownFieldHandler.handle(p, obj, field);
+                UnknownFieldHandler.handle(p, titleOnly, field);
             }
             // Skips any nested value a handler left unread, so the loop stays on field names.
             p.skipChildren();
         }
-        return obj;
+        return titleOnly;
     }
 
     public TitleOnlyJsonParser(int unused) {

@@ -17,7 +17,7 @@ public final class TitleUpdateParser extends AbstractJsonParser implements JsonP
 
     @Override
     public Object unsafeParseFromJson(JsonParser p) throws IOException {
-        TitleUpdate obj = new TitleUpdate(0);
+        TitleUpdate titleUpdate = new TitleUpdate(0);
         // Any non-object value is skipped whole and gives null, so the caller gets no half-filled
         // object.
         if (p.currentToken() != JsonToken.START_OBJECT) {
@@ -27,17 +27,17 @@ public final class TitleUpdateParser extends AbstractJsonParser implements JsonP
         while (p.nextToken() != JsonToken.END_OBJECT) {
             String field = EntryFilter.readFieldName(p);
             if (ViewHelpers.isThreadIdKey(field)) {
-                obj.threadId = MapUtils.readString(p);
+                titleUpdate.threadId = MapUtils.readString(p);
             } else if (field.equals("new_title")) {
-                obj.newTitle = MapUtils.readString(p);
+                titleUpdate.newTitle = MapUtils.readString(p);
             } else {
-                UnknownFieldHandler.handle(p, obj, field);
+                UnknownFieldHandler.handle(p, titleUpdate, field);
             }
             // Skips a nested object or array that a field handler left unread, so the next
             // nextToken lands on a field name.
             p.skipChildren();
         }
-        return obj;
+        return titleUpdate;
     }
 
     public TitleUpdateParser(int unused) {

@@ -15,15 +15,15 @@ public abstract class TopItemSelector {
 		AbstractCollection setCreateStringSet = ListFactory2.createStringSet();
 		ArrayList arrayListNewArrayList = ObjectUtils.newArrayList();
 		for (SourceItem sourceItem : (List<SourceItem>) list) {
-			String str = sourceItem.username;
-			if (str == null) {
+			String username = sourceItem.username;
+			if (username == null) {
 				continue;
 			} else {
-				if (setCreateStringSet.add(str)) {
-					String str2 = sourceItem.fullName;
+				if (setCreateStringSet.add(username)) {
+					String fullName = sourceItem.fullName;
 					SuggestionItem suggestionItem = new SuggestionItem();
-					suggestionItem.username = str;
-					suggestionItem.fullName = str2;
+					suggestionItem.username = username;
+					suggestionItem.fullName = fullName;
 					$StoreFenceHelper.DUMMY_VOLATILE = 0;
 					arrayListNewArrayList.add(suggestionItem);
 				}

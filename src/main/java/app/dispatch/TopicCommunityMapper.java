@@ -34,7 +34,7 @@ public abstract class TopicCommunityMapper {
     public static final TopicCommunityBadge toBadge(XDTTextAppMediaCommunityBadgeResponse response) {
         String text = response.getText();
         BadgeType badgeType = response.getBadgeType();
-        String str = null;
+        String subtitle = null;
         if (text != null && text.length() != 0 && badgeType != null) {
             Integer valueOf;
             int ordinal = (badgeType.ordinal());
@@ -47,16 +47,16 @@ public abstract class TopicCommunityMapper {
                         return null;
                     } else {
                         valueOf = IntConstants.BADGE_TYPE_D;
-                        str = response.getSubtitle();
+                        subtitle = response.getSubtitle();
                     }
                 } else {
                     valueOf = IntConstants.BADGE_TYPE_B;
                 }
             } else {
-                str = response.getSubtitle();
+                subtitle = response.getSubtitle();
                 valueOf = IntConstants.BADGE_TYPE_A;
             }
-            return new TopicCommunityBadge(text, valueOf, str);
+            return new TopicCommunityBadge(text, valueOf, subtitle);
         }
         return null;
     }
@@ -188,7 +188,7 @@ public abstract class TopicCommunityMapper {
                 }
                 BadgeInfo badgeClickAction = tagDict.getCommunityBadgeInfo();
                 String badgeText = badgeClickAction != null ? badgeClickAction.getText() : null;
-                String promptText2 = tagDict.getCommunityExtraText();
+                String extraText = tagDict.getCommunityExtraText();
                 boolean likeboxCreationEnabled = trueValue.equals(tagDict.isMuted());
                 List categories = tagDict.getCategories();
                 List categoryNames;
@@ -253,7 +253,7 @@ public abstract class TopicCommunityMapper {
                 dm.activityBadge = communityActivityBadgeInfo;
                 dm.entrypoints = entrypoints;
                 dm.badgeText = badgeText;
-                dm.extraText = promptText2;
+                dm.extraText = extraText;
                 dm.matchesD = likeboxCreationEnabled;
                 dm.categoryNames = categoryNames;
                 return dm;

@@ -80,9 +80,9 @@ public final class TouchDelegateHelper {
         View parent = this.parentView;
         TouchDelegate current = parent != null ? parent.getTouchDelegate() : null;
         if (current == this.touchDelegate) {
-            View parent2 = this.parentView;
-            if (parent2 != null) {
-                parent2.setTouchDelegate(null);
+            View parentView = this.parentView;
+            if (parentView != null) {
+                parentView.setTouchDelegate(null);
             }
         }
         this.parentView = null;

@@ -9,14 +9,14 @@ public abstract class TracedStateComponent {
      * State is stored before onValueChanged runs, so the hook sees the new value. On a throw, the
      * trace section is closed only if tracing is enabled, and then the throw propagates.
      */
-    public final void update(Object obj) {
-        this.mState = obj;
+    public final void update(Object state) {
+        this.mState = state;
         if (Systrace.isTracing(1L)) {
             String traceName = getTraceName();
             TraceSection.begin(new StringBuilder("StoryLegacyViewComponent.").append(traceName).toString(), -663000604);
         }
         try {
-            onValueChanged(obj);
+            onValueChanged(state);
         } catch (Throwable th) {
             if (Systrace.isTracingEnabled()) {
                 TraceSection.end(-1325170768);
@@ -31,11 +31,11 @@ public abstract class TracedStateComponent {
     /**
      * Null is never passed to update here. Equal values are skipped, as decided by equals.
      */
-    public final void updateIfChanged(Object obj) {
-        if (obj == null || obj.equals(this.mState)) {
+    public final void updateIfChanged(Object state) {
+        if (state == null || state.equals(this.mState)) {
             return;
         }
-        update(obj);
+        update(state);
     }
 
     public abstract String getTraceName();

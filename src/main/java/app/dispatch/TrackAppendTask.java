@@ -9,10 +9,10 @@ public final class TrackAppendTask implements Runnable {
     public final TrackItem item;
     public final TrackHolder holder;
 
-    public TrackAppendTask(final TrackItem item1, final TrackHolder holder1, final long l) {
+    public TrackAppendTask(final TrackItem item, final TrackHolder holder, final long l) {
         this.timestampUs = l;
-        this.item = item1;
-        this.holder = holder1;
+        this.item = item;
+        this.holder = holder;
     }
 
     @Override

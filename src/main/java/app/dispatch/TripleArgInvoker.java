@@ -13,12 +13,12 @@ public final class TripleArgInvoker extends LambdaBase implements Function0 {
     public final String secondArg;
     public final String thirdArg;
 
-    public TripleArgInvoker(String str, String str2, String str3, Function3 function3) {
+    public TripleArgInvoker(String firstArg, String secondArg, String thirdArg, Function3 function3) {
         super(0);
         this.function = function3;
-        this.firstArg = str;
-        this.secondArg = str2;
-        this.thirdArg = str3;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -13,11 +13,11 @@ public final class TripleTextModel extends AbstractMessageBase implements TextFi
     /**
      * No argument is checked, so any text may be null.
      */
-    public TripleTextModel(String str, String str2, String str3) {
+    public TripleTextModel(String primaryText, String secondaryText, String footerText) {
         super(StringTable.stringAt(3013));
-        this.primaryText = str;
-        this.secondaryText = str2;
-        this.footerText = str3;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.footerText = footerText;
     }
 
     @Override

@@ -21,18 +21,18 @@ public final class UnifiedResponseMediaSource {
      * Parameter order differs from field order: uri, sourceType, timestamp, displayName,
      * sourceName, sourceDateText, sourceEntityId, then favicon, author media and preview media.
      */
-    public UnifiedResponseMediaSource(Uri uri, Integer num, Long l, String str, String str2, String str3, String str4, FilterConfig3 uISrcStrSourcePostMedia,
-                                      FilterConfig3 uISrcStrSourcePostMedia2, FilterConfig3 uISrcStrSourcePostMedia3) {
-        this.displayName = str;
-        this.sourceName = str2;
+    public UnifiedResponseMediaSource(Uri uri, Integer sourceType, Long l, String displayName, String sourceName, String sourceDateText, String sourceEntityId, FilterConfig3 uISrcStrSourcePostMedia,
+                                      FilterConfig3 sourceAuthorMedia, FilterConfig3 sourceMediaPreview) {
+        this.displayName = displayName;
+        this.sourceName = sourceName;
         this.uri = uri;
         this.favicon = uISrcStrSourcePostMedia;
-        this.sourceType = num;
+        this.sourceType = sourceType;
         this.sourceTimestampMs = l;
-        this.sourceAuthorMedia = uISrcStrSourcePostMedia2;
-        this.sourceMediaPreview = uISrcStrSourcePostMedia3;
-        this.sourceDateText = str3;
-        this.sourceEntityId = str4;
+        this.sourceAuthorMedia = sourceAuthorMedia;
+        this.sourceMediaPreview = sourceMediaPreview;
+        this.sourceDateText = sourceDateText;
+        this.sourceEntityId = sourceEntityId;
     }
 
     public final boolean equals(Object obj) {
