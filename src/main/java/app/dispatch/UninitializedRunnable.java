@@ -14,12 +14,12 @@ public final class UninitializedRunnable implements Runnable {
         try {
             // Blocks the running thread for one second before reporting.
             Thread.sleep(1000L);
-            String str = this.controller.errorMessage;
-            if (str == null) {
+            String errorMessage = this.controller.errorMessage;
+            if (errorMessage == null) {
                 // Used when the controller has recorded no message of its own.
-                str = "RegionTrackingOverlayMediaGraph#initController was not called";
+                errorMessage = "RegionTrackingOverlayMediaGraph#initController was not called";
             }
-            ErrorReporter.report("UNINITIALIZED_PROPERTY_ACCESS_EXCEPTION", str, this.detail, 817893410);
+            ErrorReporter.report("UNINITIALIZED_PROPERTY_ACCESS_EXCEPTION", errorMessage, this.detail, 817893410);
         } catch (Throwable thrown) {
             // Any throwable, including an InterruptedException from the sleep, propagates
             // unchanged.

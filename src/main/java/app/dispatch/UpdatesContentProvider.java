@@ -44,13 +44,13 @@ public final class UpdatesContentProvider implements ListContentProvider {
         // headers are reported as enabled.
         ArrayList result = CollectionUtils.newArrayList(items);
         int i = 0;
-        for (Object obj : items) {
+        for (Object item : items) {
             int next = i + 1;
             if (i < 0) {
                 ListUtils.throwIndexOverflow();
                 throw ExceptionFactory.createAndThrow();
             }
-            MemberEntry memberEntry = (MemberEntry) obj;
+            MemberEntry memberEntry = (MemberEntry) item;
             result.add(new RankedItem2(memberEntry, UiLoggingHelpers.getFriendMapDistance(memberEntry, locationSource, "UpdatesContentProvider"), UiLoggingHelpers.getMapIntValue(memberEntry.user.getId(), rankMap), i));
             i = next;
         }

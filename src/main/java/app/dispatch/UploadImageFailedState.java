@@ -21,11 +21,11 @@ public final class UploadImageFailedState extends BaseState {
     @Override
     public final int hashCode() {
         // A null error hashes to 0, consistent with equals treating two null errors as equal.
-        String str = this.error;
-        if (str == null) {
+        String error = this.error;
+        if (error == null) {
             return 0;
         }
-        return str.hashCode();
+        return error.hashCode();
     }
 
     @Override

@@ -34,13 +34,13 @@ public final class UpsellDecision extends DataClassSuper {
 
     @Override
     public final String toString() {
-        String str = this.variant;
-        boolean z = this.opensNewDisplayWindow;
-        String str2 = this.ctaDescription;
-        String str3 = this.ctaTitle;
-        String str4 = this.ctaSubtitle;
-        StringBuilder builder = CollectionUtils.startBuilder("UpsellDecision(variant=", str).append(", opensNewDisplayWindow=").append(z).append(StringTable8.getString(166)).append(str2).append(", ctaTitle=").append(str3);
-        return MiscHelpers.appendParenthesized(StringTable2.getString(96), str4, builder);
+        String variant = this.variant;
+        boolean opensNewDisplayWindow = this.opensNewDisplayWindow;
+        String ctaDescription = this.ctaDescription;
+        String ctaTitle = this.ctaTitle;
+        String ctaSubtitle = this.ctaSubtitle;
+        StringBuilder builder = CollectionUtils.startBuilder("UpsellDecision(variant=", variant).append(", opensNewDisplayWindow=").append(opensNewDisplayWindow).append(StringTable8.getString(166)).append(ctaDescription).append(", ctaTitle=").append(ctaTitle);
+        return MiscHelpers.appendParenthesized(StringTable2.getString(96), ctaSubtitle, builder);
     }
 
     public UpsellDecision() {

@@ -29,16 +29,16 @@ public final class UsdidLibraryDebugFragment extends BaseDebugFragment implement
         // The fetch runs on the thread that calls onViewCreated. A null record, or a null toString
         // result, is shown as "NULL".
         final UsdidRecord usdidRecordFetchUsdid = UsdidFetcher.fetchUsdid(requireContext(), Collections.singleton(UsdidSource.FACEBOOK), true);
-        String str = "NULL";
+        String usdid = "NULL";
         String string = "NULL";
         if (usdidRecordFetchUsdid != null) {
             string = usdidRecordFetchUsdid.toString();
         }
         if (string != null) {
-            str = string;
+            usdid = string;
         }
 
-        debugNodeCreateTreeItem.addEntry("USDID", str);
+        debugNodeCreateTreeItem.addEntry("USDID", usdid);
         setDebugNodes(Collections.singletonList(debugNodeCreateTreeItem));
     }
 

@@ -28,9 +28,9 @@ public final class UtmMetadataProvider extends LambdaBase implements Function0 {
             }
             return null;
         }
-        Bundle bundle2 = templateCardHandler.getArguments();
-        if (bundle2 != null) {
-            return (UtmMetadata) bundle2.getParcelable("utm_metadata");
+        Bundle arguments = templateCardHandler.getArguments();
+        if (arguments != null) {
+            return (UtmMetadata) arguments.getParcelable("utm_metadata");
         }
         return null;
     }

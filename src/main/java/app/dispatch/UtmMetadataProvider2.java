@@ -28,9 +28,9 @@ public final class UtmMetadataProvider2 extends LambdaBase implements Function0 
             }
             return null;
         }
-        Bundle bundle2 = aiCreationContext.getArguments();
-        if (bundle2 != null) {
-            return (UtmMetadata) bundle2.getParcelable("utm_metadata");
+        Bundle arguments = aiCreationContext.getArguments();
+        if (arguments != null) {
+            return (UtmMetadata) arguments.getParcelable("utm_metadata");
         }
         return null;
     }

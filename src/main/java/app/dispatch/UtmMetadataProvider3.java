@@ -29,9 +29,9 @@ public final class UtmMetadataProvider3 extends LambdaBase implements Function0 
             }
             return null;
         }
-        Bundle bundle2 = controllerHolder.getArguments();
-        if (bundle2 != null) {
-            return (UtmMetadata) bundle2.getParcelable("utm_metadata");
+        Bundle arguments = controllerHolder.getArguments();
+        if (arguments != null) {
+            return (UtmMetadata) arguments.getParcelable("utm_metadata");
         }
         return null;
     }

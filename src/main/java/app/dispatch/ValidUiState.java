@@ -14,14 +14,14 @@ public final class ValidUiState extends DataClassSuper implements UiState {
     /**
      * Argument order differs from field order: the first argument is questionType.
      */
-    public ValidUiState(Integer num, String str, String str2, String str3, long j, boolean z) {
+    public ValidUiState(Integer questionType, String advertiserName, String prefilledAnswer, String hint, long j, boolean showTooltipOnStickerAreaTap) {
         super(0);
-        this.advertiserName = str;
-        this.questionType = num;
-        this.prefilledAnswer = str2;
-        this.hint = str3;
+        this.advertiserName = advertiserName;
+        this.questionType = questionType;
+        this.prefilledAnswer = prefilledAnswer;
+        this.hint = hint;
         this.dwellTimeMs = j;
-        this.showTooltipOnStickerAreaTap = z;
+        this.showTooltipOnStickerAreaTap = showTooltipOnStickerAreaTap;
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class ValidUiState extends DataClassSuper implements UiState {
     @Override
     public final int hashCode() {
         int hashCode = this.advertiserName.hashCode() * 31;
-        Integer num = this.questionType;
-        int intValue = num == null ? 0 : num.intValue();
+        Integer questionType = this.questionType;
+        int intValue = questionType == null ? 0 : questionType.intValue();
         // questionType is hashed as the hash of its label plus its value. 1 maps to "FULL_NAME"
         // and any other value to "EMAIL". For example, 2 hashes as "EMAIL".hashCode() + 2.
-        int hashCode2 = (hashCode + (num == null ? 0 : (intValue != 1 ? "EMAIL" : "FULL_NAME").hashCode() + intValue)) * 31 + this.prefilledAnswer.hashCode();
+        int hashCode2 = (hashCode + (questionType == null ? 0 : (intValue != 1 ? "EMAIL" : "FULL_NAME").hashCode() + intValue)) * 31 + this.prefilledAnswer.hashCode();
         int hashCode3 = this.hint.hashCode();
         int i = ((hashCode2 * 31) + hashCode3) * 31;
         long j = this.dwellTimeMs;
@@ -58,7 +58,7 @@ public final class ValidUiState extends DataClassSuper implements UiState {
 
     @Override
     public final String toString() {
-        String str = this.advertiserName;
+        String advertiserName = this.advertiserName;
         String str2;
         // 1 prints FULL_NAME, any other non-null value prints EMAIL, and null prints "null".
         if (this.questionType != null) {
@@ -66,6 +66,6 @@ public final class ValidUiState extends DataClassSuper implements UiState {
         } else {
             str2 = "null";
         }
-        return "ValidUiState(advertiserName=" + str + ", questionType=" + str2 + ", prefilledAnswer=" + this.prefilledAnswer + ", hint=" + this.hint + ", dwellTimeMs=" + this.dwellTimeMs + ", showTooltipOnStickerAreaTap=" + this.showTooltipOnStickerAreaTap + ")";
+        return "ValidUiState(advertiserName=" + advertiserName + ", questionType=" + str2 + ", prefilledAnswer=" + this.prefilledAnswer + ", hint=" + this.hint + ", dwellTimeMs=" + this.dwellTimeMs + ", showTooltipOnStickerAreaTap=" + this.showTooltipOnStickerAreaTap + ")";
     }
 }

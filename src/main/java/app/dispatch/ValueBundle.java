@@ -8,8 +8,8 @@ public final class ValueBundle {
     /**
      * The constructor takes source, details and enabled, which is the reverse of the field order.
      */
-    public ValueBundle(AnimatedTarget animatedTarget, AnimationEvent animationEvent, boolean z) {
-        this.enabled = z;
+    public ValueBundle(AnimatedTarget animatedTarget, AnimationEvent animationEvent, boolean enabled) {
+        this.enabled = enabled;
         this.details = animationEvent;
         this.source = animatedTarget;
     }

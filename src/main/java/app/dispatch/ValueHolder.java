@@ -5,9 +5,9 @@ import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClas
 public final class ValueHolder extends DataClassSuper implements CrosspostResult {
     public final Object value;
 
-    public ValueHolder(Object obj) {
+    public ValueHolder(Object value) {
         super(0);
-        this.value = obj;
+        this.value = value;
     }
 
     @Override
@@ -21,9 +21,9 @@ public final class ValueHolder extends DataClassSuper implements CrosspostResult
 
     @Override
     public final int hashCode() {
-        Object obj = this.value;
+        Object value = this.value;
         // Matches equals: a null value hashes to 0, otherwise to the value's hash.
-        return obj == null ? 0 : obj.hashCode();
+        return value == null ? 0 : value.hashCode();
     }
 
     /** The value this holder was made with (a getter of {@link #value}). */

@@ -7,8 +7,8 @@ public final class ValueHolder25 implements ScopedValueProvider {
     public final int kind;
     public final Object value;
 
-    public ValueHolder25(Object obj, int i) {
+    public ValueHolder25(Object value, int i) {
         this.kind = i;
-        this.value = obj;
+        this.value = value;
     }
 }

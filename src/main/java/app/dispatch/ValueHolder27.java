@@ -17,12 +17,12 @@ public final class ValueHolder27 implements ValueWrapper {
 
     @Override
     public final int hashCode() {
-        Object obj = this.value;
+        Object value = this.value;
         // A null value hashes to 0.
-        if (obj == null) {
+        if (value == null) {
             return 0;
         }
-        return obj.hashCode();
+        return value.hashCode();
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class ValuePair extends DataClassSuper implements DataMarker {
     public final Value first;
     public final Value second;
 
-    public ValuePair(Value value, Value value2) {
+    public ValuePair(Value value, Value second) {
         super(0);
         _00P9.A0U(value, 0);
         this.first = value;
-        this.second = value2;
+        this.second = second;
     }
 
     @NeverInline

@@ -41,12 +41,12 @@ public final class ViewClipController {
         // Cleared so a second restore does nothing. Sets also keep a view from being recorded
         // twice.
         hashSet.clear();
-        HashSet hashSet2 = this.clipPaddingViews;
-        for (Object obj2 : hashSet2) {
+        HashSet clipPaddingViews = this.clipPaddingViews;
+        for (Object obj2 : clipPaddingViews) {
             NullChecks.checkValue(obj2);
             ((ViewGroup) obj2).setClipToPadding(true);
         }
-        hashSet2.clear();
+        clipPaddingViews.clear();
     }
 
     public final void disableClipping(ViewGroup viewGroup) {

@@ -5,15 +5,15 @@ import dalvik.annotation.optimization.NeverInline;
 import org.json.JSONObject;
 
 public final class ViewModelContainer extends JsonModelBase implements JsonSerializable {
-    public ViewModelContainer(final JSONObject obj) {
-        // requireJson runs inside the super() call, so a null obj fails before the base
+    public ViewModelContainer(final JSONObject json) {
+        // requireJson runs inside the super() call, so a null json fails before the base
         // constructor receives it.
-        super(requireJson(obj));
+        super(requireJson(json));
     }
 
-    private static JSONObject requireJson(final JSONObject obj) {
-        Preconditions.checkNotNull(obj);
-        return obj;
+    private static JSONObject requireJson(final JSONObject json) {
+        Preconditions.checkNotNull(json);
+        return json;
     }
 
     @NeverInline

@@ -8,12 +8,12 @@ public final class ViewPosition {
     public final float offsetY;
     public final View view;
 
-    public ViewPosition(View view, ViewContext viewContext, float f, float f2) {
+    public ViewPosition(View view, ViewContext viewContext, float f, float offsetY) {
         // A null view fails here, before any field is set. viewContext is not checked.
         ArgumentChecks.checkNotNull(view);
         this.view = view;
         this.host = viewContext;
         this.offsetX = f;
-        this.offsetY = f2;
+        this.offsetY = offsetY;
     }
 }

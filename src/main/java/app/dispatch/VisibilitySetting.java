@@ -14,10 +14,10 @@ public final class VisibilitySetting extends DataClassSuper {
         this(IntConstants.DEFAULT_STATE, false);
     }
 
-    public VisibilitySetting(Integer num, boolean z) {
+    public VisibilitySetting(Integer state, boolean hidden) {
         super(0);
-        this.hidden = z;
-        this.state = num;
+        this.hidden = hidden;
+        this.state = state;
     }
 
     @Override

@@ -24,15 +24,15 @@ public final class VisibilityTracker {
      * view.isShown(), which also checks the view's ancestors.
      */
     public static final void update(VisibilityTracker visibilityTracker) {
-        boolean z;
+        boolean visible;
         if (visibilityTracker.visibility == 0) {
-            z = visibilityTracker.view.isShown();
+            visible = visibilityTracker.view.isShown();
         } else {
-            z = false;
+            visible = false;
         }
-        if (visibilityTracker.visible != z) {
-            visibilityTracker.visible = z;
-            MiscHelpers.invokeWithBoolean(z, visibilityTracker.callback);
+        if (visibilityTracker.visible != visible) {
+            visibilityTracker.visible = visible;
+            MiscHelpers.invokeWithBoolean(visible, visibilityTracker.callback);
         }
     }
 

@@ -10,11 +10,11 @@ public final class WarmupFailure implements PhotoSource {
     public final String errorMessage;
     public final String errorDetails;
 
-    public WarmupFailure(String str, String str2) {
-        Preconditions.checkNotNull(str);
-        Preconditions.checkNotNullArgument(str2);
-        this.errorMessage = str;
-        this.errorDetails = str2;
+    public WarmupFailure(String errorMessage, String errorDetails) {
+        Preconditions.checkNotNull(errorMessage);
+        Preconditions.checkNotNullArgument(errorDetails);
+        this.errorMessage = errorMessage;
+        this.errorDetails = errorDetails;
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class WarmupFailure implements PhotoSource {
 
     @Override
     public final String toString() {
-        String str = this.errorMessage;
-        String str2 = this.errorDetails;
-        StringBuilder builder = CollectionUtils.newBuilder("WarmupFailure(errorMessage=", str);
-        return MiscHelpers.appendParenthesized(StringTable6.lookupString(34), str2, builder);
+        String errorMessage = this.errorMessage;
+        String errorDetails = this.errorDetails;
+        StringBuilder builder = CollectionUtils.newBuilder("WarmupFailure(errorMessage=", errorMessage);
+        return MiscHelpers.appendParenthesized(StringTable6.lookupString(34), errorDetails, builder);
     }
 
     @Override

@@ -23,12 +23,12 @@ public final class WebViewBitmapCaptureTask implements Runnable {
     public final int offsetX;
     public final int offsetY;
 
-    public WebViewBitmapCaptureTask(CaptureRenderHolder holder, int i, int i1, int i2, int i3) {
+    public WebViewBitmapCaptureTask(CaptureRenderHolder holder, int i, int height, int offsetX, int offsetY) {
         this.renderHolder = holder;
         this.width = i;
-        this.height = i1;
-        this.offsetX = i2;
-        this.offsetY = i3;
+        this.height = height;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
     }
 
     @Override

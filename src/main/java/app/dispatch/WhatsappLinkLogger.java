@@ -25,11 +25,11 @@ public final class WhatsappLinkLogger implements ImpressionListener {
     }
 
     @Override
-    public final void onWhatsappLinkImpression(String str, String str2) {
+    public final void onWhatsappLinkImpression(String str, String profileOwnerId) {
         if (!this.impressionLogged) {
             AnalyticsEvent2 event = AnalyticsLogger6.forModule(this.analyticsModule, this.userSession).event("whatsapp_link_impression");
             if (event.isSampled()) {
-                event.putValue("profile_owner_id", LongParser.parse(str2));
+                event.putValue("profile_owner_id", LongParser.parse(profileOwnerId));
                 event.log();
             }
             // Set even when the event is not sampled, so an unsampled first impression suppresses
@@ -50,9 +50,9 @@ public final class WhatsappLinkLogger implements ImpressionListener {
         }
         if (event.isSampled()) {
             event.putString("link_type", "whatsapp");
-            String str3 = userSession.userId;
-            Preconditions.checkNotNullParam(str3, 0);
-            Long parse = LongParser.parse(str3);
+            String userId = userSession.userId;
+            Preconditions.checkNotNullParam(userId, 0);
+            Long parse = LongParser.parse(userId);
             event.putValue(SharedStrings.get(194), parse);
             Long l = null;
             // A null owner id is logged as null rather than parsed.

@@ -11,11 +11,11 @@ public final class WidgetFullViewArgs {
     public final WidgetPayload payload;
     public final AccountSwitchSource userSession;
 
-    public WidgetFullViewArgs(AccountSwitchSource accountSwitchSource, WidgetPayload widgetPayload, PairCallback pairCallback, boolean z) {
+    public WidgetFullViewArgs(AccountSwitchSource accountSwitchSource, WidgetPayload widgetPayload, PairCallback pairCallback, boolean isFullScreen) {
         NullChecks.requireNonNullArg(accountSwitchSource);
         this.userSession = accountSwitchSource;
         this.payload = widgetPayload;
-        this.isFullScreen = z;
+        this.isFullScreen = isFullScreen;
         this.onPlaceClick = pairCallback;
     }
 
@@ -44,10 +44,10 @@ public final class WidgetFullViewArgs {
     public final String toString() {
         AccountSwitchSource accountSwitchSource = this.userSession;
         WidgetPayload widgetPayload = this.payload;
-        boolean z = this.isFullScreen;
+        boolean isFullScreen = this.isFullScreen;
         // The callback is appended last, after the isFullScreen value.
         return KotlinHelpers.finishToString(this.onPlaceClick, ", onPlaceClick=",
                 CollectionHelpers.startBuilder(accountSwitchSource, "WidgetFullViewArgs(foaUserSession=").append(", payload=").append(widgetPayload)
-                .append(", isFullScreen=").append(z));
+                .append(", isFullScreen=").append(isFullScreen));
     }
 }

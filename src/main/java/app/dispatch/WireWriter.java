@@ -26,11 +26,11 @@ public abstract class WireWriter {
         codedOutput.writeVarint32((i << 3) | 2);
     }
 
-    public static void writeInt32Field(CodedOutput codedOutput, int i, int i2) throws WireException {
-        // Wire type 0 adds nothing to the shifted field number, so the tag is i << 3 and the value
+    public static void writeInt32Field(CodedOutput codedOutput, int fieldNumber, int value) throws WireException {
+        // Wire type 0 adds nothing to the shifted field number, so the tag is fieldNumber << 3 and the value
         // follows as a varint.
-        codedOutput.writeVarint32(i << 3);
-        codedOutput.writeVarint32(i2);
+        codedOutput.writeVarint32(fieldNumber << 3);
+        codedOutput.writeVarint32(value);
     }
 
     public static void writeInt64Field(Object obj, int i, long j) throws WireException {

@@ -14,10 +14,10 @@ public final class WrappedLinkHandler implements LinkHandler {
     }
 
     @Override
-    public final void handleLink(String str) {
-        NullChecks.check(str);
+    public final void handleLink(String link) {
+        NullChecks.check(link);
         LinkTarget linkTarget = this.linkTarget;
         // Always launches as ALT, without parsing or classifying the link.
-        FoaLinkLauncher.INSTANCE.launch(this.renderScope.host.context, linkTarget.target, IntConstants.ALT, str);
+        FoaLinkLauncher.INSTANCE.launch(this.renderScope.host.context, linkTarget.target, IntConstants.ALT, link);
     }
 }
