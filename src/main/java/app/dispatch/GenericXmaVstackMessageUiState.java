@@ -22,8 +22,8 @@ public final class GenericXmaVstackMessageUiState extends DataClassSuper impleme
     }
 
     @Override
-    public final boolean isSameContent(Object obj) {
-        return MessengerlandThreadListViewHelpers.contentMatches(obj, this);
+    public final boolean isSameContent(Object other) {
+        return MessengerlandThreadListViewHelpers.contentMatches(other, this);
     }
 
     /**

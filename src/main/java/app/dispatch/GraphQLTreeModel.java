@@ -28,8 +28,8 @@ public final class GraphQLTreeModel extends ApiErrorResponse implements TreeFiel
     }
 
     @Override
-    public final Object getRequiredFieldValue(String str) {
-        return GraphQLModelHelper.getRequiredFieldValue(this, str);
+    public final Object getRequiredFieldValue(String name) {
+        return GraphQLModelHelper.getRequiredFieldValue(this, name);
     }
 
     @Override
@@ -52,121 +52,121 @@ public final class GraphQLTreeModel extends ApiErrorResponse implements TreeFiel
     }
 
     @Override
-    public final Boolean getOptionalBoolean(int i) {
-        return FieldReader.getOptionalBoolean(this, i);
+    public final Boolean getOptionalBoolean(int hash) {
+        return FieldReader.getOptionalBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getBooleanList(int i) {
-        return FieldReader.getBooleanList(this, i);
+    public final ImmutableList getBooleanList(int hash) {
+        return FieldReader.getBooleanList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalBooleanList(int i) {
-        return FieldReader.getOptionalBooleanList(this, i);
+    public final ImmutableList getOptionalBooleanList(int hash) {
+        return FieldReader.getOptionalBooleanList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalEnumList(Enum enum1, int i) {
-        return FieldReader.getOptionalEnumList(this, enum1, i);
+    public final ImmutableList getOptionalEnumList(Enum fallback, int hash) {
+        return FieldReader.getOptionalEnumList(this, fallback, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalDoubleList(int i) {
-        return FieldReader.getOptionalDoubleList(this, i);
+    public final ImmutableList getOptionalDoubleList(int hash) {
+        return FieldReader.getOptionalDoubleList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalIntList(int i) {
-        return FieldReader.getOptionalIntList(this, i);
+    public final ImmutableList getOptionalIntList(int hash) {
+        return FieldReader.getOptionalIntList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalLongList(int i) {
-        return FieldReader.getOptionalLongList(this, i);
+    public final ImmutableList getOptionalLongList(int hash) {
+        return FieldReader.getOptionalLongList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalStringList(int i) {
-        return FieldReader.getOptionalStringList(this, i);
+    public final ImmutableList getOptionalStringList(int hash) {
+        return FieldReader.getOptionalStringList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredBooleanList(int i) {
-        return FieldReader.getRequiredBooleanList(this, i);
+    public final ImmutableList getRequiredBooleanList(int hash) {
+        return FieldReader.getRequiredBooleanList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredDoubleList(int i) {
-        return FieldReader.getRequiredDoubleList(this, i);
+    public final ImmutableList getRequiredDoubleList(int hash) {
+        return FieldReader.getRequiredDoubleList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredEnumList(Enum enum1, int i) {
-        return FieldReader.getRequiredEnumList(this, enum1, i);
+    public final ImmutableList getRequiredEnumList(Enum fallback, int hash) {
+        return FieldReader.getRequiredEnumList(this, fallback, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredIntList(int i) {
-        return FieldReader.getRequiredIntList(this, i);
+    public final ImmutableList getRequiredIntList(int hash) {
+        return FieldReader.getRequiredIntList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredLongList(int i) {
-        return FieldReader.getRequiredLongList(this, i);
+    public final ImmutableList getRequiredLongList(int hash) {
+        return FieldReader.getRequiredLongList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredStringList(int i) {
-        return FieldReader.getRequiredStringList(this, i);
+    public final ImmutableList getRequiredStringList(int hash) {
+        return FieldReader.getRequiredStringList(this, hash);
     }
 
     @Override
-    public final Double getOptionalDouble(int i) {
-        return FieldReader.getOptionalDouble(this, i);
+    public final Double getOptionalDouble(int hash) {
+        return FieldReader.getOptionalDouble(this, hash);
     }
 
     @Override
-    public final Enum getOptionalEnum(Enum enum1, int i) {
-        return FieldReader.getOptionalEnum(this, enum1, i);
+    public final Enum getOptionalEnum(Enum fallback, int hash) {
+        return FieldReader.getOptionalEnum(this, fallback, hash);
     }
 
     @Override
-    public final Integer getOptionalInt(int i) {
-        return FieldReader.getOptionalInt(this, i);
+    public final Integer getOptionalInt(int hash) {
+        return FieldReader.getOptionalInt(this, hash);
     }
 
     @Override
-    public final String getOptionalString(int i) {
-        return FieldReader.getOptionalString(this, i);
+    public final String getOptionalString(int hash) {
+        return FieldReader.getOptionalString(this, hash);
     }
 
     @Override
-    public final Long getOptionalLong(int i) {
-        return FieldReader.getOptionalLong(this, i);
+    public final Long getOptionalLong(int hash) {
+        return FieldReader.getOptionalLong(this, hash);
     }
 
     /**
      * Reads nothing from this model; it only forwards the two enums.
      */
     @Override
-    public final Enum enumOrDefault(Enum enum1, Enum enum2) {
-        return EnumHelper.enumOrDefault(enum1, enum2);
+    public final Enum enumOrDefault(Enum value, Enum fallback) {
+        return EnumHelper.enumOrDefault(value, fallback);
     }
 
     @Override
-    public final Enum getRequiredEnum(Enum enum1, int i) {
-        return FieldReader.getRequiredEnum(this, enum1, i);
+    public final Enum getRequiredEnum(Enum fallback, int hash) {
+        return FieldReader.getRequiredEnum(this, fallback, hash);
     }
 
     @Override
-    public final String getRequiredString(int i) {
-        return FieldReader.getRequiredString(this, i);
+    public final String getRequiredString(int hash) {
+        return FieldReader.getRequiredString(this, hash);
     }
 
     @Override
-    public final GraphQLNode getOptionalTree(int i) {
-        return FieldReader.getOptionalTree(this, i);
+    public final GraphQLNode getOptionalTree(int hash) {
+        return FieldReader.getOptionalTree(this, hash);
     }
 
     /**
@@ -194,8 +194,8 @@ public final class GraphQLTreeModel extends ApiErrorResponse implements TreeFiel
     }
 
     @Override
-    public final GraphQLNode getRequiredTree(int i) {
-        return FieldReader.getRequiredTree(this, i);
+    public final GraphQLNode getRequiredTree(int hash) {
+        return FieldReader.getRequiredTree(this, hash);
     }
 
     /**
@@ -213,33 +213,33 @@ public final class GraphQLTreeModel extends ApiErrorResponse implements TreeFiel
     }
 
     @Override
-    public final double getDouble(int i) {
-        return FieldReader.getDouble(this, i);
+    public final double getDouble(int hash) {
+        return FieldReader.getDouble(this, hash);
     }
 
     @Override
-    public final int getInt(int i) {
-        return FieldReader.getInt(this, i);
+    public final int getInt(int hash) {
+        return FieldReader.getInt(this, hash);
     }
 
     @Override
-    public final Long getLong(int i) {
-        return FieldReader.getLong(this, i);
+    public final Long getLong(int hash) {
+        return FieldReader.getLong(this, hash);
     }
 
     @Override
-    public final double getRequiredDouble(int i) {
-        return FieldReader.getRequiredDouble(this, i);
+    public final double getRequiredDouble(int hash) {
+        return FieldReader.getRequiredDouble(this, hash);
     }
 
     @Override
-    public final int getRequiredInt(int i) {
-        return FieldReader.getRequiredInt(this, i);
+    public final int getRequiredInt(int hash) {
+        return FieldReader.getRequiredInt(this, hash);
     }
 
     @Override
-    public final long getRequiredLong(int i) {
-        return FieldReader.getRequiredLong(this, i);
+    public final long getRequiredLong(int hash) {
+        return FieldReader.getRequiredLong(this, hash);
     }
 
     @Override
@@ -254,20 +254,20 @@ public final class GraphQLTreeModel extends ApiErrorResponse implements TreeFiel
     }
 
     @Override
-    public final FieldValue adapt(Object obj) {
-        return GraphQLModelHelper.adapt(this, obj);
+    public final FieldValue adapt(Object key) {
+        return GraphQLModelHelper.adapt(this, key);
     }
 
     @Override
-    public final GraphQLNode reinterpret(String str, int i) {
+    public final GraphQLNode reinterpret(String schema, int typeId) {
         // Both reinterpret methods go through the same FieldLookup call and differ only in
         // declared return type.
-        return FieldLookup.reinterpret(this, str, i);
+        return FieldLookup.reinterpret(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode reinterpretAsParams(String str, int i) {
-        return FieldLookup.reinterpret(this, str, i);
+    public final GraphQLNode reinterpretAsParams(String schema, int typeId) {
+        return FieldLookup.reinterpret(this, schema, typeId);
     }
 
     @Override
@@ -298,17 +298,17 @@ public final class GraphQLTreeModel extends ApiErrorResponse implements TreeFiel
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.hasFieldValue(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.hasFieldValue(this, hash);
     }
 
     @Override
-    public final boolean getBoolean(int i) {
-        return FieldReader.getBoolean(this, i);
+    public final boolean getBoolean(int hash) {
+        return FieldReader.getBoolean(this, hash);
     }
 
     @Override
-    public final boolean getRequiredBoolean(int i) {
-        return FieldReader.getRequiredBoolean(this, i);
+    public final boolean getRequiredBoolean(int hash) {
+        return FieldReader.getRequiredBoolean(this, hash);
     }
 }

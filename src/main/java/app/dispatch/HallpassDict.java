@@ -17,12 +17,12 @@ public final class HallpassDict extends BaseTreeModel implements HallpassModel {
 	super(hybridData, 6);
 	}
 
-	@Override public final GraphQLNode asParams(java.lang.String str, int i) { return FieldLookup.reinterpret(this, str, i); }
-	@Override public final GraphQLNode asNode(java.lang.String str, int i) { return FieldLookup.reinterpret(this, str, i); }
-	@Override public final FieldValue2 toFieldValue(java.lang.Object obj) { return GraphQLModelHelper.createFieldValue(this, obj); }
+	@Override public final GraphQLNode asParams(java.lang.String schema, int typeId) { return FieldLookup.reinterpret(this, schema, typeId); }
+	@Override public final GraphQLNode asNode(java.lang.String schema, int typeId) { return FieldLookup.reinterpret(this, schema, typeId); }
+	@Override public final FieldValue2 toFieldValue(java.lang.Object key) { return GraphQLModelHelper.createFieldValue(this, key); }
 	@Override public final java.lang.Enum resolveEnum(java.lang.Enum first, java.lang.Enum second) { return EnumHelper2.resolve(first, second); }
 	@Override public final HallpassBuilder toHallpassBuilder() { return new HallpassBuilder(this); }
-	@Override public final java.lang.Object getValueByName(java.lang.String str) { return GraphQLModelHelper.readByName(this, str); }
+	@Override public final java.lang.Object getValueByName(java.lang.String name) { return GraphQLModelHelper.readByName(this, name); }
 	/**
 	 * getFieldMap and toFieldMap share one builder and give the same map.
 	 */
@@ -32,53 +32,53 @@ public final class HallpassDict extends BaseTreeModel implements HallpassModel {
 	 * getFirstString takes no index argument; it reads index 0.
 	 */
 	@Override public final String getColor() { return getFirstString(94842723); }
-	@Override public final Boolean getBooleanValue(int i) { return FieldReader.readBooleanValue(this, i); }
-	@Override public final Double getDoubleValue(int i) { return FieldReader.readDoubleValue(this, i); }
-	@Override public final com.google.common.collect.ImmutableList getListValue(int i) { return FieldReader.readListValue(this, i); }
-	@Override public final Integer getIntValue(int i) { return FieldReader.readIntValue(this, i); }
-	@Override public final Long getLongValue(int i) { return FieldReader.readLongValue(this, i); }
-	@Override public final java.lang.Object getFieldValue(int i) { return HallpassMapHelper.readField(this, i); }
-	@Override public final Boolean getOptionalBoolean(int i) { return FieldReader.readOptionalBoolean(this, i); }
+	@Override public final Boolean getBooleanValue(int hash) { return FieldReader.readBooleanValue(this, hash); }
+	@Override public final Double getDoubleValue(int hash) { return FieldReader.readDoubleValue(this, hash); }
+	@Override public final com.google.common.collect.ImmutableList getListValue(int hash) { return FieldReader.readListValue(this, hash); }
+	@Override public final Integer getIntValue(int hash) { return FieldReader.readIntValue(this, hash); }
+	@Override public final Long getLongValue(int hash) { return FieldReader.readLongValue(this, hash); }
+	@Override public final java.lang.Object getFieldValue(int fieldId) { return HallpassMapHelper.readField(this, fieldId); }
+	@Override public final Boolean getOptionalBoolean(int hash) { return FieldReader.readOptionalBoolean(this, hash); }
 	/**
 	 * Returns a primitive int, so unlike the boxed getters it cannot give null for a missing
 	 * value. The same name hash is read at index 1 of FeedEndSceneDict as a Long.
 	 */
 	@Override public final int getIntField1() { return getInt(-2107390546, 1); }
-	@Override public final com.google.common.collect.ImmutableList getOptionalEnumList(java.lang.Enum enumValue, int i) { return FieldReader.readOptionalEnumList(this, enumValue, i); }
-	@Override public final com.google.common.collect.ImmutableList getOptionalBooleanList(int i) { return FieldReader.readOptionalBooleanList(this, i); }
+	@Override public final com.google.common.collect.ImmutableList getOptionalEnumList(java.lang.Enum fallback, int hash) { return FieldReader.readOptionalEnumList(this, fallback, hash); }
+	@Override public final com.google.common.collect.ImmutableList getOptionalBooleanList(int hash) { return FieldReader.readOptionalBooleanList(this, hash); }
 	/**
 	 * Index 2 goes through readString and index 5 through fetchString rather than the getString
 	 * used elsewhere; each field keeps its own accessor.
 	 */
 	@Override public final String getStringField2() { return readString(1029998000, 2); }
-	@Override public final com.google.common.collect.ImmutableList getOptionalDoubleList(int i) { return FieldReader.readOptionalDoubleList(this, i); }
-	@Override public final com.google.common.collect.ImmutableList getOptionalIntList(int i) { return FieldReader.readOptionalIntList(this, i); }
-	@Override public final com.google.common.collect.ImmutableList getOptionalLongList(int i) { return FieldReader.readOptionalLongList(this, i); }
-	@Override public final com.google.common.collect.ImmutableList getOptionalStringList(int i) { return FieldReader.readOptionalStringList(this, i); }
-	@Override public final java.lang.Double getOptionalDouble(int i) { return FieldReader.readOptionalDouble(this, i); }
+	@Override public final com.google.common.collect.ImmutableList getOptionalDoubleList(int hash) { return FieldReader.readOptionalDoubleList(this, hash); }
+	@Override public final com.google.common.collect.ImmutableList getOptionalIntList(int hash) { return FieldReader.readOptionalIntList(this, hash); }
+	@Override public final com.google.common.collect.ImmutableList getOptionalLongList(int hash) { return FieldReader.readOptionalLongList(this, hash); }
+	@Override public final com.google.common.collect.ImmutableList getOptionalStringList(int hash) { return FieldReader.readOptionalStringList(this, hash); }
+	@Override public final java.lang.Double getOptionalDouble(int hash) { return FieldReader.readOptionalDouble(this, hash); }
 	/**
 	 * Also a primitive int, like index 1, so it has no null case either.
 	 */
 	@Override public final int getIntField4() { return getInt(-59350230, 4); }
-	@Override public final java.lang.Enum getOptionalEnum(java.lang.Enum enumValue, int i) { return FieldReader.readOptionalEnum(this, enumValue, i); }
-	@Override public final Integer getOptionalInteger(int i) { return FieldReader.readOptionalInteger(this, i); }
-	@Override public final String getOptionalString(int i) { return FieldReader.readOptionalString(this, i); }
-	@Override public final Long getOptionalLong(int i) { return FieldReader.readOptionalLong(this, i); }
-	@Override public final GraphQLNode getOptionalNode(int i) { return FieldReader.readOptionalNode(this, i); }
-	@Override public final boolean getRequiredBoolean(int i) { return FieldReader.readRequiredBoolean(this, i); }
-	@Override public final com.google.common.collect.ImmutableList getRequiredBooleanList(int i) { return FieldReader.readRequiredBooleanList(this, i); }
-	@Override public final com.google.common.collect.ImmutableList getRequiredDoubleList(int i) { return FieldReader.readRequiredDoubleList(this, i); }
-	@Override public final com.google.common.collect.ImmutableList getRequiredEnumList(java.lang.Enum enumValue, int i) { return FieldReader.readRequiredEnumList(this, enumValue, i); }
-	@Override public final com.google.common.collect.ImmutableList getRequiredIntList(int i) { return FieldReader.readRequiredIntList(this, i); }
-	@Override public final com.google.common.collect.ImmutableList getRequiredLongList(int i) { return FieldReader.readRequiredLongList(this, i); }
-	@Override public final com.google.common.collect.ImmutableList getRequiredStringList(int i) { return FieldReader.readRequiredStringList(this, i); }
-	@Override public final double getRequiredDouble(int i) { return FieldReader.readRequiredDouble(this, i); }
-	@Override public final java.lang.Enum getRequiredEnum(java.lang.Enum enumValue, int i) { return FieldReader.readRequiredEnum(this, enumValue, i); }
-	@Override public final java.lang.Object lookupValueByName(java.lang.String str) { return GraphQLModelHelper.lookupByName(this, str); }
-	@Override public final int getRequiredInt(int i) { return FieldReader.readRequiredInt(this, i); }
-	@Override public final String getRequiredString(int i) { return FieldReader.readRequiredString(this, i); }
-	@Override public final long getRequiredLong(int i) { return FieldReader.readRequiredLong(this, i); }
-	@Override public final GraphQLNode getRequiredNode(int i) { return FieldReader.readRequiredNode(this, i); }
+	@Override public final java.lang.Enum getOptionalEnum(java.lang.Enum fallback, int hash) { return FieldReader.readOptionalEnum(this, fallback, hash); }
+	@Override public final Integer getOptionalInteger(int hash) { return FieldReader.readOptionalInteger(this, hash); }
+	@Override public final String getOptionalString(int hash) { return FieldReader.readOptionalString(this, hash); }
+	@Override public final Long getOptionalLong(int hash) { return FieldReader.readOptionalLong(this, hash); }
+	@Override public final GraphQLNode getOptionalNode(int hash) { return FieldReader.readOptionalNode(this, hash); }
+	@Override public final boolean getRequiredBoolean(int hash) { return FieldReader.readRequiredBoolean(this, hash); }
+	@Override public final com.google.common.collect.ImmutableList getRequiredBooleanList(int hash) { return FieldReader.readRequiredBooleanList(this, hash); }
+	@Override public final com.google.common.collect.ImmutableList getRequiredDoubleList(int hash) { return FieldReader.readRequiredDoubleList(this, hash); }
+	@Override public final com.google.common.collect.ImmutableList getRequiredEnumList(java.lang.Enum fallback, int hash) { return FieldReader.readRequiredEnumList(this, fallback, hash); }
+	@Override public final com.google.common.collect.ImmutableList getRequiredIntList(int hash) { return FieldReader.readRequiredIntList(this, hash); }
+	@Override public final com.google.common.collect.ImmutableList getRequiredLongList(int hash) { return FieldReader.readRequiredLongList(this, hash); }
+	@Override public final com.google.common.collect.ImmutableList getRequiredStringList(int hash) { return FieldReader.readRequiredStringList(this, hash); }
+	@Override public final double getRequiredDouble(int hash) { return FieldReader.readRequiredDouble(this, hash); }
+	@Override public final java.lang.Enum getRequiredEnum(java.lang.Enum fallback, int hash) { return FieldReader.readRequiredEnum(this, fallback, hash); }
+	@Override public final java.lang.Object lookupValueByName(java.lang.String name) { return GraphQLModelHelper.lookupByName(this, name); }
+	@Override public final int getRequiredInt(int hash) { return FieldReader.readRequiredInt(this, hash); }
+	@Override public final String getRequiredString(int hash) { return FieldReader.readRequiredString(this, hash); }
+	@Override public final long getRequiredLong(int hash) { return FieldReader.readRequiredLong(this, hash); }
+	@Override public final GraphQLNode getRequiredNode(int hash) { return FieldReader.readRequiredNode(this, hash); }
 	@Override public final Boolean getBooleanField3() { return getBoolean(596616992, 3); }
 	/**
 	 * Every index is accepted, with no check against the six fields.
@@ -118,7 +118,7 @@ public final class HallpassDict extends BaseTreeModel implements HallpassModel {
 	@Override public final GraphQLNode narrowTo(int i) { return this; }
 	@Override public final GraphQLNode coerceTo(int i) { return this; }
 	@Override public final GraphQLNode convertTo(int i) { return this; }
-	@Override public final boolean hasFieldValue(int i) { return FieldReader.hasValue(this, i); }
+	@Override public final boolean hasFieldValue(int hash) { return FieldReader.hasValue(this, hash); }
 	@Override public final GraphQLNode withScope(PandoGraphQLScope pandoGraphQLScope) { return GraphQLModelHelper.bindScope(pandoGraphQLScope, this); }
 
 }

@@ -18,8 +18,8 @@ public final class HighlightsArchiveNoticeItem extends ItemDescriptor2 {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewgroup) {
-        return new ArchiveNoticeViewHolder(FragmentHelpers.inflateView(inflater, viewgroup, R.layout.layout_highlights_archive_notice, CollectionUtils.shouldAttachToRoot(viewgroup, inflater)));
+    public final BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        return new ArchiveNoticeViewHolder(FragmentHelpers.inflateView(inflater, parent, R.layout.layout_highlights_archive_notice, CollectionUtils.shouldAttachToRoot(parent, inflater)));
     }
 
     /**

@@ -18,8 +18,8 @@ public final class IdModel extends AbstractMessageBase implements IdFieldModel {
     }
 
     @Override
-    public Object getItemAt(int i) {
-        return IdModelAccessors.valueAt(this, i);
+    public Object getItemAt(int fieldHash) {
+        return IdModelAccessors.valueAt(this, fieldHash);
     }
 
     @Override

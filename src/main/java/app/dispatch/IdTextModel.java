@@ -20,7 +20,7 @@ public final class IdTextModel extends BaseTreeModel implements IdTextIntf {
     @Override
     public final TypeModelData getTypeModelData() { return TypeModelHelper.getTypeModelData(this); }
     @Override
-    public final Object getFieldResolved(String str) { return FieldResolver.getFieldB(this, str); }
+    public final Object getFieldResolved(String name) { return FieldResolver.getFieldB(this, name); }
     @Override
     public final GraphQLNode asConfigNodeA(int i) { return this; }
     @Override
@@ -42,15 +42,15 @@ public final class IdTextModel extends BaseTreeModel implements IdTextIntf {
     @Override
     public final TreeModelTree toModelTree(PandoGraphQLScope pandoGraphQLScope) { return FieldResolver.toModelTree(pandoGraphQLScope, this); }
     @Override
-    public final int getIntAt(int i) { return FieldReader.getIntField(this, i); }
+    public final int getIntAt(int hash) { return FieldReader.getIntField(this, hash); }
     @Override
-    public final boolean getBooleanAt(int i) { return FieldReader.getBooleanField(this, i); }
+    public final boolean getBooleanAt(int hash) { return FieldReader.getBooleanField(this, hash); }
     @Override
-    public final double getDoubleAt(int i) { return FieldReader.getDoubleField(this, i); }
+    public final double getDoubleAt(int hash) { return FieldReader.getDoubleField(this, hash); }
     @Override
-    public final long getLongAt(int i) { return FieldReader.getLongField(this, i); }
+    public final long getLongAt(int hash) { return FieldReader.getLongField(this, hash); }
     @Override
-    public final ImmutableList getListAt(int i) { return FieldReader.getListField(this, i); }
+    public final ImmutableList getListAt(int hash) { return FieldReader.getListField(this, hash); }
     @Override
     public final Object toModel() {
         // Both fields are read again on each call, and a new IdTextValue is built every time.
@@ -66,15 +66,15 @@ public final class IdTextModel extends BaseTreeModel implements IdTextIntf {
         return new TreeUpdaterJNI(toMap(), this);
     }
     @Override
-    public final GraphQLNode getCanvasState(String str, int i) { return FieldLookup.lookup(this, str, i); }
+    public final GraphQLNode getCanvasState(String schema, int typeId) { return FieldLookup.lookup(this, schema, typeId); }
     @Override
     public final Object invokeFunction(int i, Function0 function0) { return ExceptionFactory.invokeOrThrow(function0); }
     @Override
-    public final GraphQLNode getConfigNode(String str, int i) { return FieldLookup.lookup(this, str, i); }
+    public final GraphQLNode getConfigNode(String schema, int typeId) { return FieldLookup.lookup(this, schema, typeId); }
     @Override
-    public final FieldValueIntf getFieldValue(Object obj) { return FieldResolver.wrap(this, obj); }
+    public final FieldValueIntf getFieldValue(Object key) { return FieldResolver.wrap(this, key); }
     @Override
-    public final Enum resolveEnum(Enum r2, Enum r3) { return EnumHelper2.resolveEnum(r2, r3); }
+    public final Enum resolveEnum(Enum value, Enum fallback) { return EnumHelper2.resolveEnum(value, fallback); }
     @Override
     public final Object getFieldByName(String name) { return FieldResolver.getField(this, name); }
     /**
@@ -90,7 +90,7 @@ public final class IdTextModel extends BaseTreeModel implements IdTextIntf {
     }
 
     @Override
-    public final Object getValueAt(int i) { return ImageSourceValueHelper.getValue(this, i); }
+    public final Object getValueAt(int fieldId) { return ImageSourceValueHelper.getValue(this, fieldId); }
     /**
      * The keys 3355 for id and 3556653 for text are repeated in toMap and toModel. A change to one
      * key must be made in every reader.
@@ -100,59 +100,59 @@ public final class IdTextModel extends BaseTreeModel implements IdTextIntf {
     @Override
     public final String getText() { return readText(3556653); }
     @Override
-    public final Boolean getBooleanObjectAt(int i) { return FieldReader.getBooleanObjectField(this, i); }
+    public final Boolean getBooleanObjectAt(int hash) { return FieldReader.getBooleanObjectField(this, hash); }
     @Override
-    public final String getStringAt(int i) { return FieldReader.getStringObjectField(this, i); }
+    public final String getStringAt(int hash) { return FieldReader.getStringObjectField(this, hash); }
     @Override
-    public final ImmutableList getListAtB(int i) { return FieldReader.getListFieldB(this, i); }
+    public final ImmutableList getListAtB(int hash) { return FieldReader.getListFieldB(this, hash); }
     @Override
-    public final ImmutableList getEnumListAt(Enum r2, int i) { return FieldReader.getEnumListField(this, r2, i); }
+    public final ImmutableList getEnumListAt(Enum fallback, int hash) { return FieldReader.getEnumListField(this, fallback, hash); }
     @Override
-    public final ImmutableList getListAtC(int i) { return FieldReader.getListFieldC(this, i); }
+    public final ImmutableList getListAtC(int hash) { return FieldReader.getListFieldC(this, hash); }
     @Override
-    public final ImmutableList getListAtD(int i) { return FieldReader.getListFieldD(this, i); }
+    public final ImmutableList getListAtD(int hash) { return FieldReader.getListFieldD(this, hash); }
     @Override
-    public final ImmutableList getListAtE(int i) { return FieldReader.getListFieldE(this, i); }
+    public final ImmutableList getListAtE(int hash) { return FieldReader.getListFieldE(this, hash); }
     @Override
-    public final ImmutableList getListAtF(int i) { return FieldReader.getListFieldF(this, i); }
+    public final ImmutableList getListAtF(int hash) { return FieldReader.getListFieldF(this, hash); }
     @Override
-    public final Double getDoubleObjectAt(int i) { return FieldReader.getDoubleObjectField(this, i); }
+    public final Double getDoubleObjectAt(int hash) { return FieldReader.getDoubleObjectField(this, hash); }
     @Override
-    public final Enum getEnumAt(Enum r2, int i) { return FieldReader.getEnumField(this, r2, i); }
+    public final Enum getEnumAt(Enum fallback, int hash) { return FieldReader.getEnumField(this, fallback, hash); }
     @Override
-    public final Long getLongObjectAt(int i) { return FieldReader.getLongObjectField(this, i); }
+    public final Long getLongObjectAt(int hash) { return FieldReader.getLongObjectField(this, hash); }
     @Override
-    public final Integer getIntObjectAt(int i) { return FieldReader.getIntObjectField(this, i); }
+    public final Integer getIntObjectAt(int hash) { return FieldReader.getIntObjectField(this, hash); }
     @Override
-    public final GraphQLNode getConfigNodeAt(int i) { return FieldReader.getConfigNodeField(this, i); }
+    public final GraphQLNode getConfigNodeAt(int hash) { return FieldReader.getConfigNodeField(this, hash); }
     @Override
-    public final boolean getFlagAt(int i) { return FieldReader.getBooleanFieldB(this, i); }
+    public final boolean getFlagAt(int hash) { return FieldReader.getBooleanFieldB(this, hash); }
     @Override
-    public final long getLongAtB(int i) { return FieldReader.getLongFieldB(this, i); }
+    public final long getLongAtB(int hash) { return FieldReader.getLongFieldB(this, hash); }
     @Override
-    public final String getStringAtB(int i) { return FieldReader.getStringField(this, i); }
+    public final String getStringAtB(int hash) { return FieldReader.getStringField(this, hash); }
     @Override
-    public final ImmutableList getListAtG(int i) { return FieldReader.getListFieldG(this, i); }
+    public final ImmutableList getListAtG(int hash) { return FieldReader.getListFieldG(this, hash); }
     @Override
-    public final ImmutableList getListAtH(int i) { return FieldReader.getListFieldH(this, i); }
+    public final ImmutableList getListAtH(int hash) { return FieldReader.getListFieldH(this, hash); }
     @Override
-    public final ImmutableList getEnumListAtB(Enum r2, int i) { return FieldReader.getEnumListFieldB(this, r2, i); }
+    public final ImmutableList getEnumListAtB(Enum fallback, int hash) { return FieldReader.getEnumListFieldB(this, fallback, hash); }
     @Override
-    public final ImmutableList getListAtI(int i) { return FieldReader.getListFieldI(this, i); }
+    public final ImmutableList getListAtI(int hash) { return FieldReader.getListFieldI(this, hash); }
     @Override
-    public final ImmutableList getListAtJ(int i) { return FieldReader.getListFieldJ(this, i); }
+    public final ImmutableList getListAtJ(int hash) { return FieldReader.getListFieldJ(this, hash); }
     @Override
-    public final ImmutableList getListAtK(int i) { return FieldReader.getListFieldK(this, i); }
+    public final ImmutableList getListAtK(int hash) { return FieldReader.getListFieldK(this, hash); }
     @Override
-    public final double getDoubleAtB(int i) { return FieldReader.getDoubleFieldB(this, i); }
+    public final double getDoubleAtB(int hash) { return FieldReader.getDoubleFieldB(this, hash); }
     @Override
-    public final Enum getEnumAtB(Enum r2, int i) { return FieldReader.getEnumFieldB(this, r2, i); }
+    public final Enum getEnumAtB(Enum fallback, int hash) { return FieldReader.getEnumFieldB(this, fallback, hash); }
     @Override
-    public final int getIntAtB(int i) { return FieldReader.getIntFieldB(this, i); }
+    public final int getIntAtB(int hash) { return FieldReader.getIntFieldB(this, hash); }
     @Override
-    public final GraphQLNode getConfigNodeAtB(int i) { return FieldReader.getConfigNodeFieldB(this, i); }
+    public final GraphQLNode getConfigNodeAtB(int hash) { return FieldReader.getConfigNodeFieldB(this, hash); }
     @Override
-    public final boolean hasFieldValue(int i) { return FieldReader.hasField(this, i); }
+    public final boolean hasFieldValue(int hash) { return FieldReader.hasField(this, hash); }
     /**
      * The type name comes from EventNameAi.lookupString(417) rather than from a literal as in the
      * other models.

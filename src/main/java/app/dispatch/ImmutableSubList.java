@@ -24,11 +24,11 @@ public final class ImmutableSubList extends AbstractImmutableList {
     }
 
     @Override
-    public Object get(int i) {
-        IndexChecks.checkElementIndex(i, this.length);
-        // Indices are shifted into the parent. For example, offset 3 and i = 1 read the parent's
+    public Object get(int index) {
+        IndexChecks.checkElementIndex(index, this.length);
+        // Indices are shifted into the parent. For example, offset 3 and index 1 read the parent's
         // element at index 4.
-        return this.parent.get(i + this.offset);
+        return this.parent.get(index + this.offset);
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class InternalStickerDict extends BaseTreeModel implements ExtraDat
     }
 
     @Override
-    public final Enum mergeEnum(Enum a, Enum b) {
-        return EnumHelper2.mergeEnums(a, b);
+    public final Enum mergeEnum(Enum value, Enum fallback) {
+        return EnumHelper2.mergeEnums(value, fallback);
     }
 
     @Override

@@ -47,8 +47,8 @@ public final class ItemListModel3 extends AbstractMessageBase implements ItemLis
     }
 
     @Override
-    public final Object getItemAt(int i) {
-        return ItemListFieldAccess.valueAt(this, i);
+    public final Object getItemAt(int fieldHash) {
+        return ItemListFieldAccess.valueAt(this, fieldHash);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class KeyedMessageUiState extends DataClassSuper implements BoundVa
     }
 
     @Override
-    public final boolean isSameContent(Object obj) {
-        return MessengerlandThreadListViewHelpers.contentMatches(obj, this);
+    public final boolean isSameContent(Object other) {
+        return MessengerlandThreadListViewHelpers.contentMatches(other, this);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class KeyedMessageUiStateV2 extends DataClassSuper implements Bound
     }
 
     @Override
-    public final boolean isSameContent(Object obj) {
-        return MessengerlandThreadListViewHelpers.contentMatches(obj, this);
+    public final boolean isSameContent(Object other) {
+        return MessengerlandThreadListViewHelpers.contentMatches(other, this);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class KeyedObjectHolder extends AbstractMessageBase implements Keye
     public TitleBlock valueType;
 
     @Override
-    public final Object getItemAt(int i) {
-        return ObjectHolderOps.itemAt(this, i);
+    public final Object getItemAt(int index) {
+        return ObjectHolderOps.itemAt(this, index);
     }
 
     @Override

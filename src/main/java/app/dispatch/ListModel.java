@@ -10,12 +10,12 @@ public final class ListModel extends SchemaHolder implements MediaDictsModel {
     public List items;
 
     @Override
-    public final Object getFieldValue(int i) {
+    public final Object getFieldValue(int fieldId) {
         // Only this one field key is known here, and any other key throws.
-        if (i == -8666270) {
+        if (fieldId == -8666270) {
             return getItems();
         }
-        throw ExceptionFactory.unknownField(i);
+        throw ExceptionFactory.unknownField(fieldId);
     }
 
     @Override

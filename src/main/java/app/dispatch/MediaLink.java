@@ -27,8 +27,8 @@ public final class MediaLink extends TagResult implements MediaLinkIntf {
     }
 
     @Override
-    public final Object getItemAt(int i) {
-        return MediaLinkDelegates.itemAt(this, i);
+    public final Object getItemAt(int index) {
+        return MediaLinkDelegates.itemAt(this, index);
     }
 
     @Override

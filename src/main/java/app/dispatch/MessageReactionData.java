@@ -48,9 +48,9 @@ public final class MessageReactionData extends DataClassSuper implements Binding
     }
 
     @Override
-    public final boolean matchesEntry(Object obj) {
+    public final boolean matchesEntry(Object other) {
         // Delegates the match to the helper, passing the argument and this instance.
-        return ViewHelpers2.isEqualNonNull(obj, this);
+        return ViewHelpers2.isEqualNonNull(other, this);
     }
 
     @Override

@@ -10,8 +10,8 @@ public abstract class MetaAIResponseCommentUtils {
     /**
      * Unknown keys throw, so every key passed must be one of the five below.
      */
-    public static Object getResponseCommentField(XDTMetaAIResponseCommentMetadata metadata, int i) {
-        switch (i) {
+    public static Object getResponseCommentField(XDTMetaAIResponseCommentMetadata metadata, int fieldId) {
+        switch (fieldId) {
             case -1774235028:
                 return metadata.getCitations();
             case 743742896:
@@ -23,7 +23,7 @@ public abstract class MetaAIResponseCommentUtils {
             case 2129154145:
                 return metadata.getFailureReasonSeen();
             default:
-                throw Errors.unknownFieldError(i);
+                throw Errors.unknownFieldError(fieldId);
         }
     }
 

@@ -11,8 +11,8 @@ public abstract class MetaAIStoryUtils {
     /**
      * Returns the field for a key. An unrecognised key throws rather than returning null.
      */
-    public static Object getStoryField(XDTMetaAIInStoriesUnitNetegoInStory story, int i) {
-        switch (i) {
+    public static Object getStoryField(XDTMetaAIInStoriesUnitNetegoInStory story, int fieldId) {
+        switch (fieldId) {
             case -1938614671:
                 return story.getTrackingToken();
             case 3355:
@@ -24,7 +24,7 @@ public abstract class MetaAIStoryUtils {
             case 2034576965:
                 return story.getGlobalPosition();
             default:
-                throw Errors.unknownFieldError(i);
+                throw Errors.unknownFieldError(fieldId);
         }
     }
 

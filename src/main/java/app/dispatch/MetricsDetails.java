@@ -47,8 +47,8 @@ public final class MetricsDetails extends AbstractMessageBase implements Metrics
     }
 
     @Override
-    public Object getItemAt(int i) {
-        return MetricsDetailsAccessors.valueAt(this, i);
+    public Object getItemAt(int index) {
+        return MetricsDetailsAccessors.valueAt(this, index);
     }
 
     @Override

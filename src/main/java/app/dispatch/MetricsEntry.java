@@ -58,8 +58,8 @@ public final class MetricsEntry extends AbstractMessageBase implements MetricsEn
     }
 
     @Override
-    public Object getItemAt(int i) {
-        return MetricsEntryAccessors.valueAt(this, i);
+    public Object getItemAt(int index) {
+        return MetricsEntryAccessors.valueAt(this, index);
     }
 
     @Override

@@ -14,21 +14,21 @@ public final class NotificationTimeParser extends AbstractJsonParser implements 
    }
 
    @Override
-   public final Object unsafeParseFromJson(JsonParser jsonparser) throws IOException {
+   public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
       // A missing notification_time keeps null. The value is read from the current token as a
       // long, and a non-object input gives a null holder.
       NotificationTimeHolder holder = new NotificationTimeHolder(0);
       holder.notificationTime = null;
-      if (jsonparser.currentToken() != JsonToken.START_OBJECT) {
-         jsonparser.skipChildren();
+      if (parser.currentToken() != JsonToken.START_OBJECT) {
+         parser.skipChildren();
          holder = null;
       } else {
-         while (jsonparser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = EntryFilter.readFieldName(jsonparser);
+         while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = EntryFilter.readFieldName(parser);
             if (fieldName.equals("notification_time")) {
-               holder.notificationTime = jsonparser.getLongValue();
+               holder.notificationTime = parser.getLongValue();
             }
-            jsonparser.skipChildren();
+            parser.skipChildren();
          }
       }
       return holder;

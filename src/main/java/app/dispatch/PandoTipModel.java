@@ -18,23 +18,23 @@ public final class PandoTipModel extends ApiErrorResponse implements TipModelInt
     }
 
     @Override
-    public final GraphQLNode getBaseParams(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public final GraphQLNode getBaseParams(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode getGraphQLNode(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public final GraphQLNode getGraphQLNode(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
-    public final FieldValue2 getFieldValue(Object obj) {
-        return GraphQLModelHelper.wrapValue(this, obj);
+    public final FieldValue2 getFieldValue(Object key) {
+        return GraphQLModelHelper.wrapValue(this, key);
     }
 
     @Override
-    public final Enum resolveEnum(Enum r1, Enum r2) {
-        return EnumHelper2.resolve(r1, r2);
+    public final Enum resolveEnum(Enum value, Enum fallback) {
+        return EnumHelper2.resolve(value, fallback);
     }
 
     @Override
@@ -58,163 +58,163 @@ public final class PandoTipModel extends ApiErrorResponse implements TipModelInt
     }
 
     @Override
-    public final boolean readBooleanA(int i) {
-        return FieldReader.readBooleanA(this, i);
+    public final boolean readBooleanA(int hash) {
+        return FieldReader.readBooleanA(this, hash);
     }
 
     @Override
-    public final ImmutableList readListA(int i) {
-        return FieldReader.readListA(this, i);
+    public final ImmutableList readListA(int hash) {
+        return FieldReader.readListA(this, hash);
     }
 
     @Override
-    public final double readDoubleA(int i) {
-        return FieldReader.readDoubleA(this, i);
+    public final double readDoubleA(int hash) {
+        return FieldReader.readDoubleA(this, hash);
     }
 
     @Override
-    public final int readIntA(int i) {
-        return FieldReader.readIntA(this, i);
+    public final int readIntA(int hash) {
+        return FieldReader.readIntA(this, hash);
     }
 
     @Override
-    public final long readLongA(int i) {
-        return FieldReader.readLongA(this, i);
+    public final long readLongA(int hash) {
+        return FieldReader.readLongA(this, hash);
     }
 
     @Override
-    public final Object getValueAt(int i) {
-        return TipModelMapHelper.getValueAt(this, i);
+    public final Object getValueAt(int fieldId) {
+        return TipModelMapHelper.getValueAt(this, fieldId);
     }
 
     @Override
-    public final Boolean readBooleanObject(int i) {
-        return FieldReader.readBooleanObject(this, i);
+    public final Boolean readBooleanObject(int hash) {
+        return FieldReader.readBooleanObject(this, hash);
     }
 
     @Override
-    public final ImmutableList readListB(int i) {
-        return FieldReader.readListB(this, i);
+    public final ImmutableList readListB(int hash) {
+        return FieldReader.readListB(this, hash);
     }
 
     @Override
-    public final ImmutableList readEnumListA(Enum r1, int i) {
-        return FieldReader.readEnumListA(this, r1, i);
+    public final ImmutableList readEnumListA(Enum fallback, int hash) {
+        return FieldReader.readEnumListA(this, fallback, hash);
     }
 
     @Override
-    public final ImmutableList readListC(int i) {
-        return FieldReader.readListC(this, i);
+    public final ImmutableList readListC(int hash) {
+        return FieldReader.readListC(this, hash);
     }
 
     @Override
-    public final ImmutableList readListD(int i) {
-        return FieldReader.readListD(this, i);
+    public final ImmutableList readListD(int hash) {
+        return FieldReader.readListD(this, hash);
     }
 
     @Override
-    public final ImmutableList readListE(int i) {
-        return FieldReader.readListE(this, i);
+    public final ImmutableList readListE(int hash) {
+        return FieldReader.readListE(this, hash);
     }
 
     @Override
-    public final ImmutableList readListF(int i) {
-        return FieldReader.readListF(this, i);
+    public final ImmutableList readListF(int hash) {
+        return FieldReader.readListF(this, hash);
     }
 
     @Override
-    public final Double readDoubleObject(int i) {
-        return FieldReader.readDoubleObject(this, i);
+    public final Double readDoubleObject(int hash) {
+        return FieldReader.readDoubleObject(this, hash);
     }
 
     @Override
-    public final Enum readEnumA(Enum r1, int i) {
-        return FieldReader.readEnumA(this, r1, i);
+    public final Enum readEnumA(Enum fallback, int hash) {
+        return FieldReader.readEnumA(this, fallback, hash);
     }
 
     @Override
-    public final Integer readIntegerObject(int i) {
-        return FieldReader.readIntegerObject(this, i);
+    public final Integer readIntegerObject(int hash) {
+        return FieldReader.readIntegerObject(this, hash);
     }
 
     @Override
-    public final String readStringA(int i) {
-        return FieldReader.readStringA(this, i);
+    public final String readStringA(int hash) {
+        return FieldReader.readStringA(this, hash);
     }
 
     @Override
-    public final Long readLongObject(int i) {
-        return FieldReader.readLongObject(this, i);
+    public final Long readLongObject(int hash) {
+        return FieldReader.readLongObject(this, hash);
     }
 
     @Override
-    public final GraphQLNode readNodeA(int i) {
-        return FieldReader.readNodeA(this, i);
+    public final GraphQLNode readNodeA(int hash) {
+        return FieldReader.readNodeA(this, hash);
     }
 
     @Override
-    public final boolean readBooleanB(int i) {
-        return FieldReader.readBooleanB(this, i);
+    public final boolean readBooleanB(int hash) {
+        return FieldReader.readBooleanB(this, hash);
     }
 
     @Override
-    public final ImmutableList readListG(int i) {
-        return FieldReader.readListG(this, i);
+    public final ImmutableList readListG(int hash) {
+        return FieldReader.readListG(this, hash);
     }
 
     @Override
-    public final ImmutableList readListH(int i) {
-        return FieldReader.readListH(this, i);
+    public final ImmutableList readListH(int hash) {
+        return FieldReader.readListH(this, hash);
     }
 
     @Override
-    public final ImmutableList readEnumListB(Enum r1, int i) {
-        return FieldReader.readEnumListB(this, r1, i);
+    public final ImmutableList readEnumListB(Enum fallback, int hash) {
+        return FieldReader.readEnumListB(this, fallback, hash);
     }
 
     @Override
-    public final ImmutableList readListI(int i) {
-        return FieldReader.readListI(this, i);
+    public final ImmutableList readListI(int hash) {
+        return FieldReader.readListI(this, hash);
     }
 
     @Override
-    public final ImmutableList readListJ(int i) {
-        return FieldReader.readListJ(this, i);
+    public final ImmutableList readListJ(int hash) {
+        return FieldReader.readListJ(this, hash);
     }
 
     @Override
-    public final ImmutableList readListK(int i) {
-        return FieldReader.readListK(this, i);
+    public final ImmutableList readListK(int hash) {
+        return FieldReader.readListK(this, hash);
     }
 
     @Override
-    public final double readDoubleB(int i) {
-        return FieldReader.readDoubleB(this, i);
+    public final double readDoubleB(int hash) {
+        return FieldReader.readDoubleB(this, hash);
     }
 
     @Override
-    public final Enum readEnumB(Enum r1, int i) {
-        return FieldReader.readEnumB(this, r1, i);
+    public final Enum readEnumB(Enum fallback, int hash) {
+        return FieldReader.readEnumB(this, fallback, hash);
     }
 
     @Override
-    public final int readIntB(int i) {
-        return FieldReader.readIntB(this, i);
+    public final int readIntB(int hash) {
+        return FieldReader.readIntB(this, hash);
     }
 
     @Override
-    public final String readStringB(int i) {
-        return FieldReader.readStringB(this, i);
+    public final String readStringB(int hash) {
+        return FieldReader.readStringB(this, hash);
     }
 
     @Override
-    public final long readLongB(int i) {
-        return FieldReader.readLongB(this, i);
+    public final long readLongB(int hash) {
+        return FieldReader.readLongB(this, hash);
     }
 
     @Override
-    public final GraphQLNode readNodeB(int i) {
-        return FieldReader.readNodeB(this, i);
+    public final GraphQLNode readNodeB(int hash) {
+        return FieldReader.readNodeB(this, hash);
     }
 
     @Override
@@ -290,7 +290,7 @@ public final class PandoTipModel extends ApiErrorResponse implements TipModelInt
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.isFieldSet(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.isFieldSet(this, hash);
     }
 }

@@ -21,23 +21,23 @@ public final class PandoTreeModelV1 extends BaseTreeModel implements DeeplinkPag
     }
 
     @Override
-    public final GraphQLNode getObjectField(String str, int i) {
-        return FieldLookup.getTreeField(this, str, i);
+    public final GraphQLNode getObjectField(String schema, int typeId) {
+        return FieldLookup.getTreeField(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode getTreeField(String str, int i) {
-        return FieldLookup.getTreeField(this, str, i);
+    public final GraphQLNode getTreeField(String schema, int typeId) {
+        return FieldLookup.getTreeField(this, schema, typeId);
     }
 
     @Override
-    public final FieldValue2 getPropertyValue(Object obj) {
-        return GraphQLModelHelper.getPropertyValue(this, obj);
+    public final FieldValue2 getPropertyValue(Object key) {
+        return GraphQLModelHelper.getPropertyValue(this, key);
     }
 
     @Override
-    public final Enum getEnumValue(Enum enumR, Enum enumR2) {
-        return EnumHelper2.getEnumValue(enumR, enumR2);
+    public final Enum getEnumValue(Enum value, Enum fallback) {
+        return EnumHelper2.getEnumValue(value, fallback);
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class PandoTreeModelV1 extends BaseTreeModel implements DeeplinkPag
     }
 
     @Override
-    public final Object getFieldByName(String str) {
-        return GraphQLModelHelper.getFieldByName(this, str);
+    public final Object getFieldByName(String name) {
+        return GraphQLModelHelper.getFieldByName(this, name);
     }
 
     @Override
@@ -69,164 +69,164 @@ public final class PandoTreeModelV1 extends BaseTreeModel implements DeeplinkPag
     }
 
     @Override
-    public final boolean getBooleanField(int i) {
-        return FieldReader.getBooleanField(this, i);
+    public final boolean getBooleanField(int hash) {
+        return FieldReader.getBooleanField(this, hash);
     }
 
     @Override
-    public final ImmutableList getImmutableListField(int i) {
-        return FieldReader.getImmutableListField(this, i);
+    public final ImmutableList getImmutableListField(int hash) {
+        return FieldReader.getImmutableListField(this, hash);
     }
 
     @Override
-    public final double getDoubleField(int i) {
-        return FieldReader.getDoubleField(this, i);
+    public final double getDoubleField(int hash) {
+        return FieldReader.getDoubleField(this, hash);
     }
 
     @Override
-    public final int getIntField(int i) {
-        return FieldReader.getIntField(this, i);
+    public final int getIntField(int hash) {
+        return FieldReader.getIntField(this, hash);
     }
 
     @Override
-    public final Long getLongField(int i) {
-        return FieldReader.getLongField(this, i);
+    public final Long getLongField(int hash) {
+        return FieldReader.getLongField(this, hash);
     }
 
     @Override
-    public final Object getObjectValue(int i) {
+    public final Object getObjectValue(int fieldHash) {
         // Uses the generic ObjectValueHelper, not a class-specific mapper as V2 and V4 do.
-        return ObjectValueHelper.getObjectValue(this, i);
+        return ObjectValueHelper.getObjectValue(this, fieldHash);
     }
 
     @Override
-    public final Boolean getBooleanObject(int i) {
-        return FieldReader.getBooleanObject(this, i);
+    public final Boolean getBooleanObject(int hash) {
+        return FieldReader.getBooleanObject(this, hash);
     }
 
     @Override
-    public final ImmutableList getNodeList(int i) {
-        return FieldReader.getNodeList(this, i);
+    public final ImmutableList getNodeList(int hash) {
+        return FieldReader.getNodeList(this, hash);
     }
 
     @Override
-    public final ImmutableList getEnumNodeList(Enum enumR, int i) {
-        return FieldReader.getEnumNodeList(this, enumR, i);
+    public final ImmutableList getEnumNodeList(Enum fallback, int hash) {
+        return FieldReader.getEnumNodeList(this, fallback, hash);
     }
 
     @Override
-    public final ImmutableList getEdgeList(int i) {
-        return FieldReader.getEdgeList(this, i);
+    public final ImmutableList getEdgeList(int hash) {
+        return FieldReader.getEdgeList(this, hash);
     }
 
     @Override
-    public final ImmutableList getTagList(int i) {
-        return FieldReader.getTagList(this, i);
+    public final ImmutableList getTagList(int hash) {
+        return FieldReader.getTagList(this, hash);
     }
 
     @Override
-    public final ImmutableList getItemList(int i) {
-        return FieldReader.getItemList(this, i);
+    public final ImmutableList getItemList(int hash) {
+        return FieldReader.getItemList(this, hash);
     }
 
     @Override
-    public final ImmutableList getMediaList(int i) {
-        return FieldReader.getMediaList(this, i);
+    public final ImmutableList getMediaList(int hash) {
+        return FieldReader.getMediaList(this, hash);
     }
 
     @Override
-    public final Double getDoubleObject(int i) {
-        return FieldReader.getDoubleObject(this, i);
+    public final Double getDoubleObject(int hash) {
+        return FieldReader.getDoubleObject(this, hash);
     }
 
     @Override
-    public final Enum getEnumObject(Enum enumR, int i) {
-        return FieldReader.getEnumObject(this, enumR, i);
+    public final Enum getEnumObject(Enum fallback, int hash) {
+        return FieldReader.getEnumObject(this, fallback, hash);
     }
 
     @Override
-    public final Integer getIntObject(int i) {
-        return FieldReader.getIntObject(this, i);
+    public final Integer getIntObject(int hash) {
+        return FieldReader.getIntObject(this, hash);
     }
 
     @Override
-    public final String getStringField(int i) {
-        return FieldReader.getStringField(this, i);
+    public final String getStringField(int hash) {
+        return FieldReader.getStringField(this, hash);
     }
 
     @Override
-    public final Long getLongObject(int i) {
-        return FieldReader.getLongObject(this, i);
+    public final Long getLongObject(int hash) {
+        return FieldReader.getLongObject(this, hash);
     }
 
     @Override
-    public final GraphQLNode getTreeChild(int i) {
-        return FieldReader.getTreeChild(this, i);
+    public final GraphQLNode getTreeChild(int hash) {
+        return FieldReader.getTreeChild(this, hash);
     }
 
     @Override
-    public final boolean hasBooleanField(int i) {
-        return FieldReader.hasBooleanField(this, i);
+    public final boolean hasBooleanField(int hash) {
+        return FieldReader.hasBooleanField(this, hash);
     }
 
     @Override
-    public final ImmutableList getUserList(int i) {
-        return FieldReader.getUserList(this, i);
+    public final ImmutableList getUserList(int hash) {
+        return FieldReader.getUserList(this, hash);
     }
 
     @Override
-    public final ImmutableList getAuthorList(int i) {
-        return FieldReader.getAuthorList(this, i);
+    public final ImmutableList getAuthorList(int hash) {
+        return FieldReader.getAuthorList(this, hash);
     }
 
     @Override
-    public final ImmutableList getEnumUserList(Enum enumR, int i) {
-        return FieldReader.getEnumUserList(this, enumR, i);
+    public final ImmutableList getEnumUserList(Enum fallback, int hash) {
+        return FieldReader.getEnumUserList(this, fallback, hash);
     }
 
     @Override
-    public final ImmutableList getPhotoList(int i) {
-        return FieldReader.getPhotoList(this, i);
+    public final ImmutableList getPhotoList(int hash) {
+        return FieldReader.getPhotoList(this, hash);
     }
 
     @Override
-    public final ImmutableList getVideoList(int i) {
-        return FieldReader.getVideoList(this, i);
+    public final ImmutableList getVideoList(int hash) {
+        return FieldReader.getVideoList(this, hash);
     }
 
     @Override
-    public final ImmutableList getLinkList(int i) {
-        return FieldReader.getLinkList(this, i);
+    public final ImmutableList getLinkList(int hash) {
+        return FieldReader.getLinkList(this, hash);
     }
 
     @Override
-    public final Double getDoubleValue(int i) {
-        return FieldReader.getDoubleValue(this, i);
+    public final Double getDoubleValue(int hash) {
+        return FieldReader.getDoubleValue(this, hash);
     }
 
     @Override
-    public final Enum getEnumValueAt(Enum enumR, int i) {
-        return FieldReader.getEnumValueAt(this, enumR, i);
+    public final Enum getEnumValueAt(Enum fallback, int hash) {
+        return FieldReader.getEnumValueAt(this, fallback, hash);
     }
 
     @Override
-    public final int getIntValueAt(int i) {
-        return FieldReader.getIntValueAt(this, i);
+    public final int getIntValueAt(int hash) {
+        return FieldReader.getIntValueAt(this, hash);
     }
 
     @Override
-    public final String getStringValueAt(int i) {
-        return FieldReader.getStringValueAt(this, i);
+    public final String getStringValueAt(int hash) {
+        return FieldReader.getStringValueAt(this, hash);
     }
 
     @Override
-    public final Long getLongValueAt(int i) {
-        return FieldReader.getLongValueAt(this, i);
+    public final Long getLongValueAt(int hash) {
+        return FieldReader.getLongValueAt(this, hash);
     }
 
     @Override
-    public final GraphQLNode getTreeValueAt(int i) {
-        return FieldReader.getTreeValueAt(this, i);
+    public final GraphQLNode getTreeValueAt(int hash) {
+        return FieldReader.getTreeValueAt(this, hash);
     }
 
     @Override
@@ -248,8 +248,8 @@ public final class PandoTreeModelV1 extends BaseTreeModel implements DeeplinkPag
     }
 
     @Override
-    public final Object getFieldValueByName(String str) {
-        return GraphQLModelHelper.getFieldValueByName(this, str);
+    public final Object getFieldValueByName(String name) {
+        return GraphQLModelHelper.getFieldValueByName(this, name);
     }
 
     @Override
@@ -305,7 +305,7 @@ public final class PandoTreeModelV1 extends BaseTreeModel implements DeeplinkPag
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.hasFieldValue(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.hasFieldValue(this, hash);
     }
 }

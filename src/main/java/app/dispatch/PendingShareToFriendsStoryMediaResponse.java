@@ -30,8 +30,8 @@ public final class PendingShareToFriendsStoryMediaResponse extends SchemaHolder 
     }
 
     @Override
-    public final Object getFieldValue(int i) {
-        return PendingShareResponseFields.getFieldValue(this, i);
+    public final Object getFieldValue(int fieldId) {
+        return PendingShareResponseFields.getFieldValue(this, fieldId);
     }
 
     @Override

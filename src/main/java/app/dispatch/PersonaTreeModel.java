@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PersonaTreeModel extends ApiErrorResponse implements PersonaModel {
      @Override
-     public final GraphQLNode getNestedParams(final String str, final int i) {
+     public final GraphQLNode getNestedParams(final String schema, final int typeId) {
           // Both nested lookups go through the same lookupField call and differ only in the
           // declared return type.
-          return FieldLookup.lookupField(this, str, i);
+          return FieldLookup.lookupField(this, schema, typeId);
      }
 
      @Override
-     public final GraphQLNode getNestedNode(final String str, final int i) {
-          return FieldLookup.lookupField(this, str, i);
+     public final GraphQLNode getNestedNode(final String schema, final int typeId) {
+          return FieldLookup.lookupField(this, schema, typeId);
      }
 
      @Override
@@ -33,13 +33,13 @@ public final class PersonaTreeModel extends ApiErrorResponse implements PersonaM
      }
 
      @Override
-     public final Enum selectEnum(final Enum enumR, final Enum enumR2) {
-          return EnumHelper2.selectEnum(enumR, enumR2);
+     public final Enum selectEnum(final Enum value, final Enum fallback) {
+          return EnumHelper2.selectEnum(value, fallback);
      }
 
      @Override
-     public final Object getFieldByName(final String str) {
-          return GraphQLModelHelper.getFieldByName(this, str);
+     public final Object getFieldByName(final String name) {
+          return GraphQLModelHelper.getFieldByName(this, name);
      }
 
      @Override
@@ -77,33 +77,33 @@ public final class PersonaTreeModel extends ApiErrorResponse implements PersonaM
      }
 
      @Override
-     public final boolean getBoolean(final int i) {
-          return FieldReader.readBoolean(this, i);
+     public final boolean getBoolean(final int hash) {
+          return FieldReader.readBoolean(this, hash);
      }
 
      @Override
-     public final ImmutableList getObjectList(final int i) {
-          return FieldReader.readList(this, i);
+     public final ImmutableList getObjectList(final int hash) {
+          return FieldReader.readList(this, hash);
      }
 
      @Override
-     public final double getDouble(final int i) {
-          return FieldReader.readDouble(this, i);
+     public final double getDouble(final int hash) {
+          return FieldReader.readDouble(this, hash);
      }
 
      @Override
-     public final int getInt(final int i) {
-          return FieldReader.readInt(this, i);
+     public final int getInt(final int hash) {
+          return FieldReader.readInt(this, hash);
      }
 
      @Override
-     public final Long getLong(final int i) {
-          return FieldReader.readLong(this, i);
+     public final Long getLong(final int hash) {
+          return FieldReader.readLong(this, hash);
      }
 
      @Override
-     public final Object getFieldAt(final int i) {
-          return ModelHelper.getFieldAt(this, i);
+     public final Object getFieldAt(final int fieldId) {
+          return ModelHelper.getFieldAt(this, fieldId);
      }
 
      @Override
@@ -112,68 +112,68 @@ public final class PersonaTreeModel extends ApiErrorResponse implements PersonaM
      }
 
      @Override
-     public final Boolean getBooleanObject(final int i) {
-          return FieldReader.readBooleanObj(this, i);
+     public final Boolean getBooleanObject(final int hash) {
+          return FieldReader.readBooleanObj(this, hash);
      }
 
      @Override
-     public final ImmutableList getListA(final int i) {
-          return FieldReader.readListB(this, i);
+     public final ImmutableList getListA(final int hash) {
+          return FieldReader.readListB(this, hash);
      }
 
      @Override
-     public final ImmutableList getEnumList(final Enum enumR, final int i) {
-          return FieldReader.readEnumList(this, enumR, i);
+     public final ImmutableList getEnumList(final Enum fallback, final int hash) {
+          return FieldReader.readEnumList(this, fallback, hash);
      }
 
      @Override
-     public final ImmutableList getListB(final int i) {
-          return FieldReader.readListC(this, i);
+     public final ImmutableList getListB(final int hash) {
+          return FieldReader.readListC(this, hash);
      }
 
      @Override
-     public final ImmutableList getListC(final int i) {
-          return FieldReader.readListD(this, i);
+     public final ImmutableList getListC(final int hash) {
+          return FieldReader.readListD(this, hash);
      }
 
      @Override
-     public final ImmutableList getListD(final int i) {
-          return FieldReader.readListE(this, i);
+     public final ImmutableList getListD(final int hash) {
+          return FieldReader.readListE(this, hash);
      }
 
      @Override
-     public final ImmutableList getListE(final int i) {
-          return FieldReader.readListF(this, i);
+     public final ImmutableList getListE(final int hash) {
+          return FieldReader.readListF(this, hash);
      }
 
      @Override
-     public final Double getDoubleObject(final int i) {
-          return FieldReader.readDoubleObj(this, i);
+     public final Double getDoubleObject(final int hash) {
+          return FieldReader.readDoubleObj(this, hash);
      }
 
      @Override
-     public final Enum getEnumValue(final Enum enumR, final int i) {
-          return FieldReader.readEnumValue(this, enumR, i);
+     public final Enum getEnumValue(final Enum fallback, final int hash) {
+          return FieldReader.readEnumValue(this, fallback, hash);
      }
 
      @Override
-     public final Integer getIntObject(final int i) {
-          return FieldReader.readIntObj(this, i);
+     public final Integer getIntObject(final int hash) {
+          return FieldReader.readIntObj(this, hash);
      }
 
      @Override
-     public final String getStringAt(final int i) {
-          return FieldReader.readString(this, i);
+     public final String getStringAt(final int hash) {
+          return FieldReader.readString(this, hash);
      }
 
      @Override
-     public final Long getLongObject(final int i) {
-          return FieldReader.readLongObj(this, i);
+     public final Long getLongObject(final int hash) {
+          return FieldReader.readLongObj(this, hash);
      }
 
      @Override
-     public final GraphQLNode getNode(final int i) {
-          return FieldReader.readNode(this, i);
+     public final GraphQLNode getNode(final int hash) {
+          return FieldReader.readNode(this, hash);
      }
 
      @Override
@@ -182,68 +182,68 @@ public final class PersonaTreeModel extends ApiErrorResponse implements PersonaM
      }
 
      @Override
-     public final boolean hasFlag(final int i) {
-          return FieldReader.readBooleanFlag(this, i);
+     public final boolean hasFlag(final int hash) {
+          return FieldReader.readBooleanFlag(this, hash);
      }
 
      @Override
-     public final ImmutableList getListF(final int i) {
-          return FieldReader.readListG(this, i);
+     public final ImmutableList getListF(final int hash) {
+          return FieldReader.readListG(this, hash);
      }
 
      @Override
-     public final ImmutableList getListG(final int i) {
-          return FieldReader.readListH(this, i);
+     public final ImmutableList getListG(final int hash) {
+          return FieldReader.readListH(this, hash);
      }
 
      @Override
-     public final ImmutableList getEnumListB(final Enum enumR, final int i) {
-          return FieldReader.readEnumListB(this, enumR, i);
+     public final ImmutableList getEnumListB(final Enum fallback, final int hash) {
+          return FieldReader.readEnumListB(this, fallback, hash);
      }
 
      @Override
-     public final ImmutableList getListH(final int i) {
-          return FieldReader.readListI(this, i);
+     public final ImmutableList getListH(final int hash) {
+          return FieldReader.readListI(this, hash);
      }
 
      @Override
-     public final ImmutableList getListI(final int i) {
-          return FieldReader.readListJ(this, i);
+     public final ImmutableList getListI(final int hash) {
+          return FieldReader.readListJ(this, hash);
      }
 
      @Override
-     public final ImmutableList getListJ(final int i) {
-          return FieldReader.readListK(this, i);
+     public final ImmutableList getListJ(final int hash) {
+          return FieldReader.readListK(this, hash);
      }
 
      @Override
-     public final double getDoubleAt(final int i) {
-          return FieldReader.readDoubleB(this, i);
+     public final double getDoubleAt(final int hash) {
+          return FieldReader.readDoubleB(this, hash);
      }
 
      @Override
-     public final Enum getEnumAt(final Enum enumR, final int i) {
-          return FieldReader.readEnumB(this, enumR, i);
+     public final Enum getEnumAt(final Enum fallback, final int hash) {
+          return FieldReader.readEnumB(this, fallback, hash);
      }
 
      @Override
-     public final int getIntAt(final int i) {
-          return FieldReader.readIntB(this, i);
+     public final int getIntAt(final int hash) {
+          return FieldReader.readIntB(this, hash);
      }
 
      @Override
-     public final String getStringAt2(final int i) {
-          return FieldReader.readStringB(this, i);
+     public final String getStringAt2(final int hash) {
+          return FieldReader.readStringB(this, hash);
      }
 
      @Override
-     public final long getLongAt(final int i) {
-          return FieldReader.readLongB(this, i);
+     public final long getLongAt(final int hash) {
+          return FieldReader.readLongB(this, hash);
      }
 
      @Override
-     public final GraphQLNode getNodeAt(final int i) {
-          return FieldReader.readNodeB(this, i);
+     public final GraphQLNode getNodeAt(final int hash) {
+          return FieldReader.readNodeB(this, hash);
      }
 
      @Override
@@ -271,8 +271,8 @@ public final class PersonaTreeModel extends ApiErrorResponse implements PersonaM
      }
 
      @Override
-     public final Object getFieldByKey(final String str) {
-          return GraphQLModelHelper.getFieldByKey(this, str);
+     public final Object getFieldByKey(final String name) {
+          return GraphQLModelHelper.getFieldByKey(this, name);
      }
 
      @Override
@@ -334,9 +334,9 @@ public final class PersonaTreeModel extends ApiErrorResponse implements PersonaM
      }
 
      @Override
-     public final boolean hasFieldValue(int i) {
+     public final boolean hasFieldValue(int hash) {
           // This is the real presence check, unlike isFieldPresent.
-          return FieldReader.hasValue(this, i);
+          return FieldReader.hasValue(this, hash);
      }
 
      public PersonaTreeModel(HybridData hybridData) {

@@ -20,23 +20,23 @@ public abstract class ProductDiscountMapper {
     }
 
     // Selects a field by the hash code of its name.
-    public static String getField(ProductDiscountInformationDict dict, int i) {
+    public static String getField(ProductDiscountInformationDict dict, int fieldId) {
         // Each constant selects exactly one getter; any other value throws the unknown-field
         // error, so there is no default.
-        if (i == -1724546052) {
+        if (fieldId == -1724546052) {
             return dict.getDescription();
         }
-        if (i != -1137266314) {
-            if (i == -815905284) {
+        if (fieldId != -1137266314) {
+            if (fieldId == -815905284) {
                 return dict.getCtaText();
             }
-            if (i == 3355) {
+            if (fieldId == 3355) {
                 return dict.getId();
             }
-            if (i == 3373707) {
+            if (fieldId == 3373707) {
                 return dict.getName();
             }
-            throw Errors.unknownField(i);
+            throw Errors.unknownField(fieldId);
         }
         return dict.getSeeDetailsText();
     }

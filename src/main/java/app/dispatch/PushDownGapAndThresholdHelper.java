@@ -14,14 +14,14 @@ public abstract class PushDownGapAndThresholdHelper {
     }
 
     // The ids are the hash codes of the field names "gap" and "time_threshold"
-    public static Object getFieldValue(PushDownGapAndThreshold pushDownGapAndThreshold, int i) {
-        if (i == 102102) {
+    public static Object getFieldValue(PushDownGapAndThreshold pushDownGapAndThreshold, int fieldId) {
+        if (fieldId == 102102) {
             return pushDownGapAndThreshold.getGap();
         }
-        if (i == 2084427129) {
+        if (fieldId == 2084427129) {
             return pushDownGapAndThreshold.getTimeThreshold();
         }
         // Any other id throws. A new field needs its own branch here.
-        throw ExceptionFactory.unknownFieldException(i);
+        throw ExceptionFactory.unknownFieldException(fieldId);
     }
 }
