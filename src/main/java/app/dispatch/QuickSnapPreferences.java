@@ -16,7 +16,7 @@ public abstract class QuickSnapPreferences {
     public static final PreferenceKey quickSnapSaveFullSizeAppUpsellDialogShown = PrefFactory.boolKey("quick_snap_save_full_size_app_upsell_dialog_shown", false);
 
     @NeverInline
-    public static final void setQuickSnapPromoNuxShownTimes(UserSessionStore2 sessionStore, int i) {
-        PreferenceHelpers.setPreferenceValue(sessionStore, quickSnapPromoNuxShownTimes, propertyRefs, 0, i);
+    public static final void setQuickSnapPromoNuxShownTimes(UserSessionStore2 sessionStore, int value) {
+        PreferenceHelpers.setPreferenceValue(sessionStore, quickSnapPromoNuxShownTimes, propertyRefs, 0, value);
     }
 }

@@ -16,11 +16,11 @@ public final class RoundedCornerStrokeColorSetter extends FunctionReferenceBase 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object value) {
         RoundedCornerImageView roundedCornerImageView = (RoundedCornerImageView) obj;
         // The receiver is passed to requireIntValue along with the value; there is no separate
         // receiver check here.
-        roundedCornerImageView.setStrokeColor(MiscHelpers.requireIntValue(obj2, roundedCornerImageView));
+        roundedCornerImageView.setStrokeColor(MiscHelpers.requireIntValue(value, roundedCornerImageView));
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class ScopedContextElement extends ContextElementBase implements Co
     }
 
     @Override
-    public final boolean any(Function1 function1) {
-        return ContextElementOps1.any(this, function1);
+    public final boolean any(Function1 predicate) {
+        return ContextElementOps1.any(this, predicate);
     }
 
     @Override

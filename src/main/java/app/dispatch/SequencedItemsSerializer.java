@@ -11,8 +11,8 @@ public abstract class SequencedItemsSerializer {
     /**
      * Maps an integer field key to its getter. Any other key throws unknownField.
      */
-    public static Object getFieldValue(SequencedItemsIntf sequencedItemsIntf, int i) {
-        switch (i) {
+    public static Object getFieldValue(SequencedItemsIntf sequencedItemsIntf, int fieldId) {
+        switch (fieldId) {
             case -383393968:
                 return sequencedItemsIntf.getEpochDerivationSet();
             case 100526016:
@@ -24,7 +24,7 @@ public abstract class SequencedItemsSerializer {
             case 1960344829:
                 return sequencedItemsIntf.getTqSeqId();
             default:
-                throw Errors.unknownField(i);
+                throw Errors.unknownField(fieldId);
         }
     }
 

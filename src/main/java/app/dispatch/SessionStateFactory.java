@@ -8,8 +8,8 @@ import redex.$StoreFenceHelper;
 
 public abstract class SessionStateFactory {
     @NeverInline
-    public static final SessionState create(final Object o) {
-        final UserSession session = ViewHelpers.requireSession(o);
+    public static final SessionState create(final Object host) {
+        final UserSession session = ViewHelpers.requireSession(host);
         final SessionState sessionState = new SessionState();
         sessionState.session = session;
         // The volatile write orders the session store before the object is returned.

@@ -63,8 +63,8 @@ public final class SessionWarmupContinuation extends SuspendLambdaBase implement
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		return ((SessionWarmupContinuation) Errors.cast(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
+	public final Object invoke(Object value, Object completion) {
+		return ((SessionWarmupContinuation) Errors.cast(completion, value, this)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

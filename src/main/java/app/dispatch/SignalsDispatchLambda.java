@@ -52,16 +52,16 @@ public final class SignalsDispatchLambda extends SuspendLambdaBase implements Su
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return ((SignalsDispatchLambda) Errors.bindCreate(obj2, obj, this))
+    public Object invoke(Object value, Object completion) {
+        return ((SignalsDispatchLambda) Errors.bindCreate(completion, value, this))
             .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
+    public Object invokeSuspend(Object result) {
         int i = this.kind;
         // A failed start value throws here before either branch runs.
-        CoroutineResults.throwOnFailure(obj);
+        CoroutineResults.throwOnFailure(result);
         if (i != 0) {
             SignalsSession session = (SignalsSession) this.primary;
             SignalsExampleSource src = session.exampleSource;

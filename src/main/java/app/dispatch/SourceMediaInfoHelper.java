@@ -4,14 +4,14 @@ import java.util.AbstractMap;
 import java.util.Map;
 
 public abstract class SourceMediaInfoHelper {
-    public static String getSourceMediaField(MediaAttribution mediaAttribution, int i) {
-        if (i == -2133328134) {
+    public static String getSourceMediaField(MediaAttribution mediaAttribution, int fieldId) {
+        if (fieldId == -2133328134) {
             return mediaAttribution.getTitle();
         }
-        if (i == 102127477) {
+        if (fieldId == 102127477) {
             return mediaAttribution.getSubtitle();
         }
-        throw ExceptionFactory.unknownFieldException(i);
+        throw ExceptionFactory.unknownFieldException(fieldId);
     }
 
     /**

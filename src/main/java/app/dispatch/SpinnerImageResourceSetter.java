@@ -18,9 +18,9 @@ public final class SpinnerImageResourceSetter extends FunctionReferenceBase impl
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object value) {
         ImageView imageView = (ImageView) obj;
-        imageView.setImageResource(MiscHelpers.requireIntValue(obj2, imageView));
+        imageView.setImageResource(MiscHelpers.requireIntValue(value, imageView));
         return Unit.INSTANCE;
     }
 }

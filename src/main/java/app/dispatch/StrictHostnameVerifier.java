@@ -161,13 +161,13 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
     }
 
     @Override // javax.net.ssl.HostnameVerifier
-    public final boolean verify(String hostname, SSLSession sSLSession) {
-        int result = CommonHelpers.checkHostAndSession(hostname, sSLSession) ? 1 : 0;
+    public final boolean verify(String hostname, SSLSession session) {
+        int result = CommonHelpers.checkHostAndSession(hostname, session) ? 1 : 0;
         if (!isAscii(hostname)) {
             return result != 0;
         }
         try {
-            Certificate certificate = sSLSession.getPeerCertificates()[result];
+            Certificate certificate = session.getPeerCertificates()[result];
             // A null leaf certificate raises NullPointerException instead of returning false.
             if (certificate != null) {
                 return verifyHostname(hostname, (X509Certificate) certificate);

@@ -30,8 +30,8 @@ public final class StringTriple extends AbstractMessageBase implements StringTri
     }
 
     @Override
-    public final Object getElementAt(int i) {
-        return ModelFieldAccess.getElementAt(this, i);
+    public final Object getElementAt(int fieldHash) {
+        return ModelFieldAccess.getElementAt(this, fieldHash);
     }
 
     @Override

@@ -9,11 +9,11 @@ public final class SubListView<E> extends RangeChecks<E> implements RandomAccess
     public int size;
 
     @Override
-    public final Object get(int i) {
+    public final Object get(int index) {
         // The index is checked against size, not the backing list, so reads stay within offset to
         // offset + size - 1.
-        RangeChecks.checkIndex(i, this.size);
-        return this.backingList.get(this.offset + i);
+        RangeChecks.checkIndex(index, this.size);
+        return this.backingList.get(this.offset + index);
     }
 
     @Override

@@ -50,9 +50,9 @@ public final class ThreadDetails4 extends AbstractMessageBase implements ThreadD
     }
 
     @Override
-    public final Object getItemAt(int i) {
+    public final Object getItemAt(int fieldHash) {
         // Field access and map conversion are delegated to MessageHelpers.
-        return MessageHelpers.getItemAt(this, i);
+        return MessageHelpers.getItemAt(this, fieldHash);
     }
 
     @Override

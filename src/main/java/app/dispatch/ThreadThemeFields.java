@@ -12,8 +12,8 @@ public abstract class ThreadThemeFields {
     /**
      * Maps an integer field key to its getter. Any key not listed throws unknownField.
      */
-    public static Object getFieldValue(ThreadThemeIntf threadThemeIntf, int i) {
-        switch (i) {
+    public static Object getFieldValue(ThreadThemeIntf threadThemeIntf, int fieldId) {
+        switch (fieldId) {
             case -2060497896:
                 return threadThemeIntf.getSubtitle();
             case -1838707556:
@@ -37,7 +37,7 @@ public abstract class ThreadThemeFields {
             case 2035058847:
                 return threadThemeIntf.getBackgroundAsset();
             default:
-                throw Errors.unknownField(i);
+                throw Errors.unknownField(fieldId);
         }
     }
 

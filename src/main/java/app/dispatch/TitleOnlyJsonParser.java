@@ -16,22 +16,22 @@ public final class TitleOnlyJsonParser extends AbstractJsonParser implements Jso
     }
 
     @Override
-    public Object unsafeParseFromJson(JsonParser p) throws IOException {
+    public Object unsafeParseFromJson(JsonParser parser) throws IOException {
         TitleOnly titleOnly = new TitleOnly(0);
         // A non-object value is skipped and gives null.
-        if (p.currentToken() != JsonToken.START_OBJECT) {
-            p.skipChildren();
+        if (parser.currentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return null;
         }
-        while (p.nextToken() != JsonToken.END_OBJECT) {
-            String field = EntryFilter.readFieldName(p);
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String field = EntryFilter.readFieldName(parser);
             if (ViewHelpers.isThreadIdKey(field)) {
-                titleOnly.title = MapUtils.readString(p);
+                titleOnly.title = MapUtils.readString(parser);
             } else {
-                UnknownFieldHandler.handle(p, titleOnly, field);
+                UnknownFieldHandler.handle(parser, titleOnly, field);
             }
             // Skips any nested value a handler left unread, so the loop stays on field names.
-            p.skipChildren();
+            parser.skipChildren();
         }
         return titleOnly;
     }

@@ -16,26 +16,26 @@ public final class TitleUpdateParser extends AbstractJsonParser implements JsonP
     }
 
     @Override
-    public Object unsafeParseFromJson(JsonParser p) throws IOException {
+    public Object unsafeParseFromJson(JsonParser parser) throws IOException {
         TitleUpdate titleUpdate = new TitleUpdate(0);
         // Any non-object value is skipped whole and gives null, so the caller gets no half-filled
         // object.
-        if (p.currentToken() != JsonToken.START_OBJECT) {
-            p.skipChildren();
+        if (parser.currentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return null;
         }
-        while (p.nextToken() != JsonToken.END_OBJECT) {
-            String field = EntryFilter.readFieldName(p);
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String field = EntryFilter.readFieldName(parser);
             if (ViewHelpers.isThreadIdKey(field)) {
-                titleUpdate.threadId = MapUtils.readString(p);
+                titleUpdate.threadId = MapUtils.readString(parser);
             } else if (field.equals("new_title")) {
-                titleUpdate.newTitle = MapUtils.readString(p);
+                titleUpdate.newTitle = MapUtils.readString(parser);
             } else {
-                UnknownFieldHandler.handle(p, titleUpdate, field);
+                UnknownFieldHandler.handle(parser, titleUpdate, field);
             }
             // Skips a nested object or array that a field handler left unread, so the next
             // nextToken lands on a field name.
-            p.skipChildren();
+            parser.skipChildren();
         }
         return titleUpdate;
     }

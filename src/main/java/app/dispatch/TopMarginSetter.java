@@ -15,9 +15,9 @@ public final class TopMarginSetter extends FunctionReferenceBase implements Func
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object value) {
         View view = (View) p1;
-        ViewMarginUtils.setTop(view, MiscHelpers.requireIntValue(p2, view));
+        ViewMarginUtils.setTop(view, MiscHelpers.requireIntValue(value, view));
         return Unit.INSTANCE;
     }
 }

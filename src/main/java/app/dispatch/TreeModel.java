@@ -21,18 +21,18 @@ public final class TreeModel extends ApiErrorResponse implements FlagChecker {
     }
 
     @Override
-    public final GraphQLNode resolveParams(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public final GraphQLNode resolveParams(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode resolveNode(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public final GraphQLNode resolveNode(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
-    public final FieldValue2 toFieldValue(Object obj) {
-        return GraphQLModelHelper.wrap(this, obj);
+    public final FieldValue2 toFieldValue(Object key) {
+        return GraphQLModelHelper.wrap(this, key);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class TreeModel extends ApiErrorResponse implements FlagChecker {
     }
 
     @Override
-    public final Object getField(String str) {
-        return GraphQLModelHelper.findField(this, str);
+    public final Object getField(String name) {
+        return GraphQLModelHelper.findField(this, name);
     }
 
     @Override
@@ -56,163 +56,163 @@ public final class TreeModel extends ApiErrorResponse implements FlagChecker {
     }
 
     @Override
-    public final Boolean getBooleanValue(int i) {
-        return FieldReader.readBoolean(this, i);
+    public final Boolean getBooleanValue(int hash) {
+        return FieldReader.readBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getListValue(int i) {
-        return FieldReader.readList(this, i);
+    public final ImmutableList getListValue(int hash) {
+        return FieldReader.readList(this, hash);
     }
 
     @Override
-    public final Double getDoubleValue(int i) {
-        return FieldReader.readDouble(this, i);
+    public final Double getDoubleValue(int hash) {
+        return FieldReader.readDouble(this, hash);
     }
 
     @Override
-    public final Integer getIntValue(int i) {
-        return FieldReader.readInt(this, i);
+    public final Integer getIntValue(int hash) {
+        return FieldReader.readInt(this, hash);
     }
 
     @Override
-    public final Long getLongValue(int i) {
-        return FieldReader.readLong(this, i);
+    public final Long getLongValue(int hash) {
+        return FieldReader.readLong(this, hash);
     }
 
     @Override
-    public final Object getFieldObject(int i) {
-        return RawFieldReader.read(this, i);
+    public final Object getFieldObject(int fieldId) {
+        return RawFieldReader.read(this, fieldId);
     }
 
     @Override
-    public final Boolean getOptionalBoolean(int i) {
-        return FieldReader.readOptionalBoolean(this, i);
+    public final Boolean getOptionalBoolean(int hash) {
+        return FieldReader.readOptionalBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalBooleanList(int i) {
-        return FieldReader.readOptionalBooleanList(this, i);
+    public final ImmutableList getOptionalBooleanList(int hash) {
+        return FieldReader.readOptionalBooleanList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalEnumList(Enum enumType, int i) {
-        return FieldReader.readOptionalEnumList(this, enumType, i);
+    public final ImmutableList getOptionalEnumList(Enum fallback, int hash) {
+        return FieldReader.readOptionalEnumList(this, fallback, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalDoubleList(int i) {
-        return FieldReader.readOptionalDoubleList(this, i);
+    public final ImmutableList getOptionalDoubleList(int hash) {
+        return FieldReader.readOptionalDoubleList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalIntList(int i) {
-        return FieldReader.readOptionalIntList(this, i);
+    public final ImmutableList getOptionalIntList(int hash) {
+        return FieldReader.readOptionalIntList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalLongList(int i) {
-        return FieldReader.readOptionalLongList(this, i);
+    public final ImmutableList getOptionalLongList(int hash) {
+        return FieldReader.readOptionalLongList(this, hash);
     }
 
     @Override
-    public final ImmutableList getOptionalStringList(int i) {
-        return FieldReader.readOptionalStringList(this, i);
+    public final ImmutableList getOptionalStringList(int hash) {
+        return FieldReader.readOptionalStringList(this, hash);
     }
 
     @Override
-    public final Double getOptionalDouble(int i) {
-        return FieldReader.readOptionalDouble(this, i);
+    public final Double getOptionalDouble(int hash) {
+        return FieldReader.readOptionalDouble(this, hash);
     }
 
     @Override
-    public final Enum getOptionalEnum(Enum enumType, int i) {
-        return FieldReader.readOptionalEnum(this, enumType, i);
+    public final Enum getOptionalEnum(Enum fallback, int hash) {
+        return FieldReader.readOptionalEnum(this, fallback, hash);
     }
 
     @Override
-    public final Integer getOptionalInt(int i) {
-        return FieldReader.readOptionalInt(this, i);
+    public final Integer getOptionalInt(int hash) {
+        return FieldReader.readOptionalInt(this, hash);
     }
 
     @Override
-    public final String getOptionalString(int i) {
-        return FieldReader.readOptionalString(this, i);
+    public final String getOptionalString(int hash) {
+        return FieldReader.readOptionalString(this, hash);
     }
 
     @Override
-    public final Long getOptionalLong(int i) {
-        return FieldReader.readOptionalLong(this, i);
+    public final Long getOptionalLong(int hash) {
+        return FieldReader.readOptionalLong(this, hash);
     }
 
     @Override
-    public final GraphQLNode getOptionalNode(int i) {
-        return FieldReader.readOptionalNode(this, i);
+    public final GraphQLNode getOptionalNode(int hash) {
+        return FieldReader.readOptionalNode(this, hash);
     }
 
     @Override
-    public final boolean getRequiredBoolean(int i) {
-        return FieldReader.readRequiredBoolean(this, i);
+    public final boolean getRequiredBoolean(int hash) {
+        return FieldReader.readRequiredBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredBooleanList(int i) {
-        return FieldReader.readRequiredBooleanList(this, i);
+    public final ImmutableList getRequiredBooleanList(int hash) {
+        return FieldReader.readRequiredBooleanList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredDoubleList(int i) {
-        return FieldReader.readRequiredDoubleList(this, i);
+    public final ImmutableList getRequiredDoubleList(int hash) {
+        return FieldReader.readRequiredDoubleList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredEnumList(Enum enumType, int i) {
-        return FieldReader.readRequiredEnumList(this, enumType, i);
+    public final ImmutableList getRequiredEnumList(Enum fallback, int hash) {
+        return FieldReader.readRequiredEnumList(this, fallback, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredIntList(int i) {
-        return FieldReader.readRequiredIntList(this, i);
+    public final ImmutableList getRequiredIntList(int hash) {
+        return FieldReader.readRequiredIntList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredLongList(int i) {
-        return FieldReader.readRequiredLongList(this, i);
+    public final ImmutableList getRequiredLongList(int hash) {
+        return FieldReader.readRequiredLongList(this, hash);
     }
 
     @Override
-    public final ImmutableList getRequiredStringList(int i) {
-        return FieldReader.readRequiredStringList(this, i);
+    public final ImmutableList getRequiredStringList(int hash) {
+        return FieldReader.readRequiredStringList(this, hash);
     }
 
     @Override
-    public final double getRequiredDouble(int i) {
-        return FieldReader.readRequiredDouble(this, i);
+    public final double getRequiredDouble(int hash) {
+        return FieldReader.readRequiredDouble(this, hash);
     }
 
     @Override
-    public final Enum getRequiredEnum(Enum enumType, int i) {
-        return FieldReader.readRequiredEnum(this, enumType, i);
+    public final Enum getRequiredEnum(Enum fallback, int hash) {
+        return FieldReader.readRequiredEnum(this, fallback, hash);
     }
 
     @Override
-    public final int getRequiredInt(int i) {
-        return FieldReader.readRequiredInt(this, i);
+    public final int getRequiredInt(int hash) {
+        return FieldReader.readRequiredInt(this, hash);
     }
 
     @Override
-    public final String getRequiredString(int i) {
-        return FieldReader.readRequiredString(this, i);
+    public final String getRequiredString(int hash) {
+        return FieldReader.readRequiredString(this, hash);
     }
 
     @Override
-    public final long getRequiredLong(int i) {
-        return FieldReader.readRequiredLong(this, i);
+    public final long getRequiredLong(int hash) {
+        return FieldReader.readRequiredLong(this, hash);
     }
 
     @Override
-    public final GraphQLNode getRequiredNode(int i) {
-        return FieldReader.readRequiredNode(this, i);
+    public final GraphQLNode getRequiredNode(int hash) {
+        return FieldReader.readRequiredNode(this, hash);
     }
 
     @Override
@@ -239,8 +239,8 @@ public final class TreeModel extends ApiErrorResponse implements FlagChecker {
     }
 
     @Override
-    public final Object getFieldChecked(String str) {
-        return GraphQLModelHelper.findFieldChecked(this, str);
+    public final Object getFieldChecked(String name) {
+        return GraphQLModelHelper.findFieldChecked(this, name);
     }
 
     /**
@@ -302,7 +302,7 @@ public final class TreeModel extends ApiErrorResponse implements FlagChecker {
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.hasValue(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.hasValue(this, hash);
     }
 }

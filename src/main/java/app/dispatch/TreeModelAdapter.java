@@ -20,31 +20,31 @@ public final class TreeModelAdapter extends ApiErrorResponse implements ModelTre
   }
 
   @Override
-  public final GraphQLNode getCompositeModel(String str, int i) {
-    return FieldLookup.lookupField(this, str, i);
+  public final GraphQLNode getCompositeModel(String schema, int typeId) {
+    return FieldLookup.lookupField(this, schema, typeId);
   }
 
   /**
    * Uses the same lookup as getCompositeModel and adds no null handling of its own.
    */
   @Override
-  public final GraphQLNode getCompositeModelOrNull(String str, int i) {
-    return FieldLookup.lookupField(this, str, i);
+  public final GraphQLNode getCompositeModelOrNull(String schema, int typeId) {
+    return FieldLookup.lookupField(this, schema, typeId);
   }
 
   @Override
-  public final FieldValue2 getObjectModel(Object obj) {
-    return FieldResolver.resolveFieldValue(this, obj);
+  public final FieldValue2 getObjectModel(Object key) {
+    return FieldResolver.resolveFieldValue(this, key);
   }
 
   @Override
-  public final Enum pickEnumValue(Enum a, Enum b) {
-    return EnumHelper2.pickEnum(a, b);
+  public final Enum pickEnumValue(Enum value, Enum fallback) {
+    return EnumHelper2.pickEnum(value, fallback);
   }
 
   @Override
-  public final Object getObjectByName(String str) {
-    return FieldResolver.resolveByName(this, str);
+  public final Object getObjectByName(String name) {
+    return FieldResolver.resolveByName(this, name);
   }
 
   @Override
@@ -250,8 +250,8 @@ public final class TreeModelAdapter extends ApiErrorResponse implements ModelTre
   }
 
   @Override
-  public final Object getObjectForName(String str) {
-    return FieldResolver.resolveRaw(this, str);
+  public final Object getObjectForName(String name) {
+    return FieldResolver.resolveRaw(this, name);
   }
 
   /**

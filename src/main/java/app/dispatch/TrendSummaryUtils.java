@@ -8,12 +8,12 @@ public abstract class TrendSummaryUtils {
      * Returns one of the four string fields for a key. An unrecognised key throws rather than
      * returning null.
      */
-    public static String getTrendField(TrendSummary trendSummary, int i) {
-        if (i != 34537526) {
-            if (i != 110371416) {
-                if (i != 461177713) {
-                    if (i != 1394945789) {
-                        throw Errors.unknownFieldError(i);
+    public static String getTrendField(TrendSummary trendSummary, int fieldId) {
+        if (fieldId != 34537526) {
+            if (fieldId != 110371416) {
+                if (fieldId != 461177713) {
+                    if (fieldId != 1394945789) {
+                        throw Errors.unknownFieldError(fieldId);
                     }
                     return trendSummary.getTrendId();
                 }

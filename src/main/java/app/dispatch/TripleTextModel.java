@@ -46,8 +46,8 @@ public final class TripleTextModel extends AbstractMessageBase implements TextFi
     }
 
     @Override
-    public final Object getItemAt(int i) {
-        return TextFieldAccess.textValueAt(this, i);
+    public final Object getItemAt(int fieldHash) {
+        return TextFieldAccess.textValueAt(this, fieldHash);
     }
 
     @Override

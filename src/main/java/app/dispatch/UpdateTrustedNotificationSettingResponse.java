@@ -93,8 +93,8 @@ public final class UpdateTrustedNotificationSettingResponse extends FieldBackedM
     }
 
     @Override
-    public final Object getFieldObjectByName(String str) {
-        return FieldResolver.resolveByName(this, str);
+    public final Object getFieldObjectByName(String name) {
+        return FieldResolver.resolveByName(this, name);
     }
 
     @Override
@@ -108,8 +108,8 @@ public final class UpdateTrustedNotificationSettingResponse extends FieldBackedM
     }
 
     @Override
-    public final FieldValueIntf getFieldValue(Object obj) {
-        return FieldResolver.resolveValue(this, obj);
+    public final FieldValueIntf getFieldValue(Object key) {
+        return FieldResolver.resolveValue(this, key);
     }
 
     @Override
@@ -118,49 +118,49 @@ public final class UpdateTrustedNotificationSettingResponse extends FieldBackedM
     }
 
     @Override
-    public final GraphQLNode getCanvasState(String str, int i) {
-        return FieldLookup.lookupField(this, str, i);
+    public final GraphQLNode getCanvasState(String schema, int typeId) {
+        return FieldLookup.lookupField(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode getConfigNode(String str, int i) {
-        return FieldLookup.lookupField(this, str, i);
+    public final GraphQLNode getConfigNode(String schema, int typeId) {
+        return FieldLookup.lookupField(this, schema, typeId);
     }
 
     @Override
-    public final boolean getBooleanField(int i) {
-        return FieldReader.readBoolean(this, i);
+    public final boolean getBooleanField(int hash) {
+        return FieldReader.readBoolean(this, hash);
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.hasValue(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.hasValue(this, hash);
     }
 
     @Override
-    public final ImmutableList getObjectList(int i) {
-        return FieldReader.readList(this, i);
+    public final ImmutableList getObjectList(int hash) {
+        return FieldReader.readList(this, hash);
     }
 
     @Override
-    public final double getDouble(int i) {
-        return FieldReader.readDouble(this, i);
+    public final double getDouble(int hash) {
+        return FieldReader.readDouble(this, hash);
     }
 
     @Override
-    public final int getInt(int i) {
-        return FieldReader.readInt(this, i);
+    public final int getInt(int hash) {
+        return FieldReader.readInt(this, hash);
     }
 
     @Override
-    public final Long getLong(int i) {
-        return FieldReader.readLong(this, i);
+    public final Long getLong(int hash) {
+        return FieldReader.readLong(this, hash);
     }
 
     @Override
-    public final Object getFieldObject(int i) {
+    public final Object getFieldObject(int fieldId) {
         // Unknown ids are not rejected here. FieldDispatch.dispatch decides what each id returns.
-        return FieldDispatch.dispatch(this, i);
+        return FieldDispatch.dispatch(this, fieldId);
     }
 
     @Override
@@ -176,43 +176,43 @@ public final class UpdateTrustedNotificationSettingResponse extends FieldBackedM
     }
 
     @Override
-    public final ImmutableList getStringList(int i) {
-        return FieldReader.readStringList(this, i);
+    public final ImmutableList getStringList(int hash) {
+        return FieldReader.readStringList(this, hash);
     }
 
     @Override
-    public final ImmutableList getIntList(int i) {
-        return FieldReader.readIntList(this, i);
+    public final ImmutableList getIntList(int hash) {
+        return FieldReader.readIntList(this, hash);
     }
 
     @Override
-    public final ImmutableList getLongList(int i) {
-        return FieldReader.readLongList(this, i);
+    public final ImmutableList getLongList(int hash) {
+        return FieldReader.readLongList(this, hash);
     }
 
     @Override
-    public final ImmutableList getDoubleList(int i) {
-        return FieldReader.readDoubleList(this, i);
+    public final ImmutableList getDoubleList(int hash) {
+        return FieldReader.readDoubleList(this, hash);
     }
 
     @Override
-    public final ImmutableList getBooleanList(int i) {
-        return FieldReader.readBooleanList(this, i);
+    public final ImmutableList getBooleanList(int hash) {
+        return FieldReader.readBooleanList(this, hash);
     }
 
     @Override
-    public final Double getDoubleObject(int i) {
-        return FieldReader.readDoubleObject(this, i);
+    public final Double getDoubleObject(int hash) {
+        return FieldReader.readDoubleObject(this, hash);
     }
 
     @Override
-    public final Integer getIntegerObject(int i) {
-        return FieldReader.readIntegerObject(this, i);
+    public final Integer getIntegerObject(int hash) {
+        return FieldReader.readIntegerObject(this, hash);
     }
 
     @Override
-    public final String getString(int i) {
-        return FieldReader.readString(this, i);
+    public final String getString(int hash) {
+        return FieldReader.readString(this, hash);
     }
 
     @Override
@@ -226,77 +226,77 @@ public final class UpdateTrustedNotificationSettingResponse extends FieldBackedM
     }
 
     @Override
-    public final boolean getBooleanAt(int i) {
-        return FieldReader.readBooleanAt(this, i);
+    public final boolean getBooleanAt(int hash) {
+        return FieldReader.readBooleanAt(this, hash);
     }
 
     @Override
-    public final ImmutableList getNodeList(int i) {
-        return FieldReader.readNodeList(this, i);
+    public final ImmutableList getNodeList(int hash) {
+        return FieldReader.readNodeList(this, hash);
     }
 
     @Override
-    public final ImmutableList getNodeListA(int i) {
-        return FieldReader.readNodeListA(this, i);
+    public final ImmutableList getNodeListA(int hash) {
+        return FieldReader.readNodeListA(this, hash);
     }
 
     @Override
-    public final ImmutableList getNodeListB(int i) {
-        return FieldReader.readNodeListB(this, i);
+    public final ImmutableList getNodeListB(int hash) {
+        return FieldReader.readNodeListB(this, hash);
     }
 
     @Override
-    public final ImmutableList getNodeListC(int i) {
-        return FieldReader.readNodeListC(this, i);
+    public final ImmutableList getNodeListC(int hash) {
+        return FieldReader.readNodeListC(this, hash);
     }
 
     @Override
-    public final ImmutableList getNodeListD(int i) {
-        return FieldReader.readNodeListD(this, i);
+    public final ImmutableList getNodeListD(int hash) {
+        return FieldReader.readNodeListD(this, hash);
     }
 
     @Override
-    public final double getDoubleAt(int i) {
-        return FieldReader.readDoubleAt(this, i);
+    public final double getDoubleAt(int hash) {
+        return FieldReader.readDoubleAt(this, hash);
     }
 
     @Override
-    public final int getIntAt(int i) {
-        return FieldReader.readIntAt(this, i);
+    public final int getIntAt(int hash) {
+        return FieldReader.readIntAt(this, hash);
     }
 
     @Override
-    public final long getLongAt(int i) {
-        return FieldReader.readLongAt(this, i);
+    public final long getLongAt(int hash) {
+        return FieldReader.readLongAt(this, hash);
     }
 
     @Override
-    public final String getStringAt(int i) {
-        return FieldReader.readStringAt(this, i);
+    public final String getStringAt(int hash) {
+        return FieldReader.readStringAt(this, hash);
     }
 
     @Override
-    public final Enum getEnumAt(Enum value, int i) {
-        return FieldReader.readEnumAt(this, value, i);
+    public final Enum getEnumAt(Enum value, int hash) {
+        return FieldReader.readEnumAt(this, value, hash);
     }
 
     @Override
-    public final ImmutableList getEnumFieldList(Enum value, int i) {
-        return FieldReader.readEnumFieldList(this, value, i);
+    public final ImmutableList getEnumFieldList(Enum value, int hash) {
+        return FieldReader.readEnumFieldList(this, value, hash);
     }
 
     @Override
-    public final ImmutableList getEnumList(Enum value, int i) {
-        return FieldReader.readEnumList(this, value, i);
+    public final ImmutableList getEnumList(Enum value, int hash) {
+        return FieldReader.readEnumList(this, value, hash);
     }
 
     @Override
-    public final GraphQLNode getNodeAt(int i) {
-        return FieldReader.readNodeAt(this, i);
+    public final GraphQLNode getNodeAt(int hash) {
+        return FieldReader.readNodeAt(this, hash);
     }
 
     @Override
-    public final Enum getEnumField(Enum value, int i) {
-        return FieldReader.readEnumField(this, value, i);
+    public final Enum getEnumField(Enum value, int hash) {
+        return FieldReader.readEnumField(this, value, hash);
     }
 }

@@ -70,8 +70,8 @@ public final class UserInfoData extends AbstractMessageBase implements UserInfo 
     public final String getCaption() { return this.caption; }
 
     @Override
-    public final Object getItem(int i) {
-        return UserInfoHelper.getItemAt(this, i);
+    public final Object getItem(int index) {
+        return UserInfoHelper.getItemAt(this, index);
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class UserModel extends SchemaHolder implements UserFieldModel {
     public User user;
 
     @Override
-    public final Object getValueAt(final int n) {
-        return TypeModelSupport.getValueAt(this, n);
+    public final Object getValueAt(final int fieldHash) {
+        return TypeModelSupport.getValueAt(this, fieldHash);
     }
 
     @Override
