@@ -40,7 +40,7 @@ public final class MessageFormatter extends LambdaBase implements Function0 {
         String secondary;
         String primary;
         StringBuilder sb2;
-        String str3;
+        String prefix;
         switch (this.kind) {
             case 0:
                 String str4 = this.secondary;
@@ -75,7 +75,7 @@ public final class MessageFormatter extends LambdaBase implements Function0 {
                 // switch.
                 primary = this.primary;
                 secondary = this.secondary;
-                str3 = "handleUsernameHasError: errorType=";
+                prefix = "handleUsernameHasError: errorType=";
                 break;
             case 3:
                 String str7 = this.secondary;
@@ -87,7 +87,7 @@ public final class MessageFormatter extends LambdaBase implements Function0 {
             case 4:
                 primary = this.primary;
                 secondary = this.secondary;
-                str3 = "handleUsernameHasError: legacy path, errorType=";
+                prefix = "handleUsernameHasError: legacy path, errorType=";
                 break;
             case 5:
                 String str9 = this.primary;
@@ -136,7 +136,7 @@ public final class MessageFormatter extends LambdaBase implements Function0 {
                 spannable2.setSpan(new StyleSpan(1), index2, str15.length() + index2, 33);
                 return spannable2;
         }
-        sb2 = CommonOps.builderWith(str3, primary);
+        sb2 = CommonOps.builderWith(prefix, primary);
         sb2.append(", responseError=");
         sb2.append(secondary);
         return sb2.toString();

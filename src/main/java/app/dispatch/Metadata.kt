@@ -92,8 +92,8 @@ abstract class Metadata {
 
         @JvmStatic
         fun fromIndexedSource(source: GraphQLNode, index: Int): StringBuilderText {
-            val str = source.getString(index)
-            return StringBuilderText(str)
+            val text = source.getString(index)
+            return StringBuilderText(text)
         }
 
         /**

@@ -17,12 +17,12 @@ public final class NormalizedPointListener implements BoundsListener3 {
      * size, so 540 over a 1080-wide surface gives 0.5.
      */
     @Override
-    public final void onNormalizedBounds(float f, float f2, float f3, float f4) {
+    public final void onNormalizedBounds(float x, float y, float widthPx, float heightPx) {
         PreviewSurface previewSurface = surface.previewSurface.getSurface();
         Function1 function1 = this.callback;
-        float width = f3 / previewSurface.getWidth();
-        float height = f4 / previewSurface.getHeight();
-        ClipSource clipSource = new ClipSource(f, f2, width, height);
+        float width = widthPx / previewSurface.getWidth();
+        float height = heightPx / previewSurface.getHeight();
+        ClipSource clipSource = new ClipSource(x, y, width, height);
         function1.invoke(clipSource);
     }
 }

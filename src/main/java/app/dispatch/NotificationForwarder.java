@@ -24,7 +24,7 @@ public final class NotificationForwarder implements NotificationCenterInternal$N
     }
 
     @Override
-    public final void onNewNotification(String str, NotificationKey notificationKey, Map map) {
+    public final void onNewNotification(String name, NotificationKey notificationKey, Map map) {
         switch (this.kind) {
             case 0:
                 // Notifications without a payload are ignored.
@@ -66,7 +66,7 @@ public final class NotificationForwarder implements NotificationCenterInternal$N
                     Object remove = notificationCenterManager.listeners.remove(notificationKey);
                     NotificationCallback notificationCallback = (NotificationCallback) remove;
                     if (remove != null) {
-                        notificationCenterManager.observer.removeObserver(notificationCenterManager.subscriber, str, notificationKey);
+                        notificationCenterManager.observer.removeObserver(notificationCenterManager.subscriber, name, notificationKey);
                         notificationCallback.onNotified(map);
                         return;
                     }

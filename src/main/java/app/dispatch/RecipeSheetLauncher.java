@@ -13,14 +13,14 @@ public final class RecipeSheetLauncher {
      * Opens the profile for the held recipe and session, then calls onBackPressed. If openProfile
      * throws, the current screen is not popped.
      */
-    public final void launchProfile(FragmentActivity fragmentActivity, String str) {
+    public final void launchProfile(FragmentActivity fragmentActivity, String userId) {
         String lookupString = StringTable7.lookupString(73);
         PerfMarker.mark("android_purge_26_q3_RecipeSheetNavigator_launchProfile");
         Object service = ServiceLocator2.get(114856);
         NativeModuleInfo nativeModuleInfo = this.recipe;
         UserSession userSession = this.session;
         ClipsProfileNavigator clipsProfileNavigator = (ClipsProfileNavigator) service;
-        clipsProfileNavigator.openProfile(fragmentActivity, nativeModuleInfo, userSession, str, lookupString, null);
+        clipsProfileNavigator.openProfile(fragmentActivity, nativeModuleInfo, userSession, userId, lookupString, null);
         fragmentActivity.onBackPressed();
     }
 }

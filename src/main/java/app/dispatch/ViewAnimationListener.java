@@ -93,12 +93,12 @@ public final class ViewAnimationListener implements ValueAnimator.AnimatorUpdate
                 return;
             default:
                 Preconditions.checkNotNullParam(valueAnimator);
-                float fractionOf2 = Preconditions.fractionOf(valueAnimator);
+                float fraction = Preconditions.fractionOf(valueAnimator);
                 View view2 = (View) this.$view;
-                ViewUtils.applyAlpha(view2, fractionOf2, -1492603636);
+                ViewUtils.applyAlpha(view2, fraction, -1492603636);
                 ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
                 // Alpha and height grow together. For example, 200 at 0.25 gives height 50.
-                layoutParams.height = (int) (this.$bufferBottomDip * fractionOf2);
+                layoutParams.height = (int) (this.$bufferBottomDip * fraction);
                 view2.setLayoutParams(layoutParams);
                 return;
         }

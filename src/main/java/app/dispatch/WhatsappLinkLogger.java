@@ -39,7 +39,7 @@ public final class WhatsappLinkLogger implements ImpressionListener {
     }
 
     @Override
-    public final void onProfileLinkClicked(Context context, String str, String str2) {
+    public final void onProfileLinkClicked(Context context, String str, String profileOwnerId) {
         UserSession userSession = this.userSession;
         AnalyticsEvent2 event = AnalyticsLogger6.forModule(this.analyticsModule, userSession).event("profile_link_clicked");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -56,8 +56,8 @@ public final class WhatsappLinkLogger implements ImpressionListener {
             event.putValue(SharedStrings.get(194), parse);
             Long l = null;
             // A null owner id is logged as null rather than parsed.
-            if (str2 != null) {
-                l = LongParser.parse(str2);
+            if (profileOwnerId != null) {
+                l = LongParser.parse(profileOwnerId);
             }
             event.putValue("profile_owner_id", l);
             event.putMap("extra_data_map", linkedHashMap);
