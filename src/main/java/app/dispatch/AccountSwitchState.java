@@ -18,16 +18,16 @@ public final class AccountSwitchState implements StateHolderInterface {
      * session, id, name and the container are checked non-null. The list and both account infos
      * are not checked and may be null.
      */
-    public AccountSwitchState(CdsContainerWrapper cdsContainerWrapper, Account2 account2, String str, String str2, List list, UserAccountInfo userAccountInfo, UserAccountInfo userAccountInfo2, boolean z) {
-        CollectionHelpers.requireNonNull3(account2, str, str2);
+    public AccountSwitchState(CdsContainerWrapper cdsContainerWrapper, Account2 session, String id, String name, List accounts, UserAccountInfo fromAccount, UserAccountInfo toAccount, boolean isEnabled) {
+        CollectionHelpers.requireNonNull3(session, id, name);
         NullChecks.check(cdsContainerWrapper);
-        this.session = account2;
-        this.id = str;
-        this.name = str2;
-        this.fromAccount = userAccountInfo;
-        this.toAccount = userAccountInfo2;
+        this.session = session;
+        this.id = id;
+        this.name = name;
+        this.fromAccount = fromAccount;
+        this.toAccount = toAccount;
         this.ctx = cdsContainerWrapper;
-        this.accounts = list;
-        this.isEnabled = z;
+        this.accounts = accounts;
+        this.isEnabled = isEnabled;
     }
 }

@@ -19,9 +19,9 @@ public final class ActionLambda implements Function, Function1 {
     public final Object value;
 
     @NeverInline
-    public ActionLambda(Object obj, int i) {
-        this.kind = i;
-        this.value = obj;
+    public ActionLambda(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     /**
@@ -29,29 +29,29 @@ public final class ActionLambda implements Function, Function1 {
      * returns the stored value.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 2:
                 MutableState mutableState = (MutableState) this.value;
                 // Kind 2 tolerates a null state and does nothing, while kind 3 casts and uses the
                 // state directly.
                 if (mutableState != null) {
-                    mutableState.setValue(obj);
+                    mutableState.setValue(argument);
                 }
                 break;
             case 3:
                 MutableState mutableState2 = (MutableState) this.value;
-                mutableState2.setValue(obj);
+                mutableState2.setValue(argument);
                 break;
             case 4:
                 // Keeps only the list elements found in the stored collection, and returns whether
                 // the list changed.
-                return Boolean.valueOf(((List) obj).retainAll((Collection) this.value));
+                return Boolean.valueOf(((List) argument).retainAll((Collection) this.value));
             case 5:
                 TouchHandler touchHandler = (TouchHandler) this.value;
-                Function1 function1 = touchHandler.onTouchEvent;
-                if (function1 != null) {
-                    function1.invoke(obj);
+                Function1 onTouch = touchHandler.onTouchEvent;
+                if (onTouch != null) {
+                    onTouch.invoke(argument);
                     break;
                 } else {
                     // An unset onTouchEvent throws instead of silently dropping the event.
@@ -59,11 +59,11 @@ public final class ActionLambda implements Function, Function1 {
                     throw ExceptionFactory.createAndThrow();
                 }
             case 6:
-                ((ResultHolder) this.value).value = obj;
+                ((ResultHolder) this.value).value = argument;
                 return true;
             case 7:
                 Function0 function0 = (Function0) this.value;
-                List list = (List) obj;
+                List list = (List) argument;
                 Object item = function0.invoke();
                 // A null supplier result is not added, and false is returned.
                 if (item == null) {
@@ -74,12 +74,12 @@ public final class ActionLambda implements Function, Function1 {
             case 8:
                 return ((Function0) this.value).invoke();
             case 9:
-                return BitSetLike.toString$lambda$2((BitSetLike) this.value, obj);
+                return BitSetLike.toString$lambda$2((BitSetLike) this.value, argument);
             case 10:
                 ResultHolder resultHolder = (ResultHolder) this.value;
                 // Kind 10 rejects a null argument, while kind 6 stores any value and returns true.
-                Preconditions.checkNotNullArgument(obj);
-                resultHolder.value = obj;
+                Preconditions.checkNotNullArgument(argument);
+                resultHolder.value = argument;
                 break;
             default:
                 return this.value;

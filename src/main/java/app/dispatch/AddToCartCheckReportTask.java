@@ -19,13 +19,13 @@ public final class AddToCartCheckReportTask implements Runnable {
     public final long selectorDetectedMs;
     public final RegistrationInfo registrationInfo;
 
-    public AddToCartCheckReportTask(AtcCounters counters1, RegistrationInfo registrationInfo1, AddToCartAvailabilityChangedHandler handler, AtcEventInfo eventInfo1, long l, long l1) {
+    public AddToCartCheckReportTask(AtcCounters counters, RegistrationInfo registrationInfo, AddToCartAvailabilityChangedHandler handler, AtcEventInfo eventInfo, long clickableDurationMs, long selectorDetectedMs) {
         this.handler = handler;
-        this.eventInfo = eventInfo1;
-        this.counters = counters1;
-        this.clickableDurationMs = l;
-        this.selectorDetectedMs = l1;
-        this.registrationInfo = registrationInfo1;
+        this.eventInfo = eventInfo;
+        this.counters = counters;
+        this.clickableDurationMs = clickableDurationMs;
+        this.selectorDetectedMs = selectorDetectedMs;
+        this.registrationInfo = registrationInfo;
     }
 
     @Override
@@ -34,15 +34,15 @@ public final class AddToCartCheckReportTask implements Runnable {
         AnalyticsLogger13 logger = handler.analyticsLogger;
         if (logger != null) {
             CatalogType catalogType = CatalogType.UNKNOWN;
-            String s = eventInfo.clickableName;
+            String clickableName = eventInfo.clickableName;
             AtcCounters atcCounters = counters;
             String selectorCountText = String.valueOf(atcCounters.selectorCount);
             String selectorKey = AppStrings.getConstantString(1109);
-            ValuePair v = new ValuePair(selectorKey, selectorCountText);
+            ValuePair selectorCountPair = new ValuePair(selectorKey, selectorCountText);
             String enabledText = String.valueOf(atcCounters.enabledTextSatisfied);
-            ValuePair v1 = new ValuePair("enabled_text_satisfied", enabledText);
+            ValuePair enabledTextPair = new ValuePair("enabled_text_satisfied", enabledText);
             String disabledText = String.valueOf(atcCounters.disabledTextSatisfied);
-            ValuePair v2 = new ValuePair("disabled_text_satisfied", disabledText);
+            ValuePair disabledTextPair = new ValuePair("disabled_text_satisfied", disabledText);
             // Each unsatisfied check is listed in a fixed order and joined with "+". For example,
             // failing enabled-text and disabled-class gives "enabled-text+disabled-class". When
             // every check is satisfied, no reasons are listed.
@@ -60,23 +60,23 @@ public final class AddToCartCheckReportTask implements Runnable {
                 reasonList.add("disabled-class");
             }
             String reasons = RequestFactory.joinCharSequences("+", CollectionFactory.copyOf(reasonList));
-            ValuePair v3 = new ValuePair("failure_reasons", reasons);
+            ValuePair reasonsPair = new ValuePair("failure_reasons", reasons);
             String durationText = String.valueOf(clickableDurationMs);
-            ValuePair v4 = new ValuePair("clickable_check_duration_ms", durationText);
+            ValuePair durationPair = new ValuePair("clickable_check_duration_ms", durationText);
             String selectorText = String.valueOf(selectorDetectedMs);
-            ValuePair v5 = new ValuePair("atc_button_selector_detected_time_ms", selectorText);
+            ValuePair selectorTimePair = new ValuePair("atc_button_selector_detected_time_ms", selectorText);
             long registeredAtMs = registrationInfo.timestamp;
             // A negative registration timestamp means it is unknown, and -1 is logged instead of
             // an elapsed time.
             long msSinceRegistration = registeredAtMs < 0 ? -1L : CaptureSessionHelper.elapsedSince(registeredAtMs);
             String sinceText = String.valueOf(msSinceRegistration);
-            ValuePair v6 = new ValuePair("ms_since_registration", sinceText);
-            ValuePair[] pairs = new ValuePair[]{v, v1, v2, v3, v4, v5, v6};
+            ValuePair sinceRegistrationPair = new ValuePair("ms_since_registration", sinceText);
+            ValuePair[] pairs = new ValuePair[]{selectorCountPair, enabledTextPair, disabledTextPair, reasonsPair, durationPair, selectorTimePair, sinceRegistrationPair};
             Map map = MapFactory.mapOf(pairs);
             // The session id is read when logging, not when the task was created.
             String sessionId = (String) handler.sessionIdProvider.invoke();
             // The catalog type is always UNKNOWN and the source is always INTERNAL.
-            logger.logEvent(LogSource.INTERNAL, catalogType, null, "cart", s, "addToCartAvailabilityChanged", "atc_clickable_check_completed", null, null, sessionId, map);
+            logger.logEvent(LogSource.INTERNAL, catalogType, null, "cart", clickableName, "addToCartAvailabilityChanged", "atc_clickable_check_completed", null, null, sessionId, map);
         }
     }
 }

@@ -41,17 +41,17 @@ public final class AnimationFrameScheduler {
      * j is the frame time. On a callback's first frame (lastFrameTime 0), only the time is
      * recorded and the current value applied, without advancing.
      */
-    public final void doFrame(long j) {
+    public final void doFrame(long frameTime) {
         ArrayList arrayList;
-        long j2;
+        long step;
         long uptimeMillis = SystemClock.uptimeMillis();
-        int i2 = 0;
+        int i = 0;
         while (true) {
             arrayList = this.callbacks;
-            if (i2 >= arrayList.size()) {
+            if (i >= arrayList.size()) {
                 break;
             }
-            FrameCallback animation = (FrameCallback) arrayList.get(i2);
+            FrameCallback animation = (FrameCallback) arrayList.get(i);
             if (animation != null) {
                 LruCacheFactory lruCacheFactory = this.pendingTimes;
                 Number number = (Number) lruCacheFactory.get(animation);
@@ -61,23 +61,23 @@ public final class AnimationFrameScheduler {
                         lruCacheFactory.remove(animation);
                     }
                     ViewProperty viewProperty = (ViewProperty) animation;
-                    long j3 = viewProperty.lastFrameTime;
-                    if (j3 == 0L) {
-                        viewProperty.lastFrameTime = j;
+                    long lastFrameTime = viewProperty.lastFrameTime;
+                    if (lastFrameTime == 0L) {
+                        viewProperty.lastFrameTime = frameTime;
                         viewProperty.applyValue(viewProperty.value);
                     } else {
-                        viewProperty.lastFrameTime = j;
-                        float f = getInstance().durationScale;
-                        if (f == 0.0f) {
+                        viewProperty.lastFrameTime = frameTime;
+                        float scale = getInstance().durationScale;
+                        if (scale == 0.0f) {
                             // A duration scale of 0 means animations are off, so an
                             // Integer.MAX_VALUE step pushes the callback straight to its end.
-                            j2 = 2147483647L;
+                            step = 2147483647L;
                         } else {
                             // The step is the elapsed time divided by the scale. For example, 32ms
                             // at scale 2.0 advances 16ms.
-                            j2 = (long) ((j - j3) / f);
+                            step = (long) ((frameTime - lastFrameTime) / scale);
                         }
-                        boolean advance = viewProperty.advance(j2);
+                        boolean advance = viewProperty.advance(step);
                         // The value is clamped to [minValue, maxValue]. The max with minValue is
                         // taken last, so minValue wins if the bounds cross.
                         viewProperty.applyValue(viewProperty.value = Math.max(viewProperty.value = Math.min(viewProperty.value, viewProperty.maxValue), viewProperty.minValue));
@@ -87,7 +87,7 @@ public final class AnimationFrameScheduler {
                     }
                 }
             }
-            i2++;
+            i++;
         }
         if (this.frameScheduled) {
             int size = arrayList.size();

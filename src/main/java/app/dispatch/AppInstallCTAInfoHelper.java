@@ -7,14 +7,14 @@ public abstract class AppInstallCTAInfoHelper {
     /**
      * Returns one field chosen by an integer key. Any key not listed throws.
      */
-    public static String getAppInstallCTAField(AppInstallCTAInfoIntf appInstallCTAInfoIntf, int i) {
-        if (i == -1171049866) {
+    public static String getAppInstallCTAField(AppInstallCTAInfoIntf appInstallCTAInfoIntf, int fieldHash) {
+        if (fieldHash == -1171049866) {
             return appInstallCTAInfoIntf.getButtonText();
         }
-        if (i == -734535149) {
+        if (fieldHash == -734535149) {
             return appInstallCTAInfoIntf.getButtonUrl();
         }
-        throw ExceptionFactory.unknownFieldException(i);
+        throw ExceptionFactory.unknownFieldException(fieldHash);
     }
 
     /**
@@ -23,8 +23,8 @@ public abstract class AppInstallCTAInfoHelper {
     public static AppInstallCTAInfo mergeAppInstallCTAInfo(AppInstallCTAInfoIntf appInstallCTAInfoIntf, AppInstallCTAInfoIntf appInstallCTAInfoIntf2) {
         appInstallCTAInfoIntf.getButtonText();
         appInstallCTAInfoIntf.getButtonUrl();
-        String buttonText2 = appInstallCTAInfoIntf2.getButtonText();
-        String buttonUrl2 = appInstallCTAInfoIntf2.getButtonUrl();
-        return new AppInstallCTAInfo(buttonText2, buttonUrl2);
+        String buttonText = appInstallCTAInfoIntf2.getButtonText();
+        String buttonUrl = appInstallCTAInfoIntf2.getButtonUrl();
+        return new AppInstallCTAInfo(buttonText, buttonUrl);
     }
 }

@@ -8,20 +8,20 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 public abstract class AssetReader2 {
-    public static final String readAsset(Context context, String str) {
+    public static final String readAsset(Context context, String name) {
         try {
-            Preconditions.checkNameNotNull(str);
+            Preconditions.checkNameNotNull(name);
             InputStream inputStream = null;
-            String str2;
+            String content;
             try {
                 // Reads the whole asset into one buffer sized from available().
-                inputStream = context.getAssets().open(str);
-                byte[] bArr = new byte[inputStream.available()];
-                inputStream.read(bArr);
+                inputStream = context.getAssets().open(name);
+                byte[] bytes = new byte[inputStream.available()];
+                inputStream.read(bytes);
                 // The bytes are always decoded as UTF-8.
                 Charset charset = StandardCharsets.UTF_8;
                 Preconditions.checkExpressionNotNull(charset);
-                str2 = new String(bArr, charset);
+                content = new String(bytes, charset);
             } catch (Throwable th) {
                 if (inputStream != null) {
                     try {
@@ -35,7 +35,7 @@ public abstract class AssetReader2 {
                 inputStream.close();
             } catch (IOException unused2) {
             }
-            return str2;
+            return content;
         } catch (Throwable th) {
             // Any throwable, including IOException, is rethrown without being declared or wrapped.
             throw sneakyThrow(th);

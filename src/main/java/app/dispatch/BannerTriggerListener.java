@@ -23,14 +23,14 @@ public final class BannerTriggerListener implements StateListener {
 
     private static final String MINIMIZED_BANNER_CONTAINER_TAG = "ig_minimized_banner_container";
 
-    public BannerTriggerListener(Object obj, int i) {
-        this.kind = i;
-        this.hostRequest = obj;
+    public BannerTriggerListener(Object hostRequest, int kind) {
+        this.kind = kind;
+        this.hostRequest = hostRequest;
     }
 
     @Override
     public final void onPromotionChanged(ActionEvent3 actionEvent3) {
-        Function1 function1;
+        Function1 callback;
         if (this.kind != 0) {
             BannerController bannerController = (BannerController) this.hostRequest;
             // State is updated before the isAdded check, so a detached fragment still records the
@@ -41,47 +41,47 @@ public final class BannerTriggerListener implements StateListener {
             if (!bannerController.fragment.isAdded()) {
                 return;
             } else {
-                function1 = bannerController.onPromotion;
+                callback = bannerController.onPromotion;
             }
         } else {
-            boolean z = actionEvent3 instanceof CommunityNote;
-            CommunityNote communityNote = z ? (CommunityNote) actionEvent3 : null;
+            boolean isCommunityNote = actionEvent3 instanceof CommunityNote;
+            CommunityNote communityNote = isCommunityNote ? (CommunityNote) actionEvent3 : null;
             // Only the minimized banner template is rendered inline here. Other notes are
             // forwarded only when their triggers include the large inbox banner.
             if ("ig_minimized_banner".equals(communityNote != null ? communityNote.template.name : null)) {
-                ProviderHolder2 providerHolder2 = (ProviderHolder2) this.hostRequest;
-                FragmentHost3 fragmentHost3 = providerHolder2.host;
-                View view = fragmentHost3.getView();
+                ProviderHolder2 holder = (ProviderHolder2) this.hostRequest;
+                FragmentHost3 host = holder.host;
+                View view = host.getView();
                 // Only a FrameLayout root can host the banner; otherwise nothing is shown.
                 if (!(view instanceof FrameLayout)) {
                     return;
                 }
-                ViewGroup viewGroup = (ViewGroup) view;
-                if (viewGroup != null) {
-                    int generateViewId = View.generateViewId();
-                    ViewGroup viewGroup2 = (ViewGroup) viewGroup.findViewWithTag(MINIMIZED_BANNER_CONTAINER_TAG);
-                    if (viewGroup2 == null) {
-                        Context context = viewGroup.getContext();
-                        viewGroup2 = new FrameLayout(context);
-                        viewGroup2.setId(generateViewId);
-                        viewGroup2.setTag(MINIMIZED_BANNER_CONTAINER_TAG);
+                ViewGroup root = (ViewGroup) view;
+                if (root != null) {
+                    int containerId = View.generateViewId();
+                    ViewGroup container = (ViewGroup) root.findViewWithTag(MINIMIZED_BANNER_CONTAINER_TAG);
+                    if (container == null) {
+                        Context context = root.getContext();
+                        container = new FrameLayout(context);
+                        container.setId(containerId);
+                        container.setTag(MINIMIZED_BANNER_CONTAINER_TAG);
                         // Full width and wrapped height; gravity 80 is Gravity.BOTTOM, which pins
                         // the banner to the bottom edge.
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
                         layoutParams.gravity = 80;
 
-                        viewGroup.addView(viewGroup2, layoutParams);
+                        root.addView(container, layoutParams);
                     }
-                    ViewModelLazy viewModelLazy = providerHolder2.bannerPresenterLazy;
-                    ((BannerPresenter) viewModelLazy.getValue()).bind(viewGroup2, actionEvent3, (AnalyticsEvent7) providerHolder2.promotionDelegateLazy.getValue(), null, null, false);
+                    ViewModelLazy viewModelLazy = holder.bannerPresenterLazy;
+                    ((BannerPresenter) viewModelLazy.getValue()).bind(container, actionEvent3, (AnalyticsEvent7) holder.promotionDelegateLazy.getValue(), null, null, false);
                     // The presenter is registered as a lifecycle listener once per holder; the
                     // flag prevents duplicate registration on later promotions.
-                    if (!providerHolder2.listenerRegistered) {
-                        fragmentHost3.registerLifecycleListener((BannerPresenter) viewModelLazy.getValue());
-                        providerHolder2.listenerRegistered = true;
+                    if (!holder.listenerRegistered) {
+                        host.registerLifecycleListener((BannerPresenter) viewModelLazy.getValue());
+                        holder.listenerRegistered = true;
                     }
                     // Keeps the banner above sibling views in the root.
-                    viewGroup2.bringToFront();
+                    container.bringToFront();
                     return;
                 }
                 return;
@@ -89,14 +89,14 @@ public final class BannerTriggerListener implements StateListener {
             if (communityNote == null) {
                 return;
             }
-            List list = communityNote.triggers;
+            List triggers = communityNote.triggers;
             // A null trigger list counts as no match.
-            if (list == null || !list.contains(Trigger.INSTAGRAM_DIRECT_INBOX_LARGE_BANNER)) {
+            if (triggers == null || !triggers.contains(Trigger.INSTAGRAM_DIRECT_INBOX_LARGE_BANNER)) {
                 return;
             } else {
-                function1 = ((ProviderHolder2) this.hostRequest).onLargeBannerPromotion;
+                callback = ((ProviderHolder2) this.hostRequest).onLargeBannerPromotion;
             }
         }
-        function1.invoke(actionEvent3);
+        callback.invoke(actionEvent3);
     }
 }

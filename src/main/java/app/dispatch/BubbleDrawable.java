@@ -45,68 +45,68 @@ public final class BubbleDrawable extends Drawable {
         Preconditions.requireNonNullArg(canvas, 0);
         // Sizes are in units multiplied by scale: the tail is 14 high and 14.25 wide, inset 1 from
         // the side, with corner radii of 16 and 18.
-        float f2 = (this.scale * 14.0f);
-        float f3 = 14.25f * this.scale;
-        float f4 = this.scale * 1.0f;
-        float f5 = (16.0f * this.scale);
+        float tailHeight = (this.scale * 14.0f);
+        float tailWidth = 14.25f * this.scale;
+        float tailInset = this.scale * 1.0f;
+        float uncappedSmallRadius = (16.0f * this.scale);
         boolean isRtl = MapUtils.intEquals(getLayoutDirection(), 1);
         // The body stops 4 units above the bounds bottom. Bounds shorter than that give a height
         // clamped to 0.
-        float f6 = (getBounds().bottom - (4.0f * this.scale));
-        float f7 = (f6 - getBounds().top);
-        float f8 = 0.0f;
-        if (f7 >= 0.0f) {
-            f8 = f7;
+        float bodyBottom = (getBounds().bottom - (4.0f * this.scale));
+        float bodyHeight = (bodyBottom - getBounds().top);
+        float clampedHeight = 0.0f;
+        if (bodyHeight >= 0.0f) {
+            clampedHeight = bodyHeight;
         }
-        float f10 = f8 / 2.0f;
+        float halfHeight = clampedHeight / 2.0f;
         // Radii are capped at half the body height so opposite corners never overlap. For example,
         // with scale 2 and a height of 40, the body is 32, half is 16, and both radii become 16.
-        float min3 = Math.min((18.0f * this.scale), f10);
-        float min4 = Math.min(f5, f10);
+        float largeRadius = Math.min((18.0f * this.scale), halfHeight);
+        float smallRadius = Math.min(uncappedSmallRadius, halfHeight);
         Path path = this.bubblePath;
         path.rewind();
-        float f11 = getBounds().left;
-        float f12 = getBounds().top;
-        float f13 = getBounds().right;
+        float left = getBounds().left;
+        float top = getBounds().top;
+        float right = getBounds().right;
         // The two radii trade places in right-to-left layouts so the mirrored corner keeps its
         // shape.
         if (isRtl) {
-            max = min3;
-            f = min4;
+            max = largeRadius;
+            f = smallRadius;
         } else {
-            f = min3;
-            max = min4;
+            f = largeRadius;
+            max = smallRadius;
         }
-        float[] createFloatArray = Booleans.createFloatArray(min3, 1);
-        DrawHelpers.fillFloatSides(createFloatArray, min3);
+        float[] createFloatArray = Booleans.createFloatArray(largeRadius, 1);
+        DrawHelpers.fillFloatSides(createFloatArray, largeRadius);
         AppHelpers3.setFloatPairRange(createFloatArray, f, max);
         float[] fArr = createFloatArray;
-        path.addRoundRect(new RectF(f11, f12, f13, f6), fArr, Path.Direction.CW);
+        path.addRoundRect(new RectF(left, top, right, bodyBottom), fArr, Path.Direction.CW);
         Path path2 = this.tailPath;
         path2.rewind();
         Rect bounds = getBounds();
-        float f14 = bounds.left + f4;
+        float tailLeft = bounds.left + tailInset;
         if (isRtl) {
-            f14 = (bounds.right - f4) - f3;
+            tailLeft = (bounds.right - tailInset) - tailWidth;
         }
-        float f15 = f6 - f2;
-        // f16 equals scale, because f2 is 14 times scale. The tail coordinates below are design
-        // units times f16.
-        float f16 = f2 / 14.0f;
+        float tailTop = bodyBottom - tailHeight;
+        // unit equals scale, because tailHeight is 14 times scale. The tail coordinates below are
+        // design units times unit.
+        float unit = tailHeight / 14.0f;
         // In right-to-left layouts the tail is mirrored inside its 14.25-unit box.
-        float f17 = (isRtl ? 14.25f - 0.25f : 0.25f) * f16;
-        float f18 = f14 + f17;
-        float f19 = 0.0f * f16;
-        float f20 = f15 + f19;
-        path2.moveTo(f18, f20);
-        float f21 = 1.38f * f16;
-        path2.cubicTo(f18, f15 + f21, f14 + (isRtl ? 14.25f - 0.45f : 0.45f) * f16, f15 + 2.71f * f16, f14 + (isRtl ? 14.25f - 0.82f : 0.82f) * f16, f15 + 3.97f * f16);
-        path2.cubicTo(f14 + (isRtl ? 14.25f - 1.75f : 1.75f) * f16, f15 + 7.11f * f16, f14 + (isRtl ? 14.25f - 2.59f : 2.59f) * f16, f15 + 10.68f * f16, f14 + (isRtl ? 14.25f - 0.48f : 0.48f) * f16, f15 + 13.2f * f16);
-        path2.cubicTo(f14 + (isRtl ? 14.25f - 0.41f : 0.41f) * f16, f15 + 13.29f * f16, f14 + (isRtl ? 14.25f - 0.35f : 0.35f) * f16, f15 + 13.37f * f16, f14 + (isRtl ? 14.25f - 0.31f : 0.31f) * f16, f15 + 13.44f * f16);
-        // The tail ends at f15 plus 14 units, which is the body bottom f6.
-        float f22 = f15 + (14.0f * f16);
-        path2.cubicTo(f14 + (isRtl ? 14.25f - -1.85f : -1.85f) * f16, f15 + 17.57f * f16, f14 + (isRtl ? 14.25f - 9.59f : 9.59f) * f16, f22, f14 + (isRtl ? 14.25f - 14.25f : 14.25f) * f16, f22);
-        path2.lineTo(f18, f20);
+        float startOffsetX = (isRtl ? 14.25f - 0.25f : 0.25f) * unit;
+        float startX = tailLeft + startOffsetX;
+        float startOffsetY = 0.0f * unit;
+        float startY = tailTop + startOffsetY;
+        path2.moveTo(startX, startY);
+        float firstControlOffsetY = 1.38f * unit;
+        path2.cubicTo(startX, tailTop + firstControlOffsetY, tailLeft + (isRtl ? 14.25f - 0.45f : 0.45f) * unit, tailTop + 2.71f * unit, tailLeft + (isRtl ? 14.25f - 0.82f : 0.82f) * unit, tailTop + 3.97f * unit);
+        path2.cubicTo(tailLeft + (isRtl ? 14.25f - 1.75f : 1.75f) * unit, tailTop + 7.11f * unit, tailLeft + (isRtl ? 14.25f - 2.59f : 2.59f) * unit, tailTop + 10.68f * unit, tailLeft + (isRtl ? 14.25f - 0.48f : 0.48f) * unit, tailTop + 13.2f * unit);
+        path2.cubicTo(tailLeft + (isRtl ? 14.25f - 0.41f : 0.41f) * unit, tailTop + 13.29f * unit, tailLeft + (isRtl ? 14.25f - 0.35f : 0.35f) * unit, tailTop + 13.37f * unit, tailLeft + (isRtl ? 14.25f - 0.31f : 0.31f) * unit, tailTop + 13.44f * unit);
+        // The tail ends at tailTop plus 14 units, which is the body bottom bodyBottom.
+        float tailBottom = tailTop + (14.0f * unit);
+        path2.cubicTo(tailLeft + (isRtl ? 14.25f - -1.85f : -1.85f) * unit, tailTop + 17.57f * unit, tailLeft + (isRtl ? 14.25f - 9.59f : 9.59f) * unit, tailBottom, tailLeft + (isRtl ? 14.25f - 14.25f : 14.25f) * unit, tailBottom);
+        path2.lineTo(startX, startY);
         path2.close();
         Path path3 = this.combinedPath;
         path3.rewind();

@@ -27,12 +27,12 @@ public final class BulletCellBuilder {
     public final List items;
 
     @NeverInline
-    public BulletCellBuilder(Context context, Boolean bool, Boolean onMediaSurface, Boolean bool3) {
+    public BulletCellBuilder(Context context, Boolean excludeHorizontalPadding, Boolean onMediaSurface, Boolean onBottomSheetSurface) {
         Preconditions.checkNotNull(context);
         this.context = context;
-        this.excludeHorizontalPadding = bool;
+        this.excludeHorizontalPadding = excludeHorizontalPadding;
         this.onMediaSurface = onMediaSurface;
-        this.onBottomSheetSurface = bool3;
+        this.onBottomSheetSurface = onBottomSheetSurface;
         this.items = CollectionUtils.newList();
     }
 
@@ -72,21 +72,21 @@ public final class BulletCellBuilder {
     }
 
     @NeverInline
-    public final void addItem(Drawable drawable, MovementMethod movementMethod, CharSequence charSequence, CharSequence charSequence2, Integer num, int i) {
+    public final void addItem(Drawable drawable, MovementMethod movementMethod, CharSequence title, CharSequence subtitle, Integer tint, int iconRes) {
         List list = this.items;
-        Boolean bool = this.excludeHorizontalPadding;
+        Boolean excludePadding = this.excludeHorizontalPadding;
         Boolean onMediaSurface = this.onMediaSurface;
         Boolean onBottomSheetSurface = this.onBottomSheetSurface;
         BulletCellData data = new BulletCellData();
-        data.title = charSequence;
-        data.subtitle = charSequence2;
-        data.iconRes = i;
+        data.title = title;
+        data.subtitle = subtitle;
+        data.iconRes = iconRes;
         data.icon = drawable;
-        data.excludeHorizontalPadding = bool;
+        data.excludeHorizontalPadding = excludePadding;
         data.onMediaSurface = onMediaSurface;
         data.onBottomSheetSurface = onBottomSheetSurface;
         data.movementMethod = movementMethod;
-        data.tint = num;
+        data.tint = tint;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         list.add(data);
     }

@@ -29,17 +29,17 @@ public final class CacheKey4 extends DataClassSuper {
                 // The session is compared by value, and the times must match exactly.
                 boolean isEqual = Preconditions.areEqual(this.session, other.session);
                 if (isEqual) {
-                    int i = this.index;
-                    int i2 = other.index;
-                    isEqual = i == i2;
+                    int ownIndex = this.index;
+                    int otherIndex = other.index;
+                    isEqual = ownIndex == otherIndex;
                     if (isEqual) {
-                        long j = this.startTime;
-                        long j2 = other.startTime;
-                        isEqual = j == j2;
+                        long ownStart = this.startTime;
+                        long otherStart = other.startTime;
+                        isEqual = ownStart == otherStart;
                         if (isEqual) {
-                            long j3 = this.endTime;
-                            long j4 = other.endTime;
-                            isEqual = j3 == j4;
+                            long ownEnd = this.endTime;
+                            long otherEnd = other.endTime;
+                            isEqual = ownEnd == otherEnd;
                             if (isEqual) {
                                 // The profile is compared by identity, so two distinct Profile
                                 // objects with equal contents make unequal keys.
@@ -63,7 +63,7 @@ public final class CacheKey4 extends DataClassSuper {
         // For example, a session hash of 7 and an index of 2 give (7 + 2) × 31 = 279 before both
         // times are mixed in. The source hash is added last.
         int result = (viewStateHash + this.index) * 31;
-        int hash2 = Errors.combineLongHash(this.startTime, result);
-        return Errors.combineLongHash(this.endTime, hash2) + CollectionUtils.hashOfNullable(this.source);
+        int withStartTime = Errors.combineLongHash(this.startTime, result);
+        return Errors.combineLongHash(this.endTime, withStartTime) + CollectionUtils.hashOfNullable(this.source);
     }
 }

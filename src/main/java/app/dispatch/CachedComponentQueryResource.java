@@ -16,14 +16,14 @@ public final class CachedComponentQueryResource extends ComponentQueryResource {
     public final long responseTimestampMs;
 
     @NeverInline
-    public CachedComponentQueryResource(QueryPurpose queryPurpose, BloksComponentQueryResources bloksComponentQueryResources, Integer num, long j, long j2) {
+    public CachedComponentQueryResource(QueryPurpose queryPurpose, BloksComponentQueryResources resources, Integer cacheOrigin, long responseTimestampMs, long cacheTimestampMs) {
         // The superclass cleanup slot is given null here, and its last flag false.
-        super(queryPurpose, num, null, j, j2, false);
-        this.resources = bloksComponentQueryResources;
-        this.responseTimestampMs = j;
+        super(queryPurpose, cacheOrigin, null, responseTimestampMs, cacheTimestampMs, false);
+        this.resources = resources;
+        this.responseTimestampMs = responseTimestampMs;
         this.queryPurpose = queryPurpose;
-        this.cacheOrigin = num;
-        this.cacheTimestampMs = j2;
+        this.cacheOrigin = cacheOrigin;
+        this.cacheTimestampMs = cacheTimestampMs;
     }
 
     @Override // java.lang.Object

@@ -20,29 +20,29 @@ public final class CachedQueryResultCallback extends LambdaBase implements Funct
     public final long cacheTimestampMs;
 
     @NeverInline
-    public CachedQueryResultCallback(CacheStore cacheStore2, QueryPurpose queryPurpose2, ComponentCache componentCache2, ResourceFetcher resourceFetcher2, ComponentListener componentListener, Function1 function1, long j, long j2) {
+    public CachedQueryResultCallback(CacheStore cacheStore, QueryPurpose queryPurpose, ComponentCache componentCache, ResourceFetcher resourceFetcher, ComponentListener listener, Function1 callback, long responseTimestampMs, long cacheTimestampMs) {
         super(1);
-        this.callback = function1;
-        this.resourceFetcher = resourceFetcher2;
-        this.cacheStore = cacheStore2;
-        this.listener = componentListener;
-        this.queryPurpose = queryPurpose2;
-        this.responseTimestampMs = j;
-        this.cacheTimestampMs = j2;
-        this.componentCache = componentCache2;
+        this.callback = callback;
+        this.resourceFetcher = resourceFetcher;
+        this.cacheStore = cacheStore;
+        this.listener = listener;
+        this.queryPurpose = queryPurpose;
+        this.responseTimestampMs = responseTimestampMs;
+        this.cacheTimestampMs = cacheTimestampMs;
+        this.componentCache = componentCache;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ComponentResponse componentResponse = (ComponentResponse) obj;
+    public final Object invoke(Object response) {
+        ComponentResponse componentResponse = (ComponentResponse) response;
         // The response must be non-null before any fetching starts.
         NullChecks.check(componentResponse);
-        Function1 function1 = this.callback;
-        ResourceFetcher resourceFetcher2 = this.resourceFetcher;
-        ValuePair result = ResourceFetcher.fetch(this.cacheStore, this.queryPurpose, this.componentCache, resourceFetcher2, this.listener, componentResponse, this.responseTimestampMs, this.cacheTimestampMs);
+        Function1 onResult = this.callback;
+        ResourceFetcher fetcher = this.resourceFetcher;
+        ValuePair result = ResourceFetcher.fetch(this.cacheStore, this.queryPurpose, this.componentCache, fetcher, this.listener, componentResponse, this.responseTimestampMs, this.cacheTimestampMs);
         // A null fetch result reaches the callback as null rather than as an empty
         // FetchedResource.
-        function1.invoke(result != null ? new FetchedResource(result) : null);
+        onResult.invoke(result != null ? new FetchedResource(result) : null);
         return Unit.INSTANCE;
     }
 }

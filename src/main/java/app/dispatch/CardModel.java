@@ -21,16 +21,16 @@ public final class CardModel extends AbstractMessageBase implements CardModelDat
      * duration, width), then the Strings (indicator style, thumbnail position), then the list.
      * Same-typed arguments can be swapped without a compile error.
      */
-    public CardModel(Boolean bool, Boolean bool2, Integer num, Integer num2, Integer num3, String str, String str2, List list) {
+    public CardModel(Boolean hasImageAnimationCards, Boolean shouldEnableAutoadvance, Integer animationCardDurationInMs, Integer durationInMs, Integer thumbnailWidth, String indicatorStyle, String thumbnailPosition, List showcaseLinks) {
         super(StringTable3.lookupString(1237));
-        this.animationCardDurationInMs = num;
-        this.durationInMs = num2;
-        this.hasImageAnimationCards = bool;
-        this.indicatorStyle = str;
-        this.shouldEnableAutoadvance = bool2;
-        this.showcaseLinks = list;
-        this.thumbnailPosition = str2;
-        this.thumbnailWidth = num3;
+        this.animationCardDurationInMs = animationCardDurationInMs;
+        this.durationInMs = durationInMs;
+        this.hasImageAnimationCards = hasImageAnimationCards;
+        this.indicatorStyle = indicatorStyle;
+        this.shouldEnableAutoadvance = shouldEnableAutoadvance;
+        this.showcaseLinks = showcaseLinks;
+        this.thumbnailPosition = thumbnailPosition;
+        this.thumbnailWidth = thumbnailWidth;
     }
 
     /**
@@ -52,8 +52,8 @@ public final class CardModel extends AbstractMessageBase implements CardModelDat
     }
 
     @Override
-    public final Object getFieldByIndex(int i) {
-        return CardModelHelper.getFieldValue(this, i);
+    public final Object getFieldByIndex(int index) {
+        return CardModelHelper.getFieldValue(this, index);
     }
 
     @Override

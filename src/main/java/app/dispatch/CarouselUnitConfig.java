@@ -21,13 +21,13 @@ public final class CarouselUnitConfig extends UnitConfigBase {
      * The argument order differs from the field order. str is the title, str2 the subtitle, str3
      * the CTA label, and z, z2, z3 are collapsed, dismissible and visible.
      */
-    public CarouselUnitConfig(Integer num, String str, String str2, String str3, boolean z, boolean z2, boolean z3) {
-        this.isCollapsed = z;
-        this.badgeCount = num;
-        this.title = str;
-        this.isDismissible = z2;
-        this.isVisible = z3;
-        this.subtitle = str2;
-        this.ctaLabel = str3;
+    public CarouselUnitConfig(Integer badgeCount, String title, String subtitle, String ctaLabel, boolean isCollapsed, boolean isDismissible, boolean isVisible) {
+        this.isCollapsed = isCollapsed;
+        this.badgeCount = badgeCount;
+        this.title = title;
+        this.isDismissible = isDismissible;
+        this.isVisible = isVisible;
+        this.subtitle = subtitle;
+        this.ctaLabel = ctaLabel;
     }
 }

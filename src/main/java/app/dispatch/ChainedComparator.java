@@ -17,135 +17,135 @@ public final class ChainedComparator implements Comparator {
     public final int kind;
     public final Object source;
 
-    public ChainedComparator(Object obj, int i) {
-        this.kind = i;
-        this.source = obj;
+    public ChainedComparator(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     /**
      * Casts source to Comparator, so the tie-breaking kinds require source to be one.
      */
-    public static int compareWith(ChainedComparator chainedComparator, Object obj, Object obj2) {
-        return ((Comparator) chainedComparator.source).compare(obj, obj2);
+    public static int compareWith(ChainedComparator comparator, Object first, Object second) {
+        return ((Comparator) comparator.source).compare(first, second);
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        int rankValue;
-        Comparable rankValue2;
-        Comparable rankValue3;
-        int rankValue4;
+    public final int compare(Object first, Object second) {
+        int primaryResult;
+        Comparable firstKey;
+        Comparable secondKey;
+        int secondIntKey;
         switch (this.kind) {
             // Here source is a KeyMapper. Entries sort descending by their mapped key.
             case 0:
-                Map.Entry entry = (Map.Entry) obj2;
+                Map.Entry entry = (Map.Entry) second;
                 KeyMapper keyMapper = (KeyMapper) this.source;
-                Comparable mapped = keyMapper.map(entry.getKey());
-                Comparable mapped2 = keyMapper.map(((Map.Entry) obj).getKey());
-                return ComparatorUtil.compareNullable(mapped, mapped2);
+                Comparable secondMapped = keyMapper.map(entry.getKey());
+                Comparable firstMapped = keyMapper.map(((Map.Entry) first).getKey());
+                return ComparatorUtil.compareNullable(secondMapped, firstMapped);
             case 1:
-                rankValue = compareWith(this, obj, obj2);
-                if (rankValue == 0) {
+                primaryResult = compareWith(this, first, second);
+                if (primaryResult == 0) {
                     // Ties are broken by rank in descending order.
-                    rankValue2 = ((RankedItem) obj2).rank;
-                    rankValue3 = ((RankedItem) obj).rank;
-                    return ComparatorUtil.compareNullable(rankValue2, rankValue3);
+                    firstKey = ((RankedItem) second).rank;
+                    secondKey = ((RankedItem) first).rank;
+                    return ComparatorUtil.compareNullable(firstKey, secondKey);
                 }
-                return rankValue;
+                return primaryResult;
             case 2:
-                rankValue = compareWith(this, obj, obj2);
-                if (rankValue == 0) {
-                    Integer num = ((AccountItem) obj).sessionId;
+                primaryResult = compareWith(this, first, second);
+                if (primaryResult == 0) {
+                    Integer firstSessionId = ((AccountItem) first).sessionId;
                     // A null sessionId counts as Integer.MAX_VALUE, so among ties the entries
                     // without a session sort last.
-                    Comparable valueOf = Integer.valueOf(num != null ? num.intValue() : Integer.MAX_VALUE);
-                    Integer num2 = ((AccountItem) obj2).sessionId;
-                    return ComparatorUtil.compareNullable(valueOf, Integer.valueOf(num2 != null ? num2.intValue() : Integer.MAX_VALUE));
+                    Comparable firstSessionKey = Integer.valueOf(firstSessionId != null ? firstSessionId.intValue() : Integer.MAX_VALUE);
+                    Integer secondSessionId = ((AccountItem) second).sessionId;
+                    return ComparatorUtil.compareNullable(firstSessionKey, Integer.valueOf(secondSessionId != null ? secondSessionId.intValue() : Integer.MAX_VALUE));
                 }
-                return rankValue;
+                return primaryResult;
             case 3:
-                rankValue = compareWith(this, obj, obj2);
-                if (rankValue == 0) {
-                    rankValue2 = ((AccountItem) obj).name;
-                    rankValue3 = ((AccountItem) obj2).name;
-                    return ComparatorUtil.compareNullable(rankValue2, rankValue3);
+                primaryResult = compareWith(this, first, second);
+                if (primaryResult == 0) {
+                    firstKey = ((AccountItem) first).name;
+                    secondKey = ((AccountItem) second).name;
+                    return ComparatorUtil.compareNullable(firstKey, secondKey);
                 }
-                return rankValue;
+                return primaryResult;
             case 4:
-                rankValue = compareWith(this, obj, obj2);
-                if (rankValue == 0) {
-                    rankValue2 = ((AccountItem) obj).lastSeen;
-                    rankValue3 = ((AccountItem) obj2).lastSeen;
-                    return ComparatorUtil.compareNullable(rankValue2, rankValue3);
+                primaryResult = compareWith(this, first, second);
+                if (primaryResult == 0) {
+                    firstKey = ((AccountItem) first).lastSeen;
+                    secondKey = ((AccountItem) second).lastSeen;
+                    return ComparatorUtil.compareNullable(firstKey, secondKey);
                 }
-                return rankValue;
+                return primaryResult;
             case 5:
-                rankValue = compareWith(this, obj, obj2);
-                if (rankValue == 0) {
-                    Comparable valueOf2 = Boolean.valueOf(MapUtils.isPresent(((LikesCountItem) obj).mediaId));
-                    return ComparatorUtil.compareNullable(valueOf2, Boolean.valueOf(MapUtils.isPresent(((LikesCountItem) obj2).mediaId)));
+                primaryResult = compareWith(this, first, second);
+                if (primaryResult == 0) {
+                    Comparable firstHasMedia = Boolean.valueOf(MapUtils.isPresent(((LikesCountItem) first).mediaId));
+                    return ComparatorUtil.compareNullable(firstHasMedia, Boolean.valueOf(MapUtils.isPresent(((LikesCountItem) second).mediaId)));
                 }
-                return rankValue;
+                return primaryResult;
             case 6:
             case 9:
-                rankValue = compareWith(this, obj, obj2);
-                if (rankValue == 0) {
-                    return ComparatorUtil.compareNullable(((LikesCountItem) obj).timestamp, ((LikesCountItem) obj2).timestamp);
+                primaryResult = compareWith(this, first, second);
+                if (primaryResult == 0) {
+                    return ComparatorUtil.compareNullable(((LikesCountItem) first).timestamp, ((LikesCountItem) second).timestamp);
                 }
-                return rankValue;
+                return primaryResult;
             case 7:
-                rankValue = compareWith(this, obj, obj2);
-                if (rankValue == 0) {
-                    Long l = ((LikesCountItem) obj2).mediaId;
+                primaryResult = compareWith(this, first, second);
+                if (primaryResult == 0) {
+                    Long secondMediaId = ((LikesCountItem) second).mediaId;
                     // A null mediaId counts as Long.MIN_VALUE. Because this tie-break is
                     // descending, those entries sort last.
-                    Comparable valueOf3 = Long.valueOf(l == null ? Long.MIN_VALUE : l.longValue());
-                    Long l2 = ((LikesCountItem) obj).mediaId;
-                    return ComparatorUtil.compareNullable(valueOf3, Long.valueOf(l2 == null ? Long.MIN_VALUE : l2.longValue()));
+                    Comparable secondMediaKey = Long.valueOf(secondMediaId == null ? Long.MIN_VALUE : secondMediaId.longValue());
+                    Long firstMediaId = ((LikesCountItem) first).mediaId;
+                    return ComparatorUtil.compareNullable(secondMediaKey, Long.valueOf(firstMediaId == null ? Long.MIN_VALUE : firstMediaId.longValue()));
                 }
-                return rankValue;
+                return primaryResult;
             case 8:
-                rankValue = compareWith(this, obj, obj2);
-                if (rankValue == 0) {
-                    rankValue2 = ((LikesCountItem) obj).count;
-                    rankValue4 = ((LikesCountItem) obj2).count;
-                    return ComparatorUtil.compareNullable(rankValue2, Integer.valueOf(rankValue4));
+                primaryResult = compareWith(this, first, second);
+                if (primaryResult == 0) {
+                    firstKey = ((LikesCountItem) first).count;
+                    secondIntKey = ((LikesCountItem) second).count;
+                    return ComparatorUtil.compareNullable(firstKey, Integer.valueOf(secondIntKey));
                 }
-                return rankValue;
+                return primaryResult;
             case 10:
-                rankValue = compareWith(this, obj, obj2);
-                if (rankValue == 0) {
-                    rankValue2 = ((ScoreHolder) obj).order;
-                    rankValue4 = ((ScoreHolder) obj2).order;
-                    return ComparatorUtil.compareNullable(rankValue2, Integer.valueOf(rankValue4));
+                primaryResult = compareWith(this, first, second);
+                if (primaryResult == 0) {
+                    firstKey = ((ScoreHolder) first).order;
+                    secondIntKey = ((ScoreHolder) second).order;
+                    return ComparatorUtil.compareNullable(firstKey, Integer.valueOf(secondIntKey));
                 }
-                return rankValue;
+                return primaryResult;
             case 11:
-                ShareTarget shareTarget = (ShareTarget) obj2;
-                Set set = ((InviteViewModel) this.source).selectedIds;
+                ShareTarget shareTarget = (ShareTarget) second;
+                Set selectedIds = ((InviteViewModel) this.source).selectedIds;
                 // Targets whose userId is in selectedIds sort before the others, because true
                 // ranks higher and this comparison is descending.
-                return ComparatorUtil.compareNullable(Boolean.valueOf(set.contains(shareTarget.userId)), Boolean.valueOf(set.contains(((ShareTarget) obj).userId)));
+                return ComparatorUtil.compareNullable(Boolean.valueOf(selectedIds.contains(shareTarget.userId)), Boolean.valueOf(selectedIds.contains(((ShareTarget) first).userId)));
             case 12:
                 // Follows each userId's position in the source list. Ids missing from the list get
                 // -1 and sort ahead of every listed id.
-                return ComparatorUtil.compareNullable(Integer.valueOf(((List) this.source).indexOf(((UserAccountInfo) obj).userId)), Integer.valueOf(((List) this.source).indexOf(((UserAccountInfo) obj2).userId)));
+                return ComparatorUtil.compareNullable(Integer.valueOf(((List) this.source).indexOf(((UserAccountInfo) first).userId)), Integer.valueOf(((List) this.source).indexOf(((UserAccountInfo) second).userId)));
             case 13:
-                rankValue = compareWith(this, obj, obj2);
-                if (rankValue == 0) {
-                    return ComparatorUtil.compareNullable(Integer.valueOf(((IndexedItem2) obj).item.text.length()), Integer.valueOf(((IndexedItem2) obj2).item.text.length()));
+                primaryResult = compareWith(this, first, second);
+                if (primaryResult == 0) {
+                    return ComparatorUtil.compareNullable(Integer.valueOf(((IndexedItem2) first).item.text.length()), Integer.valueOf(((IndexedItem2) second).item.text.length()));
                 }
-                return rankValue;
+                return primaryResult;
             case 14:
-                rankValue = compareWith(this, obj, obj2);
-                if (rankValue == 0) {
+                primaryResult = compareWith(this, first, second);
+                if (primaryResult == 0) {
                     // Locale.ROOT makes the case-insensitive tie-break independent of the device
                     // locale.
-                    Comparable lowerCase = ((IndexedItem2) obj).item.text.toLowerCase(Locale.ROOT);
-                    Comparable lowerCase2 = ((IndexedItem2) obj2).item.text.toLowerCase(Locale.ROOT);
-                    return ComparatorUtil.compareNullable(lowerCase, lowerCase2);
+                    Comparable firstLower = ((IndexedItem2) first).item.text.toLowerCase(Locale.ROOT);
+                    Comparable secondLower = ((IndexedItem2) second).item.text.toLowerCase(Locale.ROOT);
+                    return ComparatorUtil.compareNullable(firstLower, secondLower);
                 }
-                return rankValue;
+                return primaryResult;
             // Unknown kinds treat all elements as equal.
             default:
                 return 0;

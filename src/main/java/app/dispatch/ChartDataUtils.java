@@ -16,7 +16,7 @@ public final class ChartDataUtils {
      */
     public static final ArrayList normalize(List list) {
         NullChecks.checkParameterNotNull(list, 0);
-        ArrayList arrayList = Errors.newArrayListFor(list);
+        ArrayList normalized = Errors.newArrayListFor(list);
         if (!list.isEmpty()) {
             // The first element seeds both the minimum and the maximum. The scan below then widens
             // them.
@@ -24,57 +24,57 @@ public final class ChartDataUtils {
             double min = NumberLists.getDouble(list, 0);
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                double floatValue = ((Number) it.next()).floatValue();
-                if (floatValue < min) {
-                    min = floatValue;
+                double value = ((Number) it.next()).floatValue();
+                if (value < min) {
+                    min = value;
                 }
-                if (floatValue > max) {
-                    max = floatValue;
+                if (value > max) {
+                    max = value;
                 }
             }
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                arrayList.add(Float.valueOf((float) MathUtil.normalize(((Number) it2.next()).floatValue(), min, max)));
+                normalized.add(Float.valueOf((float) MathUtil.normalize(((Number) it2.next()).floatValue(), min, max)));
             }
         }
-        return arrayList;
+        return normalized;
     }
 
     /**
      * Fills list2 with i points taken evenly from list. list2 is cleared first, so its previous
      * contents are lost. An empty list throws at get(0).
      */
-    public final void resample(List list, List list2, int i) {
+    public final void resample(List samples, List points, int pointCount) {
         Object value;
         // The step between source positions. For example, 10 samples into 4 points gives 2.5, so
         // point 1 lies halfway between elements 2 and 3 and point 2 is element 5.
-        float size = ((float) list.size()) / i;
-        list2.clear();
-        list2.add(list.get(0));
-        int i3 = i - 1;
+        float step = ((float) samples.size()) / pointCount;
+        points.clear();
+        points.add(samples.get(0));
+        int lastIndex = pointCount - 1;
         // Only interior points are computed here. The first point is always copied and the last is
-        // added after the loop, so i below 2 yields a single point.
-        for (int i4 = 1; i4 < i3; i4++) {
-            double d = i4 * size;
-            double floor = Math.floor(d);
-            int ceil = (int) Math.ceil(d);
-            int size2 = list.size();
-            int i5 = (int) floor;
-            float f = (float) (d - floor);
+        // added after the loop, so pointCount below 2 yields a single point.
+        for (int point = 1; point < lastIndex; point++) {
+            double position = point * step;
+            double floor = Math.floor(position);
+            int upperIndex = (int) Math.ceil(position);
+            int sampleCount = samples.size();
+            int lowerIndex = (int) floor;
+            float fraction = (float) (position - floor);
             // If a neighbour index would fall past the end, the previous output point is repeated
             // instead of reading out of range.
-            if (i5 >= size2 || ceil >= list.size()) {
-                value = list2.get(i4 - 1);
+            if (lowerIndex >= sampleCount || upperIndex >= samples.size()) {
+                value = points.get(point - 1);
             } else {
                 // Linear interpolation between the two neighbouring samples
-                float floatValue = ((Number) list.get(i5)).floatValue();
-                value = Float.valueOf(floatValue + (((Number) list.get(ceil)).floatValue() - floatValue) * f);
+                float floatValue = ((Number) samples.get(lowerIndex)).floatValue();
+                value = Float.valueOf(floatValue + (((Number) samples.get(upperIndex)).floatValue() - floatValue) * fraction);
             }
-            list2.add(value);
+            points.add(value);
         }
-        // Guards against repeating the single point when i is 0 or 1.
-        if (i >= 2) {
-            list2.add(list.get(ViewHelpers.subtractListSize(list, 1)));
+        // Guards against repeating the single point when pointCount is 0 or 1.
+        if (pointCount >= 2) {
+            points.add(samples.get(ViewHelpers.subtractListSize(samples, 1)));
         }
     }
 

@@ -18,15 +18,15 @@ public final class CheckedChangeListener implements CheckedChangeCallback {
      * Argument order differs from field order: the first argument goes to control, the second to
      * target and the third to host.
      */
-    public CheckedChangeListener(int i, Object obj, Object obj2, Object obj3) {
-        this.kind = i;
-        this.host = obj3;
-        this.target = obj2;
-        this.control = obj;
+    public CheckedChangeListener(int kind, Object control, Object target, Object host) {
+        this.kind = kind;
+        this.host = host;
+        this.target = target;
+        this.control = control;
     }
 
     @Override
-    public final void onCheckedChanged(View view, boolean z) {
+    public final void onCheckedChanged(View view, boolean isChecked) {
         // Kind 0 serves the promote step, and every other kind runs the share dialog branch.
         switch (this.kind) {
             case 0:
@@ -40,12 +40,12 @@ public final class CheckedChangeListener implements CheckedChangeCallback {
                 // When selection is locked or forced, the toggle stays selected even if the user
                 // unchecks it.
                 if (!promoteData.isSelectionLocked && !promoteData.isSelectionForced) {
-                    ((PromoteToggle) this.control).setSelected(z);
+                    ((PromoteToggle) this.control).setSelected(isChecked);
                 } else {
                     ((PromoteToggle) this.control).setSelected(true);
                 }
                 // Only checking changes the destination, and unchecking leaves it as it was.
-                if (z) {
+                if (isChecked) {
                     promoteStepFragment.destination = ShareDestination.WHATSAPP_MESSAGE;
                     PromoteStepFragment.updateDestination(promoteStepFragment);
                     PromoteStepFragment.revealDestination((View) this.target, promoteStepFragment);
@@ -53,7 +53,7 @@ public final class CheckedChangeListener implements CheckedChangeCallback {
                 }
                 return;
             default:
-                if (z) {
+                if (isChecked) {
                     ShareDialogFragment shareDialogFragment = (ShareDialogFragment) this.host;
                     shareDialogFragment.selectedTarget = (ShareTarget) this.target;
                     ShareDialogFragment.updateSelection(shareDialogFragment);

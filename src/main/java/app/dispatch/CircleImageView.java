@@ -48,14 +48,14 @@ public final class CircleImageView extends ImageView {
             } else {
                 // Non-bitmap drawables are rasterized at their intrinsic size, at least 2x2,
                 // because drawables without a size report -1.
-                int max = Math.max(drawable.getIntrinsicWidth(), 2);
-                int max2 = Math.max(drawable.getIntrinsicHeight(), 2);
+                int bitmapWidth = Math.max(drawable.getIntrinsicWidth(), 2);
+                int bitmapHeight = Math.max(drawable.getIntrinsicHeight(), 2);
                 try {
-                    Bitmap createBitmap = ArrayCopy.createBitmap(max, max2);
-                    Canvas createCanvas = DrawingHelpers.createCanvas(createBitmap);
-                    drawable.setBounds(0, 0, createCanvas.getWidth(), createCanvas.getHeight());
-                    drawable.draw(createCanvas);
-                    bitmap = createBitmap;
+                    Bitmap rendered = ArrayCopy.createBitmap(bitmapWidth, bitmapHeight);
+                    Canvas bitmapCanvas = DrawingHelpers.createCanvas(rendered);
+                    drawable.setBounds(0, 0, bitmapCanvas.getWidth(), bitmapCanvas.getHeight());
+                    drawable.draw(bitmapCanvas);
+                    bitmap = rendered;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -67,44 +67,44 @@ public final class CircleImageView extends ImageView {
                 // is cut from x=50 to a 200x200 square.
                 if (width != height) {
                     int min = Math.min(width, height);
-                    int i = 0;
-                    int i2 = 0;
+                    int cropX = 0;
+                    int cropY = 0;
                     if (width > height) {
-                        i = (width - height) / 2;
+                        cropX = (width - height) / 2;
                     } else if (width < height) {
-                        i2 = (height - width) / 2;
+                        cropY = (height - width) / 2;
                     }
                     BitmapGuard.guard(bitmap);
-                    bitmap = Bitmap.createBitmap(bitmap, i, i2, min, min);
+                    bitmap = Bitmap.createBitmap(bitmap, cropX, cropY, min, min);
                 }
                 Shader.TileMode tileMode = Shader.TileMode.CLAMP;
                 BitmapShader bitmapShader = new BitmapShader(bitmap, tileMode, tileMode);
-                float f = this.diameter;
+                float size = this.diameter;
                 // width and height are the sizes before cropping, so the larger ratio matches the
                 // short side. For 300x200 with diameter 100, max(0.33, 0.5) = 0.5 scales 200 down
                 // to 100.
-                float max3 = Math.max(f / ((float) width), f / ((float) height));
-                Matrix createMatrix = DrawingHelpers.createMatrix();
-                createMatrix.setScale(max3, max3);
-                bitmapShader.setLocalMatrix(createMatrix);
-                Paint createPaint = CreationHelpers.createPaint();
-                Paint createPaint2 = CreationHelpers.createPaint();
-                createPaint2.setAntiAlias(true);
-                createPaint2.setFilterBitmap(true);
-                createPaint2.setDither(true);
-                DrawingHelpers.configureStrokePaint(-1, createPaint2);
-                createPaint2.setStrokeWidth(borderWidth);
-                createPaint.setAntiAlias(true);
-                createPaint.setFilterBitmap(true);
-                createPaint.setDither(true);
-                createPaint.setShader(bitmapShader);
-                float measuredWidth = ((float) getMeasuredWidth()) / 2.0f;
-                float measuredHeight = ((float) getMeasuredHeight()) / 2.0f;
-                float f2 = f / 2.0f;
-                canvas.drawCircle(measuredWidth, measuredHeight, f2, createPaint);
+                float scale = Math.max(size / ((float) width), size / ((float) height));
+                Matrix matrix = DrawingHelpers.createMatrix();
+                matrix.setScale(scale, scale);
+                bitmapShader.setLocalMatrix(matrix);
+                Paint imagePaint = CreationHelpers.createPaint();
+                Paint borderPaint = CreationHelpers.createPaint();
+                borderPaint.setAntiAlias(true);
+                borderPaint.setFilterBitmap(true);
+                borderPaint.setDither(true);
+                DrawingHelpers.configureStrokePaint(-1, borderPaint);
+                borderPaint.setStrokeWidth(borderWidth);
+                imagePaint.setAntiAlias(true);
+                imagePaint.setFilterBitmap(true);
+                imagePaint.setDither(true);
+                imagePaint.setShader(bitmapShader);
+                float centerX = ((float) getMeasuredWidth()) / 2.0f;
+                float centerY = ((float) getMeasuredHeight()) / 2.0f;
+                float radius = size / 2.0f;
+                canvas.drawCircle(centerX, centerY, radius, imagePaint);
                 // Same centre and radius as the image circle. The stroke is drawn second so it
                 // lies over the image edge.
-                canvas.drawCircle(measuredWidth, measuredHeight, f2, createPaint2);
+                canvas.drawCircle(centerX, centerY, radius, borderPaint);
                 PerfTracer.endTraceScope(-98417357, startTraceScope);
                 return;
             }

@@ -18,27 +18,27 @@ public abstract class CircularProgressDrawer {
      * padding, and rotating by -90 puts angle 0 at the top. Size 40 and padding 4 give a centre at
      * 24 and a clip of -24 to 24.
      */
-    public final void applyAnimation(Canvas canvas, float f) {
+    public final void applyAnimation(Canvas canvas, float fraction) {
         CircularProgressRenderer renderer = (CircularProgressRenderer) this;
         CircularProgressConfig circularProgressConfig = this.config;
-        float f4 = circularProgressConfig.size / 2.0f + circularProgressConfig.padding;
-        canvas.translate(f4, f4);
+        float offset = circularProgressConfig.size / 2.0f + circularProgressConfig.padding;
+        canvas.translate(offset, offset);
         canvas.rotate(-90.0f);
-        float f5 = -f4;
-        canvas.clipRect(f5, f5, f4, f4);
+        float negativeOffset = -offset;
+        canvas.clipRect(negativeOffset, negativeOffset, offset, offset);
         renderer.direction = circularProgressConfig.direction == 0 ? 1 : -1;
         int width = circularProgressConfig.strokeWidth;
-        renderer.strokeWidth = width * f;
-        renderer.capRadius = circularProgressConfig.maxSweep * f;
+        renderer.strokeWidth = width * fraction;
+        renderer.capRadius = circularProgressConfig.maxSweep * fraction;
         // This keeps the stroke inside the size: size 40 and width 4 give radius 18.
         renderer.radius = (circularProgressConfig.size - width) / 2.0f;
         Animator animator = this.animators.primaryAnimator;
-        boolean z = animator != null && animator.isRunning();
+        boolean isPrimaryRunning = animator != null && animator.isRunning();
         float newRadius;
         // Radius changes only for four animator and mode pairs; otherwise it returns with the base
         // radius. Running primary with startMode 2, or secondary with endMode 1, grows it; the
-        // other two shrink it. With f 0.5 and width 4 the change is 1.
-        if (!z || circularProgressConfig.startMode != 2) {
+        // other two shrink it. With fraction 0.5 and width 4 the change is 1.
+        if (!isPrimaryRunning || circularProgressConfig.startMode != 2) {
             Animator animator2 = this.animators.secondaryAnimator;
             if (animator2 == null || !animator2.isRunning() || circularProgressConfig.endMode != 1) {
                 Animator animator3 = this.animators.primaryAnimator;
@@ -48,12 +48,12 @@ public abstract class CircularProgressDrawer {
                         return;
                     }
                 }
-                newRadius = renderer.radius - (1.0f - f) * circularProgressConfig.strokeWidth / 2.0f;
+                newRadius = renderer.radius - (1.0f - fraction) * circularProgressConfig.strokeWidth / 2.0f;
             } else {
-                newRadius = renderer.radius + (1.0f - f) * circularProgressConfig.strokeWidth / 2.0f;
+                newRadius = renderer.radius + (1.0f - fraction) * circularProgressConfig.strokeWidth / 2.0f;
             }
         } else {
-            newRadius = renderer.radius + (1.0f - f) * circularProgressConfig.strokeWidth / 2.0f;
+            newRadius = renderer.radius + (1.0f - fraction) * circularProgressConfig.strokeWidth / 2.0f;
         }
         renderer.radius = newRadius;
     }
@@ -62,34 +62,34 @@ public abstract class CircularProgressDrawer {
      * f and f2 are start and end as fractions of a full turn. When they are equal, nothing is
      * drawn, not even the caps.
      */
-    public final void drawProgressArc(Canvas canvas, Paint paint, float f, float f2, int i) {
+    public final void drawProgressArc(Canvas canvas, Paint paint, float start, float end, int color) {
         CircularProgressRenderer renderer = (CircularProgressRenderer) this;
-        if (f == f2) {
+        if (start == end) {
             return;
         }
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.BUTT);
         paint.setAntiAlias(true);
-        paint.setColor(i);
+        paint.setColor(color);
         paint.setStrokeWidth(renderer.strokeWidth);
         float direction = renderer.direction;
-        float f3 = f * 360.0f * direction;
+        float startAngle = start * 360.0f * direction;
         // Sweep wraps around when the end lies before the start
-        float f4 = (f2 >= f ? f2 - f : 1.0f + f2 - f) * 360.0f * direction;
+        float sweepAngle = (end >= start ? end - start : 1.0f + end - start) * 360.0f * direction;
         float radius = renderer.radius;
-        float f5 = -radius;
-        canvas.drawArc(new RectF(f5, f5, radius, radius), f3, f4, false, paint);
+        float negativeRadius = -radius;
+        canvas.drawArc(new RectF(negativeRadius, negativeRadius, radius, radius), startAngle, sweepAngle, false, paint);
         // Caps are skipped when capRadius is not positive or the arc is a full circle, where no
         // ends show.
-        if (renderer.capRadius <= 0.0f || Math.abs(f4) >= 360.0f) {
+        if (renderer.capRadius <= 0.0f || Math.abs(sweepAngle) >= 360.0f) {
             return;
         }
         paint.setStyle(Paint.Style.FILL);
         float capRadius = renderer.capRadius;
-        float f6 = -capRadius;
-        RectF rectF = new RectF(f6, f6, capRadius, capRadius);
-        CircularProgressRenderer.drawCap(canvas, paint, rectF, renderer, renderer.strokeWidth, renderer.capRadius, f3, true);
-        CircularProgressRenderer.drawCap(canvas, paint, rectF, renderer, renderer.strokeWidth, renderer.capRadius, f3 + f4, false);
+        float negativeCapRadius = -capRadius;
+        RectF rectF = new RectF(negativeCapRadius, negativeCapRadius, capRadius, capRadius);
+        CircularProgressRenderer.drawCap(canvas, paint, rectF, renderer, renderer.strokeWidth, renderer.capRadius, startAngle, true);
+        CircularProgressRenderer.drawCap(canvas, paint, rectF, renderer, renderer.strokeWidth, renderer.capRadius, startAngle + sweepAngle, false);
     }
 
     public final void drawBackgroundCircle(Canvas canvas, Paint paint) {
@@ -105,7 +105,7 @@ public abstract class CircularProgressDrawer {
         paint.setColor(colorWithAlpha);
         paint.setStrokeWidth(renderer.strokeWidth);
         float radius = renderer.radius;
-        float f = -radius;
-        canvas.drawArc(new RectF(f, f, radius, radius), 0.0f, 360.0f, false, paint);
+        float negativeRadius = -radius;
+        canvas.drawArc(new RectF(negativeRadius, negativeRadius, radius, radius), 0.0f, 360.0f, false, paint);
     }
 }

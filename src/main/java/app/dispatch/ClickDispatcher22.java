@@ -19,15 +19,15 @@ public final class ClickDispatcher22 implements View.OnClickListener {
      * target.
      */
     @NeverInline
-    public ClickDispatcher22(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj2;
-        this.payload = obj;
+    public ClickDispatcher22(Object payload, Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     public final void onClick(View view) {
         int startToken;
-        int i;
+        int endToken;
         // Cases 0 and 1 behave the same and differ only in their trace ids.
         switch (this.kind) {
             case 0:
@@ -47,7 +47,7 @@ public final class ClickDispatcher22 implements View.OnClickListener {
                         anchorView.post(popupController.dismissRunnable);
                     }
                 }
-                i = -1878921031;
+                endToken = -1878921031;
                 break;
             case 1:
                 startToken = PerfTracer.start(357485745);
@@ -63,22 +63,22 @@ public final class ClickDispatcher22 implements View.OnClickListener {
                         anchorView2.post(popupController2.dismissRunnable);
                     }
                 }
-                i = 2135875905;
+                endToken = 2135875905;
                 break;
             case 2:
                 startToken = PerfTracer.start(2103894558);
                 ((ItemActionDelegate) this.target).onPrimaryAction((ActionItem) this.payload);
-                i = -843443311;
+                endToken = -843443311;
                 break;
             // Any kind other than 0 to 2 is treated as the secondary action.
             default:
                 startToken = PerfTracer.start(-483092896);
                 ((ItemActionDelegate) this.target).onSecondaryAction((ActionItem) this.payload);
-                i = -2063511113;
+                endToken = -2063511113;
                 break;
         }
         // Every branch sets both tokens, so the trace is always closed exactly once.
-        PerfTracer.end(i, startToken);
+        PerfTracer.end(endToken, startToken);
     }
 
 }

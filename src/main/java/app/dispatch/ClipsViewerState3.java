@@ -23,20 +23,20 @@ public final class ClipsViewerState3 extends DataClassSuper implements ClipsFilt
      * The argument order differs from the field order. The parcelable comes first, and the four
      * trailing booleans fill flagA to flagD in that order.
      */
-    public ClipsViewerState3(Parcelable parcelable, ContactSection mode, Analytics3 source, ClipsExtra clipsExtra, NoteThemeResolver noteThemeResolver, ClipsEntryParams params, FollowState listener, String str, boolean z, boolean z2, boolean z3, boolean z4) {
+    public ClipsViewerState3(Parcelable savedState, ContactSection mode, Analytics3 source, ClipsExtra extra, NoteThemeResolver callbacks, ClipsEntryParams params, FollowState listener, String label, boolean flagA, boolean flagB, boolean flagC, boolean flagD) {
         super(0);
         this.params = params;
-        this.flagA = z;
-        this.flagB = z2;
-        this.flagC = z3;
-        this.flagD = z4;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.flagC = flagC;
+        this.flagD = flagD;
         this.mode = mode;
         this.source = source;
-        this.extra = clipsExtra;
+        this.extra = extra;
         this.listener = listener;
-        this.savedState = parcelable;
-        this.label = str;
-        this.callbacks = noteThemeResolver;
+        this.savedState = savedState;
+        this.label = label;
+        this.callbacks = callbacks;
     }
 
     @Override

@@ -43,9 +43,9 @@ public final class CodecStatsReporter {
         return linkedHashMap;
     }
 
-    public static final void putIfNonZeroLong(String str, Map<String, String> map, long j) {
-        if (j != 0) {
-            map.put(str, String.valueOf(j));
+    public static final void putIfNonZeroLong(String key, Map<String, String> map, long value) {
+        if (value != 0) {
+            map.put(key, String.valueOf(value));
         }
     }
 
@@ -66,20 +66,20 @@ public final class CodecStatsReporter {
             putIfNonZero("codec_peak_live_" + name, value.peakLive, linkedHashMap2);
             putIfNonZeroLong("codec_live_ms_" + name, linkedHashMap2, value.liveMs);
             putIfNonZero("codec_leased_at_flush_" + name, value.leasedAtFlush, linkedHashMap2);
-            for (Map.Entry<CodecErrorCode, Integer> entry2 : value.errors.entrySet()) {
-                CodecErrorCode key2 = entry2.getKey();
-                int iIntValue = entry2.getValue().intValue();
+            for (Map.Entry<CodecErrorCode, Integer> errorEntry : value.errors.entrySet()) {
+                CodecErrorCode errorCode = errorEntry.getKey();
+                int count = errorEntry.getValue().intValue();
                 // A key looks like "codec_" + error name + "_errors_" + codec name, giving one key
                 // per error code and codec.
-                putIfNonZero("codec_" + key2.name + "_errors_" + name, iIntValue, linkedHashMap2);
+                putIfNonZero("codec_" + errorCode.name + "_errors_" + name, count, linkedHashMap2);
             }
             putIfNonZeroLong("codec_zombie_ms_" + name, linkedHashMap2, value.zombieMs);
         }
-        Map<String, Integer> map = snapshot.useCases;
-        if (!map.isEmpty()) {
+        Map<String, Integer> useCases = snapshot.useCases;
+        if (!useCases.isEmpty()) {
             // Entries come out as name=count in map iteration order, e.g. "play=2,record=1"; -1
             // means the list is never truncated.
-            linkedHashMap2.put("codec_use_cases", CollectionsKt.joinToString(map.entrySet(), ",", "", "", -1, "...", entry3 -> entry3.getKey() + "=" + entry3.getValue()));
+            linkedHashMap2.put("codec_use_cases", CollectionsKt.joinToString(useCases.entrySet(), ",", "", "", -1, "...", useCase -> useCase.getKey() + "=" + useCase.getValue()));
         }
         HardwareCodecStats hardwareCodecStats = snapshot.hardware;
         putIfNonZero("codec_peak_started_vdec_hw", hardwareCodecStats.peakStartedVdec, linkedHashMap2);
@@ -132,9 +132,9 @@ public final class CodecStatsReporter {
     /**
      * Any non-zero value is written, negative ones included.
      */
-    public static final void putIfNonZero(String str, int i, Map<String, String> map) {
-        if (i != 0) {
-            map.put(str, String.valueOf(i));
+    public static final void putIfNonZero(String key, int value, Map<String, String> map) {
+        if (value != 0) {
+            map.put(key, String.valueOf(value));
         }
     }
 

@@ -17,29 +17,29 @@ public final class ColoredDynamicLayout extends DynamicLayout {
     public int spanOffset;
     public SpannableStringBuilder spannable;
 
-    public ColoredDynamicLayout(CharSequence charSequence, TextPaint textPaint, int i, Layout.Alignment alignment, float f, float f2, boolean z) {
-        super(charSequence, textPaint, i, alignment, f, f2, z);
+    public ColoredDynamicLayout(CharSequence text, TextPaint paint, int width, Layout.Alignment alignment, float spacingMult, float spacingAdd, boolean includePad) {
+        super(text, paint, width, alignment, spacingMult, spacingAdd, includePad);
     }
 
     /**
      * Covers the whole text with the current alpha and resets pendingAlpha to 0.
      */
     public final void applyDefaultAlpha() {
-        int i = this.alpha;
-        ColoredDynamicLayout.applyAlphaSpan(this, i, 0, this.spannable.length());
+        int defaultAlpha = this.alpha;
+        ColoredDynamicLayout.applyAlphaSpan(this, defaultAlpha, 0, this.spannable.length());
         this.pendingAlpha = 0;
     }
 
-    public static final void applyAlphaSpan(ColoredDynamicLayout coloredDynamicLayout, int i, int i2, int i3) {
-        SpannableStringBuilder spannableStringBuilder = coloredDynamicLayout.spannable;
+    public static final void applyAlphaSpan(ColoredDynamicLayout layout, int spanAlpha, int start, int end) {
+        SpannableStringBuilder spannableStringBuilder = layout.spannable;
         // Alpha is clamped to 0–255, so 300 becomes 255 and -5 becomes 0.
-        if (i < 0) {
-            i = 0;
-        } else if (i > 255) {
-            i = 255;
+        if (spanAlpha < 0) {
+            spanAlpha = 0;
+        } else if (spanAlpha > 255) {
+            spanAlpha = 255;
         }
-        int argb = Color.argb(i, Color.red(coloredDynamicLayout.getPaint().getColor()), Color.green(coloredDynamicLayout.getPaint().getColor()), Color.blue(coloredDynamicLayout.getPaint().getColor()));
+        int argb = Color.argb(spanAlpha, Color.red(layout.getPaint().getColor()), Color.green(layout.getPaint().getColor()), Color.blue(layout.getPaint().getColor()));
         // Each call adds a new span; earlier spans over the same range are not removed.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(argb), i2, i3, 33 /*Spanned.SPAN_EXCLUSIVE_EXCLUSIVE */ );
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(argb), start, end, 33 /*Spanned.SPAN_EXCLUSIVE_EXCLUSIVE */ );
     }
 }

@@ -21,37 +21,37 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
     public Object L$1;
     public final int variant;
 
-    public CombineLatestLambda(int i, Continuation continuation) {
+    public CombineLatestLambda(int variant, Continuation continuation) {
         super(3, continuation);
-        this.variant = i;
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        int i;
-        int i2 = this.variant;
-        Continuation continuation = (Continuation) p3;
+    public final Object invoke(Object collector, Object values, Object completion) {
+        int newVariant;
+        int currentVariant = this.variant;
+        Continuation continuation = (Continuation) completion;
         // Every variant above 3 maps to 4, so the default body handles all of them.
-        switch (i2) {
+        switch (currentVariant) {
             case 0:
-                i = 0;
+                newVariant = 0;
                 break;
             case 1:
-                i = 1;
+                newVariant = 1;
                 break;
             case 2:
-                i = 2;
+                newVariant = 2;
                 break;
             case 3:
-                i = 3;
+                newVariant = 3;
                 break;
             default:
-                i = 4;
+                newVariant = 4;
                 break;
         }
-        CombineLatestLambda combineLatestLambda = new CombineLatestLambda(i, continuation);
-        combineLatestLambda.L$0 = p1;
-        combineLatestLambda.L$1 = p2;
+        CombineLatestLambda combineLatestLambda = new CombineLatestLambda(newVariant, continuation);
+        combineLatestLambda.L$0 = collector;
+        combineLatestLambda.L$1 = values;
         return combineLatestLambda.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -112,14 +112,14 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
                 // throws. An empty array emits false.
                 Boolean[] boolArr = (Boolean[]) objArr3;
                 // true when any of the combined values is true
-                boolean z = false;
+                boolean anyTrue = false;
                 for (Boolean value : boolArr) {
                     if (value.booleanValue()) {
-                        z = true;
+                        anyTrue = true;
                         break;
                     }
                 }
-                Boolean valueOf = Boolean.valueOf(z);
+                Boolean valueOf = Boolean.valueOf(anyTrue);
                 this.L$0 = null;
                 this.L$1 = null;
                 this.label = 1;

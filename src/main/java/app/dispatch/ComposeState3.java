@@ -9,13 +9,13 @@ public final class ComposeState3 extends BaseSingleton {
     public final Owner2 owner;
     public final Config4 config;
 
-    public ComposeState3(Owner2 owner2, Config4 config4, ListHolder9 listHolder9, List list, List list2) {
+    public ComposeState3(Owner2 owner, Config4 config, ListHolder9 meta, List layers, List extras) {
         // Only extras is checked; the other arguments are stored as given.
-        Preconditions.checkNotNull(list2);
-        this.layers = list;
-        this.meta = listHolder9;
-        this.owner = owner2;
-        this.config = config4;
-        this.extras = list2;
+        Preconditions.checkNotNull(extras);
+        this.layers = layers;
+        this.meta = meta;
+        this.owner = owner;
+        this.config = config;
+        this.extras = extras;
     }
 }

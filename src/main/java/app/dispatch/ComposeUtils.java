@@ -32,14 +32,14 @@ public final class ComposeUtils {
 
 
     /** The same body as the first commit's {@code ComposerHelper.appendUrl}: a data class's text step, the value, ", url=" and the url. */
-    public static void appendUrl(String str, String str2, StringBuilder sb) {
-        sb.append(str).append(", url=").append(str2);
+    public static void appendUrl(String prefix, String url, StringBuilder sb) {
+        sb.append(prefix).append(", url=").append(url);
     }
 
 
     /** The same body as the first commit's {@code ComposerHelper.appendTitle}: a data class's text step, the value, ", title=" and the title. */
-    public static void appendTitle(String str, String str2, StringBuilder sb) {
-        sb.append(str).append(", title=").append(str2);
+    public static void appendTitle(String prefix, String title, StringBuilder sb) {
+        sb.append(prefix).append(", title=").append(title);
     }
 
     /**
@@ -364,8 +364,8 @@ public final class ComposeUtils {
      * step, the label and the value, then the next field's label, ", status=", whose value the
      * caller appends (ActionUiModel's category).
      */
-    public static void appendStatus(String str, String str2, StringBuilder sb) {
-        sb.append(str).append(str2).append(", status=");
+    public static void appendStatus(String label, String value, StringBuilder sb) {
+        sb.append(label).append(value).append(", status=");
     }
 
     /**
@@ -373,8 +373,8 @@ public final class ComposeUtils {
      * step, the label and the value, then ", mode=" and the next value (RecipientPermission's
      * caption and its suffix).
      */
-    public static void appendMode(String str, String str2, String str3, StringBuilder sb) {
-        sb.append(str).append(str2).append(", mode=").append(str3);
+    public static void appendMode(String label, String value, String mode, StringBuilder sb) {
+        sb.append(label).append(value).append(", mode=").append(mode);
     }
 
     /**
@@ -393,8 +393,8 @@ public final class ComposeUtils {
      * text step, the label and a flag, then ", loadFailed=" and the next flag
      * (ConnectorPermissionsState's busy flag and the flag after it).
      */
-    public static void appendLoadFailed(String str, StringBuilder sb, boolean value, boolean loadFailed) {
-        sb.append(str).append(value).append(", loadFailed=").append(loadFailed);
+    public static void appendLoadFailed(String label, StringBuilder sb, boolean value, boolean loadFailed) {
+        sb.append(label).append(value).append(", loadFailed=").append(loadFailed);
     }
 
     /**
