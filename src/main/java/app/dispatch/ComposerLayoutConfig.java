@@ -26,23 +26,23 @@ public final class ComposerLayoutConfig extends DataClassSuper {
      * Parameter order differs from field order. str is label, list is primaryItems, list2 is
      * secondaryItems, f is startWeight, f2 is endWeight and z is expanded.
      */
-    public ComposerLayoutConfig(TrailingIconSpec trailingIcon, LeadingIconSpec leadingIcon, AudioTrackGroup styleConfig, OverlayTrackHolder layoutSpec, LayoutAlignment alignment, Integer maxLines, String str, List list, List list2, float f, float f2, boolean z) {
+    public ComposerLayoutConfig(TrailingIconSpec trailingIcon, LeadingIconSpec leadingIcon, AudioTrackGroup styleConfig, OverlayTrackHolder layoutSpec, LayoutAlignment alignment, Integer maxLines, String label, List primaryItems, List secondaryItems, float startWeight, float endWeight, boolean expanded) {
         super(0);
         Preconditions.checkParameter(layoutSpec, 0);
         Preconditions.checkParameter(alignment, 1);
         Preconditions.checkParameter(styleConfig, 6);
         this.layoutSpec = layoutSpec;
         this.alignment = alignment;
-        this.startWeight = f;
+        this.startWeight = startWeight;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
-        this.primaryItems = list;
+        this.primaryItems = primaryItems;
         this.styleConfig = styleConfig;
-        this.secondaryItems = list2;
-        this.endWeight = f2;
-        this.expanded = z;
+        this.secondaryItems = secondaryItems;
+        this.endWeight = endWeight;
+        this.expanded = expanded;
         this.maxLines = maxLines;
-        this.label = str;
+        this.label = label;
     }
 
     @Override

@@ -22,24 +22,24 @@ public final class ContentFilterDictionaryMetadataModel extends DataClassSuper {
      * Parameter order differs from field order: kind and type come first, then the strings key,
      * name, status and version, then the list and both booleans.
      */
-    public ContentFilterDictionaryMetadataModel(DictionaryKind dictionaryKind, Subscriber2 subscriber2, String str, String str2, String str3, String str4, List list, boolean z, boolean z2) {
+    public ContentFilterDictionaryMetadataModel(DictionaryKind kind, Subscriber2 type, String dictionaryKey, String name, String status, String version, List clientIds, boolean isEnabled, boolean isVisible) {
         super(0);
         // The four strings and the list are checked, but kind and type are not, and hashCode
         // dereferences both.
-        Preconditions.checkNotNullString(str);
-        Preconditions.checkNotEmptyString(str2);
-        Preconditions.checkNotBlankString(str3);
-        Preconditions.checkStringValid(str4);
-        Preconditions.checkListNotNull(list);
-        this.dictionaryKey = str;
-        this.name = str2;
-        this.status = str3;
-        this.isEnabled = z;
-        this.type = subscriber2;
-        this.kind = dictionaryKind;
-        this.version = str4;
-        this.clientIds = list;
-        this.isVisible = z2;
+        Preconditions.checkNotNullString(dictionaryKey);
+        Preconditions.checkNotEmptyString(name);
+        Preconditions.checkNotBlankString(status);
+        Preconditions.checkStringValid(version);
+        Preconditions.checkListNotNull(clientIds);
+        this.dictionaryKey = dictionaryKey;
+        this.name = name;
+        this.status = status;
+        this.isEnabled = isEnabled;
+        this.type = type;
+        this.kind = kind;
+        this.version = version;
+        this.clientIds = clientIds;
+        this.isVisible = isVisible;
     }
 
     @Override // java.lang.Object

@@ -26,7 +26,7 @@ public abstract class CountryCodeList {
         // slice of 13 at 216: 8 × 27 + 13 = 229. Adding an entry means growing this array and
         // moving every later offset. Otherwise a copy throws ArrayIndexOutOfBoundsException, or
         // unfilled slots stay null.
-        CallingCode[] extra2 = new CallingCode[229];
+        CallingCode[] allCodes = new CallingCode[229];
         CallingCode[] codes = new CallingCode[27];
         // CA and US both carry 1, and CA is placed first.
         CallingCode caCode = new CallingCode("CA", 1);
@@ -86,7 +86,7 @@ public abstract class CountryCodeList {
         codes[26] = brCode;
         // Fills indexes 0 to 26. The length must equal the slice size, or trailing entries are
         // dropped or nulls are copied.
-        System.arraycopy(codes, 0, extra2, 0, 27);
+        System.arraycopy(codes, 0, allCodes, 0, 27);
         CallingCode[] extra4 = new CallingCode[27];
         CallingCode clCode = new CallingCode("CL", 56);
         CallingCode coCode = new CallingCode("CO", 57);
@@ -143,7 +143,7 @@ public abstract class CountryCodeList {
         extra4[25] = lyCode;
         extra4[26] = gmCode;
         // Fills indexes 27 to 53.
-        System.arraycopy(extra4, 0, extra2, 27, 27);
+        System.arraycopy(extra4, 0, allCodes, 27, 27);
         CallingCode[] extra6 = new CallingCode[27];
         CallingCode snCode = new CallingCode("SN", 221);
         CallingCode mrCode = new CallingCode("MR", 222);
@@ -200,7 +200,7 @@ public abstract class CountryCodeList {
         extra6[25] = scCode;
         extra6[26] = sdCode;
         // Fills indexes 54 to 80.
-        System.arraycopy(extra6, 0, extra2, 54, 27);
+        System.arraycopy(extra6, 0, allCodes, 54, 27);
         CallingCode[] extra8 = new CallingCode[27];
         CallingCode rwCode = new CallingCode("RW", 250);
         CallingCode etCode = new CallingCode("ET", 251);
@@ -259,7 +259,7 @@ public abstract class CountryCodeList {
         extra8[25] = giCode;
         extra8[26] = ptCode;
         // Fills indexes 81 to 107.
-        System.arraycopy(extra8, 0, extra2, 81, 27);
+        System.arraycopy(extra8, 0, allCodes, 81, 27);
         CallingCode[] extra10 = new CallingCode[27];
         CallingCode luCode = new CallingCode("LU", 352);
         CallingCode ieCode = new CallingCode("IE", 353);
@@ -316,7 +316,7 @@ public abstract class CountryCodeList {
         extra10[25] = czCode;
         extra10[26] = skCode;
         // Fills indexes 108 to 134.
-        System.arraycopy(extra10, 0, extra2, 108, 27);
+        System.arraycopy(extra10, 0, allCodes, 108, 27);
         CallingCode[] extra12 = new CallingCode[27];
         CallingCode liCode = new CallingCode("LI", 423);
         CallingCode fkCode = new CallingCode("FK", 500);
@@ -373,7 +373,7 @@ public abstract class CountryCodeList {
         extra12[25] = toCode;
         extra12[26] = sbCode;
         // Fills indexes 135 to 161.
-        System.arraycopy(extra12, 0, extra2, 135, 27);
+        System.arraycopy(extra12, 0, allCodes, 135, 27);
         CallingCode[] extra14 = new CallingCode[27];
         CallingCode vuCode = new CallingCode("VU", 678);
         CallingCode fjCode = new CallingCode("FJ", 679);
@@ -430,7 +430,7 @@ public abstract class CountryCodeList {
         extra14[25] = iqCode;
         extra14[26] = kwCode;
         // Fills indexes 162 to 188.
-        System.arraycopy(extra14, 0, extra2, 162, 27);
+        System.arraycopy(extra14, 0, allCodes, 162, 27);
         CallingCode[] extra16 = new CallingCode[27];
         CallingCode saCode2 = new CallingCode("SA", 966);
         CallingCode yeCode = new CallingCode("YE", 967);
@@ -490,7 +490,7 @@ public abstract class CountryCodeList {
         extra16[25] = gdCode;
         extra16[26] = tcCode;
         // Fills indexes 189 to 215.
-        System.arraycopy(extra16, 0, extra2, 189, 27);
+        System.arraycopy(extra16, 0, allCodes, 189, 27);
         // The last slice holds 13 entries and fills indexes 216 to 228, the final slots, so no
         // slot of the result is left null.
         CallingCode[] extra;
@@ -508,9 +508,9 @@ public abstract class CountryCodeList {
         CallingCode knCode = new CallingCode("KN", 1869);
         CallingCode jmCode = new CallingCode("JM", 1876);
         extra = new CallingCode[]{msCode, mpCode, guCode, asCode, sxCode, lcCode, dmCode, vcCode, prCode, doCode, ttCode, knCode, jmCode};
-        System.arraycopy(extra, 0, extra2, 216, 13);
+        System.arraycopy(extra, 0, allCodes, 216, 13);
         // Arrays.asList wraps the array without copying it.
-        List<CallingCode> asList = Arrays.asList(extra2);
+        List<CallingCode> asList = Arrays.asList(allCodes);
         callingCodes = asList;
     }
 
@@ -521,8 +521,8 @@ public abstract class CountryCodeList {
      * Characters other than A to Z are shifted too and give no indicator symbol. A null argument
      * throws NullPointerException.
      */
-    public static final String toFlagEmoji(String str) {
-        String upperCase = str.toUpperCase(Locale.ROOT);
+    public static final String toFlagEmoji(String countryCode) {
+        String upperCase = countryCode.toUpperCase(Locale.ROOT);
         ArrayList arrayList = new ArrayList(upperCase.length());
         int i = 0;
         while (i < upperCase.length()) {
@@ -549,46 +549,46 @@ public abstract class CountryCodeList {
      * separately, not their sum. Example: "+1" and "(555) 010-2000" give "1" and "5550102000",
      * lengths 1 and 10, so both are combined. Null arguments throw NullPointerException.
      */
-    public static final String toE164(String str, String str2) {
-        ArrayList arrayList = new ArrayList();
+    public static final String toE164(String callingCode, String number) {
+        ArrayList codeDigitList = new ArrayList();
 
         // Characters for which parseDigit returns null are skipped, not rejected.
-        for (int i = 0; i < str.length(); i++) {
-            char c = str.charAt(i);
-            Integer num = DigitParser.parseDigit(c);
-            if (num != null) {
-                CollectionUtils5.addItem(num, arrayList);
+        for (int i = 0; i < callingCode.length(); i++) {
+            char c = callingCode.charAt(i);
+            Integer digit = DigitParser.parseDigit(c);
+            if (digit != null) {
+                CollectionUtils5.addItem(digit, codeDigitList);
             }
         }
 
         String prefix = "";
         String postfix = "";
-        String str3 = ListUtils.join(prefix, "", postfix, arrayList);
-        ArrayList arrayList2 = new ArrayList();
+        String codeDigits = ListUtils.join(prefix, "", postfix, codeDigitList);
+        ArrayList numberDigitList = new ArrayList();
 
-        for (int i2 = 0; i2 < str2.length(); i2++) {
-            char c = str2.charAt(i2);
-            Integer num2 = DigitParser.parseDigit(c);
-            if (num2 != null) {
-                CollectionUtils5.addItem(num2, arrayList2);
+        for (int i = 0; i < number.length(); i++) {
+            char c = number.charAt(i);
+            Integer digit = DigitParser.parseDigit(c);
+            if (digit != null) {
+                CollectionUtils5.addItem(digit, numberDigitList);
             }
         }
 
         String prefix2 = "";
         String postfix2 = "";
-        String str4 = ListUtils.join(prefix2, "", postfix2, arrayList2);
+        String numberDigits = ListUtils.join(prefix2, "", postfix2, numberDigitList);
 
         String concatenated = null;
 
-        int countryLength = str3.length();
-        int phoneLength = str4.length();
+        int countryLength = codeDigits.length();
+        int phoneLength = numberDigits.length();
 
         // A code with no digits, or with five or more, fails here, and null is returned without
         // looking at the number.
         if (1 <= countryLength && countryLength < 5) {
             boolean phoneValid = 1 <= phoneLength && phoneLength < 16;
             if (phoneValid) {
-                concatenated = ComposeBitMasks.concatStrings(str3, str4);
+                concatenated = ComposeBitMasks.concatStrings(codeDigits, numberDigits);
             }
         }
 

@@ -45,97 +45,97 @@ public final class CreateReactionDeltaSpec implements DeltaSpec {
     @Override
     public final DeltaResult parse(JsonReader jsonReader) throws IOException {
         Preconditions.checkNotNull(jsonReader);
-        String string = ((JsonModelBase) jsonReader).getString("__typename");
-        JsonModelBase jsonModelBase = null;
-        boolean z = true;
+        String typeName = ((JsonModelBase) jsonReader).getString("__typename");
+        JsonModelBase payloadModel = null;
+        boolean isKnownPayload = true;
         // Only one payload typename is recognised.
         if (((JsonModelBase) jsonReader).getString("__typename").hashCode() == -1730306035) {
-            jsonModelBase = new ReactionPayload(((JsonModelBase) jsonReader).json);
+            payloadModel = new ReactionPayload(((JsonModelBase) jsonReader).json);
         }
-        if (jsonModelBase == null) {
-            z = false;
+        if (payloadModel == null) {
+            isKnownPayload = false;
         }
-        if (!z) {
+        if (!isKnownPayload) {
             StringBuilder sb = new StringBuilder();
             sb.append("Failed to decode schematized MICore GQL payload: ");
-            sb.append(string);
+            sb.append(typeName);
             throw new IOException(sb.toString());
         }
         // The nested reaction object is mandatory. Without it the payload fails with the same
         // message as an unknown typename.
-        JsonModelBase model = jsonModelBase.getModel(ReactionModel.class, "reaction");
+        JsonModelBase model = payloadModel.getModel(ReactionModel.class, "reaction");
         if (model == null) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append("Failed to decode schematized MICore GQL payload: ");
-            sb2.append(string);
+            sb2.append(typeName);
             throw new IOException(sb2.toString());
         }
-        JsonModelBase dragAndDropReactionModel = jsonModelBase.getModel(DragAndDropReactionModel.class, "drag_and_drop_reaction");
+        JsonModelBase dragAndDropReactionModel = payloadModel.getModel(DragAndDropReactionModel.class, "drag_and_drop_reaction");
         // thread_igid, the reaction's id field and message_igid each pass through checkResolved.
         // full_offline_threading_id and previous_reaction_log_message_igid do not and may end up
         // null.
-        String optionalString = jsonModelBase.getOptionalString("thread_igid");
-        JsonValidator.checkResolved(optionalString, string);
-        String str = optionalString;
-        String str2 = jsonModelBase.getOptionalString("full_offline_threading_id");
+        String threadIgid = payloadModel.getOptionalString("thread_igid");
+        JsonValidator.checkResolved(threadIgid, typeName);
+        String resolvedThreadIgid = threadIgid;
+        String offlineThreadingId = payloadModel.getOptionalString("full_offline_threading_id");
         // A blank offline threading id is stored as null, so consumers see only null or a
         // non-blank value.
-        if (str2 == null || Compatibility.isBlank(str2)) {
-            str2 = null;
+        if (offlineThreadingId == null || Compatibility.isBlank(offlineThreadingId)) {
+            offlineThreadingId = null;
         }
         // Unlike the other ids, the reaction id is read from the nested reaction object, not the
         // top level.
-        String optionalString3 = model.getOptionalString(DirectStrings.lookupString(35));
-        JsonValidator.checkResolved(optionalString3, string);
-        String str3 = optionalString3;
-        String optionalString4 = jsonModelBase.getOptionalString("message_igid");
-        JsonValidator.checkResolved(optionalString4, string);
-        String str4 = optionalString4;
-        boolean isReactionUpdate = jsonModelBase.getBoolean("is_reaction_update");
+        String reactionIgid = model.getOptionalString(DirectStrings.lookupString(35));
+        JsonValidator.checkResolved(reactionIgid, typeName);
+        String resolvedReactionIgid = reactionIgid;
+        String messageIgid = payloadModel.getOptionalString("message_igid");
+        JsonValidator.checkResolved(messageIgid, typeName);
+        String resolvedMessageIgid = messageIgid;
+        boolean isReactionUpdate = payloadModel.getBoolean("is_reaction_update");
         ReactionVariant variant;
         // An incomplete drag-and-drop reaction keeps the plain dropped-item variant.
         parseVariant:
         if (dragAndDropReactionModel == null) {
-            String optionalString5 = model.getOptionalString("reaction");
+            String reactionText = model.getOptionalString("reaction");
             // An empty reaction string is treated the same as an absent one.
-            if (optionalString5 == null || optionalString5.length() <= 0) {
-                optionalString5 = null;
+            if (reactionText == null || reactionText.length() <= 0) {
+                reactionText = null;
             }
-            String optionalString6 = model.getOptionalString("reaction_timestamp_ms");
-            Number parseNumber;
+            String timestampMsString = model.getOptionalString("reaction_timestamp_ms");
+            Number timestampMsNumber;
             Long timestampMicros;
             // Milliseconds are stored as microseconds, so 1500 becomes 1500000. A missing or
             // unparseable value leaves the timestamp null and does not fail the parse.
-            if (optionalString6 != null && (parseNumber = LongParser.parseNumber(optionalString6)) != null) {
-                timestampMicros = TimeUnit.MILLISECONDS.toMicros(parseNumber.longValue());
+            if (timestampMsString != null && (timestampMsNumber = LongParser.parseNumber(timestampMsString)) != null) {
+                timestampMicros = TimeUnit.MILLISECONDS.toMicros(timestampMsNumber.longValue());
             } else {
                 timestampMicros = null;
             }
             ReactionTextVariant reactionTextVariant = new ReactionTextVariant();
             variant = reactionTextVariant;
-            reactionTextVariant.text = optionalString5;
+            reactionTextVariant.text = reactionText;
             reactionTextVariant.timestampMicros = timestampMicros;
         } else {
-            String optionalString7 = dragAndDropReactionModel.getOptionalString("dropped_item_id");
+            String droppedItemId = dragAndDropReactionModel.getOptionalString("dropped_item_id");
             DragAndDropDoodle dragAndDropDoodle = null;
-            if (optionalString7 == null || optionalString7.length() <= 0) {
-                optionalString7 = null;
+            if (droppedItemId == null || droppedItemId.length() <= 0) {
+                droppedItemId = null;
             }
             // This variant is assigned first and carries only droppedItemId. It is replaced by a
             // DragAndDropReaction only when every check below passes, and each break parseVariant
             // keeps it.
             DoodleReactionVariant doodleReactionVariant = new DoodleReactionVariant();
             variant = doodleReactionVariant;
-            doodleReactionVariant.droppedItemId = optionalString7;
+            doodleReactionVariant.droppedItemId = droppedItemId;
             // Without a dropped item id nothing further is read, and the variant keeps a null id.
-            if (optionalString7 != null) {
+            if (droppedItemId != null) {
                 // This field must hold a parseable number. Its value becomes timestampMs on the
                 // full reaction.
-                String optionalString8 = dragAndDropReactionModel.getOptionalString(AppStrings.getConstantString(109));
-                if (optionalString8 != null) {
-                    Number parseNumber2 = LongParser.parseNumber(optionalString8);
-                    if (parseNumber2 != null) {
-                        long longValue = parseNumber2.longValue();
+                String timestampString = dragAndDropReactionModel.getOptionalString(AppStrings.getConstantString(109));
+                if (timestampString != null) {
+                    Number timestampNumber = LongParser.parseNumber(timestampString);
+                    if (timestampNumber != null) {
+                        long timestamp = timestampNumber.longValue();
                         JsonModelBase dragAndDropPosition = dragAndDropReactionModel.getModel(DragAndDropPosition.class, StringTable.lookupString(155));
                         if (dragAndDropPosition != null) {
                             JsonModelBase dragAndDropBubbleBounds = dragAndDropPosition.getModel(DragAndDropBubbleBounds.class, StringTable.lookupString(1077));
@@ -146,13 +146,13 @@ public final class CreateReactionDeltaSpec implements DeltaSpec {
                                     // bubble fields. The item bounds need x, y, width, height,
                                     // rotation and scale. These isNull checks guard every
                                     // getDouble that follows.
-                                    JSONObject jSONObject = dragAndDropPosition.json;
-                                    if (!jSONObject.isNull("target_message_row_width")) {
-                                        JSONObject jSONObject2 = dragAndDropBubbleBounds.json;
-                                        if (!jSONObject2.isNull("x") && !jSONObject2.isNull("y") && !jSONObject2.isNull("width") && !jSONObject2.isNull("height")) {
-                                            JSONObject jSONObject3 = dragAndDropItemBounds.json;
-                                            if (!jSONObject3.isNull("x") && !jSONObject3.isNull("y") && !jSONObject3.isNull("width") && !jSONObject3.isNull("height") && !jSONObject3.isNull("rotation") && !jSONObject3.isNull("scale")) {
-                                                double d = dragAndDropPosition.getDouble("target_message_row_width");
+                                    JSONObject positionJson = dragAndDropPosition.json;
+                                    if (!positionJson.isNull("target_message_row_width")) {
+                                        JSONObject bubbleBoundsJson = dragAndDropBubbleBounds.json;
+                                        if (!bubbleBoundsJson.isNull("x") && !bubbleBoundsJson.isNull("y") && !bubbleBoundsJson.isNull("width") && !bubbleBoundsJson.isNull("height")) {
+                                            JSONObject itemBoundsJson = dragAndDropItemBounds.json;
+                                            if (!itemBoundsJson.isNull("x") && !itemBoundsJson.isNull("y") && !itemBoundsJson.isNull("width") && !itemBoundsJson.isNull("height") && !itemBoundsJson.isNull("rotation") && !itemBoundsJson.isNull("scale")) {
+                                                double rowWidth = dragAndDropPosition.getDouble("target_message_row_width");
                                                 DragAndDropMessageBubbleLayout dragAndDropMessageBubbleLayout = new DragAndDropMessageBubbleLayout(dragAndDropBubbleBounds.getDouble("x"), dragAndDropBubbleBounds.getDouble("y"), dragAndDropBubbleBounds.getDouble("width"), dragAndDropBubbleBounds.getDouble("height"));
                                                 double itemX = dragAndDropItemBounds.getDouble("x");
                                                 double itemY = dragAndDropItemBounds.getDouble("y");
@@ -172,28 +172,28 @@ public final class CreateReactionDeltaSpec implements DeltaSpec {
                                                         // optInt yields 0 for a missing key, so the isNull
                                                         // test decides between that number and null. This
                                                         // keeps an absent value distinct from a real 0.
-                                                        Integer number = jSONObject.optInt(lookupString);
-                                                        DragAndDropRelativePosition dragAndDropRelativePosition = new DragAndDropRelativePosition(dragAndDropItemLayout, dragAndDropMessageBubbleLayout, !jSONObject.isNull(lookupString) ? number : null, d);
+                                                        Integer number = positionJson.optInt(lookupString);
+                                                        DragAndDropRelativePosition dragAndDropRelativePosition = new DragAndDropRelativePosition(dragAndDropItemLayout, dragAndDropMessageBubbleLayout, !positionJson.isNull(lookupString) ? number : null, rowWidth);
                                                         // A sticker is optional. When it is present,
                                                         // alt_text and both main image URLs are required, or
                                                         // the whole drag-and-drop reaction is abandoned.
-                                                        JsonModelBase jsonModelBase2 = dragAndDropReactionModel.getModel(StickerModel.class, "sticker");
+                                                        JsonModelBase stickerModel = dragAndDropReactionModel.getModel(StickerModel.class, "sticker");
                                                         DragAndDropSticker dragAndDropSticker;
-                                                        if (jsonModelBase2 != null) {
-                                                            String optionalString9 = jsonModelBase2.getOptionalString("alt_text");
-                                                            if (optionalString9 == null) {
+                                                        if (stickerModel != null) {
+                                                            String altText = stickerModel.getOptionalString("alt_text");
+                                                            if (altText == null) {
                                                                 break parseVariant;
                                                             }
                                                             // image_info is looked up again for each field. A
                                                             // missing image_info simply nulls every value, which
                                                             // makes createStickerUrlInfo return null.
-                                                            JsonModelBase imageInfo = jsonModelBase2.getModel(AnimatedImageModel.class, "image_info");
+                                                            JsonModelBase imageInfo = stickerModel.getModel(AnimatedImageModel.class, "image_info");
                                                             String imageUrl = imageInfo != null ? imageInfo.getOptionalString("url") : null;
-                                                            JsonModelBase imageInfo2 = jsonModelBase2.getModel(AnimatedImageModel.class, "image_info");
+                                                            JsonModelBase imageInfo2 = stickerModel.getModel(AnimatedImageModel.class, "image_info");
                                                             String imageFallbackUrl = imageInfo2 != null ? imageInfo2.getOptionalString("fallback_url") : null;
-                                                            JsonModelBase imageInfo3 = jsonModelBase2.getModel(AnimatedImageModel.class, "image_info");
+                                                            JsonModelBase imageInfo3 = stickerModel.getModel(AnimatedImageModel.class, "image_info");
                                                             Integer imageWidth = imageInfo3 != null ? Integer.valueOf(imageInfo3.json.optInt("width")) : null;
-                                                            JsonModelBase imageInfo4 = jsonModelBase2.getModel(AnimatedImageModel.class, "image_info");
+                                                            JsonModelBase imageInfo4 = stickerModel.getModel(AnimatedImageModel.class, "image_info");
                                                             DragAndDropStickerUrlInfo imageUrlInfo = createStickerUrlInfo(imageWidth, imageInfo4 != null ? Integer.valueOf(imageInfo4.json.optInt("height")) : null, imageUrl, imageFallbackUrl);
                                                             if (imageUrlInfo == null) {
                                                                 break parseVariant;
@@ -201,68 +201,68 @@ public final class CreateReactionDeltaSpec implements DeltaSpec {
                                                             // Preview and animated infos are optional. A null
                                                             // result here is passed through to the sticker and
                                                             // does not abandon the parse.
-                                                            JsonModelBase previewInfo = jsonModelBase2.getModel(PreviewInfoModel.class, "preview_info");
+                                                            JsonModelBase previewInfo = stickerModel.getModel(PreviewInfoModel.class, "preview_info");
                                                             String previewUrl = previewInfo != null ? previewInfo.getOptionalString("url") : null;
-                                                            JsonModelBase previewInfo2 = jsonModelBase2.getModel(PreviewInfoModel.class, "preview_info");
+                                                            JsonModelBase previewInfo2 = stickerModel.getModel(PreviewInfoModel.class, "preview_info");
                                                             String previewFallbackUrl = previewInfo2 != null ? previewInfo2.getOptionalString("fallback_url") : null;
-                                                            JsonModelBase previewInfo3 = jsonModelBase2.getModel(PreviewInfoModel.class, "preview_info");
+                                                            JsonModelBase previewInfo3 = stickerModel.getModel(PreviewInfoModel.class, "preview_info");
                                                             Integer previewWidth = previewInfo3 != null ? Integer.valueOf(previewInfo3.json.optInt("width")) : null;
-                                                            JsonModelBase previewInfo4 = jsonModelBase2.getModel(PreviewInfoModel.class, "preview_info");
+                                                            JsonModelBase previewInfo4 = stickerModel.getModel(PreviewInfoModel.class, "preview_info");
                                                             DragAndDropStickerUrlInfo previewUrlInfo = createStickerUrlInfo(previewWidth, previewInfo4 != null ? Integer.valueOf(previewInfo4.json.optInt("height")) : null, previewUrl, previewFallbackUrl);
-                                                            JsonModelBase animatedImageInfo = jsonModelBase2.getModel(AnimatedStickerImageModel.class, "animated_image_info");
+                                                            JsonModelBase animatedImageInfo = stickerModel.getModel(AnimatedStickerImageModel.class, "animated_image_info");
                                                             String animatedUrl = animatedImageInfo != null ? animatedImageInfo.getOptionalString("url") : null;
-                                                            JsonModelBase animatedImageInfo2 = jsonModelBase2.getModel(AnimatedStickerImageModel.class, "animated_image_info");
+                                                            JsonModelBase animatedImageInfo2 = stickerModel.getModel(AnimatedStickerImageModel.class, "animated_image_info");
                                                             String animatedFallbackUrl = animatedImageInfo2 != null ? animatedImageInfo2.getOptionalString("fallback_url") : null;
-                                                            JsonModelBase animatedImageInfo3 = jsonModelBase2.getModel(AnimatedStickerImageModel.class, "animated_image_info");
+                                                            JsonModelBase animatedImageInfo3 = stickerModel.getModel(AnimatedStickerImageModel.class, "animated_image_info");
                                                             Integer animatedWidth = animatedImageInfo3 != null ? Integer.valueOf(animatedImageInfo3.json.optInt("width")) : null;
-                                                            JsonModelBase animatedImageInfo4 = jsonModelBase2.getModel(AnimatedStickerImageModel.class, "animated_image_info");
+                                                            JsonModelBase animatedImageInfo4 = stickerModel.getModel(AnimatedStickerImageModel.class, "animated_image_info");
                                                             DragAndDropStickerUrlInfo animatedUrlInfo = createStickerUrlInfo(animatedWidth, animatedImageInfo4 != null ? Integer.valueOf(animatedImageInfo4.json.optInt("height")) : null, animatedUrl, animatedFallbackUrl);
-                                                            dragAndDropSticker = new DragAndDropSticker(null, imageUrlInfo, previewUrlInfo, animatedUrlInfo, optionalString9);
+                                                            dragAndDropSticker = new DragAndDropSticker(null, imageUrlInfo, previewUrlInfo, animatedUrlInfo, altText);
                                                         } else {
                                                             dragAndDropSticker = null;
                                                         }
                                                         // "doodle" is the default type. It survives only
                                                         // when the kind's ordinal is 2.
-                                                        String str15 = "doodle";
+                                                        String doodleType = "doodle";
                                                         // A doodle is optional. When it is present,
                                                         // static_image_info, url, fallback_url and a
                                                         // parseable numeric field are all required, or the
                                                         // reaction is abandoned.
-                                                        JsonModelBase jsonModelBase3 = dragAndDropReactionModel.getModel(DoodleModel.class, "doodle");
-                                                        if (jsonModelBase3 != null) {
-                                                            JsonModelBase doodleStaticImageModel = jsonModelBase3.getModel(DoodleStaticImageModel.class, "static_image_info");
+                                                        JsonModelBase doodleModel = dragAndDropReactionModel.getModel(DoodleModel.class, "doodle");
+                                                        if (doodleModel != null) {
+                                                            JsonModelBase doodleStaticImageModel = doodleModel.getModel(DoodleStaticImageModel.class, "static_image_info");
                                                             if (doodleStaticImageModel == null) {
                                                                 break parseVariant;
                                                             }
-                                                            String optionalString10 = doodleStaticImageModel.getOptionalString("url");
-                                                            if (optionalString10 == null) {
+                                                            String doodleUrl = doodleStaticImageModel.getOptionalString("url");
+                                                            if (doodleUrl == null) {
                                                                 break parseVariant;
                                                             }
-                                                            String optionalString11 = doodleStaticImageModel.getOptionalString("fallback_url");
-                                                            if (optionalString11 == null) {
+                                                            String doodleFallbackUrl = doodleStaticImageModel.getOptionalString("fallback_url");
+                                                            if (doodleFallbackUrl == null) {
                                                                 break parseVariant;
                                                             }
-                                                            JSONObject jSONObject4 = doodleStaticImageModel.json;
+                                                            JSONObject staticImageJson = doodleStaticImageModel.json;
                                                             // optInt gives 0 when width or height is absent.
-                                                            int doodleWidth = jSONObject4.optInt("width");
-                                                            int doodleHeight = jSONObject4.optInt("height");
-                                                            String optionalString12 = doodleStaticImageModel.getOptionalString(StringTable.lookupString(161));
-                                                            if (optionalString12 == null) {
+                                                            int doodleWidth = staticImageJson.optInt("width");
+                                                            int doodleHeight = staticImageJson.optInt("height");
+                                                            String updatedAtString = doodleStaticImageModel.getOptionalString(StringTable.lookupString(161));
+                                                            if (updatedAtString == null) {
                                                                 break parseVariant;
                                                             }
-                                                            Number parseNumber3 = LongParser.parseNumber(optionalString12);
-                                                            if (parseNumber3 == null) {
+                                                            Number updatedAtNumber = LongParser.parseNumber(updatedAtString);
+                                                            if (updatedAtNumber == null) {
                                                                 break parseVariant;
                                                             }
-                                                            long longValue2 = parseNumber3.longValue();
+                                                            long updatedAt = updatedAtNumber.longValue();
                                                             DoodleStaticImage doodleStaticImage = new DoodleStaticImage();
-                                                            doodleStaticImage.url = optionalString10;
-                                                            doodleStaticImage.fallbackUrl = optionalString11;
+                                                            doodleStaticImage.url = doodleUrl;
+                                                            doodleStaticImage.fallbackUrl = doodleFallbackUrl;
                                                             doodleStaticImage.width = doodleWidth;
                                                             doodleStaticImage.height = doodleHeight;
                                                             // The description is always empty here.
                                                             doodleStaticImage.description = "";
-                                                            doodleStaticImage.updatedAt = longValue2;
+                                                            doodleStaticImage.updatedAt = updatedAt;
                                                             dragAndDropDoodle = new DragAndDropDoodle();
                                                             dragAndDropDoodle.staticImage = doodleStaticImage;
                                                         }
@@ -276,46 +276,46 @@ public final class CreateReactionDeltaSpec implements DeltaSpec {
                                                             // strings. Ordinals outside 1–7 give a null type.
                                                             switch (reactionKind.ordinal()) {
                                                                 case 1:
-                                                                    str15 = "cutout_sticker";
+                                                                    doodleType = "cutout_sticker";
                                                                     break;
                                                                 case 2:
                                                                     break;
                                                                 case 3:
-                                                                    str15 = "emoji";
+                                                                    doodleType = "emoji";
                                                                     break;
                                                                 case 4:
-                                                                    str15 = "fps";
+                                                                    doodleType = "fps";
                                                                     break;
                                                                 case 5:
-                                                                    str15 = AppStrings.getConstantString(182);
+                                                                    doodleType = AppStrings.getConstantString(182);
                                                                     break;
                                                                 case 6:
-                                                                    str15 = "like";
+                                                                    doodleType = "like";
                                                                     break;
                                                                 case 7:
-                                                                    str15 = StringTable4.lookupString(2093);
+                                                                    doodleType = StringTable4.lookupString(2093);
                                                                     break;
                                                                 default:
-                                                                    str15 = null;
+                                                                    doodleType = null;
                                                                     break;
                                                             }
                                                         } else {
-                                                            str15 = null;
+                                                            doodleType = null;
                                                         }
-                                                        String optionalString13 = dragAndDropReactionModel.getOptionalString(StringTable3.lookupString(141));
-                                                        String optionalString14 = dragAndDropReactionModel.getOptionalString("emoji");
-                                                        String optionalString15 = dragAndDropReactionModel.getOptionalString("reaction_log_item_id");
+                                                        String logText = dragAndDropReactionModel.getOptionalString(StringTable3.lookupString(141));
+                                                        String emojiText = dragAndDropReactionModel.getOptionalString("emoji");
+                                                        String logItemId = dragAndDropReactionModel.getOptionalString("reaction_log_item_id");
                                                         DragAndDropReaction dragAndDropReaction = new DragAndDropReaction();
                                                         variant = dragAndDropReaction;
-                                                        dragAndDropReaction.droppedItemId = optionalString7;
-                                                        dragAndDropReaction.doodleType = str15;
-                                                        dragAndDropReaction.logText = optionalString13;
-                                                        dragAndDropReaction.emojiText = optionalString14;
+                                                        dragAndDropReaction.droppedItemId = droppedItemId;
+                                                        dragAndDropReaction.doodleType = doodleType;
+                                                        dragAndDropReaction.logText = logText;
+                                                        dragAndDropReaction.emojiText = emojiText;
                                                         // Here the raw timestamp value is stored as read,
                                                         // unlike the text variant, which converts
                                                         // milliseconds to microseconds.
-                                                        dragAndDropReaction.timestampMs = longValue;
-                                                        dragAndDropReaction.logItemId = optionalString15;
+                                                        dragAndDropReaction.timestampMs = timestamp;
+                                                        dragAndDropReaction.logItemId = logItemId;
                                                         dragAndDropReaction.position = dragAndDropRelativePosition;
                                                         dragAndDropReaction.sticker = dragAndDropSticker;
                                                         dragAndDropReaction.doodle = dragAndDropDoodle;
@@ -331,25 +331,25 @@ public final class CreateReactionDeltaSpec implements DeltaSpec {
                 }
             }
         }
-        JsonModelBase reactionLogMessageModel = jsonModelBase.getModel(ReactionLogMessageModel.class, "reaction_log_message");
+        JsonModelBase reactionLogMessageModel = payloadModel.getModel(ReactionLogMessageModel.class, "reaction_log_message");
         // The legacy dict is read only when a reaction_log_message object is present. Otherwise it
         // is null.
-        String optionalString16 = reactionLogMessageModel != null ? reactionLogMessageModel.getOptionalString("legacy_rest_item_dict_without_default_exclusion") : null;
-        String optionalString17 = jsonModelBase.getOptionalString("previous_reaction_log_message_igid");
-        String str16 = optionalString17;
+        String legacyRestItemDict = reactionLogMessageModel != null ? reactionLogMessageModel.getOptionalString("legacy_rest_item_dict_without_default_exclusion") : null;
+        String previousMessageIgid = payloadModel.getOptionalString("previous_reaction_log_message_igid");
+        String resolvedPreviousMessageIgid = previousMessageIgid;
         // A blank previous id is stored as null, the same as the offline threading id.
-        if (str16 == null || Compatibility.isBlank(str16)) {
-            str16 = null;
+        if (resolvedPreviousMessageIgid == null || Compatibility.isBlank(resolvedPreviousMessageIgid)) {
+            resolvedPreviousMessageIgid = null;
         }
         CreateReactionPayload createReactionPayload = new CreateReactionPayload();
-        createReactionPayload.threadIgid = str;
-        createReactionPayload.fullOfflineThreadingId = str2;
-        createReactionPayload.reactionIgid = str3;
-        createReactionPayload.messageIgid = str4;
+        createReactionPayload.threadIgid = resolvedThreadIgid;
+        createReactionPayload.fullOfflineThreadingId = offlineThreadingId;
+        createReactionPayload.reactionIgid = resolvedReactionIgid;
+        createReactionPayload.messageIgid = resolvedMessageIgid;
         createReactionPayload.isReactionUpdate = isReactionUpdate;
         createReactionPayload.variant = variant;
-        createReactionPayload.legacyRestItemDict = optionalString16;
-        createReactionPayload.previousMessageIgid = str16;
+        createReactionPayload.legacyRestItemDict = legacyRestItemDict;
+        createReactionPayload.previousMessageIgid = resolvedPreviousMessageIgid;
         return createReactionPayload;
     }
 
@@ -390,41 +390,41 @@ public final class CreateReactionDeltaSpec implements DeltaSpec {
     }
 
     @Override
-    public final void validate(JSONObject jSONObject) throws IOException {
+    public final void validate(JSONObject json) throws IOException {
         // Structural checks on the raw JSON, separate from parse. Required strings are
         // thread_igid, message_igid and the reaction's id field.
-        Preconditions.checkNotNull(jSONObject);
-        JsonValidator.validateRequiredString("thread_igid", "Create reaction", jSONObject);
-        String str = "Create reaction";
-        JsonValidator.validateOptionalString("full_offline_threading_id", str, jSONObject);
-        JsonValidator.validateRequiredString("message_igid", str, jSONObject);
-        JsonValidator.validateOptionalString("previous_reaction_log_message_igid", str, jSONObject);
+        Preconditions.checkNotNull(json);
+        JsonValidator.validateRequiredString("thread_igid", "Create reaction", json);
+        String entityName = "Create reaction";
+        JsonValidator.validateOptionalString("full_offline_threading_id", entityName, json);
+        JsonValidator.validateRequiredString("message_igid", entityName, json);
+        JsonValidator.validateOptionalString("previous_reaction_log_message_igid", entityName, json);
         // is_reaction_update may be absent or null. If it has any other value, that value must be
         // a JSON boolean.
-        if (jSONObject.has("is_reaction_update") && !jSONObject.isNull("is_reaction_update") && !(jSONObject.opt("is_reaction_update") instanceof Boolean)) {
+        if (json.has("is_reaction_update") && !json.isNull("is_reaction_update") && !(json.opt("is_reaction_update") instanceof Boolean)) {
             throw new IOException("Create reaction payload has invalid is_reaction_update");
         }
         // A missing reaction object, or one that is not an object, fails here.
-        JSONObject optJSONObject = jSONObject.optJSONObject("reaction");
-        if (optJSONObject == null) {
+        JSONObject reactionJson = json.optJSONObject("reaction");
+        if (reactionJson == null) {
             throw new IOException("Create reaction payload is missing reaction");
         }
-        JsonValidator.validateRequiredString(DirectStrings.lookupString(35), "Create reaction reaction", optJSONObject);
-        JsonValidator.validateOptionalString("reaction", "Create reaction reaction", optJSONObject);
-        JsonValidator.validateOptionalNumber("reaction_timestamp_ms", "Create reaction reaction", optJSONObject);
+        JsonValidator.validateRequiredString(DirectStrings.lookupString(35), "Create reaction reaction", reactionJson);
+        JsonValidator.validateOptionalString("reaction", "Create reaction reaction", reactionJson);
+        JsonValidator.validateOptionalNumber("reaction_timestamp_ms", "Create reaction reaction", reactionJson);
         // Only the type of drag_and_drop_reaction is checked here. Its nested fields are tolerated
         // by parse, which falls back to simpler variants.
-        if (jSONObject.has("drag_and_drop_reaction") && !jSONObject.isNull("drag_and_drop_reaction") && !(jSONObject.opt("drag_and_drop_reaction") instanceof JSONObject)) {
+        if (json.has("drag_and_drop_reaction") && !json.isNull("drag_and_drop_reaction") && !(json.opt("drag_and_drop_reaction") instanceof JSONObject)) {
             throw new IOException("Create reaction payload has invalid drag_and_drop_reaction");
         }
         // An absent or null reaction_log_message ends validation here, so any check added below
         // this point is skipped for such payloads.
-        if (!jSONObject.has("reaction_log_message") || jSONObject.isNull("reaction_log_message")) {
+        if (!json.has("reaction_log_message") || json.isNull("reaction_log_message")) {
             return;
         }
-        JSONObject optJSONObject2 = jSONObject.optJSONObject("reaction_log_message");
-        if (optJSONObject2 != null) {
-            JsonValidator.validateOptionalString("legacy_rest_item_dict_without_default_exclusion", "Create reaction reaction_log_message", optJSONObject2);
+        JSONObject reactionLogMessageJson = json.optJSONObject("reaction_log_message");
+        if (reactionLogMessageJson != null) {
+            JsonValidator.validateOptionalString("legacy_rest_item_dict_without_default_exclusion", "Create reaction reaction_log_message", reactionLogMessageJson);
             return;
         }
         // A present, non-null reaction_log_message that is not an object is rejected.

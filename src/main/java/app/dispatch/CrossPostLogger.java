@@ -9,11 +9,11 @@ public abstract class CrossPostLogger {
      * Fields are filled in and the event is logged only when isLogging accepts the event;
      * otherwise nothing is sent.
      */
-    public static final void logCrossPostTap(UserSession userSession, AnalyticsModule analyticsModule2, MediaItem mediaItem, String xpostType, boolean isXposted, boolean mediaIsEdited) {
-        AnalyticsFactory2 request = AppHelpers.createFeedRequest(analyticsModule2, userSession);
+    public static final void logCrossPostTap(UserSession userSession, AnalyticsModule analyticsModule, MediaItem mediaItem, String xpostType, boolean isXposted, boolean mediaIsEdited) {
+        AnalyticsFactory2 request = AppHelpers.createFeedRequest(analyticsModule, userSession);
         ClientEvent event = Errors.withId(request.createEvent("ig_xpost_bottom_sheet_item_tap"), 957);
         if (Errors.isLogging(event)) {
-            UiHelpers2.setModuleName(event, analyticsModule2);
+            UiHelpers2.setModuleName(event, analyticsModule);
             MiscHelpers.setNavChain(event);
             Boolean xpostedBoxed = isXposted;
             String key = ConstantStrings.getString(0);

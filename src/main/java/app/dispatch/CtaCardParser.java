@@ -18,36 +18,36 @@ public final class CtaCardParser extends AbstractJsonParser implements JsonModel
 
     @Override
     public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
-        ArrayList list = null;
+        ArrayList tags = null;
         // A value that is not an object is skipped whole and yields null, so the stream stays
         // aligned for the caller.
         if (CollectionUtils.currentToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
-        String str3 = null;
-        String str2 = null;
+        String title = null;
+        String subtitle = null;
         String ctaTargetUrl = null;
-        String str4 = null;
+        String ctaLabel = null;
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-            String str = EntryFilter.readFieldName(jsonParser);
+            String fieldName = EntryFilter.readFieldName(jsonParser);
             // The hash only narrows the choice. Each case also passes the expected field name, so
             // unknown fields and hash collisions fall through unassigned.
-            switch (str.hashCode()) {
+            switch (fieldName.hashCode()) {
                 case -2060497896:
-                    str2 = HashHelper.readString(jsonParser, "subtitle", str, str2);
+                    subtitle = HashHelper.readString(jsonParser, "subtitle", fieldName, subtitle);
                     break;
                 case -1269293232:
-                    ctaTargetUrl = HashHelper.readString(jsonParser, "cta_target_url", str, ctaTargetUrl);
+                    ctaTargetUrl = HashHelper.readString(jsonParser, "cta_target_url", fieldName, ctaTargetUrl);
                     break;
                 case 110371416:
-                    str3 = HashHelper.readString(jsonParser, "title", str, str3);
+                    title = HashHelper.readString(jsonParser, "title", fieldName, title);
                     break;
                 case 786304082:
-                    str4 = HashHelper.readString(jsonParser, StringTable2.getString(831), str, str4);
+                    ctaLabel = HashHelper.readString(jsonParser, StringTable2.getString(831), fieldName, ctaLabel);
                     break;
                 case 1023117123:
-                    list = DrawHelpers.ifEqualsOrList(jsonParser, StringTable2.getString(501), str, list);
+                    tags = DrawHelpers.ifEqualsOrList(jsonParser, StringTable2.getString(501), fieldName, tags);
                     break;
                 default:
                     break;
@@ -57,11 +57,11 @@ public final class CtaCardParser extends AbstractJsonParser implements JsonModel
             jsonParser.skipChildren();
         }
         CtaCardBuilder builder = new CtaCardBuilder(0);
-        builder.title = str3;
-        builder.subtitle = str2;
+        builder.title = title;
+        builder.subtitle = subtitle;
         builder.ctaTargetUrl = ctaTargetUrl;
-        builder.ctaLabel = str4;
-        builder.tags = list;
+        builder.ctaLabel = ctaLabel;
+        builder.tags = tags;
         return builder;
     }
 

@@ -21,16 +21,16 @@ public final class DatabaseDeleteTask implements Function, Function1 {
     /**
      * The first argument is count and the second is the variant, the reverse of the field order.
      */
-    public DatabaseDeleteTask(int numberMediumsToRemoveOverride, int i) {
-        this.variant = i;
+    public DatabaseDeleteTask(int numberMediumsToRemoveOverride, int variant) {
+        this.variant = variant;
         this.count = numberMediumsToRemoveOverride;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connection) {
         switch (variant) {
             case 0:
-                SQLiteConnection database = (SQLiteConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) connection;
                 // Keeps the count most recently used distinct audio_asset_id values. With 12
                 // assets and count 10, the 2 oldest go; a count at or above the total deletes
                 // nothing.
@@ -43,7 +43,7 @@ public final class DatabaseDeleteTask implements Function, Function1 {
                     query.close();
                 }
             case 1:
-                SQLiteConnection database2 = (SQLiteConnection) obj;
+                SQLiteConnection database2 = (SQLiteConnection) connection;
                 // Counts rows, not distinct ids. It returns UnitValue, while variant 0 returns
                 // null.
                 SQLiteStatement query2 = database2.prepare("DELETE FROM clips_remix_original_media WHERE media_id IN (SELECT media_id FROM (SELECT media_id, last_used_time_ms FROM clips_remix_original_media ORDER BY last_used_time_ms) LIMIT MAX(((SELECT COUNT(*) FROM clips_remix_original_media) - ?), 0))");
@@ -56,7 +56,7 @@ public final class DatabaseDeleteTask implements Function, Function1 {
                 }
 
             default: {
-                SQLiteConnection db = (SQLiteConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) connection;
                 // Deletes the oldest rows with is_open = 0, at most count of them. Rows with any
                 // other is_open stay.
                 SQLiteStatement query3 = db.prepare("\n      DELETE FROM screen_time_v3_intervals WHERE rowid IN (\n        SELECT rowid FROM screen_time_v3_intervals\n        WHERE is_open = 0\n        ORDER BY start_walltime_millis ASC\n        LIMIT ?\n      )\n      ");

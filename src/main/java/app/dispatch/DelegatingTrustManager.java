@@ -16,22 +16,22 @@ public abstract class DelegatingTrustManager implements X509TrustManager {
     public TrustManager[] fallbacks;
 
     @Override // javax.net.ssl.X509TrustManager
-    public final void checkClientTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
+    public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         // Client chains go to the delegate only; the fallbacks are not consulted.
-        this.delegate.checkClientTrusted(x509CertificateArr, str);
+        this.delegate.checkClientTrusted(chain, authType);
     }
 
     // When the delegate rejects the chain, every fallback has to accept it.
     @Override // javax.net.ssl.X509TrustManager
-    public final void checkServerTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
+    public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         try {
-            this.delegate.checkServerTrusted(x509CertificateArr, str);
+            this.delegate.checkServerTrusted(chain, authType);
         } catch (CertificateException e) {
             if (this.fallbacks.length == 0) {
                 throw e;
             }
             for (TrustManager trustManager : this.fallbacks) {
-                ((X509TrustManager) trustManager).checkServerTrusted(x509CertificateArr, str);
+                ((X509TrustManager) trustManager).checkServerTrusted(chain, authType);
             }
         }
     }

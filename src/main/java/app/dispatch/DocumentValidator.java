@@ -19,9 +19,9 @@ public abstract class DocumentValidator {
      * Returns the offset of the final boundary, which equals str.length() in UTF-16 units, so the
      * substring indexes used below stay consistent with it.
      */
-    public static int graphemeCount(String str) {
+    public static int graphemeCount(String text) {
         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
-        characterInstance.setText(str);
+        characterInstance.setText(text);
         return characterInstance.last();
     }
 
@@ -37,65 +37,65 @@ public abstract class DocumentValidator {
      * Each char maps through Character.getNumericValue: '0'..'9' give 0..9, Latin letters give
      * 10..35, and characters with no numeric value give -1.
      */
-    public static final int[] toDigitArray(String str) {
-        char[] charArray = str.toCharArray();
-        int[] iArr = new int[charArray.length];
+    public static final int[] toDigitArray(String text) {
+        char[] charArray = text.toCharArray();
+        int[] digits = new int[charArray.length];
         int length = charArray.length;
         int i = 0;
-        int i2 = 0;
+        int digitIndex = 0;
         while (i < length) {
-            iArr[i2] = Character.getNumericValue(charArray[i]);
+            digits[digitIndex] = Character.getNumericValue(charArray[i]);
             i++;
-            i2++;
+            digitIndex++;
         }
-        return iArr;
+        return digits;
     }
 
     /**
      * Returns VALID or the first failing IntConstants code; checks run in order, so a length
      * failure hides any later range or checksum failure.
      */
-    public Integer validate(String str) {
+    public Integer validate(String input) {
         if (this instanceof DigitValidator) {
-            if (graphemeCount(applyFilter(digitRange(), str)) != 8) {
+            if (graphemeCount(applyFilter(digitRange(), input)) != 8) {
                 return IntConstants.INVALID_FORMAT;
             }
         } else if (this instanceof CheckDigitValidator) {
             CheckDigitValidator checkDigitValidator = (CheckDigitValidator) this;
-            String applyFilter = applyFilter(checkDigitValidator.filter, str);
-            if (graphemeCount(applyFilter) != 10) {
+            String filtered = applyFilter(checkDigitValidator.filter, input);
+            if (graphemeCount(filtered) != 10) {
                 return IntConstants.INVALID_FORMAT;
             }
-            int[] digitArray = toDigitArray(applyFilter);
-            int i = digitArray[9];
-            int i2 = (digitArray[0] * 10) + digitArray[1];
+            int[] digitArray = toDigitArray(filtered);
+            int checkDigit = digitArray[9];
+            int leadingNumber = (digitArray[0] * 10) + digitArray[1];
             // The leading two digits must form 1 to 24, or exactly 30.
-            if (i2 < 1 || (i2 > 24 && i2 != 30)) {
+            if (leadingNumber < 1 || (leadingNumber > 24 && leadingNumber != 30)) {
                 return IntConstants.INVALID_RANGE;
             }
             // A third digit above 6 fails before the checksum is computed.
             if (digitArray[2] <= 6) {
                 int length = digitArray.length - 1;
-                int i3 = 0;
-                int i4 = 0;
+                int position = 0;
+                int sum = 0;
                 // Luhn-style sum: even positions are doubled
-                while (i3 < length) {
-                    int i5 = i3 % 2 == 0 ? 2 : 1;
-                    int i6 = digitArray[i3] * i5;
-                    if (i6 > 9) {
-                        i6 -= 9;
+                while (position < length) {
+                    int weight = position % 2 == 0 ? 2 : 1;
+                    int product = digitArray[position] * weight;
+                    if (product > 9) {
+                        product -= 9;
                     }
-                    i4 += i6;
-                    i3++;
+                    sum += product;
+                    position++;
                 }
-                int i7 = i4 % 10;
+                int remainder = sum % 10;
                 // The check digit is (10 - sum % 10) mod 10: a sum of 27 needs 3, and a sum of 30
                 // needs 0.
-                int i8 = 10 - (i7 == 0 ? 10 : i7);
-                if (i8 == 10) {
-                    i8 = 0;
+                int expectedCheckDigit = 10 - (remainder == 0 ? 10 : remainder);
+                if (expectedCheckDigit == 10) {
+                    expectedCheckDigit = 0;
                 }
-                if (i != i8) {
+                if (checkDigit != expectedCheckDigit) {
                     return IntConstants.INVALID_CHECK_DIGIT;
                 }
             } else {
@@ -103,18 +103,18 @@ public abstract class DocumentValidator {
             }
         } else if (this instanceof LengthRangeValidator) {
             DocumentValidator documentValidator = this;
-            int graphemeCount = graphemeCount(applyFilter(((LengthRangeValidator) documentValidator).filter, str));
-            if (2 > graphemeCount || graphemeCount >= 11) {
+            int characterCount = graphemeCount(applyFilter(((LengthRangeValidator) documentValidator).filter, input));
+            if (2 > characterCount || characterCount >= 11) {
                 return IntConstants.INVALID_FORMAT;
             }
         } else if (this instanceof ChecksumKValidator) {
             DocumentValidator documentValidator2 = this;
             // Input must already be in the form format() produces, dots and dash included, or it
             // fails as INVALID_PREFIX.
-            if (!str.equals(((ChecksumKValidator) documentValidator2).format(str))) {
+            if (!input.equals(((ChecksumKValidator) documentValidator2).format(input))) {
                 return IntConstants.INVALID_PREFIX;
             }
-            String upperCaseRoot = MiscHelpers2.toUpperCaseRoot(applyFilter(((ChecksumKValidator) documentValidator2).filterFactory.getFilter(((ChecksumKValidator) documentValidator2).filterId), str));
+            String upperCaseRoot = MiscHelpers2.toUpperCaseRoot(applyFilter(((ChecksumKValidator) documentValidator2).filterFactory.getFilter(((ChecksumKValidator) documentValidator2).filterId), input));
             BreakIterator characterInstance = BreakIterator.getCharacterInstance();
             characterInstance.setText(upperCaseRoot);
             int last = characterInstance.last();
@@ -128,144 +128,144 @@ public abstract class DocumentValidator {
             }
             // Every character but the last forms the body, and the last one is the check
             // character.
-            int[] digitArray2 = toDigitArray(upperCaseRoot.substring(0, last - 1));
+            int[] bodyDigits = toDigitArray(upperCaseRoot.substring(0, last - 1));
             char charAt = upperCaseRoot.charAt(last - 1);
-            int length2 = digitArray2.length - 1;
-            int i9 = '0';
-            int i10 = 0;
-            int i11 = 2;
+            int index = bodyDigits.length - 1;
+            int expectedCheckChar = '0';
+            int weightedSum = 0;
+            int weight = 2;
             // mod-11 sum with weights cycling 2..7 from the rightmost digit
-            if (length2 >= 0) {
+            if (index >= 0) {
                 // Walks from the last body digit down to index 0 inclusive; for body 12345678 the
                 // weighted sum is 138.
                 while (true) {
-                    int i12 = length2 - 1;
-                    i10 += digitArray2[length2] * i11;
-                    i11++;
-                    if (i11 == 8) {
-                        i11 = 2;
+                    int nextIndex = index - 1;
+                    weightedSum += bodyDigits[index] * weight;
+                    weight++;
+                    if (weight == 8) {
+                        weight = 2;
                     }
-                    if (i12 < 0) {
+                    if (nextIndex < 0) {
                         break;
                     }
-                    length2 = i12;
+                    index = nextIndex;
                 }
             }
             // 11 - 138 % 11 = 5, so the check is '5'; a remainder of 0 gives '0', and a result of
             // 10 gives 'K'.
-            int i13 = 11 - (i10 % 11);
-            if (i13 == 10) {
-                i9 = 75;
-            } else if (i13 != 11) {
-                i9 = String.valueOf(i13).codePointAt(0);
+            int checkValue = 11 - (weightedSum % 11);
+            if (checkValue == 10) {
+                expectedCheckChar = 75;
+            } else if (checkValue != 11) {
+                expectedCheckChar = String.valueOf(checkValue).codePointAt(0);
             }
-            if (((char) i9) != charAt) {
+            if (((char) expectedCheckChar) != charAt) {
                 return IntConstants.INVALID_CHECK_CHAR;
             }
         } else if (this instanceof WeightedCheckValidator) {
             WeightedCheckValidator weightedCheckValidator = (WeightedCheckValidator) this;
-            String applyFilter2 = applyFilter(weightedCheckValidator.filter, str);
-            if (graphemeCount(applyFilter2) != 11) {
+            String filtered = applyFilter(weightedCheckValidator.filter, input);
+            if (graphemeCount(filtered) != 11) {
                 return IntConstants.INVALID_FORMAT;
             }
-            int[] digitArray3 = toDigitArray(applyFilter2);
+            int[] digits = toDigitArray(filtered);
             // walk the leading run of identical digits
-            int i14 = 0;
-            while (i14 < digitArray3.length - 1 && digitArray3[i14] == digitArray3[i14 + 1]) {
-                i14++;
+            int repeatCount = 0;
+            while (repeatCount < digits.length - 1 && digits[repeatCount] == digits[repeatCount + 1]) {
+                repeatCount++;
             }
             // Reaches 10 only when all eleven digits are equal.
-            if (i14 == 10) {
+            if (repeatCount == 10) {
                 return IntConstants.REPEATED_DIGITS;
             }
-            int i15 = 0;
-            for (int i16 = 0; i16 < 9; i16++) {
-                i15 += WeightedCheckValidator.firstWeights[i16] * digitArray3[i16];
+            int firstSum = 0;
+            for (int i = 0; i < 9; i++) {
+                firstSum += WeightedCheckValidator.firstWeights[i] * digits[i];
             }
             // The sum times 10, mod 11, with 10 mapped to 0: a sum of 100 gives 1000 % 11 = 10, so
             // 0.
-            int i17 = (i15 * 10) % 11;
-            if ((i17 == 10 ? 0 : i17) != digitArray3[9]) {
+            int firstCheck = (firstSum * 10) % 11;
+            if ((firstCheck == 10 ? 0 : firstCheck) != digits[9]) {
                 return IntConstants.INVALID_STRUCTURE;
             }
             // The second check digit weighs the first ten digits, including the first check digit.
-            int i18 = 0;
-            for (int i19 = 0; i19 < 10; i19++) {
-                i18 += WeightedCheckValidator.secondWeights[i19] * digitArray3[i19];
+            int secondSum = 0;
+            for (int i = 0; i < 10; i++) {
+                secondSum += WeightedCheckValidator.secondWeights[i] * digits[i];
             }
-            int i20 = (i18 * 10) % 11;
-            if ((i20 == 10 ? 0 : i20) != digitArray3[10]) {
+            int secondCheck = (secondSum * 10) % 11;
+            if ((secondCheck == 10 ? 0 : secondCheck) != digits[10]) {
                 return IntConstants.INVALID_CHECK_DIGIT;
             }
         } else {
             // Any subclass not matched above must be a LengthValidator, or this cast throws
             // ClassCastException.
-            int graphemeCount2 = graphemeCount(applyFilter(((LengthValidator) this).filter, str));
+            int characterCount = graphemeCount(applyFilter(((LengthValidator) this).filter, input));
             // seven or eight characters are accepted
-            if (graphemeCount2 != 7 && graphemeCount2 != 8) {
+            if (characterCount != 7 && characterCount != 8) {
                 return IntConstants.INVALID_FORMAT;
             }
         }
         return IntConstants.VALID;
     }
 
-    public String format(String str) {
+    public String format(String input) {
         if (!(this instanceof DigitValidator)) {
             if (!(this instanceof CheckDigitValidator)) {
                 if (!(this instanceof LengthRangeValidator)) {
                     if (!(this instanceof ChecksumKValidator)) {
                         if (this instanceof WeightedCheckValidator) {
-                            String applyFilter = applyFilter(((WeightedCheckValidator) this).filter, str);
-                            StringBuilder createBuilder = Errors.createBuilder();
+                            String filtered = applyFilter(((WeightedCheckValidator) this).filter, input);
+                            StringBuilder builder = Errors.createBuilder();
                             // Eleven digits become 123.456.789-01, which is 14 characters; the
                             // length cap drops anything after that.
-                            for (int i = 0; i < graphemeCount(applyFilter) && createBuilder.length() < 14; i++) {
+                            for (int i = 0; i < graphemeCount(filtered) && builder.length() < 14; i++) {
                                 if (i == 3 || i == 6) {
-                                    createBuilder.append('.');
+                                    builder.append('.');
                                 } else if (i == 9) {
-                                    createBuilder.append('-');
+                                    builder.append('-');
                                 }
-                                createBuilder.append(applyFilter.charAt(i));
+                                builder.append(filtered.charAt(i));
                             }
-                            return createBuilder.toString();
+                            return builder.toString();
                         } else {
-                            String applyFilter3 = applyFilter(((LengthValidator) this).filter, str);
-                            if (graphemeCount(applyFilter3) > 8) {
-                                return applyFilter3.substring(0, 8);
+                            String filtered = applyFilter(((LengthValidator) this).filter, input);
+                            if (graphemeCount(filtered) > 8) {
+                                return filtered.substring(0, 8);
                             }
-                            return applyFilter3;
+                            return filtered;
                         }
                     } else {
                         ChecksumKValidator checksumKValidator = (ChecksumKValidator) this;
-                        String upperCaseRoot = MiscHelpers2.toUpperCaseRoot(applyFilter(checksumKValidator.filterFactory.getFilter(checksumKValidator.filterId), str));
+                        String upperCaseRoot = MiscHelpers2.toUpperCaseRoot(applyFilter(checksumKValidator.filterFactory.getFilter(checksumKValidator.filterId), input));
                         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
                         characterInstance.setText(upperCaseRoot);
                         int last = characterInstance.last();
-                        StringBuilder createBuilder2 = Errors.createBuilder();
+                        StringBuilder builder = Errors.createBuilder();
                         // Keeps at most the last nine characters.
                         int max = Math.max(0, last - 9);
                         // built back to front, then reversed
-                        for (int i2 = max; i2 < last; i2++) {
-                            if (i2 == max + 1) {
-                                createBuilder2.append('-');
-                            } else if (i2 == max + 4 || i2 == max + 7) {
-                                createBuilder2.append('.');
+                        for (int i = max; i < last; i++) {
+                            if (i == max + 1) {
+                                builder.append('-');
+                            } else if (i == max + 4 || i == max + 7) {
+                                builder.append('.');
                             }
-                            createBuilder2.append(upperCaseRoot.charAt((last - 1) - i2));
+                            builder.append(upperCaseRoot.charAt((last - 1) - i));
                         }
-                        createBuilder2.reverse();
-                        return createBuilder2.toString();
+                        builder.reverse();
+                        return builder.toString();
                     }
                 } else {
-                    String applyFilter4 = applyFilter(((LengthRangeValidator) this).filter, str);
-                    if (graphemeCount(applyFilter4) <= 10) {
-                        return applyFilter4;
+                    String filtered = applyFilter(((LengthRangeValidator) this).filter, input);
+                    if (graphemeCount(filtered) <= 10) {
+                        return filtered;
                     }
-                    return applyFilter4.substring(0, 10);
+                    return filtered.substring(0, 10);
                 }
             } else {
                 CheckDigitValidator checkDigitValidator = (CheckDigitValidator) this;
-                String applyFilter2 = applyFilter(checkDigitValidator.filter, str);
+                String applyFilter2 = applyFilter(checkDigitValidator.filter, input);
                 // Fewer than ten characters are returned unformatted.
                 if (graphemeCount(applyFilter2) < 10) {
                     return applyFilter2;
@@ -276,10 +276,10 @@ public abstract class DocumentValidator {
                 return _000H.A0l("-", applyFilter2.substring(9, 10), _000H.A0u(substring));
             }
         }
-        String applyFilter5 = applyFilter(digitRange(), str);
-        if (graphemeCount(applyFilter5) <= 8) {
-            return applyFilter5;
+        String filtered = applyFilter(digitRange(), input);
+        if (graphemeCount(filtered) <= 8) {
+            return filtered;
         }
-        return applyFilter5.substring(0, 8);
+        return filtered.substring(0, 8);
     }
 }

@@ -13,20 +13,20 @@ public final class DrawableLoadCallback extends AbstractImageLoadListener {
     /**
      * Takes the failure callback first, the order ImageLoadTask passes them in.
      */
-    public DrawableLoadCallback(Function1 function1, Function3 function3) {
-        this.onReady = function3;
-        this.onFailure = function1;
+    public DrawableLoadCallback(Function1 onFailure, Function3 onReady) {
+        this.onReady = onReady;
+        this.onFailure = onFailure;
     }
 
     @Override
-    public final void onError(Drawable drawable, Throwable th, long j) {
-        this.onFailure.invoke(th);
+    public final void onError(Drawable drawable, Throwable throwable, long currentVideoPosition) {
+        this.onFailure.invoke(throwable);
     }
 
     @Override
-    public final void onImageReady(Drawable drawable, ImageFrame imageFrame, int i, long j) {
+    public final void onImageReady(Drawable drawable, ImageFrame imageFrame, int index, long currentVideoPosition) {
         // Arguments go as boxed Integer, then frame, then drawable; the success function must
         // accept that order.
-        this.onReady.invoke(Integer.valueOf(i), imageFrame, drawable);
+        this.onReady.invoke(Integer.valueOf(index), imageFrame, drawable);
     }
 }

@@ -45,14 +45,14 @@ public final class DrawingHelpers {
 
 
     /** The same body as the first commit's {@code CanvasFactory.listOf3Floats}: the three values as a list. */
-    public static java.util.List listOf3Floats(Float f, Float f2, Float f3) {
-        return java.util.Arrays.asList(f, f2, f3);
+    public static java.util.List listOf3Floats(Float first, Float second, Float third) {
+        return java.util.Arrays.asList(first, second, third);
     }
 
 
     /** The same body as the first commit's {@code CanvasFactory.getNestedListAt}: the list at {@code i} of a list of lists. */
-    public static java.util.List getNestedListAt(java.util.List list, int i) {
-        return (java.util.List) list.get(i);
+    public static java.util.List getNestedListAt(java.util.List list, int index) {
+        return (java.util.List) list.get(index);
     }
 
     /** The same body as the first commit's {@code CanvasFactory.getScaleOrOne}: 1 above the current level, else the scale. */

@@ -5,18 +5,18 @@ public abstract class ErrorReporter3 {
      * Nothing is sent unless the event is created and sampled. Request uuid and viewer id are
      * attached only when non-null.
      */
-    public static final void reportError(String str, String str2, String str3, String str4) {
-        Integer num = Constants.PRIMARY;
-        ErrorReport report = ErrorExtras.FACTORY.createEvent(false, str, 586420821, 0);
+    public static final void reportError(String category, String errorMessage, String requestUuid, String viewerId) {
+        Integer level = Constants.PRIMARY;
+        ErrorReport report = ErrorExtras.FACTORY.createEvent(false, category, 586420821, 0);
         if (report != null && report.isSampled()) {
-            report.addString("error_message", str2);
-            if (str3 != null) {
-                report.addString("request_uuid", str3);
+            report.addString("error_message", errorMessage);
+            if (requestUuid != null) {
+                report.addString("request_uuid", requestUuid);
             }
-            if (str4 != null) {
-                report.addString("viewer_id", str4);
+            if (viewerId != null) {
+                report.addString("viewer_id", viewerId);
             }
-            ErrorExtras.attachExtras(report, num);
+            ErrorExtras.attachExtras(report, level);
             report.report();
         }
     }
@@ -25,28 +25,28 @@ public abstract class ErrorReporter3 {
      * Same event as reportError, but the message is built from th and its class name. th must be
      * non-null whenever the event is sampled.
      */
-    public static final void reportException(String str, String str2, String str3, Throwable th) {
+    public static final void reportException(String category, String requestUuid, String viewerId, Throwable throwable) {
         String message;
-        Integer num = Constants.SECONDARY;
-        ErrorReport report = ErrorExtras.FACTORY.createEvent(false, str, 586420821, 0);
+        Integer level = Constants.SECONDARY;
+        ErrorReport report = ErrorExtras.FACTORY.createEvent(false, category, 586420821, 0);
         if (report != null && report.isSampled()) {
-            report.addThrowable(th);
-            String name = th.getClass().getName();
-            String message2 = th.getMessage();
+            report.addThrowable(throwable);
+            String name = throwable.getClass().getName();
+            String rawMessage = throwable.getMessage();
             // A throwable without a message is still reported, with "<no message>" in its place.
-            if (message2 == null) {
+            if (rawMessage == null) {
                 message = "<no message>";
             } else {
-                message = message2;
+                message = rawMessage;
             }
             report.addString("error_message", ObjectUtils.concatThree(": ", message, ObjectUtils.parenthesize(name)));
-            if (str2 != null) {
-                report.addString("request_uuid", str2);
+            if (requestUuid != null) {
+                report.addString("request_uuid", requestUuid);
             }
-            if (str3 != null) {
-                report.addString("viewer_id", str3);
+            if (viewerId != null) {
+                report.addString("viewer_id", viewerId);
             }
-            ErrorExtras.attachExtras(report, num);
+            ErrorExtras.attachExtras(report, level);
             report.report();
         }
     }

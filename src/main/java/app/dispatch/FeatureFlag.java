@@ -12,17 +12,17 @@ public final class FeatureFlag {
      * Parameter order differs from field order: z is enabled, str is key, z2 is sticky and z3 is
      * cached.
      */
-    public FeatureFlag(boolean z, String str, boolean z2, boolean z3) {
-        NullChecks.checkNotNull(str);
-        this.key = str;
-        this.enabled = z;
-        this.sticky = z2;
-        this.cached = z3;
+    public FeatureFlag(boolean enabled, String key, boolean sticky, boolean cached) {
+        NullChecks.checkNotNull(key);
+        this.key = key;
+        this.enabled = enabled;
+        this.sticky = sticky;
+        this.cached = cached;
     }
 
-    public static void register(String str, AbstractMap abstractMap) {
+    public static void register(String key, AbstractMap flags) {
         // Replaces any flag already stored under the same key with a disabled, non-sticky, cached
         // one.
-        abstractMap.put(str, new FeatureFlag(false, str, false, true));
+        flags.put(key, new FeatureFlag(false, key, false, true));
     }
 }

@@ -16,38 +16,38 @@ public final class FilteringCategory extends AbstractJsonParser implements JsonM
     public final Object unsafeParseFromJson(JsonParser jsonParser) throws java.io.IOException {
         JsonToken currentToken = ObjectUtils.currentToken(jsonParser);
         JsonToken jsonToken = JsonToken.START_OBJECT;
-        String str = null;
+        String id = null;
         // A token that does not start an object is skipped whole and yields null rather than an
         // error.
         if (currentToken != jsonToken) {
             jsonParser.skipChildren();
             return null;
         }
-        String str2 = null;
-        Boolean bool = null;
+        String name = null;
+        Boolean value = null;
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-            String readFieldName = EntryFilter.readFieldName(jsonParser);
+            String fieldName = EntryFilter.readFieldName(jsonParser);
             // The hash only narrows the choice, and equals confirms the key, so a key with a
             // colliding hash is ignored like any unknown field.
-            int hashCode = readFieldName.hashCode();
+            int hashCode = fieldName.hashCode();
             if (hashCode != 3355) {
                 if (hashCode != 3373707) {
-                    if (hashCode == 111972721 && readFieldName.equals("value")) {
-                        bool = HashHelper.readBoolean(jsonParser);
+                    if (hashCode == 111972721 && fieldName.equals("value")) {
+                        value = HashHelper.readBoolean(jsonParser);
                     }
-                } else if (readFieldName.equals("name")) {
-                    str2 = EntryFilter.readString(jsonParser);
+                } else if (fieldName.equals("name")) {
+                    name = EntryFilter.readString(jsonParser);
                 }
-            } else if (readFieldName.equals("id")) {
-                str = EntryFilter.readString(jsonParser);
+            } else if (fieldName.equals("id")) {
+                id = EntryFilter.readString(jsonParser);
             }
             jsonParser.skipChildren();
         }
         // Checks run in the order id, name, value, so only the first missing field is reported.
-        if (str != null) {
-            if (str2 != null) {
-                if (bool != null) {
-                    return new FilteringCategoryData(str, str2, bool.booleanValue());
+        if (id != null) {
+            if (name != null) {
+                if (value != null) {
+                    return new FilteringCategoryData(id, name, value.booleanValue());
                 }
                 EntryFilter.throwMissingField("value", "FilteringCategory");
                 throw ErrorFactory.createAndThrow();

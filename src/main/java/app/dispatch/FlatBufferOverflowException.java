@@ -11,11 +11,11 @@ public final class FlatBufferOverflowException extends IOException {
      * The overflow description built from the int and two longs is appended to the fixed message,
      * and the cause is kept.
      */
-    public FlatBufferOverflowException(Throwable th, int i, long j, long j2) {
-        super("CodedOutputStream was writing to a flat byte array and ran out of space.: ".concat(String.valueOf(ListCopier.describeOverflow(i, j, j2))), th);
+    public FlatBufferOverflowException(Throwable cause, int length, long position, long limit) {
+        super("CodedOutputStream was writing to a flat byte array and ran out of space.: ".concat(String.valueOf(ListCopier.describeOverflow(length, position, limit))), cause);
     }
 
-    public FlatBufferOverflowException(String str, Throwable th) {
-        super(str, th);
+    public FlatBufferOverflowException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -15,7 +15,7 @@ public final class FlatBufferOverflowPositionException extends IOException {
         super(_000H.A0k("CodedOutputStream was writing to a flat byte array and ran out of space.: ", ListCopier.describeOverflow(i3, i, i2)), th);
     }
 
-    public FlatBufferOverflowPositionException(String str, Throwable th) {
-        super(str, th);
+    public FlatBufferOverflowPositionException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

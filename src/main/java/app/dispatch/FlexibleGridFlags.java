@@ -12,9 +12,9 @@ public final class FlexibleGridFlags extends ActionHost3 {
         this(null, false, false);
     }
 
-    public FlexibleGridFlags(Integer num, boolean z, boolean z2) {
-        this.isEnabled = z;
-        this.count = num;
-        this.isVisible = z2;
+    public FlexibleGridFlags(Integer count, boolean isEnabled, boolean isVisible) {
+        this.isEnabled = isEnabled;
+        this.count = count;
+        this.isVisible = isVisible;
     }
 }

@@ -8,10 +8,10 @@ public final class FloatScaleFunction extends LambdaBase implements Function1 {
     public final int variant;
     public final float scale;
 
-    public FloatScaleFunction(float f, int i) {
+    public FloatScaleFunction(float scale, int variant) {
         super(1);
-        this.variant = i;
-        this.scale = f;
+        this.variant = variant;
+        this.scale = scale;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -22,16 +22,16 @@ public final class FloatScaleFunction extends LambdaBase implements Function1 {
             case 0:
                 PixelDensity density = (PixelDensity) obj;
                 Preconditions.checkNotNullParam(density);
-                float f = this.scale;
+                float size = this.scale;
                 // Packs the rounded pixel value and its negation into one long.
-                long j = (((long) density.roundToPx(f)) << 32) | (((long) (-density.roundToPx(f))) & 4294967295L);
-                return new HeightUtils(j);
+                long packed = (((long) density.roundToPx(size)) << 32) | (((long) (-density.roundToPx(size))) & 4294967295L);
+                return new HeightUtils(packed);
             case 1:
                 LayerScope layer = (LayerScope) obj;
                 Preconditions.checkNotNullParam(layer);
-                float f2 = this.scale;
-                layer.setScaleX(f2);
-                layer.setScaleY(f2);
+                float uniformScale = this.scale;
+                layer.setScaleX(uniformScale);
+                layer.setScaleY(uniformScale);
                 return Unit.INSTANCE;
             default:
                 FloatTarget target = (FloatTarget) obj;

@@ -25,49 +25,49 @@ public final class FontLoader2 implements FontBuilder {
 
     @Override
     public final Typeface build() {
-        String str;
-        String str2 = this.fontFile.getPath();
+        String variation;
+        String path = this.fontFile.getPath();
         // With no variation string and no axes, the font is loaded plainly and weight and italic
         // are synthesized. The cache key uses an empty variation part.
         if (!this.hasVariationString && this.axes.isEmpty()) {
-            Preconditions.requireNonEmpty(str2);
-            FontCacheKey FontCacheKey = new FontCacheKey(this.weight, str2, "", this.italic);
-            Typeface cachedOrNull = (Typeface) CacheLookup.lookup(FontCache.cache, FontCacheKey, -1702947127);
-            if (cachedOrNull != null) {
-                return cachedOrNull;
+            Preconditions.requireNonEmpty(path);
+            FontCacheKey cacheKey = new FontCacheKey(this.weight, path, "", this.italic);
+            Typeface cached = (Typeface) CacheLookup.lookup(FontCache.cache, cacheKey, -1702947127);
+            if (cached != null) {
+                return cached;
             }
-            Typeface typeFace = null;
+            Typeface typeface = null;
             try {
-                typeFace = Typeface.createFromFile(this.fontFile);
+                typeface = Typeface.createFromFile(this.fontFile);
             } catch (RuntimeException unused) {
                 // An unreadable font file yields no typeface.
             }
             // Only successful results are cached. A failed load returns null and is tried again on
             // the next call.
-            if (typeFace != null) {
-                Typeface typeface2 = TypefaceSynthesizer.synthesize(typeFace, this.weight, this.italic);
-                Preconditions.requireNonNullResult(typeface2);
-                FontCache.cache.put(FontCacheKey, typeface2);
-                return typeface2;
+            if (typeface != null) {
+                Typeface synthesized = TypefaceSynthesizer.synthesize(typeface, this.weight, this.italic);
+                Preconditions.requireNonNullResult(synthesized);
+                FontCache.cache.put(cacheKey, synthesized);
+                return synthesized;
             }
             return null;
         }
         // An explicit variation string takes precedence over axes collected by setItalic and
         // setWeight.
         if (this.hasVariationString) {
-            str = this.variationSettings;
+            variation = this.variationSettings;
         } else if (this.axes.isEmpty()) {
-            str = "";
+            variation = "";
         } else {
             // The axes are joined with commas into the key, so different axis sets get separate
             // cache entries.
-            str = ListUtils.joinToString(",", "", "", this.axes, new DebugStringFormatter(55));
+            variation = ListUtils.joinToString(",", "", "", this.axes, new DebugStringFormatter(55));
         }
-        Preconditions.requireNonEmpty(str2);
-        FontCacheKey FontCacheKey2 = new FontCacheKey(this.weight, str2, str, this.italic);
-        Typeface cachedOrNull2 = (Typeface) CacheLookup.lookup(FontCache.cache, FontCacheKey2, -1702947127);
-        if (cachedOrNull2 != null) {
-            return cachedOrNull2;
+        Preconditions.requireNonEmpty(path);
+        FontCacheKey cacheKey = new FontCacheKey(this.weight, path, variation, this.italic);
+        Typeface cached = (Typeface) CacheLookup.lookup(FontCache.cache, cacheKey, -1702947127);
+        if (cached != null) {
+            return cached;
         }
         Typeface.Builder builder = null;
         try {
@@ -81,41 +81,41 @@ public final class FontLoader2 implements FontBuilder {
             } else if (!this.axes.isEmpty()) {
                 builder.setFontVariationSettings((FontVariationAxis[]) this.axes.toArray(new FontVariationAxis[0]));
             }
-            Typeface Typeface = builder.build();
-            if (Typeface != null) {
-                FontCache.cache.put(FontCacheKey2, Typeface);
-                return Typeface;
+            Typeface built = builder.build();
+            if (built != null) {
+                FontCache.cache.put(cacheKey, built);
+                return built;
             }
         }
         return null;
     }
 
     @Override
-    public final void setVariationString(String str) {
+    public final void setVariationString(String settings) {
         // An empty string is ignored and leaves any earlier variation string in place.
-        if (str.length() > 0) {
+        if (settings.length() > 0) {
             this.hasVariationString = true;
-            this.variationSettings = str;
+            this.variationSettings = settings;
         }
     }
 
     @Override
-    public final void setItalic(boolean z) {
+    public final void setItalic(boolean isItalic) {
         // The ital axis is added only when the font supports it, but the italic flag is always
         // stored. Each call appends another axis instead of replacing one.
         if (supportedAxes.contains(FontAxis.ITALIC)) {
-            axes.add(new FontVariationAxis("ital", StateReader.intToFloat(z ? 1 : 0)));
+            axes.add(new FontVariationAxis("ital", StateReader.intToFloat(isItalic ? 1 : 0)));
         }
-        italic = z;
+        italic = isItalic;
     }
 
     @Override
-    public final void setWeight(int i) {
+    public final void setWeight(int fontWeight) {
         if (supportedAxes.contains(FontAxis.WEIGHT)) {
             // Repeated calls accumulate axes. For example, setWeight(400) followed by
             // setWeight(700) leaves two wght axes in the list.
-            axes.add(new FontVariationAxis("wght", (float) i));
+            axes.add(new FontVariationAxis("wght", (float) fontWeight));
         }
-        weight = i;
+        weight = fontWeight;
     }
 }

@@ -15,22 +15,22 @@ public final class FramePreloadTask implements Runnable {
     public final DemuxDecoder decoderHolder;
     public final int generation;
 
-    public FramePreloadTask(DemuxDecoder decoder, List list, int i) {
-        this.pts = list;
+    public FramePreloadTask(DemuxDecoder decoder, List pts, int generation) {
+        this.pts = pts;
         this.decoderHolder = decoder;
-        this.generation = i;
+        this.generation = generation;
     }
 
     @Override
     public void run() {
         Iterator iterator = pts.iterator();
         while (iterator.hasNext()) {
-            long l = IteratorUtils.nextLong(iterator);
+            long timestamp = IteratorUtils.nextLong(iterator);
             DemuxDecoder decoder = decoderHolder;
             if (decoder.released) {
                 return;
             }
-            int i = generation;
+            int expectedGeneration = generation;
             TreeMap map = decoder.cache;
             boolean stale = true;
             if (map == null) {
@@ -39,7 +39,7 @@ public final class FramePreloadTask implements Runnable {
             synchronized (map) {
                 // The generation is checked under the cache lock before decoding, so a stale task
                 // stops instead of decoding unused frames.
-                if (decoder.currentGeneration == i) {
+                if (decoder.currentGeneration == expectedGeneration) {
                     stale = false;
                 }
             }
@@ -48,11 +48,11 @@ public final class FramePreloadTask implements Runnable {
             }
             DecodedFrame frame;
             try {
-                frame = DemuxDecoder.decodeAt(decoder, l);
+                frame = DemuxDecoder.decodeAt(decoder, timestamp);
                 // A null frame or a failed decode skips only that pts.
                 if (frame == null) continue;
             } catch (Throwable e1) {
-                Logger3.logError("MultiplePhotoDemuxDecodeWrapper", ObjectUtils.concatWithLong("preload decode failed for pts=", l), e1);
+                Logger3.logError("MultiplePhotoDemuxDecodeWrapper", ObjectUtils.concatWithLong("preload decode failed for pts=", timestamp), e1);
                 continue;
             }
             AbstractMap map1 = decoder.cache;
@@ -60,8 +60,8 @@ public final class FramePreloadTask implements Runnable {
                 synchronized (map1) {
                     // The generation is checked again after decoding, because it may have changed
                     // during the decode.
-                    if (decoder.currentGeneration == i) {
-                        DecodedFrame previous = (DecodedFrame) map1.put(l, frame);
+                    if (decoder.currentGeneration == expectedGeneration) {
+                        DecodedFrame previous = (DecodedFrame) map1.put(timestamp, frame);
                         // Replacing an existing frame at the same pts closes the old one.
                         if (previous != null) {
                             previous.close();

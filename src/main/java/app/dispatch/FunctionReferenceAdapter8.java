@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionReferenceAdapter8 extends FunctionReferenceBase implements SuspendFunction2 {
     public final int kind;
 
-    public FunctionReferenceAdapter8(Object obj, int i) {
+    public FunctionReferenceAdapter8(Object target, int kind) {
         // Arity is 2. Kind 7 takes its owner, name and signature from the default branches.
-        super(2, obj, owner(i), name(i), signature(i), 0);
-        this.kind = i;
+        super(2, target, owner(kind), name(kind), signature(kind), 0);
+        this.kind = kind;
     }
 
-    private static Class owner(int i) {
-        switch (i) {
+    private static Class owner(int kind) {
+        switch (kind) {
             case 0:
             case 1:
             case 8:
@@ -35,8 +35,8 @@ public final class FunctionReferenceAdapter8 extends FunctionReferenceBase imple
         }
     }
 
-    private static String name(int i) {
-        switch (i) {
+    private static String name(int kind) {
+        switch (kind) {
             case 0:
             case 1:
             case 8:
@@ -55,8 +55,8 @@ public final class FunctionReferenceAdapter8 extends FunctionReferenceBase imple
         }
     }
 
-    private static String signature(int i) {
-        switch (i) {
+    private static String signature(int kind) {
+        switch (kind) {
             case 0:
             case 1:
             case 8:
@@ -105,26 +105,26 @@ public final class FunctionReferenceAdapter8 extends FunctionReferenceBase imple
                 ((SecondaryAttributionNavigator) this.receiver).launchPartnershipAdCollaboratorList(first2, second2);
                 return UnitHolder.INSTANCE;
             case 4:
-                SliderVoteModel p0 = (SliderVoteModel) obj;
-                LayoutChangeController p1 = (LayoutChangeController) obj2;
-                InteractiveStickerNavigator interactiveStickerNavigator = (InteractiveStickerNavigator) MiscHelpers.invokeWithReceiver(p0, p1, this);
+                SliderVoteModel voteModel = (SliderVoteModel) obj;
+                LayoutChangeController voteLayoutController = (LayoutChangeController) obj2;
+                InteractiveStickerNavigator interactiveStickerNavigator = (InteractiveStickerNavigator) MiscHelpers.invokeWithReceiver(voteModel, voteLayoutController, this);
                 // The marker is recorded before delegating, so it fires even if the handler
                 // throws.
                 PerfMarker.mark("android_purge_26_q3_InteractiveStickerNavigator_onSliderStickerVoteFinish");
-                ((ChatStickerHandler) interactiveStickerNavigator.provider.invoke()).onVoteFinish(p1, p0);
+                ((ChatStickerHandler) interactiveStickerNavigator.provider.invoke()).onVoteFinish(voteLayoutController, voteModel);
                 return UnitHolder.INSTANCE;
             case 5:
                 boolean tapped = CollectionUtils.toBoolean(obj);
-                LayoutChangeController p12 = (LayoutChangeController) obj2;
-                Preconditions.checkNotNull(p12);
+                LayoutChangeController tapLayoutController = (LayoutChangeController) obj2;
+                Preconditions.checkNotNull(tapLayoutController);
                 InteractiveStickerNavigator interactiveStickerNavigator2 = (InteractiveStickerNavigator) this.receiver;
                 PerfMarker.mark("android_purge_26_q3_InteractiveStickerNavigator_onSliderStickerTapFinish");
-                ((ChatStickerHandler) interactiveStickerNavigator2.provider.invoke()).onTapFinish(p12, tapped);
+                ((ChatStickerHandler) interactiveStickerNavigator2.provider.invoke()).onTapFinish(tapLayoutController, tapped);
                 return UnitHolder.INSTANCE;
             case 6:
-                ClipsItem p02 = (ClipsItem) obj;
+                ClipsItem clipsItem = (ClipsItem) obj;
                 ClipsEntryPoint entryPoint = (ClipsEntryPoint) obj2;
-                ((CameraNavigator) MiscHelpers.invokeWithReceiver(p02, entryPoint, this)).handleClipRemixSelection(p02, entryPoint);
+                ((CameraNavigator) MiscHelpers.invokeWithReceiver(clipsItem, entryPoint, this)).handleClipRemixSelection(clipsItem, entryPoint);
                 return UnitHolder.INSTANCE;
             case 7:
                 boolean boolWin = CollectionUtils.toBoolean(obj2);
