@@ -18,27 +18,27 @@ public final class AdCreativeOptimizationConfigSerializer extends AbstractJsonPa
 
     @Override
     public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
-        String str = null;
+        String optimizationType = null;
         // Input that does not start with an object calls skipChildren() and yields null rather than
         // throwing.
         if (CollectionUtils.firstToken(parser) != JsonToken.START_OBJECT) {
             parser.skipChildren();
             return null;
         }
-        String str2 = null;
+        String optionValue = null;
         // Missing fields stay null. A field name seen twice keeps the later optimizationType
         // value.
         while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.nextFieldName(parser);
             if ("optimizationType".equals(fieldName)) {
-                str = JsonFieldReader.readTextOrNull(parser);
+                optimizationType = JsonFieldReader.readTextOrNull(parser);
             } else {
-                str2 = AppHelpers.selectStringByEquality(parser, fieldName, "optionValue", str2);
+                optionValue = AppHelpers.selectStringByEquality(parser, fieldName, "optionValue", optionValue);
             }
             // Called after every field, whether or not it was recognised.
             parser.skipChildren();
         }
-        return new IGAdCreativeOptimizationConfigByTypeDictImpl(str, str2);
+        return new IGAdCreativeOptimizationConfigByTypeDictImpl(optimizationType, optionValue);
     }
 
     /**
@@ -47,13 +47,13 @@ public final class AdCreativeOptimizationConfigSerializer extends AbstractJsonPa
      */
     public static final void serialize(JsonGenerator jsonGenerator, IGAdCreativeOptimizationConfigByTypeDictImpl iGAdCreativeOptimizationConfigByTypeDictImpl) throws IOException {
         jsonGenerator.writeStartObject();
-        String str = iGAdCreativeOptimizationConfigByTypeDictImpl.A00;
-        if (str != null) {
-            jsonGenerator.writeStringField("optimizationType", str);
+        String optimizationType = iGAdCreativeOptimizationConfigByTypeDictImpl.A00;
+        if (optimizationType != null) {
+            jsonGenerator.writeStringField("optimizationType", optimizationType);
         }
-        String str2 = iGAdCreativeOptimizationConfigByTypeDictImpl.A01;
-        if (str2 != null) {
-            jsonGenerator.writeStringField("optionValue", str2);
+        String optionValue = iGAdCreativeOptimizationConfigByTypeDictImpl.A01;
+        if (optionValue != null) {
+            jsonGenerator.writeStringField("optionValue", optionValue);
         }
         jsonGenerator.writeEndObject();
     }

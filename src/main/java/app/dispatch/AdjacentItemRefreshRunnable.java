@@ -12,10 +12,10 @@ public final class AdjacentItemRefreshRunnable implements Runnable {
     public final RefreshGuard guard;
 
     @NeverInline
-    public AdjacentItemRefreshRunnable(RefreshGuard guard, PagerHelper pagerHelper, int i) {
+    public AdjacentItemRefreshRunnable(RefreshGuard guard, PagerHelper pagerHelper, int position) {
         this.guard = guard;
         this.pagerHelper = pagerHelper;
-        this.position = i;
+        this.position = position;
     }
 
     // Refreshes the item at the position and the one after it.
@@ -26,22 +26,22 @@ public final class AdjacentItemRefreshRunnable implements Runnable {
         this.guard.pending = false;
         PagerHelper pagerHelper = this.pagerHelper;
         List items = PagerHelper.getItems(pagerHelper);
-        int i = this.position;
+        int index = this.position;
         // getOrNull returns null outside the list, so at the last item, or past the end, fewer
         // items are refreshed and nothing throws.
-        ShareDestination shareDestination = (ShareDestination) ListUtils.getOrNull(items, i);
-        ShareDestination shareDestination2 = (ShareDestination) ListUtils.getOrNull(items, i + 1);
-        if (shareDestination != null) {
-            ItemViewController controller = ItemViewLookup.find(pagerHelper.itemContainer, shareDestination);
+        ShareDestination destination = (ShareDestination) ListUtils.getOrNull(items, index);
+        ShareDestination nextDestination = (ShareDestination) ListUtils.getOrNull(items, index + 1);
+        if (destination != null) {
+            ItemViewController controller = ItemViewLookup.find(pagerHelper.itemContainer, destination);
             // An item with no view controller is skipped silently.
             if (controller != null) {
                 controller.refresh();
             }
         }
-        if (shareDestination2 != null) {
-            ItemViewController controller2 = ItemViewLookup.find(pagerHelper.itemContainer, shareDestination2);
-            if (controller2 != null) {
-                controller2.refresh();
+        if (nextDestination != null) {
+            ItemViewController nextController = ItemViewLookup.find(pagerHelper.itemContainer, nextDestination);
+            if (nextController != null) {
+                nextController.refresh();
             }
         }
     }

@@ -21,12 +21,12 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animator) {
     }
 
-    public AnimationEndListener(BoxedValue boxedValue, BoxedValue boxedValue2, CanvasStateValue canvasStateValue, CanvasStateValue canvasStateValue2, Model model) {
-        this.endTarget = model;
-        this.firstValue = boxedValue;
-        this.secondValue = boxedValue2;
-        this.firstState = canvasStateValue;
-        this.secondState = canvasStateValue2;
+    public AnimationEndListener(BoxedValue firstValue, BoxedValue secondValue, CanvasStateValue firstState, CanvasStateValue secondState, Model endTarget) {
+        this.endTarget = endTarget;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class AppHelpers2 {
      * The map of {@code pair0}, {@code pair1} and then {@code key} to {@code value}, in that order
      * (the body of {@code ContinuationFactory.createMapOfTwo}, the same call under its other name).
      */
-    public static Map mapWithEntry(Object key, Object value, Pair2 pair0, Pair2 pair1) {
-        return UiHelpers2.mapOfPairs(pair0, pair1, new Pair2(key, value));
+    public static Map mapWithEntry(Object key, Object value, Pair2 firstPair, Pair2 secondPair) {
+        return UiHelpers2.mapOfPairs(firstPair, secondPair, new Pair2(key, value));
     }
 }

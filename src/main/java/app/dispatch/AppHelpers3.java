@@ -86,16 +86,16 @@ public final class AppHelpers3 {
     }
 
     /**
-     * Sets slots 4 and 5 of a corner-radii array to {@code f} and slots 6 and 7 to {@code f2} (the
-     * bottom-right and bottom-left corners): the body of ParcelListReader.kt's
-     * {@code setFloatPairRange}, which Java callers reach under this name. The array needs at
-     * least 8 elements.
+     * Sets slots 4 and 5 of a corner-radii array to {@code bottomRight} and slots 6 and 7 to
+     * {@code bottomLeft} (the bottom-right and bottom-left corners): the body of
+     * ParcelListReader.kt's {@code setFloatPairRange}, which Java callers reach under this name.
+     * The array needs at least 8 elements.
      */
-    public static void setFloatPairRange(float[] values, float f, float f2) {
-        values[4] = f;
-        values[5] = f;
-        values[6] = f2;
-        values[7] = f2;
+    public static void setFloatPairRange(float[] values, float bottomRight, float bottomLeft) {
+        values[4] = bottomRight;
+        values[5] = bottomRight;
+        values[6] = bottomLeft;
+        values[7] = bottomLeft;
     }
 
     /**

@@ -35,8 +35,8 @@ public abstract class AudioWaveformLoader {
                 // Pick the first track whose MIME type is audio.
                 int trackIndex = -1;
                 for (int i = 0; i < trackCount; i++) {
-                    String string = ArrayCopy.getTrackFormat(extractor, i).getString("mime");
-                    if (string != null && string.startsWith("audio/")) {
+                    String mime = ArrayCopy.getTrackFormat(extractor, i).getString("mime");
+                    if (mime != null && mime.startsWith("audio/")) {
                         trackIndex = i;
                         break;
                     }
@@ -93,8 +93,8 @@ public abstract class AudioWaveformLoader {
                                     throw ObjectUtils.requiredValueError("Required value was null.");
                                 }
                                 buf.clear();
-                                int readSampleData = extractor.readSampleData(buf, 0);
-                                if (readSampleData < 0) {
+                                int sampleSize = extractor.readSampleData(buf, 0);
+                                if (sampleSize < 0) {
                                     // Flag 4 is end of stream. It is sent on an empty buffer that
                                     // reuses the last sample time. inputEos then stops feeding
                                     // input while output keeps draining.
@@ -106,24 +106,24 @@ public abstract class AudioWaveformLoader {
                                     if (sampleTime < 0L) {
                                         sampleTime = 0L;
                                     }
-                                    decoder.queueInputBuffer(idx, 0, readSampleData, sampleTime, 0);
+                                    decoder.queueInputBuffer(idx, 0, sampleSize, sampleTime, 0);
                                     extractor.advance();
                                 }
                             }
                         }
-                        int dequeueOutputBuffer = decoder.dequeueOutputBuffer(bufferInfo, 10_000L);
+                        int outputIndex = decoder.dequeueOutputBuffer(bufferInfo, 10_000L);
                         cancel.invoke();
-                        if (dequeueOutputBuffer >= 0) {
+                        if (outputIndex >= 0) {
                             // Zero-size buffers, such as a bare end-of-stream buffer, add no level
                             // but are still released and checked for the end flag.
                             if (bufferInfo.size > 0) {
-                                ByteBuffer outputBuffer = decoder.getOutputBuffer(dequeueOutputBuffer);
+                                ByteBuffer outputBuffer = decoder.getOutputBuffer(outputIndex);
                                 if (outputBuffer == null) {
                                     throw ObjectUtils.requiredValueError("Required value was null.");
                                 }
                                 int offset = bufferInfo.offset;
                                 int size = bufferInfo.size;
-                                float f = 0.0f;
+                                float peak = 0.0f;
                                 float level;
                                 if (size <= 0) {
                                     level = 0.0f;
@@ -138,21 +138,21 @@ public abstract class AudioWaveformLoader {
                                     samples.position(offset);
                                     samples.limit(offset + align2Down);
                                     while (samples.remaining() >= 2) {
-                                        f = Math.max(f, Math.abs((float) samples.getShort()));
+                                        peak = Math.max(peak, Math.abs((float) samples.getShort()));
                                     }
-                                    // Worked example: a peak of 16384 gives f2 ≈ 0.5 and a level
-                                    // of 0.5^0.6 ≈ 0.66. A peak of 1638 gives f2 ≈ 0.05 and a
-                                    // level of log10(1.05) ≈ 0.021. A peak of -32768 makes f2
-                                    // slightly above 1.
-                                    float f2 = f / 32767.0f;
-                                    level = (float) (f2 <= 0.1f ? Math.log10(f2 + 1.0f) : Math.pow(f2, 0.6f));
+                                    // Worked example: a peak of 16384 gives normalized ≈ 0.5 and a
+                                    // level of 0.5^0.6 ≈ 0.66. A peak of 1638 gives normalized ≈ 0.05
+                                    // and a level of log10(1.05) ≈ 0.021. A peak of -32768 makes
+                                    // normalized slightly above 1.
+                                    float normalized = peak / 32767.0f;
+                                    level = (float) (normalized <= 0.1f ? Math.log10(normalized + 1.0f) : Math.pow(normalized, 0.6f));
                                 }
                                 waveformAccumulator.add(level);
                             }
                             // Flags are copied before the buffer is handed back. End of stream is
                             // the only way out of the loop with a waveform.
                             int flags = bufferInfo.flags;
-                            decoder.releaseOutputBuffer(dequeueOutputBuffer, false);
+                            decoder.releaseOutputBuffer(outputIndex, false);
                             if ((flags & 4) != 0) {
                                 result = new WaveformResult(0);
                                 result.waveform = waveformAccumulator;

@@ -4,11 +4,11 @@ package app.dispatch;
  * Abstract, so subclasses choose whether or not to keep an underlying cause.
  */
 public abstract class BaseDataException extends Exception {
-    public BaseDataException(String str) {
-        super(str);
+    public BaseDataException(String message) {
+        super(message);
     }
 
-    public BaseDataException(String str, Throwable th) {
-        super(str, th);
+    public BaseDataException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

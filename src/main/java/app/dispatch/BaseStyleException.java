@@ -7,11 +7,11 @@ public abstract class BaseStyleException extends Exception {
     public BaseStyleException() {
     }
 
-    public BaseStyleException(Throwable th) {
-        super(th);
+    public BaseStyleException(Throwable cause) {
+        super(cause);
     }
 
-    public BaseStyleException(String str) {
-        super(str);
+    public BaseStyleException(String message) {
+        super(message);
     }
 }

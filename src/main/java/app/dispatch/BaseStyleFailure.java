@@ -7,15 +7,15 @@ public abstract class BaseStyleFailure extends Exception {
     public BaseStyleFailure() {
     }
 
-    public BaseStyleFailure(String str) {
-        super(str);
+    public BaseStyleFailure(String message) {
+        super(message);
     }
 
-    public BaseStyleFailure(String str, Throwable th) {
-        super(str, th);
+    public BaseStyleFailure(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public BaseStyleFailure(Throwable th) {
-        super(th);
+    public BaseStyleFailure(Throwable cause) {
+        super(cause);
     }
 }

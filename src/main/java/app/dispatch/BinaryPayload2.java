@@ -11,12 +11,12 @@ public final class BinaryPayload2 extends DataClassSuper {
     /**
      * Only the key is checked. The payload may be null and is stored as the same array passed in.
      */
-    public BinaryPayload2(String str, long timestamp, int i, byte[] bArr) {
+    public BinaryPayload2(String key, long timestamp, int version, byte[] payload) {
         super(0);
-        Preconditions.checkValue(str);
-        this.key = str;
-        this.version = i;
+        Preconditions.checkValue(key);
+        this.key = key;
+        this.version = version;
         this.timestamp = timestamp;
-        this.payload = bArr;
+        this.payload = payload;
     }
 }

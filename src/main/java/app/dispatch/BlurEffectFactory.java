@@ -4,11 +4,11 @@ import android.graphics.RenderEffect;
 
 public abstract class BlurEffectFactory {
 
-    public static final RenderEffect createBlur(float f, float f2, int i) {
+    public static final RenderEffect createBlur(float radiusX, float radiusY, int tileMode) {
         // Zero radius on both axes yields an identity offset effect instead of a blur.
-        if (f == 0.0f && f2 == 0.0f) {
+        if (radiusX == 0.0f && radiusY == 0.0f) {
             return RenderEffect.createOffsetEffect(0.0f, 0.0f);
         }
-        return RenderEffect.createBlurEffect(f, f2, TileModeConverter.toTileMode(i));
+        return RenderEffect.createBlurEffect(radiusX, radiusY, TileModeConverter.toTileMode(tileMode));
     }
 }

@@ -12,10 +12,10 @@ public final class BlurRenderEffect extends RenderEffectSpec {
     public final float radiusX;
     public final float radiusY;
 
-    public BlurRenderEffect(Shader.TileMode tileMode, float f, float f2) {
-        this.radiusX = f;
-        this.radiusY = f2;
-        this.edgeTreatment = tileMode;
+    public BlurRenderEffect(Shader.TileMode edgeTreatment, float radiusX, float radiusY) {
+        this.radiusX = radiusX;
+        this.radiusY = radiusY;
+        this.edgeTreatment = edgeTreatment;
     }
 
     @Override

@@ -7,11 +7,11 @@ public final class BooleanAlphaFunction0 extends LambdaBase implements Function0
     public final boolean hidden;
     public final boolean collapsed;
 
-    public BooleanAlphaFunction0(boolean z, boolean z2, int i) {
+    public BooleanAlphaFunction0(boolean hidden, boolean collapsed, int variant) {
         super(0);
-        this.variant = i;
-        this.hidden = z;
-        this.collapsed = z2;
+        this.variant = variant;
+        this.hidden = hidden;
+        this.collapsed = collapsed;
     }
 
     @Override

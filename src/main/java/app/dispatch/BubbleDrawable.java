@@ -40,8 +40,8 @@ public final class BubbleDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final void draw(Canvas canvas) {
-        float f;
-        float max;
+        float bottomRightRadius;
+        float bottomLeftRadius;
         Preconditions.requireNonNullArg(canvas, 0);
         // Sizes are in units multiplied by scale: the tail is 14 high and 14.25 wide, inset 1 from
         // the side, with corner radii of 16 and 18.
@@ -71,15 +71,15 @@ public final class BubbleDrawable extends Drawable {
         // The two radii trade places in right-to-left layouts so the mirrored corner keeps its
         // shape.
         if (isRtl) {
-            max = largeRadius;
-            f = smallRadius;
+            bottomLeftRadius = largeRadius;
+            bottomRightRadius = smallRadius;
         } else {
-            f = largeRadius;
-            max = smallRadius;
+            bottomRightRadius = largeRadius;
+            bottomLeftRadius = smallRadius;
         }
         float[] createFloatArray = Booleans.createFloatArray(largeRadius, 1);
         DrawHelpers.fillFloatSides(createFloatArray, largeRadius);
-        AppHelpers3.setFloatPairRange(createFloatArray, f, max);
+        AppHelpers3.setFloatPairRange(createFloatArray, bottomRightRadius, bottomLeftRadius);
         float[] fArr = createFloatArray;
         path.addRoundRect(new RectF(left, top, right, bodyBottom), fArr, Path.Direction.CW);
         Path path2 = this.tailPath;

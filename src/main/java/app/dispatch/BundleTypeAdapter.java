@@ -29,87 +29,87 @@ public final class BundleTypeAdapter extends SavedValueType {
     }
 
     @Override
-    public final Object getValue(Bundle bundle, String s) {
+    public final Object getValue(Bundle bundle, String key) {
         switch (this.kind) {
             case 0:
                 // A missing key reads as null for strings, 0 for ints and false for booleans.
-                return bundle.getString(s, null);
+                return bundle.getString(key, null);
             case 1:
-                return bundle.getInt(s, 0);
+                return bundle.getInt(key, 0);
             case 2:
-                return bundle.getBoolean(s, false);
+                return bundle.getBoolean(key, false);
             default:
                 // A missing long reads as Long.MAX_VALUE, not 0. resolve uses the same default
                 // when no default object is given.
-                return bundle.getLong(s, Long.MAX_VALUE);
+                return bundle.getLong(key, Long.MAX_VALUE);
         }
     }
 
     @Override
-    public final void putValue(Bundle bundle, Object obj, String str) {
+    public final void putValue(Bundle bundle, Object value, String key) {
         int i = this.kind;
         if (i == 0) {
-            String text = (String) obj;
-            bundle.putString(str, text);
+            String text = (String) value;
+            bundle.putString(key, text);
         } else if (i == 1) {
-            int intValue = ObjectUtils.toInt(obj);
-            bundle.putInt(str, intValue);
+            int intValue = ObjectUtils.toInt(value);
+            bundle.putInt(key, intValue);
         } else if (i == 2) {
-            boolean boolValue = ObjectUtils.toBoolean(obj);
-            bundle.putBoolean(str, boolValue);
+            boolean boolValue = ObjectUtils.toBoolean(value);
+            bundle.putBoolean(key, boolValue);
         } else {
-            long longValue = Errors.toLong(obj);
-            bundle.putLong(str, longValue);
+            long longValue = Errors.toLong(value);
+            bundle.putLong(key, longValue);
         }
     }
 
     @Override
-    public final void putValueTo(ValueWriter writer, Object obj, String str) {
+    public final void putValueTo(ValueWriter writer, Object value, String key) {
         int i = this.kind;
         if (i == 0) {
-            String text = (String) obj;
-            writer.putString(str, text);
+            String text = (String) value;
+            writer.putString(key, text);
         } else if (i == 1) {
-            int intValue = ObjectUtils.toInt(obj);
-            writer.putInt(str, intValue);
+            int intValue = ObjectUtils.toInt(value);
+            writer.putInt(key, intValue);
         } else if (i == 2) {
-            boolean boolValue = ObjectUtils.toBoolean(obj);
-            writer.putBoolean(str, boolValue);
+            boolean boolValue = ObjectUtils.toBoolean(value);
+            writer.putBoolean(key, boolValue);
         } else {
-            long longValue = Errors.toLong(obj);
-            writer.putLong(str, longValue);
+            long longValue = Errors.toLong(value);
+            writer.putLong(key, longValue);
         }
     }
 
     @Override
-    public final void resolve(ResultCallback callback, PreferenceReader source, Object obj, String str) {
+    public final void resolve(ResultCallback callback, PreferenceReader source, Object defaultValue, String key) {
         Object result;
         switch (this.kind) {
             case 0:
                 // Only the string kind requires a non-null default. The other kinds replace a null
                 // default with 0, false or Long.MAX_VALUE.
-                String text = (String) obj;
+                String text = (String) defaultValue;
                 Preconditions.checkNotNull(text);
-                Preconditions.checkNotNull(str);
-                result = ((PreferenceStore) source).getString(str, text);
+                Preconditions.checkNotNull(key);
+                result = ((PreferenceStore) source).getString(key, text);
                 break;
             case 1:
-                Number number = (Number) obj;
+                Number number = (Number) defaultValue;
                 int intValue = number != null ? number.intValue() : 0;
-                Preconditions.checkNotNull(str);
-                result = Integer.valueOf(((PreferenceStore) source).getInt(str, intValue));
+                Preconditions.checkNotNull(key);
+                result = Integer.valueOf(((PreferenceStore) source).getInt(key, intValue));
                 break;
             case 2:
-                Boolean bool = (Boolean) obj;
-                boolean booleanValue = bool != null ? bool.booleanValue() : false;
-                Preconditions.checkNotNull(str);
-                result = Boolean.valueOf(((PreferenceStore) source).getBoolean(str, booleanValue));
+                Boolean defaultFlag = (Boolean) defaultValue;
+                boolean booleanValue = defaultFlag != null ? defaultFlag.booleanValue() : false;
+                Preconditions.checkNotNull(key);
+                result = Boolean.valueOf(((PreferenceStore) source).getBoolean(key, booleanValue));
                 break;
             default:
-                Number longNumber = (Number) obj;
+                Number longNumber = (Number) defaultValue;
                 long longValue = longNumber != null ? longNumber.longValue() : Long.MAX_VALUE;
-                Preconditions.checkNotNull(str);
-                result = Long.valueOf(((PreferenceStore) source).getLong(str, longValue));
+                Preconditions.checkNotNull(key);
+                result = Long.valueOf(((PreferenceStore) source).getLong(key, longValue));
                 break;
         }
         // The callback receives exactly one boxed value per call, whatever the kind.

@@ -4,5 +4,5 @@ package app.dispatch;
  * What {@link ByteRangeCopier} implements; callers use only these methods.
  */
 public interface ByteCopier {
-    byte[] copyBytes(byte[] bArr, int i, int i2);
+    byte[] copyBytes(byte[] source, int offset, int length);
 }

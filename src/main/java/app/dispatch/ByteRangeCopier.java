@@ -5,10 +5,10 @@ public final class ByteRangeCopier implements ByteCopier {
     }
 
     @Override
-    public final byte[] copyBytes(byte[] bArr, int i, int i2) {
-        byte[] bArr2 = new byte[i2];
-        System.arraycopy(bArr, i, bArr2, 0, i2);
-        return bArr2;
+    public final byte[] copyBytes(byte[] source, int offset, int length) {
+        byte[] copy = new byte[length];
+        System.arraycopy(source, offset, copy, 0, length);
+        return copy;
     }
 
     /**

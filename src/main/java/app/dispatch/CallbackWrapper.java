@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackWrapper implements ThreadKeyConsumer {
     public final Function1 callback;
 
-    public CallbackWrapper(Function1 function1) {
-        this.callback = function1;
+    public CallbackWrapper(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override
-    public final void accept(ThreadKey4 param0) {
-        NullChecks.checkNotNull(param0);
-        this.callback.invoke(param0);
+    public final void accept(ThreadKey4 threadKey) {
+        NullChecks.checkNotNull(threadKey);
+        this.callback.invoke(threadKey);
     }
 }

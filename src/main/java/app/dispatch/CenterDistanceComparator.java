@@ -20,21 +20,21 @@ public final class CenterDistanceComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        int compare = this.delegate.compare(obj, obj2);
+    public final int compare(Object first, Object second) {
+        int compare = this.delegate.compare(first, second);
         if (compare != 0) {
             return compare;
         }
         // Ties are broken by the distance of each item's index from the middle of the range
-        IndexedItem indexedItem = (IndexedItem) obj;
-        IndexedItem indexedItem2 = (IndexedItem) obj2;
+        IndexedItem item = (IndexedItem) first;
+        IndexedItem otherItem = (IndexedItem) second;
         IndexSpan span = this.indexRange;
         int start = span.first;
         // Adds half the width to first to avoid overflowing first + last. For example, first 10
         // and last 15 give middle 12.
         int middle = start + ((span.last - start) / 2);
-        int distance = Math.abs(indexedItem.index - middle);
-        int otherDistance = Math.abs(indexedItem2.index - middle);
+        int distance = Math.abs(item.index - middle);
+        int otherDistance = Math.abs(otherItem.index - middle);
         return Comparisons.compareValues(distance, otherDistance);
     }
 }

@@ -4,11 +4,11 @@ package app.dispatch;
  * A checked exception built from either a message or a cause, never both.
  */
 public final class ChainedException extends Exception {
-    public ChainedException(String str) {
-        super(str);
+    public ChainedException(String message) {
+        super(message);
     }
 
-    public ChainedException(Throwable th) {
-        super(th);
+    public ChainedException(Throwable cause) {
+        super(cause);
     }
 }

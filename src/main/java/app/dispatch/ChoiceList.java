@@ -15,11 +15,11 @@ public final class ChoiceList extends TagResult implements ChoiceListIntf {
      * Argument order is count, then name, then list, which differs from the field order. Callers
      * must pass count first.
      */
-    public ChoiceList(Integer num, String str, List list) {
+    public ChoiceList(Integer count, String name, List tags) {
         super(StringTable.lookupString(2609));
-        this.name = str;
-        this.count = num;
-        this.tags = list;
+        this.name = name;
+        this.count = count;
+        this.tags = tags;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class ChoiceList extends TagResult implements ChoiceListIntf {
     }
 
     @Override
-    public final Object getItemAt(int i) {
-        return ChoiceListDelegates.itemAt(this, i);
+    public final Object getItemAt(int index) {
+        return ChoiceListDelegates.itemAt(this, index);
     }
 
     @Override

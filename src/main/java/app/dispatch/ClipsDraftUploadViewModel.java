@@ -48,25 +48,25 @@ public final class ClipsDraftUploadViewModel extends AndroidViewModelBase {
      * The new value does not depend on the old one, so the retry loop just replaces whatever
      * status is current.
      */
-    public final void updateMessage(String str) {
+    public final void updateMessage(String message) {
         MutableStateValue mutableStateFlow = this.statusState;
         Object value;
         ResetEvent resetEvent;
         do {
             value = mutableStateFlow.getValue();
             resetEvent = new ResetEvent();
-            resetEvent.message = str;
+            resetEvent.message = message;
         } while (!AccessibilityHelper.compareAndSetState(value, resetEvent, mutableStateFlow));
     }
 
-    public final void setLabel(String str) {
+    public final void setLabel(String message) {
         MutableStateValue mutableStateFlow = this.statusState;
         Object value;
         ErrorEvent errorEvent;
         do {
             value = mutableStateFlow.getValue();
             errorEvent = new ErrorEvent();
-            errorEvent.message = str;
+            errorEvent.message = message;
         } while (!AccessibilityHelper.compareAndSetState(value, errorEvent, mutableStateFlow));
     }
 
@@ -74,7 +74,7 @@ public final class ClipsDraftUploadViewModel extends AndroidViewModelBase {
      * Progress changes only when the current status is a VolumeChangedEvent with the same label.
      * Otherwise the current value is written back unchanged. str must not be null.
      */
-    public final void updateProgress(String str, float f) {
+    public final void updateProgress(String label, float fraction) {
         MutableStateValue mutableStateFlow = this.statusState;
         Object expected;
         ViewEvent viewEvent;
@@ -84,8 +84,8 @@ public final class ClipsDraftUploadViewModel extends AndroidViewModelBase {
             viewEvent = (ViewEvent) value;
             if (viewEvent instanceof VolumeChangedEvent) {
                 VolumeChangedEvent volumeChangedEvent = (VolumeChangedEvent) viewEvent;
-                if (str.equals(volumeChangedEvent.label)) {
-                    Float progress = f;
+                if (label.equals(volumeChangedEvent.label)) {
+                    Float progress = fraction;
                     VolumeChangedEvent updatedEvent = new VolumeChangedEvent();
                     viewEvent = updatedEvent;
                     updatedEvent.controller = volumeChangedEvent.controller;

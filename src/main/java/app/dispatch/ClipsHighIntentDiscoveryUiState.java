@@ -12,10 +12,10 @@ public final class ClipsHighIntentDiscoveryUiState extends DataClassSuper {
     public final boolean isEnabledForQpl;
 
     @NeverInline
-    public ClipsHighIntentDiscoveryUiState(boolean z, String str) {
+    public ClipsHighIntentDiscoveryUiState(boolean isEnabledForQpl, String chainTypeValue) {
         super(0);
-        this.isEnabledForQpl = z;
-        this.chainTypeValue = str;
+        this.isEnabledForQpl = isEnabledForQpl;
+        this.chainTypeValue = chainTypeValue;
     }
 
     @Override

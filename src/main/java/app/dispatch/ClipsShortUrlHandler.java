@@ -25,11 +25,11 @@ public final class ClipsShortUrlHandler {
      * if the item was not already shown.
      */
     public final void processPendingSource() {
-        Object objInvoke = getPendingSource.invoke();
-        if (objInvoke == null || !((Boolean) isShortUrlFlow.invoke()).booleanValue()) {
+        Object pendingSource = getPendingSource.invoke();
+        if (pendingSource == null || !((Boolean) isShortUrlFlow.invoke()).booleanValue()) {
             return;
         }
-        onSourceAction.invoke(objInvoke);
+        onSourceAction.invoke(pendingSource);
         logEvent.invoke("clips_tab_short_url");
         if (((Boolean) isAlreadyShown.invoke()).booleanValue()) {
             return;
@@ -46,15 +46,16 @@ public final class ClipsShortUrlHandler {
             savedBundle = bundle;
             return;
         }
-        String string = bundle.getString("source");
-        if (string != null) {
-            logEvent.invoke(string);
+        String source = bundle.getString("source");
+        if (source != null) {
+            logEvent.invoke(source);
         }
-        // str is non-null only for the short-URL source, and z also requires the short-URL flow.
-        String str = "clips_tab_short_url".equals(string) ? "clips_tab_short_url" : null;
-        boolean z = str != null && ((Boolean) isShortUrlFlow.invoke()).booleanValue();
-        this.onBundleHandled.invoke(bundle, string, Boolean.valueOf(z));
-        if (str == null || !((Boolean) isFeatureEnabled.invoke()).booleanValue() || !((Boolean) hasMedia.invoke()).booleanValue()) {
+        // shortUrlSource is non-null only for the short-URL source, and isShortUrl also requires
+        // the short-URL flow.
+        String shortUrlSource = "clips_tab_short_url".equals(source) ? "clips_tab_short_url" : null;
+        boolean isShortUrl = shortUrlSource != null && ((Boolean) isShortUrlFlow.invoke()).booleanValue();
+        this.onBundleHandled.invoke(bundle, source, Boolean.valueOf(isShortUrl));
+        if (shortUrlSource == null || !((Boolean) isFeatureEnabled.invoke()).booleanValue() || !((Boolean) hasMedia.invoke()).booleanValue()) {
             return;
         }
         if (((Boolean) isAlreadyShown.invoke()).booleanValue()) {
