@@ -6,7 +6,7 @@ public final class CodedException extends Exception {
      */
     public int errorCode;
 
-    public CodedException(String str, Throwable th) {
-        super(str, th);
+    public CodedException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -9,11 +9,11 @@ public final class CodedMessageException extends Exception {
     public CodedMessageException() {
     }
 
-    public CodedMessageException(String str) {
-        super(str);
+    public CodedMessageException(String message) {
+        super(message);
     }
 
-    public CodedMessageException(Throwable th) {
-        super(th);
+    public CodedMessageException(Throwable cause) {
+        super(cause);
     }
 }

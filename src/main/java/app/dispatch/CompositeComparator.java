@@ -68,17 +68,17 @@ public final class CompositeComparator implements Comparator {
                     Preconditions.throwNpe();
                     throw null;
                 }
-                long longValue = ((Number) leftValue).longValue();
+                long leftLong = ((Number) leftValue).longValue();
                 Object rightValue = map.get(right);
                 if (rightValue == null) {
                     Preconditions.throwNpe();
                     throw null;
                 }
-                long longValue2 = ((Number) rightValue).longValue();
-                if (longValue < longValue2) {
+                long rightLong = ((Number) rightValue).longValue();
+                if (leftLong < rightLong) {
                     return -1;
                 }
-                return longValue == longValue2 ? 0 : 1;
+                return leftLong == rightLong ? 0 : 1;
             }
             case 3: {
                 compare = ((Comparator) this.delegate).compare(left, right);

@@ -6,9 +6,9 @@ public final class ConditionalStringResource extends LabelProvider {
     public final String text;
     public final String suffix;
 
-    public ConditionalStringResource(String str, String str2) {
-        this.text = str;
-        this.suffix = str2;
+    public ConditionalStringResource(String text, String suffix) {
+        this.text = text;
+        this.suffix = suffix;
     }
 
     /**

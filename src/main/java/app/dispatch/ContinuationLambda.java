@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function3;
 public final class ContinuationLambda extends SuspendLambdaBase implements Function3 {
     public final int kind;
 
-    public ContinuationLambda(int i) {
+    public ContinuationLambda(int kind) {
         super(3, null);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object first, Object second, Object completion) {
         // Kinds 1 and 9 unbox the second argument before joining the shared branch, so a wrong
         // type there throws ClassCastException first.
         switch (this.kind) {
             case 1:
-                ((Number) obj2).floatValue();
+                ((Number) second).floatValue();
                 // falls through
             case 0:
             case 3:
@@ -32,7 +32,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
             case 7:
             case 16:
             case 17: {
-                Continuation continuation = (Continuation) obj3;
+                Continuation continuation = (Continuation) completion;
                 if (continuation != null) {
                     continuation.getContext();
                 }
@@ -41,34 +41,34 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
             }
             // Returns the second argument, or the first when the second is null.
             case 2: {
-                Continuation continuation = (Continuation) obj3;
+                Continuation continuation = (Continuation) completion;
                 if (continuation != null) {
                     continuation.getContext();
                 }
                 ResultKt.throwOnFailure(Unit.INSTANCE);
-                if (obj2 == null) {
-                    return obj;
+                if (second == null) {
+                    return first;
                 }
-                return obj2;
+                return second;
             }
             case 9:
-                ((Number) obj2).intValue();
+                ((Number) second).intValue();
                 // falls through
             case 6:
             case 8:
             case 18: {
-                Continuation continuation = (Continuation) obj3;
+                Continuation continuation = (Continuation) completion;
                 if (continuation != null) {
                     continuation.getContext();
                 }
                 ResultKt.throwOnFailure(Unit.INSTANCE);
-                return obj;
+                return first;
             }
             // A true flag replaces the first argument with FlagResult.INSTANCE; false passes it
             // through unchanged.
             case 11: {
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
-                Continuation continuation = (Continuation) obj3;
+                boolean booleanValue = ((Boolean) second).booleanValue();
+                Continuation continuation = (Continuation) completion;
                 if (continuation != null) {
                     continuation.getContext();
                 }
@@ -76,31 +76,31 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 if (booleanValue) {
                     return FlagResult.INSTANCE;
                 }
-                return obj;
+                return first;
             }
             case 12: {
-                Continuation continuation = (Continuation) obj3;
+                Continuation continuation = (Continuation) completion;
                 if (continuation != null) {
                     continuation.getContext();
                 }
                 ResultKt.throwOnFailure(Unit.INSTANCE);
-                return obj2;
+                return second;
             }
             // Reached by kinds 4, 10, 13, 14, 15, 19 and any unlisted value; pairs the first two
             // arguments.
             default: {
-                Continuation continuation = (Continuation) obj3;
+                Continuation continuation = (Continuation) completion;
                 if (continuation != null) {
                     continuation.getContext();
                 }
                 ResultKt.throwOnFailure(Unit.INSTANCE);
-                return new Pair(obj, obj2);
+                return new Pair(first, second);
             }
         }
     }
 
     @Override // app.dispatch.SuspendLambdaBase
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object first) {
         // Groups kinds differently from invoke: here kind 1 returns Unit, kinds 4, 10, 13, 14, 15
         // and 19 give a pair of nulls, and the rest give null.
         switch (this.kind) {
@@ -111,7 +111,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
             case 7:
             case 16:
             case 17:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(first);
                 return Unit.INSTANCE;
             case 4:
             case 10:
@@ -119,10 +119,10 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
             case 14:
             case 15:
             case 19:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(first);
                 return new Pair(null, null);
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(first);
                 return null;
         }
     }

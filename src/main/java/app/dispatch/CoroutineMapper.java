@@ -24,20 +24,20 @@ public final class CoroutineMapper extends SuspendLambdaBase implements Function
    // selects which of the merged lambda bodies runs
    public final int arity;
 
-   public CoroutineMapper(int var1, SuspendContinuation var2) {
-      super(3, var2);
-      this.arity = var1;
+   public CoroutineMapper(int arity, SuspendContinuation continuation) {
+      super(3, continuation);
+      this.arity = arity;
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2, Object p3) {
+   public final Object invoke(Object first, Object second, Object completion) {
       int kind = this.arity;
-      SuspendContinuation continuation = (SuspendContinuation) p3;
+      SuspendContinuation continuation = (SuspendContinuation) completion;
       // Any nonzero arity becomes 1, so the copy runs the same body as this instance.
       int nextKind = kind != 0 ? 1 : 0;
       CoroutineMapper copy = new CoroutineMapper(nextKind, continuation);
-      copy.firstArg = p1;
-      copy.secondArg = p2;
+      copy.firstArg = first;
+      copy.secondArg = second;
       return copy.invokeSuspend(UnitValue.INSTANCE);
    }
 

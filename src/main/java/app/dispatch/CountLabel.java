@@ -6,10 +6,10 @@ public final class CountLabel extends DataClassSuper implements UserKeyed {
     public final Integer count;
     public final String label;
 
-    public CountLabel(Integer num, String str) {
+    public CountLabel(Integer count, String label) {
         super(0);
-        this.count = num;
-        this.label = str;
+        this.count = count;
+        this.label = label;
     }
 
     @Override // java.lang.Object

@@ -10,8 +10,8 @@ public abstract class DelegatingOutputStream extends OutputStream {
 
     public final OutputStream delegate;
 
-    public DelegatingOutputStream(OutputStream outputStream) {
-        this.delegate = outputStream;
+    public DelegatingOutputStream(OutputStream delegate) {
+        this.delegate = delegate;
     }
 
     @Override
@@ -31,17 +31,17 @@ public abstract class DelegatingOutputStream extends OutputStream {
     }
 
     @Override
-    public void write(byte[] bArr) throws IOException {
-        Preconditions.checkArgNotNull(bArr);
-        delegate.write(bArr);
+    public void write(byte[] buffer) throws IOException {
+        Preconditions.checkArgNotNull(buffer);
+        delegate.write(buffer);
     }
 
     @Override
-    public void write(byte[] bArr, int i, int i2) throws IOException {
-        Preconditions.checkArgNotNullAt(bArr, 0);
+    public void write(byte[] buffer, int offset, int length) throws IOException {
+        Preconditions.checkArgNotNullAt(buffer, 0);
         // Bulk writes go straight to the delegate, not through write(int). A subclass that
         // overrides only write(int) will not see them.
-        delegate.write(bArr, i, i2);
+        delegate.write(buffer, offset, length);
     }
 
 }

@@ -18,9 +18,9 @@ public final class DolbyVisionCodecNames extends LambdaBase implements Function0
 
     @Override
     public final Object invoke() {
-        MediaCodecInfo[] codecInfos2 = new android.media.MediaCodecList(0).getCodecInfos();
-        ArrayList dolbyVisionCodecs = ArrayFactory.newArrayListFor(codecInfos2);
-        for (MediaCodecInfo mediaCodecInfo : codecInfos2) {
+        MediaCodecInfo[] codecInfos = new android.media.MediaCodecList(0).getCodecInfos();
+        ArrayList dolbyVisionCodecs = ArrayFactory.newArrayListFor(codecInfos);
+        for (MediaCodecInfo mediaCodecInfo : codecInfos) {
             String[] supportedTypes = mediaCodecInfo.getSupportedTypes();
             // Each supported type is normalized before the comparison. A codec is kept only if a
             // normalized type equals the literal exactly.
@@ -28,9 +28,9 @@ public final class DolbyVisionCodecNames extends LambdaBase implements Function0
             int length = supportedTypes.length;
             ArrayList normalizedTypes = StringUtils2.newArrayList(length);
             for (int i = 0; i < length; i++) {
-                String str = supportedTypes[i];
-                Preconditions.checkNotNullElement(str);
-                normalizedTypes.add(MapUtils.normalize(str));
+                String type = supportedTypes[i];
+                Preconditions.checkNotNullElement(type);
+                normalizedTypes.add(MapUtils.normalize(type));
             }
             if (normalizedTypes.contains("video/dolby-vision")) {
                 dolbyVisionCodecs.add(mediaCodecInfo);

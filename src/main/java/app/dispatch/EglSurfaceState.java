@@ -51,9 +51,9 @@ public final class EglSurfaceState {
      * Always throws. Codes 12288 to 12302 (0x3000 to 0x300E) map to standard EGL error names, and
      * any other code is shown in hex. For example, 12303 becomes "0x300f".
      */
-    public static final void throwEglError(String str, int i) {
+    public static final void throwEglError(String operation, int errorCode) {
         String errorName;
-        switch (i) {
+        switch (errorCode) {
             case 12288:
                 errorName = "EGL_SUCCESS";
                 break;
@@ -100,9 +100,9 @@ public final class EglSurfaceState {
                 errorName = "EGL_CONTEXT_LOST";
                 break;
             default:
-                errorName = CollectionUtils.concat("0x", Integer.toHexString(i));
+                errorName = CollectionUtils.concat("0x", Integer.toHexString(errorCode));
                 break;
         }
-        throw MapUtils.newRuntimeException(CollectionUtils.concatThree(" failed: ", errorName, CollectionUtils.nonNullString(str)));
+        throw MapUtils.newRuntimeException(CollectionUtils.concatThree(" failed: ", errorName, CollectionUtils.nonNullString(operation)));
     }
 }

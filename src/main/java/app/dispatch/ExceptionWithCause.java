@@ -7,11 +7,11 @@ public final class ExceptionWithCause extends Exception {
     public ExceptionWithCause() {
     }
 
-    public ExceptionWithCause(String str, Throwable th) {
-        super(str, th);
+    public ExceptionWithCause(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public ExceptionWithCause(Throwable th) {
-        super(th);
+    public ExceptionWithCause(Throwable cause) {
+        super(cause);
     }
 }

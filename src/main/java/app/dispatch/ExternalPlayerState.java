@@ -27,8 +27,8 @@ public final class ExternalPlayerState {
      * folded in last. Position 1 and duration 2 give 33 * 31 = 1023 before the state is added.
      */
     public final int hashCode() {
-        int r0 = (this.videoPositionMs * 31) + this.playbackDurationMs;
-        return HashHelpers.addObjectHash(this.playerState, r0 * 31);
+        int hash = (this.videoPositionMs * 31) + this.playbackDurationMs;
+        return HashHelpers.addObjectHash(this.playerState, hash * 31);
     }
 
     public final String toString() {

@@ -8,16 +8,16 @@ public final class FadeAnimation extends Animation {
     public final AlphaTarget target;
     public final int toAlpha;
 
-    public FadeAnimation(AlphaTarget target, int i, int i2) {
+    public FadeAnimation(AlphaTarget target, int fromAlpha, int toAlpha) {
         this.target = target;
-        this.fromAlpha = i;
-        this.toAlpha = i2;
+        this.fromAlpha = fromAlpha;
+        this.toAlpha = toAlpha;
     }
 
     @Override // android.view.animation.Animation
-    public final void applyTransformation(float f, Transformation transformation) {
+    public final void applyTransformation(float interpolatedTime, Transformation transformation) {
         // Linear blend from fromAlpha to toAlpha, truncated toward zero. For example, 0 to 255 at
-        // f = 0.5 gives 127.5, which becomes 127.
-        this.target.drawable.setAlpha((int) (((float) this.fromAlpha) + (((float) (this.toAlpha - this.fromAlpha)) * f)));
+        // interpolatedTime = 0.5 gives 127.5, which becomes 127.
+        this.target.drawable.setAlpha((int) (((float) this.fromAlpha) + (((float) (this.toAlpha - this.fromAlpha)) * interpolatedTime)));
     }
 }

@@ -13,8 +13,8 @@ public final class FallbackTypeApplier {
      * Marks every registered session and records str under "fallbackType". An empty registry does
      * nothing.
      */
-    public static final void applyFallbackType(FallbackTypeApplier fallbackTypeApplier, String str) {
-        Collection values = fallbackTypeApplier.store.sessions.values();
+    public static final void applyFallbackType(FallbackTypeApplier applier, String fallbackType) {
+        Collection values = applier.store.sessions.values();
         // Copies the holders' sessions into a list first, so the marking loop does not walk the
         // live map view.
         ArrayList sessions = ColumnNames.newArrayListFor(values);
@@ -25,9 +25,9 @@ public final class FallbackTypeApplier {
         Iterator it2 = sessions.iterator();
         while (it2.hasNext()) {
             AvatarSession avatarSession = (AvatarSession) it2.next();
-            String string = StringTable2.getString(174);
-            MarkerPoints.mark(avatarSession.tracker, avatarSession.markerId, string);
-            avatarSession.annotate("fallbackType", str);
+            String markerName = StringTable2.getString(174);
+            MarkerPoints.mark(avatarSession.tracker, avatarSession.markerId, markerName);
+            avatarSession.annotate("fallbackType", fallbackType);
         }
     }
 }

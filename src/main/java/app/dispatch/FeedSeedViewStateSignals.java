@@ -20,23 +20,23 @@ public final class FeedSeedViewStateSignals extends DataClassSuper {
      * null. For example, (null, "m", emptyMap) gives null, while (3, "m", null) gives signals with
      * FallbackMap.INSTANCE as the scores.
      */
-    public static final FeedSeedViewStateSignals create(Integer num, String str, Map map) {
-        FeedSeedViewStateSignals feedSeedViewStateSignals = null;
-        if (str != null) {
-            if (!(map == null || map.isEmpty()) || num != null) {
-                if (map == null) {
+    public static final FeedSeedViewStateSignals create(Integer position, String mediaId, Map scores) {
+        FeedSeedViewStateSignals signals = null;
+        if (mediaId != null) {
+            if (!(scores == null || scores.isEmpty()) || position != null) {
+                if (scores == null) {
                     // A null map is replaced by the fallback so that rankingScores is never null
                     // on a created instance.
-                    map = FallbackMap.INSTANCE;
+                    scores = FallbackMap.INSTANCE;
                 }
-                feedSeedViewStateSignals = new FeedSeedViewStateSignals();
-                feedSeedViewStateSignals.seedMediaId = str;
-                feedSeedViewStateSignals.rankingScores = map;
-                feedSeedViewStateSignals.feedClientPosition = num;
+                signals = new FeedSeedViewStateSignals();
+                signals.seedMediaId = mediaId;
+                signals.rankingScores = scores;
+                signals.feedClientPosition = position;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
             }
         }
-        return feedSeedViewStateSignals;
+        return signals;
     }
 
     @Override

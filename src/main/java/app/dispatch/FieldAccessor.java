@@ -197,13 +197,13 @@ public final class FieldAccessor extends PropertyBase {
                 }
                 return;
             case 17:
-                Pair3 pair3 = (Pair3) value;
+                Pair3 snooze = (Pair3) value;
                 // A null pair changes nothing. Otherwise the flag and the timestamp are always
                 // updated together, so they cannot get out of step through this setter.
-                if (pair3 != null) {
+                if (snooze != null) {
                     DirectThreadState2 directThreadState2 = (DirectThreadState2) this.target;
-                    directThreadState2.isSnoozed = pair3.flag;
-                    directThreadState2.snoozeTimestamp = pair3.timestamp;
+                    directThreadState2.isSnoozed = snooze.flag;
+                    directThreadState2.snoozeTimestamp = snooze.timestamp;
                     return;
                 }
                 return;

@@ -11,10 +11,10 @@ public final class FlagNotifierRunnable implements Runnable {
     public final boolean isBuffering;
     public final ListenerGroup listeners;
 
-    public FlagNotifierRunnable(ListenerGroup listenerGroup, boolean z, boolean z2) {
-        this.playWhenReady = z;
-        this.isBuffering = z2;
-        this.listeners = listenerGroup;
+    public FlagNotifierRunnable(ListenerGroup listeners, boolean playWhenReady, boolean isBuffering) {
+        this.playWhenReady = playWhenReady;
+        this.isBuffering = isBuffering;
+        this.listeners = listeners;
     }
 
     @Override // java.lang.Runnable

@@ -7,16 +7,16 @@ public final class FlatBufferOverflowTextException extends IOException {
         super("CodedOutputStream was writing to a flat byte array and ran out of space.");
     }
 
-    public FlatBufferOverflowTextException(String str, Throwable th) {
+    public FlatBufferOverflowTextException(String detail, Throwable cause) {
         // String.valueOf turns a null detail into the text "null", so its length is always
         // defined.
-        super(ListCopier.describeOverflowText(String.valueOf(str).length(), "CodedOutputStream was writing to a flat byte array and ran out of space.: ", String.valueOf(str)), th);
+        super(ListCopier.describeOverflowText(String.valueOf(detail).length(), "CodedOutputStream was writing to a flat byte array and ran out of space.: ", String.valueOf(detail)), cause);
     }
 
     /**
      * The int is ignored, and the message is used verbatim.
      */
-    public FlatBufferOverflowTextException(String str, Throwable th, int i) {
-        super(str, th);
+    public FlatBufferOverflowTextException(String message, Throwable cause, int i) {
+        super(message, cause);
     }
 }

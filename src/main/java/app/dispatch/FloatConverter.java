@@ -7,7 +7,7 @@ package app.dispatch;
 public interface FloatConverter {
     float convertToFloat(Object t);
 
-    Object convertToValue(float f);
+    Object convertToValue(float value);
 
-    Object convertToValue(float f, boolean z);
+    Object convertToValue(float value, boolean z);
 }

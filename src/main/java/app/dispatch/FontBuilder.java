@@ -11,11 +11,11 @@ public interface FontBuilder {
     Typeface build();
 
     /** Sets the font variation settings as one string; an empty string leaves them as they were. */
-    void setVariationString(String str);
+    void setVariationString(String settings);
 
     /** Sets whether the typeface is italic. */
-    void setItalic(boolean z);
+    void setItalic(boolean isItalic);
 
     /** Sets the typeface's weight. */
-    void setWeight(int i);
+    void setWeight(int fontWeight);
 }

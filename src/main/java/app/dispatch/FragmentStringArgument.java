@@ -25,27 +25,27 @@ public final class FragmentStringArgument extends LambdaBase implements Function
     @Override
     public final Object invoke() {
         final Fragment fragment = this.fragment;
-        final Object obj;
-        final boolean variable = Serializable.class.isAssignableFrom(String.class);
-        if (variable) {
-            final Object o = StringTable.get(966);
-            final int sdk_INT = Build.VERSION.SDK_INT;
+        final Object value;
+        final boolean isSerializable = Serializable.class.isAssignableFrom(String.class);
+        if (isSerializable) {
+            final Object key = StringTable.get(966);
+            final int sdkInt = Build.VERSION.SDK_INT;
             // requireArguments throws when no arguments bundle is set on the fragment.
             final Bundle arguments = fragment.requireArguments();
-            if (sdk_INT >= 33) {
-                obj = arguments.getSerializable((String) o, (Class) Serializable.class);
+            if (sdkInt >= 33) {
+                value = arguments.getSerializable((String) key, (Class) Serializable.class);
             } else {
-                obj = FragmentHelpers.getSerializableOrNull(arguments, (String) o);
+                value = FragmentHelpers.getSerializableOrNull(arguments, (String) key);
             }
         } else {
-            final boolean variable2 = Parcelable.class.isAssignableFrom(String.class);
-            if (!variable2) {
+            final boolean isParcelable = Parcelable.class.isAssignableFrom(String.class);
+            if (!isParcelable) {
                 throw FragmentHelpers.unsupportedArgumentType(StringTable.get(966));
             }
-            obj = FragmentHelpers.getParcelableArgumentByKey(fragment, StringTable.get(966));
+            value = FragmentHelpers.getParcelableArgumentByKey(fragment, StringTable.get(966));
         }
-        if (obj instanceof String) {
-            return obj;
+        if (value instanceof String) {
+            return value;
         }
         final Object obj2 = null;
         return obj2;

@@ -16,15 +16,15 @@ public final class FunctionBackedResourceHandler implements WebPathHandler {
      * all fall back to HtmlWidgetContent.emptyResponse().
      */
     @Override
-    public final WebResourceResponse resolve(String str) {
-        NullChecks.checkNotNull(str);
+    public final WebResourceResponse resolve(String url) {
+        NullChecks.checkNotNull(url);
         WebClientConfig clientConfig = this.owner.clientConfig;
         if (clientConfig != null) {
             // clientConfig is read once into a local, so a concurrent change to the owner's field
             // cannot swap it between the checks.
-            Function1 function1 = clientConfig.requestInterceptor;
-            if (function1 != null) {
-                WebResourceResponse webResourceResponse = (WebResourceResponse) function1.invoke(str);
+            Function1 interceptor = clientConfig.requestInterceptor;
+            if (interceptor != null) {
+                WebResourceResponse webResourceResponse = (WebResourceResponse) interceptor.invoke(url);
                 if (webResourceResponse != null) {
                     return webResourceResponse;
                 }
