@@ -13,14 +13,14 @@ public final class BackgroundColorSetter extends FunctionReferenceBase implement
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ColoredBackgroundDrawable drawable = (ColoredBackgroundDrawable) obj;
-        int intValue = ((Number) obj2).intValue();
+    public Object invoke(Object target, Object color) {
+        ColoredBackgroundDrawable drawable = (ColoredBackgroundDrawable) target;
+        int colorValue = ((Number) color).intValue();
         Preconditions.checkNotNullParameter(drawable);
         Paint paint = drawable.fillPaint;
         // Skips setting and invalidating when the color is unchanged, avoiding a redundant redraw.
-        if (paint.getColor() != intValue) {
-            paint.setColor(intValue);
+        if (paint.getColor() != colorValue) {
+            paint.setColor(colorValue);
             drawable.invalidateSelf();
         }
         return UnitValue.INSTANCE;

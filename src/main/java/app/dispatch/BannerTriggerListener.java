@@ -29,7 +29,7 @@ public final class BannerTriggerListener implements StateListener {
     }
 
     @Override
-    public final void onPromotionChanged(ActionEvent3 actionEvent3) {
+    public final void onPromotionChanged(ActionEvent3 event) {
         Function1 callback;
         if (this.kind != 0) {
             BannerController bannerController = (BannerController) this.hostRequest;
@@ -37,15 +37,15 @@ public final class BannerTriggerListener implements StateListener {
             // result but its callback is skipped.
             bannerController.isFetching = false;
             // A non-CommunityNote event clears any stored promotion to null.
-            bannerController.promotion = actionEvent3 instanceof CommunityNote ? (CommunityNote) actionEvent3 : null;
+            bannerController.promotion = event instanceof CommunityNote ? (CommunityNote) event : null;
             if (!bannerController.fragment.isAdded()) {
                 return;
             } else {
                 callback = bannerController.onPromotion;
             }
         } else {
-            boolean isCommunityNote = actionEvent3 instanceof CommunityNote;
-            CommunityNote communityNote = isCommunityNote ? (CommunityNote) actionEvent3 : null;
+            boolean isCommunityNote = event instanceof CommunityNote;
+            CommunityNote communityNote = isCommunityNote ? (CommunityNote) event : null;
             // Only the minimized banner template is rendered inline here. Other notes are
             // forwarded only when their triggers include the large inbox banner.
             if ("ig_minimized_banner".equals(communityNote != null ? communityNote.template.name : null)) {
@@ -73,7 +73,7 @@ public final class BannerTriggerListener implements StateListener {
                         root.addView(container, layoutParams);
                     }
                     ViewModelLazy viewModelLazy = holder.bannerPresenterLazy;
-                    ((BannerPresenter) viewModelLazy.getValue()).bind(container, actionEvent3, (AnalyticsEvent7) holder.promotionDelegateLazy.getValue(), null, null, false);
+                    ((BannerPresenter) viewModelLazy.getValue()).bind(container, event, (AnalyticsEvent7) holder.promotionDelegateLazy.getValue(), null, null, false);
                     // The presenter is registered as a lifecycle listener once per holder; the
                     // flag prevents duplicate registration on later promotions.
                     if (!holder.listenerRegistered) {
@@ -97,6 +97,6 @@ public final class BannerTriggerListener implements StateListener {
                 callback = ((ProviderHolder2) this.hostRequest).onLargeBannerPromotion;
             }
         }
-        callback.invoke(actionEvent3);
+        callback.invoke(event);
     }
 }

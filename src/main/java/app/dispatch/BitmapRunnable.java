@@ -11,8 +11,8 @@ public final class BitmapRunnable implements Runnable {
     public final FragmentHolder3 holder;
 
     @NeverInline
-    public BitmapRunnable(Bitmap bitmap, FragmentHolder3 fragmentHolder3) {
-        this.holder = fragmentHolder3;
+    public BitmapRunnable(Bitmap bitmap, FragmentHolder3 holder) {
+        this.holder = holder;
         this.bitmap = bitmap;
     }
 

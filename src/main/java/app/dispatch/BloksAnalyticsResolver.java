@@ -19,9 +19,9 @@ public abstract class BloksAnalyticsResolver {
             }
         }
         if (bundle != null) {
-            BaseBundle bundle2 = bundle.getBundle("key_screen_container_props_bundle");
-            if (bundle2 != null) {
-                analyticsModule = bundle2.getString("key_analytics_module");
+            BaseBundle propsBundle = bundle.getBundle("key_screen_container_props_bundle");
+            if (propsBundle != null) {
+                analyticsModule = propsBundle.getString("key_analytics_module");
                 if (analyticsModule != null) {
                     return analyticsModule;
                 }

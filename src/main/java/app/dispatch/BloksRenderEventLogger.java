@@ -41,11 +41,11 @@ public final class BloksRenderEventLogger implements ThreadEventSink {
         TaskStatus taskStatus = this.ttrcStatus;
         // With no tracker, or a tracker whose closed flag is unset, the annotation is "unknown".
         // Otherwise it is true while tracking is still open.
-        Boolean bool = taskStatus != null ? taskStatus.closed.get() : null;
-        if (bool == null) {
+        Boolean closed = taskStatus != null ? taskStatus.closed.get() : null;
+        if (closed == null) {
             perfMarker.annotateString(8, instanceKey, "during_ttrc", "unknown");
         } else {
-            perfMarker.annotateBoolean(instanceKey, "during_ttrc", !bool.booleanValue());
+            perfMarker.annotateBoolean(instanceKey, "during_ttrc", !closed.booleanValue());
         }
     }
 

@@ -14,16 +14,16 @@ import kotlin.text.Regex;
  */
 public abstract class BoldMarkupFormatter {
     // Turns **text** segments into bold spans; null or empty input gives "".
-    public static final CharSequence formatBoldMarkup(String str) {
-        CharSequence sequence = str;
-        if (str != null) {
-            int length = str.length();
+    public static final CharSequence formatBoldMarkup(String text) {
+        CharSequence sequence = text;
+        if (text != null) {
+            int length = text.length();
             if (length != 0) {
                 // The lazy .*? ends each match at the nearest closing pair, so "**a** and **b**"
                 // gives two bold runs, not one run across " and ".
                 Regex pattern = StringUtils2.compile("\\*\\*(.*?)\\*\\*");
                 int position = 0;
-                Sequence matches = pattern.findAll(str, 0);
+                Sequence matches = pattern.findAll(text, 0);
                 // With no match, the input string is returned as it is. An unpaired "**" therefore
                 // stays literal.
                 if (matches.iterator().hasNext()) {
@@ -35,7 +35,7 @@ public abstract class BoldMarkupFormatter {
                         if (boldText != null) {
                             // Copies the plain text between the previous match and this one. For
                             // "x **hi** y", the first match starts at index 2, so "x " is copied.
-                            spannableStringBuilder.append(str.substring(position, itemDescriptor.getRange().getFirst()));
+                            spannableStringBuilder.append(text.substring(position, itemDescriptor.getRange().getFirst()));
                             int spanStart = spannableStringBuilder.length();
                             spannableStringBuilder.append(boldText);
                             // Style 1 is Typeface.BOLD, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so
@@ -49,7 +49,7 @@ public abstract class BoldMarkupFormatter {
                     // Appends the tail after the last match. When the text ends with a match,
                     // nothing is added.
                     if (position < length) {
-                        spannableStringBuilder.append(str.substring(position));
+                        spannableStringBuilder.append(text.substring(position));
                         return sequence;
                     }
                 }

@@ -8,9 +8,9 @@ public final class BottomRoundRectOutlineProvider extends ViewOutlineProvider {
     public final boolean cut;
     public final int px;
 
-    public BottomRoundRectOutlineProvider(boolean z, int i) {
-        this.cut = z;
-        this.px = i;
+    public BottomRoundRectOutlineProvider(boolean cut, int px) {
+        this.cut = cut;
+        this.px = px;
     }
 
     public void getOutline(View view, Outline outline) {

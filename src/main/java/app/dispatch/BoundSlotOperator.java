@@ -10,8 +10,8 @@ public final class BoundSlotOperator implements UnaryOperator {
     public final Bound bound;
     public final boolean useFirstSlot;
 
-    public BoundSlotOperator(Bound bound, boolean z) {
-        this.useFirstSlot = z;
+    public BoundSlotOperator(Bound bound, boolean useFirstSlot) {
+        this.useFirstSlot = useFirstSlot;
         this.bound = bound;
     }
 

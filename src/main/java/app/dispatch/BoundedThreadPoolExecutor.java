@@ -10,7 +10,7 @@ public final class BoundedThreadPoolExecutor extends TrackedThreadPoolExecutor {
     }
 
     @Override
-    public final void afterExecute(Runnable runnable, Throwable th) {
+    public final void afterExecute(Runnable runnable, Throwable throwable) {
     }
 
     @Override

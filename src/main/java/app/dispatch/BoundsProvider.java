@@ -15,14 +15,14 @@ public final class BoundsProvider implements BoundsSource {
 
     @Override
     public final RectF getBounds() {
-        LayoutCoordinates optional2 = this.boundsState;
+        LayoutCoordinates coordinates = this.boundsState;
         // With no state, or a detached one, this returns null rather than an empty rectangle.
-        if (optional2 == null || !optional2.isAttached()) {
+        if (coordinates == null || !coordinates.isAttached()) {
             return null;
         }
         // Position and size are each packed as two 32-bit halves.
-        long position = LayoutSteps.localToWindow(optional2, 0L);
-        long size = LayoutSteps.size(optional2);
+        long position = LayoutSteps.localToWindow(coordinates, 0L);
+        long size = LayoutSteps.size(coordinates);
         float left = Float.intBitsToFloat((int) (position >> 32));
         float top = Float.intBitsToFloat((int) (position & 4294967295L));
         // Size halves hold plain ints, not float bits, so they are cast and added to the float

@@ -135,11 +135,11 @@ public final class BundleStringReader {
     }
 
     /**
-     * A builder that starts from the link {@code str}, parsed strictly ({@link UriParser#parse}).
+     * A builder that starts from the link {@code link}, parsed strictly ({@link UriParser#parse}).
      * The same body as the first commit's {@code BundleBooleans.buildUriBuilder}.
      */
-    public static android.net.Uri.Builder buildUriBuilder(String str) {
-        return UriParser.parse(str).buildUpon();
+    public static android.net.Uri.Builder buildUriBuilder(String link) {
+        return UriParser.parse(link).buildUpon();
     }
 
     /**

@@ -14,11 +14,11 @@ public final class CacheExpiryPolicy {
     public final long durationValue;
     public final TimeUnit timeUnit;
 
-    public CacheExpiryPolicy(int maxSize,  short s, long j,  TimeUnit timeUnit,  Map map) {
+    public CacheExpiryPolicy(int maxSize,  short priority, long durationValue,  TimeUnit timeUnit,  Map attributes) {
         this.maxSize = maxSize;
-        this.priority = s;
-        this.durationValue = j;
+        this.priority = priority;
+        this.durationValue = durationValue;
         this.timeUnit = timeUnit;
-        this.attributes = map;
+        this.attributes = attributes;
     }
 }

@@ -48,19 +48,19 @@ public final class CachedResourceProvider implements ResourceProvider2 {
 
     @Override
     public final String getString(Context context, int i) {
-        String str;
+        String text;
         NullChecks.checkParameter(context, 0);
         // Identity check: an equal but different context object bypasses the cache.
         if (context == this.context) {
             ResourceCache resourceCache = this.stringCache;
-            str = (String) resourceCache.get(i);
-            if (str == null) {
-                str = context.getString(i);
-                resourceCache.put(i, str);
+            text = (String) resourceCache.get(i);
+            if (text == null) {
+                text = context.getString(i);
+                resourceCache.put(i, text);
             }
         } else {
-            str = context.getString(i);
+            text = context.getString(i);
         }
-        return str;
+        return text;
     }
 }

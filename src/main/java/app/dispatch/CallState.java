@@ -10,11 +10,11 @@ public final class CallState extends DataClassSuper implements CallObserver {
     public final List items;
     public final String status;
 
-    public CallState(IgCallModel igCallModel, String str, List list) {
+    public CallState(IgCallModel callModel, String status, List items) {
         super(0);
-        this.status = str;
-        this.items = list;
-        this.callModel = igCallModel;
+        this.status = status;
+        this.items = items;
+        this.callModel = callModel;
     }
 
     /**

@@ -19,9 +19,9 @@ public final class CallbackInvoker implements ActionCallback {
     @Override
     public final void invokeCallback() {
         if (this.kind != 0) {
-            Function0 function0 = UiLoggingHelpers.getCurrentValueFromViewModel((CallbackOwner) this.source).callback;
-            if (function0 != null) {
-                function0.invoke();
+            Function0 callback = UiLoggingHelpers.getCurrentValueFromViewModel((CallbackOwner) this.source).callback;
+            if (callback != null) {
+                callback.invoke();
                 return;
             }
             return;

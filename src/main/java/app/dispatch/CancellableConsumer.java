@@ -12,9 +12,9 @@ public final class CancellableConsumer implements Consumer {
     public final AtomicBoolean cancelled;
     public final Function1 action;
 
-    public CancellableConsumer(AtomicBoolean atomicBoolean, Function1 function1) {
-        this.cancelled = atomicBoolean;
-        this.action = function1;
+    public CancellableConsumer(AtomicBoolean cancelled, Function1 action) {
+        this.cancelled = cancelled;
+        this.action = action;
     }
 
     @Override

@@ -23,17 +23,17 @@ public abstract class CardExpiryValidator {
     public static final boolean isExpiryDateValid(Integer month, Integer year) {
         if (month != null) {
             if (year != null) {
-                boolean z;
+                boolean isValid;
                 Calendar expiry = Calendar.getInstance();
                 expiry.set(2, month.intValue() - 1);
                 expiry.set(1, year.intValue());
                 Calendar currentTime = Calendar.getInstance();
                 if (!expiry.before(currentTime)) {
-                    z = true;
+                    isValid = true;
                 } else {
-                    z = false;
+                    isValid = false;
                 }
-                return z;
+                return isValid;
             } else {
                 return false;
             }

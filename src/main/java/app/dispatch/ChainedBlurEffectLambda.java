@@ -19,10 +19,10 @@ public final class ChainedBlurEffectLambda extends LambdaBase implements Functio
     public final LayeredBlurEffect this$static;
     public final State val$amount$delegate;
 
-    public ChainedBlurEffectLambda(State stateHolder3, LayeredBlurEffect layeredBlurEffect) {
+    public ChainedBlurEffectLambda(State amountState, LayeredBlurEffect layeredBlurEffect) {
         super(1);
         this.this$static = layeredBlurEffect;
-        this.val$amount$delegate = stateHolder3;
+        this.val$amount$delegate = amountState;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ChainedRenderEffect extends RenderEffectSpec {
     public final RenderEffectSpec inner;
     public final RenderEffectSpec outer;
 
-    public ChainedRenderEffect(RenderEffectSpec renderEffectSpec, RenderEffectSpec renderEffectSpec2) {
-        this.outer = renderEffectSpec;
-        this.inner = renderEffectSpec2;
+    public ChainedRenderEffect(RenderEffectSpec outer, RenderEffectSpec inner) {
+        this.outer = outer;
+        this.inner = inner;
     }
 
     @Override

@@ -8,8 +8,8 @@ import app.dispatch.ClipCleanups.MarkerLogger3;
 public final class ClipCleanupTask implements Runnable {
     public final MarkerLogger3 target;
 
-    public ClipCleanupTask(MarkerLogger3 markerLogger3) {
-        this.target = markerLogger3;
+    public ClipCleanupTask(MarkerLogger3 target) {
+        this.target = target;
     }
 
     @Override

@@ -15,8 +15,8 @@ public abstract class ClipsFlagGate {
             if (!isSensitive) {
                 return false;
             }
-            ConfigContext config2 = CollectionUtils.getConfigValue(holder.config, false);
-            return !CollectionUtils.hasFlag(config2, 36329577875791546L);
+            ConfigContext configContext = CollectionUtils.getConfigValue(holder.config, false);
+            return !CollectionUtils.hasFlag(configContext, 36329577875791546L);
         }
         return true;
     }
@@ -34,8 +34,8 @@ public abstract class ClipsFlagGate {
             if (!isSensitive) {
                 return false;
             }
-            ConfigContext config2 = CollectionUtils.getConfigValue(snapshot.session, false);
-            return !CollectionUtils.hasFlag(config2, 36329577875791546L);
+            ConfigContext configContext = CollectionUtils.getConfigValue(snapshot.session, false);
+            return !CollectionUtils.hasFlag(configContext, 36329577875791546L);
         }
         return true;
     }
