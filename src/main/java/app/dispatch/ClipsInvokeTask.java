@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class ClipsInvokeTask implements Runnable {
     public final Function0 callback;
 
-    public ClipsInvokeTask(Function0 function0) {
-        this.callback = function0;
+    public ClipsInvokeTask(Function0 callback) {
+        this.callback = callback;
     }
 
     @Override

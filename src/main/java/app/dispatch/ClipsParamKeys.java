@@ -3,10 +3,10 @@ package app.dispatch;
 public abstract class ClipsParamKeys {
     /**
      * Only 0, 3, 8 and 13 have their own keys. Every other value, negative ones included, gets the
-     * shared default. A null num throws on unboxing.
+     * shared default. A null value throws on unboxing.
      */
-    public static String getParamKey(Integer num) {
-        switch (num.intValue()) {
+    public static String getParamKey(Integer value) {
+        switch (value.intValue()) {
             case 0:
                 return StringTable8.getString(344);
             case 1:

@@ -8,13 +8,13 @@ public abstract class ClipsStampPairBuilder {
      * timeStampItems. Values 2 and 3 add one pair to each list. Value 4 adds two pairs to
      * addStampItems. Any other value throws an illegal-state error.
      */
-    public static final void buildStampPairs(Integer num, List addStampItems, List timeStampItems) {
+    public static final void buildStampPairs(Integer value, List addStampItems, List timeStampItems) {
         AudioTrackIssue pair;
-        if (num == null) {
+        if (value == null) {
             return;
         }
         Integer first;
-        switch (num.intValue()) {
+        switch (value.intValue()) {
             case -1:
             case 1:
             case 5:

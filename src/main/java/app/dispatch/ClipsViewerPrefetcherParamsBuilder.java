@@ -38,14 +38,14 @@ public final class ClipsViewerPrefetcherParamsBuilder {
     }
 
     @NeverInline
-    public final void setMediaId(String str) {
+    public final void setMediaId(String mediaId) {
         PerfMarker.mark("android_purge_26_q2_ClipsViewerPrefetcherParams_Builder_setMediaId");
-        this.mediaId = str;
+        this.mediaId = mediaId;
     }
 
-    public final void setMediaCode(String str) {
+    public final void setMediaCode(String mediaCode) {
         PerfMarker.mark("android_purge_26_q2_ClipsViewerPrefetcherParams_Builder_setMediaCode");
-        this.mediaCode = str;
+        this.mediaCode = mediaCode;
     }
 
     /**

@@ -23,8 +23,8 @@ public final class ColorStyleParser extends AbstractJsonParser implements JsonMo
         jsonGenerator.writeStringField("id", colorStyleEntry.id);
         ColorStyle color = colorStyleEntry.style;
         CreationHelpers.requireNonNull(color);
-        String str = color.value;
-        jsonGenerator.writeStringField("style", str);
+        String styleValue = color.value;
+        jsonGenerator.writeStringField("style", styleValue);
         jsonGenerator.writeEndObject();
     }
 

@@ -25,8 +25,8 @@ public enum CommunityEntryPoint implements EventName {
     /**
      * Each string is the lower-case form of its constant's name. Keep them unchanged.
      */
-    CommunityEntryPoint(String str) {
-        this.surfaceName = str;
+    CommunityEntryPoint(String surfaceName) {
+        this.surfaceName = surfaceName;
     }
 
     @Override

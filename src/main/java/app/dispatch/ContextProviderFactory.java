@@ -5,8 +5,8 @@ import android.content.Context;
 public final class ContextProviderFactory implements Provider2 {
     public final Provider2 provider;
 
-    public ContextProviderFactory(Provider2 provider2) {
-        this.provider = provider2;
+    public ContextProviderFactory(Provider2 provider) {
+        this.provider = provider;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class ContinuationCallback2 implements Callback32 {
     }
 
     @Override
-    public void onError(String str) {
+    public void onError(String message) {
         // Only the error text reaches the continuation, wrapped in a plain Throwable.
-        BooleanAppender.resumeWithError(new Throwable(str), continuation);
+        BooleanAppender.resumeWithError(new Throwable(message), continuation);
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class ControlTextSerializer extends AbstractJsonParser implements J
     public static final void serialize(JsonGenerator jsonGenerator, ControlTextModel controlTextModel) throws IOException {
         jsonGenerator.writeStartObject();
 
-        String str = controlTextModel.text;
-        if (str != null) {
-            jsonGenerator.writeStringField("control_text", str);
+        String text = controlTextModel.text;
+        if (text != null) {
+            jsonGenerator.writeStringField("control_text", text);
         }
         ControlType controlType = controlTextModel.type;
         if (controlType != null) {
@@ -32,7 +32,7 @@ public final class ControlTextSerializer extends AbstractJsonParser implements J
 
     @Override
     public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
-        String str = null;
+        String text = null;
         // Any other token is skipped whole and yields null instead of a model.
         if (CollectionUtils.getCurrentToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -43,7 +43,7 @@ public final class ControlTextSerializer extends AbstractJsonParser implements J
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.getFieldName(jsonParser);
             if ("control_text".equals(fieldName)) {
-                str = EntryFilter.getStringValue(jsonParser);
+                text = EntryFilter.getStringValue(jsonParser);
             } else if ("control_type".equals(fieldName)) {
                 // Unknown enum strings map to the UNSET value instead of failing.
                 controlType = (ControlType) ArgValidator.getEnumValue(jsonParser.getValueAsString(), ControlType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -51,7 +51,7 @@ public final class ControlTextSerializer extends AbstractJsonParser implements J
             // Skipping after each field also consumes nested values of unknown fields.
             jsonParser.skipChildren();
         }
-        return new ControlTextModel(controlType, str);
+        return new ControlTextModel(controlType, text);
     }
 
     public ControlTextSerializer(int i) {

@@ -7,9 +7,9 @@ public final class CoverPhotoSearchTask implements Runnable {
     public final ClipsCoverPhotoPickerController controller;
     public final String query;
 
-    public CoverPhotoSearchTask(ClipsCoverPhotoPickerController clipsCoverPhotoPickerController, String str) {
+    public CoverPhotoSearchTask(ClipsCoverPhotoPickerController clipsCoverPhotoPickerController, String query) {
         this.controller = clipsCoverPhotoPickerController;
-        this.query = str;
+        this.query = query;
     }
 
     @Override

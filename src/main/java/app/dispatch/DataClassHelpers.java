@@ -65,8 +65,8 @@ public final class DataClassHelpers {
 
 
     /** The same body as the first commit's {@code HashUtils.hashOrZero(String)}: the string's hash, 0 for null. */
-    public static int hashOrZero(String str) {
-        return str != null ? str.hashCode() : 0;
+    public static int hashOrZero(String value) {
+        return value != null ? value.hashCode() : 0;
     }
 
     /** The end of a data class's text: the last label, the boolean value and ")". */

@@ -12,10 +12,10 @@ public final class DecelerateTextView extends IgTextView implements TextStateVie
     public static final DecelerateInterpolator interpolator = new DecelerateInterpolator();
 
     /**
-     * Only 0 and 1 are mapped. Any other value throws, and a null num throws when it is unboxed.
+     * Only 0 and 1 are mapped. Any other value throws, and a null value throws when it is unboxed.
      */
-    public static final int getTextResId(Integer num) {
-        switch (num.intValue()) {
+    public static final int getTextResId(Integer value) {
+        switch (value.intValue()) {
             case 0:
                 return 2131979297;
             case 1:

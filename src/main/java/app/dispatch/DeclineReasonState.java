@@ -44,138 +44,138 @@ public final class DeclineReasonState extends DataClassSuper {
             reasonHash = 0;
         } else {
             int intValue = reason.intValue();
-            String str;
+            String reasonName;
             // Each name is tied to its number; renaming or renumbering a case changes hashes. Any
             // code outside 1 to 40, including 0 or a negative, falls to the default and shares its
             // name.
             switch (intValue) {
                 case 1: {
-                    str = "PreviouslyRejectedForDomain";
+                    reasonName = "PreviouslyRejectedForDomain";
                 } break;
                 case 2: {
-                    str = "AlreadyAcceptedForPage";
+                    reasonName = "AlreadyAcceptedForPage";
                 } break;
                 case 3: {
-                    str = "UnsupportedIabViewMode";
+                    reasonName = "UnsupportedIabViewMode";
                 } break;
                 case 4: {
-                    str = "ErrorParsingDomain";
+                    reasonName = "ErrorParsingDomain";
                 } break;
                 case 5: {
-                    str = "ErrorNoUrlSet";
+                    reasonName = "ErrorNoUrlSet";
                 } break;
                 case 6: {
-                    str = "NoRequestedFields";
+                    reasonName = "NoRequestedFields";
                 } break;
                 case 7: {
-                    str = "NoDataForField";
+                    reasonName = "NoDataForField";
                 } break;
                 case 8: {
-                    str = "FocusedTooSoon";
+                    reasonName = "FocusedTooSoon";
                 } break;
                 case 9: {
-                    str = "PrefetchDisabled";
+                    reasonName = "PrefetchDisabled";
                 } break;
                 case 10: {
-                    str = "PromptAlreadyPresent";
+                    reasonName = "PromptAlreadyPresent";
                 } break;
                 case 11: {
-                    str = "CodeException";
+                    reasonName = "CodeException";
                 } break;
                 case 12: {
-                    str = "Unknown";
+                    reasonName = "Unknown";
                 } break;
                 case 13: {
-                    str = "SoftKeyboardIsNull";
+                    reasonName = "SoftKeyboardIsNull";
                 } break;
                 case 14: {
-                    str = "EmptyAutofillBarContainer";
+                    reasonName = "EmptyAutofillBarContainer";
                 } break;
                 case 15: {
-                    str = "OsKeyboardIsOff";
+                    reasonName = "OsKeyboardIsOff";
                 } break;
                 case 16: {
-                    str = "DialogIsNull";
+                    reasonName = "DialogIsNull";
                 } break;
                 case 17: {
-                    str = "ExperimentNotEnabled";
+                    reasonName = "ExperimentNotEnabled";
                 } break;
                 case 18: {
-                    str = "SoftKeyboardCheckedBeforeBottomsheetPrompt";
+                    reasonName = "SoftKeyboardCheckedBeforeBottomsheetPrompt";
                 } break;
                 case 19: {
-                    str = "JsBridgeProxyDelegateIsNull";
+                    reasonName = "JsBridgeProxyDelegateIsNull";
                 } break;
                 case 20: {
-                    str = "AutofillDisabledByMetaCheckout";
+                    reasonName = "AutofillDisabledByMetaCheckout";
                 } break;
                 case 21: {
-                    str = "WebViewNotTop";
+                    reasonName = "WebViewNotTop";
                 } break;
                 case 22: {
-                    str = "AssistedCheckoutAlreadyShowing";
+                    reasonName = "AssistedCheckoutAlreadyShowing";
                 } break;
                 case 23: {
-                    str = "AssistedCheckoutWillShow";
+                    reasonName = "AssistedCheckoutWillShow";
                 } break;
                 case 24: {
-                    str = "AssistedCheckoutPromptReplaced";
+                    reasonName = "AssistedCheckoutPromptReplaced";
                 } break;
                 case 25: {
-                    str = "PaymentOptedOutAndReoptinIneligible";
+                    reasonName = "PaymentOptedOutAndReoptinIneligible";
                 } break;
                 case 26: {
-                    str = "DomainBlockedForPayment";
+                    reasonName = "DomainBlockedForPayment";
                 } break;
                 case 27: {
-                    str = "NoBoundCards";
+                    reasonName = "NoBoundCards";
                 } break;
                 case 28: {
-                    str = "NoCcNumDetected";
+                    reasonName = "NoCcNumDetected";
                 } break;
                 case 29: {
-                    str = "SelectedFieldIsContact";
+                    reasonName = "SelectedFieldIsContact";
                 } break;
                 case 30: {
-                    str = "NoCards";
+                    reasonName = "NoCards";
                 } break;
                 case 31: {
-                    str = "CcNumNotEmpty";
+                    reasonName = "CcNumNotEmpty";
                 } break;
                 case 32: {
-                    str = "InvalidNonce";
+                    reasonName = "InvalidNonce";
                 } break;
                 case 33: {
-                    str = "AlreadyPromptedVerification";
+                    reasonName = "AlreadyPromptedVerification";
                 } break;
                 case 34: {
-                    str = "SelectedFieldNotContactField";
+                    reasonName = "SelectedFieldNotContactField";
                 } break;
                 case 35: {
-                    str = "ContactNotOptedIn";
+                    reasonName = "ContactNotOptedIn";
                 } break;
                 case 36: {
-                    str = "BillingInfoAutomaticAutofill";
+                    reasonName = "BillingInfoAutomaticAutofill";
                 } break;
                 case 37: {
-                    str = "FieldIsNotEmpty";
+                    reasonName = "FieldIsNotEmpty";
                 } break;
                 case 38: {
-                    str = "NotUsingHeliumAutofillSignals";
+                    reasonName = "NotUsingHeliumAutofillSignals";
                 } break;
                 case 39: {
-                    str = "EmptyListOfContactEntries";
+                    reasonName = "EmptyListOfContactEntries";
                 } break;
                 case 40: {
-                    str = "OtherProductTakeover";
+                    reasonName = "OtherProductTakeover";
                 } break;
                 default: {
-                    str = "DeclineThresholdExceeded";
+                    reasonName = "DeclineThresholdExceeded";
                 }
             }
             // The name and the number both feed the hash, so codes that share the default name
             // still hash apart by their number.
-            reasonHash = BundleStringReader.combineHash(str, intValue);
+            reasonHash = BundleStringReader.combineHash(reasonName, intValue);
         }
         // The two parts are added, not multiplied, so their order does not matter.
         return enabledHash + reasonHash;

@@ -3,9 +3,9 @@ package app.dispatch;
 import android.net.Uri;
 
 public abstract class DeepLinkUtils {
-    public static final boolean isActivatePath(String str) {
+    public static final boolean isActivatePath(String url) {
         try {
-            Uri parse = UriParser.parse(str);
+            Uri parse = UriParser.parse(url);
             Preconditions.checkNotNullExpressionValue(parse);
             String path = parse.getPath();
             // Matches exactly /activate or paths under it, but not /activated; parse errors return

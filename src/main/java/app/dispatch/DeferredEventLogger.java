@@ -14,10 +14,10 @@ public final class DeferredEventLogger implements Runnable {
      */
     public final Map val$params;
 
-    public DeferredEventLogger(AdsLaunchRequest adsLaunchRequest, String str, Map map) {
-        this.val$launchRequest = adsLaunchRequest;
-        this.val$trackEventName = str;
-        this.val$params = map;
+    public DeferredEventLogger(AdsLaunchRequest launchRequest, String trackEventName, Map params) {
+        this.val$launchRequest = launchRequest;
+        this.val$trackEventName = trackEventName;
+        this.val$params = params;
     }
 
     @Override // java.lang.Runnable

@@ -7,8 +7,8 @@ import app.dispatch.DeferredLogTargets.DeferredTask2;
 public final class DeferredLogRunnable2 implements Runnable {
     public final DeferredTask2 useTask;
 
-    public DeferredLogRunnable2(DeferredTask2 deferredTask2) {
-        this.useTask = deferredTask2;
+    public DeferredLogRunnable2(DeferredTask2 task) {
+        this.useTask = task;
     }
 
     @Override

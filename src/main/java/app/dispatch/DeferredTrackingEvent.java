@@ -13,10 +13,10 @@ public final class DeferredTrackingEvent implements Runnable {
      */
     public final Map val$trackingData;
 
-    public DeferredTrackingEvent(TrackingSource trackingSource, String str, Map map) {
-        this.val$source = trackingSource;
-        this.val$trackingUrl = str;
-        this.val$trackingData = map;
+    public DeferredTrackingEvent(TrackingSource source, String trackingUrl, Map trackingData) {
+        this.val$source = source;
+        this.val$trackingUrl = trackingUrl;
+        this.val$trackingData = trackingData;
     }
 
     @Override // java.lang.Runnable

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final class DeleteReportFilesMessage extends LambdaBase implements Function0 {
     public final String storeId;
 
-    public DeleteReportFilesMessage(String str) {
+    public DeleteReportFilesMessage(String storeId) {
         super(0);
-        this.storeId = str;
+        this.storeId = storeId;
     }
 
     @Override

@@ -8,12 +8,12 @@ public abstract class DeviceCapabilities3 {
      * Rejects the one named model outright, and otherwise requires a year class of at least 2016.
      */
     public static final boolean isSupportedDevice(Context context) {
-        boolean z;
+        boolean isSupported;
         if (!"Redmi Note 8".equals(Build.MODEL) && DeviceSdkInfo.getYearClass(context) >= 2016) {
-            z = true;
+            isSupported = true;
         } else {
-            z = false;
+            isSupported = false;
         }
-        return z;
+        return isSupported;
     }
 }

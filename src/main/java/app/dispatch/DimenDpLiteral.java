@@ -6,8 +6,8 @@ import android.util.TypedValue;
 public final class DimenDpLiteral extends DimenValue {
     public final float dp;
 
-    public DimenDpLiteral(float f) {
-        this.dp = f;
+    public DimenDpLiteral(float dp) {
+        this.dp = dp;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class DirectMessagesFragmentFactory implements FragmentFactory2 {
     public final Fragment createFragment(Bundle bundle, FragmentActivity fragmentActivity, SessionHandle sessionHandle) {
         // bundle must be non-null.
         KotlinChecks.checkNotNull(bundle);
-        ArrayList arrayList2 = BundleUtils.getTypedArrayList(bundle, DirectSearchResult.class, "DirectFragment.DIRECT_FRAGMENT_ARGUMENT_MESSAGES");
+        ArrayList storedResults = BundleUtils.getTypedArrayList(bundle, DirectSearchResult.class, "DirectFragment.DIRECT_FRAGMENT_ARGUMENT_MESSAGES");
         // A missing message list becomes an empty list.
-        ArrayList arrayList = arrayList2 == null ? CollectionUtils.newArrayList() : arrayList2;
+        ArrayList arrayList = storedResults == null ? CollectionUtils.newArrayList() : storedResults;
         // The entry is removed from the caller's bundle, so this call changes it and a second call
         // finds no list.
         bundle.remove("DirectFragment.DIRECT_FRAGMENT_ARGUMENT_MESSAGES");

@@ -24,21 +24,21 @@ public final class DirectThreadState {
 
     /**
      * forceLazyValues always returns a SynchronizedLazy and skips the config read. Otherwise
-     * session must be non-null, and with the flag off function0 runs immediately, its result
+     * session must be non-null, and with the flag off initializer runs immediately, its result
      * wrapped as a fixed value.
      */
-    public static final Lazy lazyOrEager(DirectThreadState directThreadState, Function0 function0) {
-        if (directThreadState.forceLazyValues) {
-            return new SynchronizedLazy(function0);
+    public static final Lazy lazyOrEager(DirectThreadState threadState, Function0 initializer) {
+        if (threadState.forceLazyValues) {
+            return new SynchronizedLazy(initializer);
         }
-        UserSession userSession = directThreadState.session;
+        UserSession userSession = threadState.session;
         NullChecks.checkParameter(userSession, 0);
         MobileConfigUnsafeContext config = MobileConfigProvider.forSession(userSession, false);
         NullChecks.checkParameter(config, 0);
         if (config.Baf(36317427411459912L)) {
-            return LazyFactory.create(function0);
+            return LazyFactory.create(initializer);
         }
-        Object value = function0.invoke();
+        Object value = initializer.invoke();
         return new InitializedLazyImpl(value);
     }
 }

@@ -19,14 +19,14 @@ public final class DismissHandler3 implements PopupWindow.OnDismissListener {
         switch (kind) {
             case 0: {
                 PopupHost2 popupHost = (PopupHost2) target;
-                MediaViewerState viewer5 = popupHost.host;
-                boolean wasDismissed = viewer5.isDismissed;
+                MediaViewerState viewer = popupHost.host;
+                boolean wasDismissed = viewer.isDismissed;
                 // A viewer that is already dismissed is left untouched, so repeated dismisses
                 // release it only once.
                 if (wasDismissed) return;
-                MediaViewerState.release(viewer5);
+                MediaViewerState.release(viewer);
                 // The callback is dropped after the release, so it no longer holds the viewer.
-                viewer5.pendingCallback = null;
+                viewer.pendingCallback = null;
                 return;
             }
             case 3:

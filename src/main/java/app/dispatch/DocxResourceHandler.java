@@ -14,10 +14,10 @@ public final class DocxResourceHandler implements WebPathHandler {
     public File stagedFile;
 
     @Override
-    public final WebResourceResponse resolve(String str) {
-        NullChecks.checkParameter(str, 0);
+    public final WebResourceResponse resolve(String url) {
+        NullChecks.checkParameter(url, 0);
         FileInputStream fileInputStream = null;
-        if (!"current.docx".equals(ComposeUtils.splitOnSlash(str, 1))) {
+        if (!"current.docx".equals(ComposeUtils.splitOnSlash(url, 1))) {
             return null;
         }
         try {

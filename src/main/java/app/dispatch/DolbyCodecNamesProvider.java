@@ -34,9 +34,9 @@ public final class DolbyCodecNamesProvider extends LambdaBase implements Functio
         AbstractCollection names = MiscHelpers.newMutableSet(newEmptyArrayList);
         Iterator it = newEmptyArrayList.iterator();
         while (it.hasNext()) {
-            String canonicalName2 = ((MediaCodecInfo) it.next()).getCanonicalName();
-            NullChecks.check(canonicalName2);
-            names.add(canonicalName2);
+            String canonicalName = ((MediaCodecInfo) it.next()).getCanonicalName();
+            NullChecks.check(canonicalName);
+            names.add(canonicalName);
         }
         return names;
     }

@@ -15,11 +15,11 @@ public final class DrawableAvatarState extends ThreadMetadata {
     public final int drawableId;
 
     @NeverInline
-    public DrawableAvatarState(Integer num, List autoCutAudioState) {
+    public DrawableAvatarState(Integer iconTintColor, List autoCutAudioState) {
         // Every instance gets the same drawable, whatever the arguments.
         this.drawableId = R.drawable.instagram_game_controller_filled_24;
         this.backgroundColors = autoCutAudioState;
-        this.iconTintColor = num;
+        this.iconTintColor = iconTintColor;
     }
 
     @Override // java.lang.Object
