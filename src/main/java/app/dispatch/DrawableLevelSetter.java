@@ -11,10 +11,10 @@ public final class DrawableLevelSetter extends FunctionReferenceBase implements 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Drawable drawable = (Drawable) obj;
+    public final Object invoke(Object target, Object level) {
+        Drawable drawable = (Drawable) target;
         // Returns the boolean from setLevel, which is true when the level change altered what the
         // drawable draws; this matches the Z in the descriptor.
-        return Boolean.valueOf(drawable.setLevel(MiscHelpers.requireIntValue(obj2, drawable)));
+        return Boolean.valueOf(drawable.setLevel(MiscHelpers.requireIntValue(level, drawable)));
     }
 }

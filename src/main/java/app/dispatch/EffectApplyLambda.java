@@ -18,10 +18,10 @@ public final class EffectApplyLambda extends LambdaBase implements Function1 {
     public final RenderEffectSource this$static;
     public final State val$amount$delegate;
 
-    public EffectApplyLambda(State stateHolder3, RenderEffectSource renderEffectSource) {
+    public EffectApplyLambda(State amountState, RenderEffectSource renderEffectSource) {
         super(1);
         this.this$static = renderEffectSource;
-        this.val$amount$delegate = stateHolder3;
+        this.val$amount$delegate = amountState;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ElapsedRealtimeLogger implements EventSink6 {
     }
 
     @Override // app.dispatch.EventSink6
-    public final void logEvent(String str, Map map) {
-        Preconditions.checkNotNull(str);
+    public final void logEvent(String eventName, Map map) {
+        Preconditions.checkNotNull(eventName);
     }
 
     @Override // app.dispatch.EventSink6

@@ -8,8 +8,8 @@ public final class EmailIntentSender {
     public Fragment fragment;
     public ProductKey helper;
 
-    public final void sendEmail(String str) {
-        String concat = CollectionUtils.concat("mailto:", str);
+    public final void sendEmail(String address) {
+        String concat = CollectionUtils.concat("mailto:", address);
         // SENDTO with a mailto URI limits the handlers to email apps. The address is appended
         // unescaped.
         Intent intent = new Intent("android.intent.action.SENDTO");

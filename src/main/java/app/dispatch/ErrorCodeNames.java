@@ -5,8 +5,8 @@ public abstract class ErrorCodeNames {
      * Codes 1 to 8 have names. Every other value, including 0 and negatives, falls to
      * UNAUTHORIZED_OPERATION. A null argument throws on unboxing.
      */
-    public static String errorName(Integer num) {
-        switch (num.intValue()) {
+    public static String errorName(Integer code) {
+        switch (code.intValue()) {
             case 1:
                 return "SERVICE_UNAVAILABLE";
             case 2:

@@ -1,10 +1,10 @@
 package app.dispatch;
 
 public abstract class ErrorCodeNames2 {
-    public static String errorName(Integer num) {
-        // num is unboxed, so null throws. Codes 1 to 9 have names, and any other code gets the
+    public static String errorName(Integer code) {
+        // code is unboxed, so null throws. Codes 1 to 9 have names, and any other code gets the
         // fallback string.
-        switch (num.intValue()) {
+        switch (code.intValue()) {
             case 1:
                 return "empty_input";
             case 2:

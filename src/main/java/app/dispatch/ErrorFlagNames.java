@@ -1,10 +1,10 @@
 package app.dispatch;
 
 public abstract class ErrorFlagNames {
-    public static String flagName(Integer num) {
+    public static String flagName(Integer flag) {
         // A null argument throws when unboxed. Any value other than 0 or 1, including negatives,
         // maps to is_sticky.
-        switch (num.intValue()) {
+        switch (flag.intValue()) {
             case 0:
                 return "has_error";
             case 1:

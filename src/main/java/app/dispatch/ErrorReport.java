@@ -138,16 +138,16 @@ public final class ErrorReport {
     }
 
     /** Attaches the error that caused this event; it is logged with its stack trace. */
-    public void setCause(Throwable th) {
-        this.cause = th;
+    public void setCause(Throwable cause) {
+        this.cause = cause;
     }
 
-    public void setException(Throwable th) {
-        setCause(th);
+    public void setException(Throwable throwable) {
+        setCause(throwable);
     }
 
-    public void setThrowable(Throwable th) {
-        setCause(th);
+    public void setThrowable(Throwable throwable) {
+        setCause(throwable);
     }
 
     public void addThrowable(Throwable th) {

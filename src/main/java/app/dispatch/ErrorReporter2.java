@@ -151,9 +151,9 @@ public interface ErrorReporter2 {
         applyLevel(report, level);
     }
 
-    /** The stack trace of {@code th}, as text. */
-    static String stackTraceOf(Throwable th) {
-        return android.util.Log.getStackTraceString(th);
+    /** The stack trace of {@code throwable}, as text. */
+    static String stackTraceOf(Throwable throwable) {
+        return android.util.Log.getStackTraceString(throwable);
     }
 
     /** Records {@code suppressed} on {@code failure} (a second error hit while handling it). */

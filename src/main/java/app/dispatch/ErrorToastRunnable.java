@@ -15,7 +15,7 @@ public final class ErrorToastRunnable implements Runnable {
     @Override
     public final void run() {
         // The message is resolved when this runs, using the owner's context at that moment.
-        String str = ((ErrorMessageProvider) ServiceLocator2.get(196624)).getMessage(this.owner.context, this.index).text;
-        ((ToastHost) this.owner.toastHolder.provider.get()).show(str, 1000L);
+        String message = ((ErrorMessageProvider) ServiceLocator2.get(196624)).getMessage(this.owner.context, this.index).text;
+        ((ToastHost) this.owner.toastHolder.provider.get()).show(message, 1000L);
     }
 }

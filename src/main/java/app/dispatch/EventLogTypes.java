@@ -42,10 +42,10 @@ public final class EventLogTypes {
         /** The time that each entry's time is taken relative to. */
         public final long timeMs;
 
-        public DrawActionFunction(long j, int i) {
+        public DrawActionFunction(long timeMs, int opcode) {
             super(1);
-            this.opcode = i;
-            this.timeMs = j;
+            this.opcode = opcode;
+            this.timeMs = timeMs;
         }
 
         @Override

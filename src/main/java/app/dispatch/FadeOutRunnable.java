@@ -30,9 +30,9 @@ public final class FadeOutRunnable implements Runnable {
         fadeController.state = 3;
         ValueAnimator valueAnimator = fadeController.animator;
         // Animate from the current value down to zero.
-        float[] fArr = ArrayHelper.newFloatArray(HashUtils.toFloat(valueAnimator.getAnimatedValue()), 2);
-        fArr[1] = 0.0f;
-        valueAnimator.setFloatValues(fArr);
+        float[] values = ArrayHelper.newFloatArray(HashUtils.toFloat(valueAnimator.getAnimatedValue()), 2);
+        values[1] = 0.0f;
+        valueAnimator.setFloatValues(values);
         valueAnimator.setDuration(500L);
         valueAnimator.start();
     }

@@ -17,13 +17,13 @@ public final class FailureCallbackRouter implements FailureListener {
     public final int kind;
     public final Object instance;
 
-    public FailureCallbackRouter(Object obj, int i) {
-        this.kind = i;
-        this.instance = obj;
+    public FailureCallbackRouter(Object instance, int kind) {
+        this.kind = kind;
+        this.instance = instance;
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable throwable) {
         switch (this.kind) {
             // This kind ignores the throwable, so a null throwable is accepted here.
             case 0:
@@ -32,26 +32,26 @@ public final class FailureCallbackRouter implements FailureListener {
             case 1:
                 // Cases 1 through 4 require a non-null throwable and throw before reporting when
                 // it is null.
-                Preconditions.checkNotNull(th);
+                Preconditions.checkNotNull(throwable);
                 ErrorReporter reporter = ((RetryHolderAlt) this.instance).reporter;
                 System.currentTimeMillis();
-                reporter.onError(th);
+                reporter.onError(throwable);
                 return;
             case 2:
-                Preconditions.checkNotNull(th);
+                Preconditions.checkNotNull(throwable);
                 ErrorReporter source = ((TimestampedEntry) this.instance).source;
                 System.currentTimeMillis();
-                source.onError(th);
+                source.onError(throwable);
                 return;
             case 3:
-                Preconditions.checkNotNull(th);
-                ((FailureHandler) this.instance).onFailure(th);
+                Preconditions.checkNotNull(throwable);
+                ((FailureHandler) this.instance).onFailure(throwable);
                 return;
             case 4:
-                Preconditions.checkNotNull(th);
+                Preconditions.checkNotNull(throwable);
                 MutableValueHolder valueHolder = (MutableValueHolder) this.instance;
                 ThrowableHolder throwableHolder = new ThrowableHolder();
-                throwableHolder.throwable = th;
+                throwableHolder.throwable = throwable;
                 // The volatile write orders the throwable store before the holder is published
                 // through setValue.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;

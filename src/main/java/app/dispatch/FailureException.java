@@ -6,7 +6,7 @@ public final class FailureException extends Exception {
      */
     public FailureData failure;
 
-    public FailureException(String str) {
-        super(str);
+    public FailureException(String message) {
+        super(message);
     }
 }

@@ -13,10 +13,10 @@ public final class FlagCount extends DataClassSuper {
         this(false, 0);
     }
 
-    public FlagCount(boolean z, int i) {
+    public FlagCount(boolean enabled, int count) {
         super(0);
-        this.enabled = z;
-        this.count = i;
+        this.enabled = enabled;
+        this.count = count;
     }
 
     @Override

@@ -6,8 +6,8 @@ package app.dispatch;
 public final class FlagSetter implements Runnable {
     public final FlagHolder3 target;
 
-    public FlagSetter(FlagHolder3 flagHolder3) {
-        this.target = flagHolder3;
+    public FlagSetter(FlagHolder3 target) {
+        this.target = target;
     }
 
     @Override

@@ -15,21 +15,21 @@ public final class FoaLayoutUpdate {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z2;
+        boolean isEqual;
         if (this != obj) {
             if (obj instanceof FoaLayoutUpdate) {
-                FoaLayoutUpdate pa = (FoaLayoutUpdate) obj;
-                if (!this.config.equals(pa.config) || !Preconditions.areEqual(this.position, pa.position) || !Preconditions.areEqual(this.interpolator, pa.interpolator)) {
-                    z2 = false;
-                    return z2;
+                FoaLayoutUpdate other = (FoaLayoutUpdate) obj;
+                if (!this.config.equals(other.config) || !Preconditions.areEqual(this.position, other.position) || !Preconditions.areEqual(this.interpolator, other.interpolator)) {
+                    isEqual = false;
+                    return isEqual;
                 }
             } else {
-                z2 = false;
-                return z2;
+                isEqual = false;
+                return isEqual;
             }
         }
-        z2 = true;
-        return z2;
+        isEqual = true;
+        return isEqual;
     }
 
     @Override

@@ -5,15 +5,15 @@ import com.dalnera.igds.components.form.IgFormField;
 public final class FocusFormFieldTask implements Runnable {
     public final IgFormField field;
 
-    public FocusFormFieldTask(IgFormField f) {
-        this.field = f;
+    public FocusFormFieldTask(IgFormField field) {
+        this.field = field;
     }
 
     @Override
     public final void run() {
-        IgFormField f = this.field;
+        IgFormField formField = this.field;
         // Focus comes first so the keyboard is shown for the edit text that now holds focus.
-        f.getMEditText().requestFocus();
-        ViewUtils7.setKeyboardVisible(f.getMEditText(), true);
+        formField.getMEditText().requestFocus();
+        ViewUtils7.setKeyboardVisible(formField.getMEditText(), true);
     }
 }

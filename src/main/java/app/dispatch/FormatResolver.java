@@ -47,10 +47,10 @@ public abstract class FormatResolver {
         return Constants.VEND_REQUESTED;
     }
 
-    public static String toSurfaceName(Integer num) {
+    public static String toSurfaceName(Integer value) {
         // Must list the same codes as toSurfaceType. Unknown codes fall back to "chain" here and
         // do not throw.
-        switch (num.intValue()) {
+        switch (value.intValue()) {
             case 0:
                 return "chain";
             case 1:

@@ -10,12 +10,11 @@ public final class FragmentStateHolder {
     public final NewsfeedYouComposeFragment fragment;
 
     /**
-     * The first parameter, though named dataSource, is stored in state; the second one goes to
-     * dataSource.
+     * The first parameter is stored in state; the second one goes to dataSource.
      */
-    public FragmentStateHolder(MutableState dataSource, NewsfeedSource dataSource2, NewsfeedYouComposeFragment newsfeedYouComposeFragment) {
-        this.state = dataSource;
-        this.dataSource = dataSource2;
-        this.fragment = newsfeedYouComposeFragment;
+    public FragmentStateHolder(MutableState state, NewsfeedSource dataSource, NewsfeedYouComposeFragment fragment) {
+        this.state = state;
+        this.dataSource = dataSource;
+        this.fragment = fragment;
     }
 }

@@ -10,13 +10,13 @@ public final class FullWidthBandFunction extends FunctionReferenceBase implement
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        PlacedCoordinates optional2 = (PlacedCoordinates) obj;
-        NullChecks.checkNotNull(optional2);
+    public final Object invoke(Object argument) {
+        PlacedCoordinates coordinates = (PlacedCoordinates) argument;
+        NullChecks.checkNotNull(coordinates);
         // Example: an x offset of 40 and a root width of 1080 give a band from -40 to 1040, which
         // spans the whole root in local coordinates.
-        float fFloatValue = Errors.floatValue(optional2.getOffset(0L));
+        float offsetX = Errors.floatValue(coordinates.getOffset(0L));
         // Width comes from the high 32 bits of the packed root size
-        return BitmapSource.createRect(-fFloatValue, 0.0f, (int) (CoordinatesUtil.getRoot(optional2).getSize() >> 32) - fFloatValue, PackedSizes.height(optional2.getSize()));
+        return BitmapSource.createRect(-offsetX, 0.0f, (int) (CoordinatesUtil.getRoot(coordinates).getSize() >> 32) - offsetX, PackedSizes.height(coordinates.getSize()));
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class Function0Runnable3 implements Runnable {
     public final Function0 function;
 
-    public Function0Runnable3(Function0 function0) {
-        this.function = function0;
+    public Function0Runnable3(Function0 function) {
+        this.function = function;
     }
 
     @Override // java.lang.Runnable

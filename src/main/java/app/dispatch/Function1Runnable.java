@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 public final class Function1Runnable implements Runnable {
     public final Function1 callback;
 
-    public Function1Runnable(Function1 function1) {
-        this.callback = function1;
+    public Function1Runnable(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override // java.lang.Runnable

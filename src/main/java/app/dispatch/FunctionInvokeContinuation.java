@@ -12,9 +12,9 @@ public final class FunctionInvokeContinuation extends SuspendContinuation {
     public final Function1 function;
     public int label;
 
-    public FunctionInvokeContinuation(Function1 function1, Continuation continuation) {
+    public FunctionInvokeContinuation(Function1 function, Continuation continuation) {
         super(continuation);
-        this.function = function1;
+        this.function = function;
     }
 
     @Override

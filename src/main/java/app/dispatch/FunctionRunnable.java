@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class FunctionRunnable implements Runnable {
     public final Function0 function;
 
-    public FunctionRunnable(Function0 function0) {
-        this.function = function0;
+    public FunctionRunnable(Function0 function) {
+        this.function = function;
     }
 
     @Override // java.lang.Runnable
