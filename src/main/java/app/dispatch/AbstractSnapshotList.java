@@ -11,19 +11,19 @@ public abstract class AbstractSnapshotList extends ViewModelBase2 {
      * node is wrapped in iteration order.
      */
     public static ImmutableList wrapCollection(GraphQLNode idx) {
-        AbstractCollection collection = idx.getNodeList(-1782234803);
-        if (collection == null) {
+        AbstractCollection nodes = idx.getNodeList(-1782234803);
+        if (nodes == null) {
             return null;
         }
-        AbstractCollection collection2 = ObjectUtils.newSizedList(collection);
-        Iterator it = collection.iterator();
+        AbstractCollection items = ObjectUtils.newSizedList(nodes);
+        Iterator it = nodes.iterator();
         while (it.hasNext()) {
-            GraphQLNode iPage = ObjectUtils.nextNode(it);
-            collection2.add(new SnapshotListItem(null, iPage));
+            GraphQLNode page = ObjectUtils.nextNode(it);
+            items.add(new SnapshotListItem(null, page));
         }
         // ImmutableList.copyOf rejects null elements and returns a snapshot that cannot be
         // modified.
-        return ImmutableList.copyOf(collection2);
+        return ImmutableList.copyOf(items);
     }
 
     protected AbstractSnapshotList() {

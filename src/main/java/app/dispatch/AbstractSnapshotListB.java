@@ -11,19 +11,19 @@ public abstract class AbstractSnapshotListB extends ViewModelBase2 {
      * node is wrapped in iteration order.
      */
     public static ImmutableList wrapCollection(GraphQLNode idx) {
-        AbstractCollection collection = idx.getNodeList(106426308);
-        if (collection == null) {
+        AbstractCollection nodes = idx.getNodeList(106426308);
+        if (nodes == null) {
             return null;
         }
-        AbstractCollection collection2 = ObjectUtils.newSizedList(collection);
-        Iterator it = collection.iterator();
+        AbstractCollection items = ObjectUtils.newSizedList(nodes);
+        Iterator it = nodes.iterator();
         while (it.hasNext()) {
-            GraphQLNode iPage = ObjectUtils.nextNode(it);
-            collection2.add(new SnapshotListBItem(null, iPage));
+            GraphQLNode page = ObjectUtils.nextNode(it);
+            items.add(new SnapshotListBItem(null, page));
         }
         // ImmutableList.copyOf rejects null elements and returns a snapshot that cannot be
         // modified.
-        return ImmutableList.copyOf(collection2);
+        return ImmutableList.copyOf(items);
     }
 
     protected AbstractSnapshotListB() {

@@ -9,11 +9,11 @@ public abstract class AccountQualityNavigator {
         // The session and its user id must both be non-null, because the id becomes actor_id in
         // the deep link.
         NullChecks.checkNotNull(userSession);
-        String str = userSession.userId;
-        NullChecks.checkNotNull(str);
+        String userId = userSession.userId;
+        NullChecks.checkNotNull(userId);
         // The link starts from the accountquality prefix plus the user id, and the source is
         // joined on as an extra parameter.
-        String uri = CommonHelpers.joinParts("&source=", sourceUrl, CommonHelpers.concatPair("instagram://accountquality/?actor_id=", str));
+        String uri = CommonHelpers.joinParts("&source=", sourceUrl, CommonHelpers.concatPair("instagram://accountquality/?actor_id=", userId));
         IntentFactory placement = IntentFactory.create();
         BundleStringReader.openUri(fragmentActivity, FragmentHelpers.parseUri(uri), placement);
     }

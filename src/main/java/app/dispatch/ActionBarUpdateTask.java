@@ -7,9 +7,9 @@ public final class ActionBarUpdateTask implements Runnable {
     public final InvitationsViewModel viewModel;
     public final ArrayList targetList;
 
-    public ActionBarUpdateTask(final InvitationsViewModel viewModel, final ArrayList list) {
+    public ActionBarUpdateTask(final InvitationsViewModel viewModel, final ArrayList targetList) {
         this.viewModel = viewModel;
-        this.targetList = list;
+        this.targetList = targetList;
     }
 
     @Override

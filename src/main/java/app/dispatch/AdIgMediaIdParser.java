@@ -23,9 +23,9 @@ public final class AdIgMediaIdParser extends AbstractJsonParser implements JsonP
          while (jsonparser.nextToken() != JsonToken.END_OBJECT) {
             String s = EntryFilter.readFieldName(jsonparser);
             if (s.equals("ad_ig_media_id")) {
-               String s2 = EntryFilter.readString(jsonparser);
-               if (s2 != null) {
-                  adigmediaidholder.mediaId = s2;
+               String mediaId = EntryFilter.readString(jsonparser);
+               if (mediaId != null) {
+                  adigmediaidholder.mediaId = mediaId;
                }
             }
 

@@ -8,15 +8,15 @@ public abstract class AllocatorContentTypes {
      * Only ScrubberSpec carries its own recyclable flag. A DrawableContentAllocator is never
      * recyclable, and any other type throws.
      */
-    public static final ContentTypedAllocator withContentType2(AnimationTarget allocator, Object obj) {
-        boolean z;
+    public static final ContentTypedAllocator withContentType2(AnimationTarget allocator, Object contentType) {
+        boolean recyclable;
         if (allocator instanceof ScrubberSpec) {
-            z = ((ScrubberSpec) allocator).recyclable;
+            recyclable = ((ScrubberSpec) allocator).recyclable;
         } else if (allocator instanceof DrawableContentAllocator) {
-            z = false;
+            recyclable = false;
         } else {
             throw Errors.newException("withContentType() can only be used with ViewAllocator or DrawableAllocator");
         }
-        return new ContentTypedAllocator(allocator, obj, z);
+        return new ContentTypedAllocator(allocator, contentType, recyclable);
     }
 }

@@ -11,9 +11,9 @@ public final class AnimationContinuation extends ContinuationImpl {
     public final AnimationSession owner;
     public Object result;
 
-    public AnimationContinuation(AnimationSession animationSession, Continuation completion2) {
-        super(completion2);
-        this.owner = animationSession;
+    public AnimationContinuation(AnimationSession owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public enum ApiTarget implements EventName {
 
     public final String value;
 
-    ApiTarget(String str) {
-        this.value = str;
+    ApiTarget(String value) {
+        this.value = value;
     }
 
     @Override

@@ -20,11 +20,11 @@ public abstract class AppInstallCTAInfoHelper {
     /**
      * Both fields of the result come from the second argument.
      */
-    public static AppInstallCTAInfo mergeAppInstallCTAInfo(AppInstallCTAInfoIntf appInstallCTAInfoIntf, AppInstallCTAInfoIntf appInstallCTAInfoIntf2) {
-        appInstallCTAInfoIntf.getButtonText();
-        appInstallCTAInfoIntf.getButtonUrl();
-        String buttonText = appInstallCTAInfoIntf2.getButtonText();
-        String buttonUrl = appInstallCTAInfoIntf2.getButtonUrl();
+    public static AppInstallCTAInfo mergeAppInstallCTAInfo(AppInstallCTAInfoIntf current, AppInstallCTAInfoIntf update) {
+        current.getButtonText();
+        current.getButtonUrl();
+        String buttonText = update.getButtonText();
+        String buttonUrl = update.getButtonUrl();
         return new AppInstallCTAInfo(buttonText, buttonUrl);
     }
 }

@@ -3,8 +3,8 @@ package app.dispatch;
 public final class AppTheme {
     public final boolean isDark;
 
-    public AppTheme(boolean z) {
-        this.isDark = z;
+    public AppTheme(boolean isDark) {
+        this.isDark = isDark;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class ArgInvokeContinuation extends SuspendContinuation {
     public int label;
 
     @NeverInline
-    public ArgInvokeContinuation(Object obj, Continuation continuation, SuspendFunction2 suspendFunction2) {
+    public ArgInvokeContinuation(Object argument, Continuation continuation, SuspendFunction2 suspendFunction) {
         super(continuation);
-        this.suspendFunction = suspendFunction2;
-        this.argument = obj;
+        this.suspendFunction = suspendFunction;
+        this.argument = argument;
     }
 
     @Override

@@ -31,11 +31,11 @@ public final class AtcReportParts {
         }
 
         /**
-         * The milliseconds of uptime since {@code j} (an {@link SystemClock#elapsedRealtime()}
+         * The milliseconds of uptime since {@code startMs} (an {@link SystemClock#elapsedRealtime()}
          * reading), as the first-commit CaptureSessionHelper.elapsedSince computes it.
          */
-        public static long elapsedSince(long j) {
-            return SystemClock.elapsedRealtime() - j;
+        public static long elapsedSince(long startMs) {
+            return SystemClock.elapsedRealtime() - startMs;
         }
     }
 

@@ -19,9 +19,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final Object target;
 
     @NeverInline
-    public AttachStateListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AttachStateListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
@@ -46,9 +46,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 AttachTracker attachTracker = (AttachTracker) target;
                 // One-shot: the listener is removed from the tracked view and the reference is
                 // cleared before onReady. onReady runs only if shouldNotify is true.
-                View view2 = attachTracker.attachedView;
-                if (view2 != null) {
-                    view2.removeOnAttachStateChangeListener(attachTracker.attachListener);
+                View attachedView = attachTracker.attachedView;
+                if (attachedView != null) {
+                    attachedView.removeOnAttachStateChangeListener(attachTracker.attachListener);
                 }
                 attachTracker.attachedView = null;
                 if (attachTracker.shouldNotify()) {

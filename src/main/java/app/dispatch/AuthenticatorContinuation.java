@@ -24,8 +24,8 @@ public final class AuthenticatorContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // With the sign bit set, authenticate treats the call as a resume and continues from its
         // saved label.
         this.label |= Integer.MIN_VALUE;

@@ -7,7 +7,7 @@ public final class AvatarCastException extends ClassCastException {
     public AvatarCastException() {
     }
 
-    public AvatarCastException(String str) {
-        super(str);
+    public AvatarCastException(String message) {
+        super(message);
     }
 }

@@ -32,6 +32,6 @@ public final class AvatarPopupViews implements PopupCallbacks {
      * The listener is ignored.
      */
     @Override
-    public final void setCallback(Listener2 listener2) {
+    public final void setCallback(Listener2 listener) {
     }
 }

@@ -7,9 +7,9 @@ public final class BackStackListener4 implements BackStackListener2 {
     public final int kind;
     public final Object target;
 
-    public BackStackListener4(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public BackStackListener4(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

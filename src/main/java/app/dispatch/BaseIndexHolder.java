@@ -6,7 +6,7 @@ package app.dispatch;
 public abstract class BaseIndexHolder {
     public final int index;
 
-    public BaseIndexHolder(int i) {
-        this.index = i;
+    public BaseIndexHolder(int index) {
+        this.index = index;
     }
 }

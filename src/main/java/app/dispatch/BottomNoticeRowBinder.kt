@@ -60,15 +60,15 @@ class BottomNoticeRowBinder() : BaseRowBinder() {
             val bottomNoticeHolder = tag as BottomNoticeHolder
             bottomNoticeHolder.titleView.setText(bottomNoticeModel.title)
             bottomNoticeHolder.subtitleView.setText(bottomNoticeModel.subtitle)
-            val str = bottomNoticeModel.ctaText
+            val ctaText = bottomNoticeModel.ctaText
             val textView = bottomNoticeHolder.ctaView
             // A recycled view may still show a previous CTA, so a null CTA text must hide the view
             // explicitly.
-            if (str == null) {
+            if (ctaText == null) {
                 ViewUtils.hide(textView, 366508208)
             } else {
                 ViewUtils.show(textView, 1480279604)
-                textView.setText(str)
+                textView.setText(ctaText)
                 // The click is bound only when the CTA is visible.
                 ViewListeners.bindClick(bottomNoticeModel.ctaAction, textView)
             }

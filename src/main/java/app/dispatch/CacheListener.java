@@ -4,5 +4,5 @@ package app.dispatch;
  * Receives a Cache6 instance.
  */
 public interface CacheListener {
-    void onCache(Cache6 cache6);
+    void onCache(Cache6 cache);
 }

@@ -11,9 +11,9 @@ public final class CallbackInvoker implements ActionCallback {
     public final int kind;
     public final Object source;
 
-    public CallbackInvoker(Object obj, int i) {
-        this.kind = i;
-        this.source = obj;
+    public CallbackInvoker(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override

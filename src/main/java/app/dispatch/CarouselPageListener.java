@@ -42,7 +42,7 @@ public final class CarouselPageListener implements PageChangeCallbacks {
     }
 
     @Override
-    public final void onDragStateChanged(boolean z) {
+    public final void onDragStateChanged(boolean isDragging) {
         CarouselController carouselController = this.carousel;
         // The argument is ignored, so any drag-state change ends dragging.
         carouselController.isDragging = false;
