@@ -53,9 +53,9 @@ public final class CarouselThankParts {
         public final Object payload;
 
         /** Keeps the payload and the case. */
-        public FeedProviderFactory(Object o, int i) {
+        public FeedProviderFactory(Object o, int type) {
             super(0);
-            this.type = i;
+            this.type = type;
             this.payload = o;
         }
 

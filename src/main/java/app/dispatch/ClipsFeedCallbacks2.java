@@ -10,7 +10,7 @@ import app.dispatch.ClipsFeedCallbackParts.ViewCallbacks;
  * host and media state.
  */
 public interface ClipsFeedCallbacks2 extends ClipsBaseCallbacks, MediaCallbacks, ItemCallbacks, ViewCallbacks, ActionCallbacks {
-    void onItemAction(FeedEvent2 feedEvent2, FeedEventPayload feedEventPayload, PlayerHost playerHost, ClipsMediaState clipsMediaState);
+    void onItemAction(FeedEvent2 event, FeedEventPayload feedEventPayload, PlayerHost playerHost, ClipsMediaState clipsMediaState);
 
     void onMediaAction(Media media, PlayerHost playerHost, ClipsMediaState clipsMediaState, int i);
 }

@@ -17,14 +17,14 @@ public final class ClipsRequestKey extends DataClassSuper implements ClipsReques
 
     public final ClipsRequestTarget target;
 
-    public ClipsRequestKey(final ClipsRequestTarget target, final ClipsRequestSource source, final ClipsRequestConfig clipsRequestConfig, final ClipsRequestCallback clipsRequestCallback, final String s) {
+    public ClipsRequestKey(final ClipsRequestTarget target, final ClipsRequestSource source, final ClipsRequestConfig clipsRequestConfig, final ClipsRequestCallback clipsRequestCallback, final String id) {
         super(0);
         // Only id and target are rejected when null; config, callback and source are stored as
         // given.
-        NullChecks.check(s, 1);
+        NullChecks.check(id, 1);
         NullChecks.check(target, 4);
         this.config = clipsRequestConfig;
-        this.id = s;
+        this.id = id;
         this.callback = clipsRequestCallback;
         this.source = source;
         this.target = target;

@@ -13,13 +13,13 @@ public final class ContextElementDelegate implements CoroutineContextElement {
     }
 
     @Override
-    public final boolean any(Function1 function1) {
-        return ContextElementOps1.any(this, function1);
+    public final boolean any(Function1 predicate) {
+        return ContextElementOps1.any(this, predicate);
     }
 
     @Override
-    public final Object fold(Object obj, SuspendFunction2 suspendFunction2) {
-        return suspendFunction2.invoke(obj, this);
+    public final Object fold(Object initial, SuspendFunction2 operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override

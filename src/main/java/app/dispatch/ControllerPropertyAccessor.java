@@ -7,9 +7,9 @@ package app.dispatch;
 public final class ControllerPropertyAccessor extends PropertyReferenceBase {
     public final int value;
 
-    public ControllerPropertyAccessor(Object obj, int i) {
-        super(DirectInboxMultiSelectHolder.class, obj, i != 0 ? "actionBarController" : "multiSelectController", i != 0 ? "getActionBarController()Linstagram/features/direct/inbox/actionbar/internal/DirectInboxActionBarController;" : "getMultiSelectController()Linstagram/features/direct/inbox/controller/creator/DirectInboxMultiSelectController;");
-        this.value = i;
+    public ControllerPropertyAccessor(Object obj, int value) {
+        super(DirectInboxMultiSelectHolder.class, obj, value != 0 ? "actionBarController" : "multiSelectController", value != 0 ? "getActionBarController()Linstagram/features/direct/inbox/actionbar/internal/DirectInboxActionBarController;" : "getMultiSelectController()Linstagram/features/direct/inbox/controller/creator/DirectInboxMultiSelectController;");
+        this.value = value;
     }
 
     @Override

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public interface CoroutineContextElement extends Factory {
 
-    boolean any(Function1 function1);
+    boolean any(Function1 predicate);
 
-    Object fold(Object obj, SuspendFunction2 suspendFunction2);
+    Object fold(Object initial, SuspendFunction2 operation);
 
     @Override
     default Factory plus(Factory factory) {

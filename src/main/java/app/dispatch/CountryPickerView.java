@@ -10,5 +10,5 @@ public interface CountryPickerView {
 
     void setCountry(CountryItem countryItem);
 
-    void setOnCountryPickerClickListener(Function1 function1);
+    void setOnCountryPickerClickListener(Function1 listener);
 }

@@ -20,12 +20,12 @@ public final class CreationToolbarState extends DataClassSuper {
      * Parameters come in a different order from the fields (icon, action, onClick, enabled), so
      * check call sites when reordering.
      */
-    public CreationToolbarState(Drawable icon, Integer num, Function0 function0, boolean enabled) {
+    public CreationToolbarState(Drawable icon, Integer action, Function0 onClick, boolean enabled) {
         super(0);
-        this.action = num;
+        this.action = action;
         this.enabled = enabled;
         this.icon = icon;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     public final boolean equals(Object obj) {

@@ -3,8 +3,8 @@ package app.dispatch;
 public final class CreatorRingState extends BaseRingState {
     public final int ringResId;
 
-    public CreatorRingState(int i) {
-        this.ringResId = i;
+    public CreatorRingState(int ringResId) {
+        this.ringResId = ringResId;
     }
 
     @Override

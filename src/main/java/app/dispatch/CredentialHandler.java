@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 public interface CredentialHandler {
     boolean isAvailableOnDevice();
 
-    void onCreateCredential(Context context, CreateCredentialParams createCredentialParams, CancellationSignal cancellationSignal, Executor executor, ResultCallback18 resultCallback18);
+    void onCreateCredential(Context context, CreateCredentialParams createCredentialParams, CancellationSignal cancellationSignal, Executor executor, ResultCallback18 callback);
 
-    void onGetCredential(Context context, GetCredentialParams getCredentialParams, CancellationSignal cancellationSignal, Executor executor, ResultCallback18 resultCallback18);
+    void onGetCredential(Context context, GetCredentialParams getCredentialParams, CancellationSignal cancellationSignal, Executor executor, ResultCallback18 callback);
 }

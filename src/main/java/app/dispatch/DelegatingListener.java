@@ -10,9 +10,9 @@ public final class DelegatingListener implements Listener {
     public final int variant;
     public final Object target;
 
-    public DelegatingListener(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public DelegatingListener(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

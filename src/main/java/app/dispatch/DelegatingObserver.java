@@ -19,9 +19,9 @@ public final class DelegatingObserver implements AppObserver {
     public final int variant; // 标识delegate的处理方式
 
     // 构造函数
-    public DelegatingObserver(Object obj, int i) {
-        this.variant = i; // 初始化variant变量
-        this.delegate = obj; // 初始化delegate变量
+    public DelegatingObserver(Object delegate, int variant) {
+        this.variant = variant; // 初始化variant变量
+        this.delegate = delegate; // 初始化delegate变量
     }
 
     @Override // 重写父类方法

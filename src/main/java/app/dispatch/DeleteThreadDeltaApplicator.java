@@ -12,9 +12,9 @@ public final class DeleteThreadDeltaApplicator extends ThreadDeltaApplicator {
      * str and j go only into the ThreadSnapshotDelta. str2 is the thread id and str3 is the thread
      * key.
      */
-    public DeleteThreadDeltaApplicator(String str, long j, String str2, String str3) {
-        this.threadId = str2;
-        this.threadKey = str3;
+    public DeleteThreadDeltaApplicator(String str, long j, String threadId, String threadKey) {
+        this.threadId = threadId;
+        this.threadKey = threadKey;
         this.deltaSource = new ThreadSnapshotDelta(str, j);
     }
 

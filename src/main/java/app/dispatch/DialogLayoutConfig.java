@@ -14,10 +14,10 @@ public final class DialogLayoutConfig extends DataClassSuper {
     public final int secondaryButtonId;
     public final int titleId;
 
-    public DialogLayoutConfig(int i, int i2) {
+    public DialogLayoutConfig(int firstValue, int secondValue) {
         super(0);
-        this.firstValue = i;
-        this.secondValue = i2;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
         // These resource ids must exist in every layout this config is applied to.
         this.titleId = R.id.title;
         this.descriptionId = R.id.description;

@@ -6,9 +6,9 @@ public final class DismissRunnableListener implements DialogInterface.OnDismissL
     public final int kind;
     public final Object target;
 
-    public DismissRunnableListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DismissRunnableListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener

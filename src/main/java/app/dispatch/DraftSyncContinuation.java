@@ -21,9 +21,9 @@ public final class DraftSyncContinuation extends ResumableStep {
     /**
      * For kinds 0 to 4 only. Kind 5 reads orchestrator, which only the other constructor sets.
      */
-    public DraftSyncContinuation(ClipsDraftDao clipsDraftDao, CompletionCallback continuation, int i) {
+    public DraftSyncContinuation(ClipsDraftDao clipsDraftDao, CompletionCallback continuation, int kind) {
         super(continuation);
-        this.kind = i;
+        this.kind = kind;
         this.draftDao = clipsDraftDao;
     }
 

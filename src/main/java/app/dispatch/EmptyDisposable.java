@@ -6,8 +6,8 @@ package app.dispatch;
 public final class EmptyDisposable implements Disposable {
     public final int kind;
 
-    public EmptyDisposable(int i) {
-        this.kind = i;
+    public EmptyDisposable(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class EmptyStepListener implements StepListener {
 
     public final int kind;
 
-    public EmptyStepListener(int i) {
-        this.kind = i;
+    public EmptyStepListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ErrorDispatchTask extends TimerTask {
     public final CanvasStateValue dispatcher;
     public final List items;
 
-    public ErrorDispatchTask(CanvasStateValue canvasStateValue, List list) {
+    public ErrorDispatchTask(CanvasStateValue canvasStateValue, List items) {
         this.dispatcher = canvasStateValue;
-        this.items = list;
+        this.items = items;
     }
 
     @Override

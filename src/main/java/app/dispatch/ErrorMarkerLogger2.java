@@ -12,9 +12,9 @@ public final class ErrorMarkerLogger2 {
     public final int markerId;
     public final AtomicBoolean reported;
 
-    public ErrorMarkerLogger2(CameraPreviewTracker cameraPreviewTracker, int i) {
+    public ErrorMarkerLogger2(CameraPreviewTracker cameraPreviewTracker, int markerId) {
         this.logger = cameraPreviewTracker;
-        this.markerId = i;
+        this.markerId = markerId;
         this.reported = StringUtils2.newAtomicBoolean(false);
     }
 

@@ -7,9 +7,9 @@ public final class ErrorToastRunnable implements Runnable {
     public final int index;
     public final ActivityHost owner;
 
-    public ErrorToastRunnable(ActivityHost activityHost, int i) {
+    public ErrorToastRunnable(ActivityHost activityHost, int index) {
         this.owner = activityHost;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

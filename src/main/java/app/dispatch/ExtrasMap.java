@@ -14,9 +14,9 @@ public final class ExtrasMap extends DataClassSuper {
         this(EmptyMap.INSTANCE);
     }
 
-    public ExtrasMap(Map map) {
+    public ExtrasMap(Map params) {
         super(0);
-        this.params = map;
+        this.params = params;
     }
 
     @Override

@@ -10,8 +10,8 @@ public enum FeatureKey3 implements EventName
 
     public final String value;
 
-    private FeatureKey3(String s) {
-        this.value = s;
+    private FeatureKey3(String value) {
+        this.value = value;
     }
 
     @Override

@@ -421,7 +421,7 @@ public abstract class FieldBackedModel extends BaseTreeModel implements EventTar
     }
 
     @Override
-    public final void setStatusCode(int i) {
-        this.statusCode = i;
+    public final void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
     }
 }

@@ -153,10 +153,10 @@ public final class FieldBackedModelParts {
         /** The tree that is seen again. */
         public final Object arg;
 
-        public SwitchSupplier(Object obj, int i) {
+        public SwitchSupplier(Object arg, int type) {
             super(0);
-            this.type = i;
-            this.arg = obj;
+            this.type = type;
+            this.arg = arg;
         }
 
         @Override

@@ -4,8 +4,8 @@ public final class FlagSupplier implements BooleanFlag {
     public final int kind;
     public final Object source;
 
-    public FlagSupplier(FlagConfigHolder flagConfigHolder, int i) {
-        this.kind = i;
+    public FlagSupplier(FlagConfigHolder flagConfigHolder, int kind) {
+        this.kind = kind;
         this.source = flagConfigHolder;
     }
 

@@ -5,8 +5,8 @@ import app.dispatch.SearchRefreshTargets.SearchController2;
 public final class FragmentRefreshRunnable implements Runnable {
     public final FragmentHost8 host;
 
-    public FragmentRefreshRunnable(FragmentHost8 fragmentHost8) {
-        this.host = fragmentHost8;
+    public FragmentRefreshRunnable(FragmentHost8 host) {
+        this.host = host;
     }
 
     @Override

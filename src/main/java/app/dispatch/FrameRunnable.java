@@ -5,9 +5,9 @@ public final class FrameRunnable implements Runnable {
     public final FrameRenderer target;
     public final int frameIndex;
 
-    public FrameRunnable(FrameRenderer frameRenderer, int i) {
+    public FrameRunnable(FrameRenderer frameRenderer, int frameIndex) {
         this.target = frameRenderer;
-        this.frameIndex = i;
+        this.frameIndex = frameIndex;
     }
 
     @Override
