@@ -36,9 +36,9 @@ public abstract class AbstractClaimsSource {
         if (!NullChecks.isValid()) {
             claimsHolder.token = null;
         }
-        Object objInvoke = this.supplier.invoke();
-        if (objInvoke != null) {
-            claimsHolder.claims.add(objInvoke);
+        Object claim = this.supplier.invoke();
+        if (claim != null) {
+            claimsHolder.claims.add(claim);
         }
         claimsHolder.populated = true;
     }
@@ -49,10 +49,10 @@ public abstract class AbstractClaimsSource {
      */
     public void writeUidAndClaims(BloksParams bloksParams, BundleKey bundleKey) {
         BloksParams.put(bloksParams, null, "uid");
-        Object objInvoke = this.supplier.invoke();
-        if (objInvoke != null) {
+        Object claim = this.supplier.invoke();
+        if (claim != null) {
             ClaimsArray claimsArray = bundleKey.build();
-            ClaimsArray.add(claimsArray, objInvoke);
+            ClaimsArray.add(claimsArray, claim);
             bloksParams.putBundle(claimsArray, "claims");
         }
     }

@@ -20,9 +20,9 @@ public final class BlurRenderEffect extends RenderEffectSpec {
 
     @Override
     public final RenderEffect toRenderEffect() {
-        RenderEffect createBlurEffect = RenderEffect.createBlurEffect(this.radiusX, this.radiusY, this.edgeTreatment);
-        NullChecks.checkNonNull(createBlurEffect);
-        return createBlurEffect;
+        RenderEffect effect = RenderEffect.createBlurEffect(this.radiusX, this.radiusY, this.edgeTreatment);
+        NullChecks.checkNonNull(effect);
+        return effect;
     }
 
     @Override

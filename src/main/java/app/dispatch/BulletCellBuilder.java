@@ -60,12 +60,12 @@ public final class BulletCellBuilder {
             IgdsBulletCell.applyMovementMethod(bulletCellData.movementMethod, igdsBulletCell);
             IgdsBulletCell.applyIconTint(igdsBulletCell, bulletCellData.tint);
             Boolean excludePadding = bulletCellData.excludeHorizontalPadding;
-            Boolean valueOf = true;
+            Boolean trueValue = true;
             // Flags are compared with Boolean.TRUE.equals, so null counts as false.
-            igdsBulletCell.setExcludeHorizontalPadding(valueOf.equals(excludePadding));
+            igdsBulletCell.setExcludeHorizontalPadding(trueValue.equals(excludePadding));
             // When both surfaces are set, ON_MEDIA wins over ON_BOTTOM_SHEET. With neither set,
             // DEFAULT is used.
-            igdsBulletCell.setSurfaceType(valueOf.equals(bulletCellData.onMediaSurface) ? BulletCellSurfaceType.ON_MEDIA : valueOf.equals(bulletCellData.onBottomSheetSurface) ? BulletCellSurfaceType.ON_BOTTOM_SHEET : BulletCellSurfaceType.DEFAULT);
+            igdsBulletCell.setSurfaceType(trueValue.equals(bulletCellData.onMediaSurface) ? BulletCellSurfaceType.ON_MEDIA : trueValue.equals(bulletCellData.onBottomSheetSurface) ? BulletCellSurfaceType.ON_BOTTOM_SHEET : BulletCellSurfaceType.DEFAULT);
             copyList.add(igdsBulletCell);
         }
         return copyList;

@@ -12,20 +12,20 @@ public abstract class ByteSourceMetadata {
      */
     public static final void populateMetadata(MetadataHolder dataHolder, String finalUrl, String callerContext, String byteArraySource, int initialContentHash, int initialByteArrayLength) {
         Preconditions.checkNotNull(dataHolder);
-        AbstractMap newMapWithCapacity = ExceptionFactory.newMapWithCapacity(5);
+        AbstractMap extras = ExceptionFactory.newMapWithCapacity(5);
         if (finalUrl != null) {
-            newMapWithCapacity.put("ig_final_url", finalUrl);
+            extras.put("ig_final_url", finalUrl);
         }
         if (callerContext.length() > 0) {
-            newMapWithCapacity.put("ig_caller_context", callerContext);
+            extras.put("ig_caller_context", callerContext);
         }
         if (byteArraySource.length() > 0) {
-            newMapWithCapacity.put("ig_byte_array_source", byteArraySource);
+            extras.put("ig_byte_array_source", byteArraySource);
         }
         // Both integers are always recorded, even when zero.
-        AnalyticsHelper.putStringValue("ig_initial_content_hash", newMapWithCapacity, initialContentHash);
-        AnalyticsHelper.putStringValue("ig_initial_byte_array_length", newMapWithCapacity, initialByteArrayLength);
+        AnalyticsHelper.putStringValue("ig_initial_content_hash", extras, initialContentHash);
+        AnalyticsHelper.putStringValue("ig_initial_byte_array_length", extras, initialByteArrayLength);
         // Replaces any extras already on the payload.
-        dataHolder.payload.extras = newMapWithCapacity;
+        dataHolder.payload.extras = extras;
     }
 }

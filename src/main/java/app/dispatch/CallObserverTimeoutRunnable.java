@@ -12,13 +12,13 @@ public final class CallObserverTimeoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        AnalyticsEvent2 createEvent = observer.analytics.createEvent("ig_ctc_mobile_os_call_event");
+        AnalyticsEvent2 event = observer.analytics.createEvent("ig_ctc_mobile_os_call_event");
         // Fields are filled only for sampled events, but finish runs whether or not the event is
         // sampled.
-        if (createEvent.isSampled()) {
-            createEvent.setReason(Reason.CALL_OBSERVER_TIMEOUT, "event_name");
-            Observer4.addParams(createEvent, observer);
-            Observer4.addTimestamp(createEvent, observer, HashUtils.currentTimeSeconds());
+        if (event.isSampled()) {
+            event.setReason(Reason.CALL_OBSERVER_TIMEOUT, "event_name");
+            Observer4.addParams(event, observer);
+            Observer4.addTimestamp(event, observer, HashUtils.currentTimeSeconds());
         }
         observer.finish();
     }

@@ -18,10 +18,10 @@ public final class ChainedRenderEffect extends RenderEffectSpec {
 
     @Override
     public final RenderEffect toRenderEffect() {
-        RenderEffect createChainEffect = RenderEffect.createChainEffect(this.outer.toRenderEffect(),
+        RenderEffect effect = RenderEffect.createChainEffect(this.outer.toRenderEffect(),
                 this.inner.toRenderEffect());
-        NullChecks.check(createChainEffect);
-        return createChainEffect;
+        NullChecks.check(effect);
+        return effect;
     }
 
     @Override

@@ -151,8 +151,8 @@ public final class CodecStatsReporter {
 
     // Commas and vertical bars separate joined values, so they are replaced.
     public static String sanitizeValue(Object value) {
-        String string = value.toString();
-        String rawValue = string.replace(',', ';');
+        String text = value.toString();
+        String rawValue = text.replace(',', ';');
         return rawValue.replace('|', '/');
     }
 

@@ -119,11 +119,11 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
                         break;
                     }
                 }
-                Boolean valueOf = Boolean.valueOf(anyTrue);
+                Boolean anyTrueValue = Boolean.valueOf(anyTrue);
                 this.L$0 = null;
                 this.L$1 = null;
                 this.label = 1;
-                if (flowCollector3.emit(valueOf, this) == suspended3) {
+                if (flowCollector3.emit(anyTrueValue, this) == suspended3) {
                     return suspended3;
                 }
                 return Unit.INSTANCE;

@@ -27,9 +27,9 @@ public final class ConsumerInfoParser extends AbstractJsonParser implements Json
                 // The thread key is checked before it is stored; keys other than the thread key
                 // and "consumer_id" go to the unknown-field handler.
                 if (ViewHelpers.isThreadIdKey(readKey)) {
-                    DirectThreadKey readThreadKey = ErrorFactory.readThreadKey(jsonParser);
-                    EntryFilter.checkValid(readThreadKey);
-                    consumerInfoModel.threadKey = readThreadKey;
+                    DirectThreadKey threadKey = ErrorFactory.readThreadKey(jsonParser);
+                    EntryFilter.checkValid(threadKey);
+                    consumerInfoModel.threadKey = threadKey;
                 } else if (readKey.equals("consumer_id")) {
                     consumerInfoModel.consumerId = MapUtils.readString(jsonParser);
                 } else {

@@ -14,7 +14,7 @@ public final class DefaultHolder3 {
     }
 
     static {
-        DefaultHolder3 obj = new DefaultHolder3(0);
-        DEFAULT = obj;
+        DefaultHolder3 instance = new DefaultHolder3(0);
+        DEFAULT = instance;
     }
 }

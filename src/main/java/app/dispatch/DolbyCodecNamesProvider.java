@@ -21,18 +21,18 @@ public final class DolbyCodecNamesProvider extends LambdaBase implements Functio
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
-        ArrayList newEmptyArrayList = MiscHelpers.newEmptyArrayList(codecInfos);
+        ArrayList dolbyCodecs = MiscHelpers.newEmptyArrayList(codecInfos);
         for (MediaCodecInfo mediaCodecInfo : codecInfos) {
             String canonicalName = mediaCodecInfo.getCanonicalName();
             NullChecks.check(canonicalName);
             // Lowercasing first lets names like DOLBY.x or DV.x match the lowercase prefixes.
             String lowerCase = TextCase.toLowerCase(canonicalName);
             if (StringUtils.startsWith(lowerCase, "dv", false) || StringUtils.startsWith(lowerCase, "dolby", false)) {
-                newEmptyArrayList.add(mediaCodecInfo);
+                dolbyCodecs.add(mediaCodecInfo);
             }
         }
-        AbstractCollection names = MiscHelpers.newMutableSet(newEmptyArrayList);
-        Iterator it = newEmptyArrayList.iterator();
+        AbstractCollection names = MiscHelpers.newMutableSet(dolbyCodecs);
+        Iterator it = dolbyCodecs.iterator();
         while (it.hasNext()) {
             String canonicalName = ((MediaCodecInfo) it.next()).getCanonicalName();
             NullChecks.check(canonicalName);
