@@ -50,14 +50,14 @@ public class DispatchingFunction7(
             }
             14 -> {
                 @Suppress("UNCHECKED_CAST")
-                val function1 = target as Function1<Any?, Any?>
+                val callback = target as Function1<Any?, Any?>
                 val data = argument as AnimationCallbackData?
                 if (data != null) {
                     // Kind 14 forwards the raw value without a cast, and passes null when the
                     // argument is null.
-                    function1(data.args[data.index])
+                    callback(data.args[data.index])
                 } else {
-                    function1(null)
+                    callback(null)
                 }
                 Unit
             }
