@@ -14,11 +14,11 @@ public abstract class CircularProgressDrawer {
     public CircularAnimators animators;
 
     /**
-     * f scales the stroke and cap. The origin moves to the circle centre, half the size plus
+     * scale scales the stroke and cap. The origin moves to the circle centre, half the size plus
      * padding, and rotating by -90 puts angle 0 at the top. Size 40 and padding 4 give a centre at
      * 24 and a clip of -24 to 24.
      */
-    public final void applyAnimation(Canvas canvas, float fraction) {
+    public final void applyAnimation(Canvas canvas, float scale) {
         CircularProgressRenderer renderer = (CircularProgressRenderer) this;
         CircularProgressConfig circularProgressConfig = this.config;
         float offset = circularProgressConfig.size / 2.0f + circularProgressConfig.padding;
@@ -28,8 +28,8 @@ public abstract class CircularProgressDrawer {
         canvas.clipRect(negativeOffset, negativeOffset, offset, offset);
         renderer.direction = circularProgressConfig.direction == 0 ? 1 : -1;
         int width = circularProgressConfig.strokeWidth;
-        renderer.strokeWidth = width * fraction;
-        renderer.capRadius = circularProgressConfig.maxSweep * fraction;
+        renderer.strokeWidth = width * scale;
+        renderer.capRadius = circularProgressConfig.maxSweep * scale;
         // This keeps the stroke inside the size: size 40 and width 4 give radius 18.
         renderer.radius = (circularProgressConfig.size - width) / 2.0f;
         Animator animator = this.animators.primaryAnimator;
@@ -37,7 +37,7 @@ public abstract class CircularProgressDrawer {
         float newRadius;
         // Radius changes only for four animator and mode pairs; otherwise it returns with the base
         // radius. Running primary with startMode 2, or secondary with endMode 1, grows it; the
-        // other two shrink it. With fraction 0.5 and width 4 the change is 1.
+        // other two shrink it. With scale 0.5 and width 4 the change is 1.
         if (!isPrimaryRunning || circularProgressConfig.startMode != 2) {
             Animator animator2 = this.animators.secondaryAnimator;
             if (animator2 == null || !animator2.isRunning() || circularProgressConfig.endMode != 1) {
@@ -48,18 +48,18 @@ public abstract class CircularProgressDrawer {
                         return;
                     }
                 }
-                newRadius = renderer.radius - (1.0f - fraction) * circularProgressConfig.strokeWidth / 2.0f;
+                newRadius = renderer.radius - (1.0f - scale) * circularProgressConfig.strokeWidth / 2.0f;
             } else {
-                newRadius = renderer.radius + (1.0f - fraction) * circularProgressConfig.strokeWidth / 2.0f;
+                newRadius = renderer.radius + (1.0f - scale) * circularProgressConfig.strokeWidth / 2.0f;
             }
         } else {
-            newRadius = renderer.radius + (1.0f - fraction) * circularProgressConfig.strokeWidth / 2.0f;
+            newRadius = renderer.radius + (1.0f - scale) * circularProgressConfig.strokeWidth / 2.0f;
         }
         renderer.radius = newRadius;
     }
 
     /**
-     * f and f2 are start and end as fractions of a full turn. When they are equal, nothing is
+     * start and end are fractions of a full turn. When they are equal, nothing is
      * drawn, not even the caps.
      */
     public final void drawProgressArc(Canvas canvas, Paint paint, float start, float end, int color) {
