@@ -17,8 +17,8 @@ public final class ActionClickListener9 extends ActionViewBase {
     public final Object notifType;
 
     /**
-     * Case 0. num is compared with the click token at click time to choose primary or secondary
-     * handling of the list item.
+     * Case 0. notifType is compared with the click token at click time to choose primary or
+     * secondary handling of the list item.
      */
     public ActionClickListener9(ActionDescriptor actionDescriptor, ListItem2 listItem, ListActionHandler listActionHandler, Integer notifType, Integer optionalNumber, String text, int number) {
         super(actionDescriptor, number, optionalNumber, text);
@@ -61,7 +61,7 @@ public final class ActionClickListener9 extends ActionViewBase {
         switch (this.switching_field) {
             case 0: {
                 Number number = (Number) extra;
-                // The token is read on every click, not cached. A null num or a mismatch always
+                // The token is read on every click, not cached. A null number or a mismatch always
                 // takes the secondary path.
                 int clickToken = ConfigLookup2.lookupInt(Constants.CLICK_TOKEN);
                 if (number != null && number.intValue() == clickToken) {

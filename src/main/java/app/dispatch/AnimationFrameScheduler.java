@@ -38,7 +38,7 @@ public final class AnimationFrameScheduler {
     }
 
     /**
-     * j is the frame time. On a callback's first frame (lastFrameTime 0), only the time is
+     * frameTime is the frame time. On a callback's first frame (lastFrameTime 0), only the time is
      * recorded and the current value applied, without advancing.
      */
     public final void doFrame(long frameTime) {

@@ -12,7 +12,8 @@ public final class AppHelpers2 {
     }
 
     /**
-     * The map of {@code pair0}, {@code pair1} and then {@code key} to {@code value}, in that order
+     * The map of {@code firstPair}, {@code secondPair} and then {@code key} to {@code value}, in
+     * that order
      * (the body of {@code ContinuationFactory.createMapOfTwo}, the same call under its other name).
      */
     public static Map mapWithEntry(Object key, Object value, Pair2 firstPair, Pair2 secondPair) {

@@ -18,8 +18,8 @@ public final class CarouselUnitConfig extends UnitConfigBase {
     }
 
     /**
-     * The argument order differs from the field order. str is the title, str2 the subtitle, str3
-     * the CTA label, and z, z2, z3 are collapsed, dismissible and visible.
+     * The argument order differs from the field order: the subtitle comes before the CTA label,
+     * and the three flags follow the texts.
      */
     public CarouselUnitConfig(Integer badgeCount, String title, String subtitle, String ctaLabel, boolean isCollapsed, boolean isDismissible, boolean isVisible) {
         this.isCollapsed = isCollapsed;

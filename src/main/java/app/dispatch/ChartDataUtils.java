@@ -41,8 +41,8 @@ public final class ChartDataUtils {
     }
 
     /**
-     * Fills list2 with i points taken evenly from list. list2 is cleared first, so its previous
-     * contents are lost. An empty list throws at get(0).
+     * Fills points with pointCount points taken evenly from samples. points is cleared first, so
+     * its previous contents are lost. An empty samples list throws at get(0).
      */
     public final void resample(List samples, List points, int pointCount) {
         Object value;

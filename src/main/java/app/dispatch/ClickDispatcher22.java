@@ -15,8 +15,7 @@ public final class ClickDispatcher22 implements View.OnClickListener {
     public final Object payload;
 
     /**
-     * The argument order differs from the field order: obj becomes payload and obj2 becomes
-     * target.
+     * The argument order differs from the field order: payload comes before target.
      */
     @NeverInline
     public ClickDispatcher22(Object payload, Object target, int kind) {

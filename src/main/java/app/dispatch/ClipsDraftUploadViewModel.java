@@ -72,7 +72,7 @@ public final class ClipsDraftUploadViewModel extends AndroidViewModelBase {
 
     /**
      * Progress changes only when the current status is a VolumeChangedEvent with the same label.
-     * Otherwise the current value is written back unchanged. str must not be null.
+     * Otherwise the current value is written back unchanged. label must not be null.
      */
     public final void updateProgress(String label, float fraction) {
         MutableStateValue mutableStateFlow = this.statusState;

@@ -23,8 +23,8 @@ public final class ComposerLayoutConfig extends DataClassSuper {
     public final OverlayTrackHolder layoutSpec;
 
     /**
-     * Parameter order differs from field order. str is label, list is primaryItems, list2 is
-     * secondaryItems, f is startWeight, f2 is endWeight and z is expanded.
+     * Parameter order differs from field order: the icons, style and layout come first, then
+     * alignment, maxLines, label, both item lists, both weights and expanded.
      */
     public ComposerLayoutConfig(TrailingIconSpec trailingIcon, LeadingIconSpec leadingIcon, AudioTrackGroup styleConfig, OverlayTrackHolder layoutSpec, LayoutAlignment alignment, Integer maxLines, String label, List primaryItems, List secondaryItems, float startWeight, float endWeight, boolean expanded) {
         super(0);

@@ -27,8 +27,8 @@ public abstract class CropStateHelper {
     }
 
     /**
-     * Reverses captureCropState, so i and i2 must be the sizes used at capture. It zooms first and
-     * then shifts the bounds so the stored centre fractions land in place.
+     * Reverses captureCropState, so width and height must be the sizes used at capture. It zooms
+     * first and then shifts the bounds so the stored centre fractions land in place.
      */
     public static final void applyCropState(TouchImageView touchImageView, CropState cropState, int width, int height) {
         float targetScale = TouchImageView.getFitScale(touchImageView) * cropState.scale;

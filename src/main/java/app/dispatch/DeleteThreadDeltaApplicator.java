@@ -9,8 +9,7 @@ public final class DeleteThreadDeltaApplicator extends ThreadDeltaApplicator {
     public final String threadKey;
 
     /**
-     * str and j go only into the ThreadSnapshotDelta. str2 is the thread id and str3 is the thread
-     * key.
+     * str and j go only into the ThreadSnapshotDelta.
      */
     public DeleteThreadDeltaApplicator(String str, long j, String threadId, String threadKey) {
         this.threadId = threadId;

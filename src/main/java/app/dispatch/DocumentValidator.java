@@ -16,7 +16,7 @@ public abstract class DocumentValidator {
     }
 
     /**
-     * Returns the offset of the final boundary, which equals str.length() in UTF-16 units, so the
+     * Returns the offset of the final boundary, which equals text.length() in UTF-16 units, so the
      * substring indexes used below stay consistent with it.
      */
     public static int graphemeCount(String text) {

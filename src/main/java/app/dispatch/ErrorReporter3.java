@@ -22,8 +22,8 @@ public abstract class ErrorReporter3 {
     }
 
     /**
-     * Same event as reportError, but the message is built from th and its class name. th must be
-     * non-null whenever the event is sampled.
+     * Same event as reportError, but the message is built from throwable and its class name.
+     * throwable must be non-null whenever the event is sampled.
      */
     public static final void reportException(String category, String requestUuid, String viewerId, Throwable throwable) {
         String message;

@@ -10,8 +10,8 @@ public final class FallbackTypeApplier {
     public FallbackTypeApplier(AvatarSessionRegistry store) { this.store = store; }
 
     /**
-     * Marks every registered session and records str under "fallbackType". An empty registry does
-     * nothing.
+     * Marks every registered session and records fallbackType under "fallbackType". An empty
+     * registry does nothing.
      */
     public static final void applyFallbackType(FallbackTypeApplier applier, String fallbackType) {
         Collection values = applier.store.sessions.values();

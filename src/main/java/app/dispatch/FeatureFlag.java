@@ -9,7 +9,7 @@ public final class FeatureFlag {
     public final boolean sticky;
 
     /**
-     * Parameter order differs from field order: z is enabled, str is key, z2 is sticky and z3 is
+     * Parameter order differs from field order: enabled comes before key, then sticky and
      * cached.
      */
     public FeatureFlag(boolean enabled, String key, boolean sticky, boolean cached) {

@@ -16,9 +16,9 @@ public final class FeedSeedViewStateSignals extends DataClassSuper {
     }
 
     /**
-     * Returns null when str is null. It also returns null when map is null or empty and num is
-     * null. For example, (null, "m", emptyMap) gives null, while (3, "m", null) gives signals with
-     * FallbackMap.INSTANCE as the scores.
+     * Returns null when mediaId is null. It also returns null when scores is null or empty and
+     * position is null. For example, (null, "m", emptyMap) gives null, while (3, "m", null) gives
+     * signals with FallbackMap.INSTANCE as the scores.
      */
     public static final FeedSeedViewStateSignals create(Integer position, String mediaId, Map scores) {
         FeedSeedViewStateSignals signals = null;
