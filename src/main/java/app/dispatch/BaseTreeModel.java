@@ -553,48 +553,48 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     // --- the generated models' tree reads, under the names that the models give them ---
 
     /** Its view as another schema type (lookupHost: one of the tree model's names for this read). */
-    public GraphQLNode lookupHost(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public GraphQLNode lookupHost(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     /** Its view as another schema type (lookupNode: one of the tree model's names for this read). */
-    public GraphQLNode lookupNode(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public GraphQLNode lookupNode(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     /** The value behind a key (resolveValue: one of the tree model's names for this read). */
-    public Object resolveValue(Object obj) {
-        return TreeFieldValue.of(this, obj);
+    public Object resolveValue(Object key) {
+        return TreeFieldValue.of(this, key);
     }
 
     /** An enum, or the fallback for an unknown one (coerceEnum: one of the tree model's names for this read). */
-    public Enum coerceEnum(Enum enumR, Enum enumR2) {
-        return EnumHelper2.resolveEnum(enumR, enumR2);
+    public Enum coerceEnum(Enum value, Enum fallback) {
+        return EnumHelper2.resolveEnum(value, fallback);
     }
 
     /** A field by name (getFieldByName: one of the tree model's names for this read). */
-    public Object getFieldByName(String str) {
-        return GraphQLModelHelper.getFieldByName(this, str);
+    public Object getFieldByName(String name) {
+        return GraphQLModelHelper.getFieldByName(this, name);
     }
 
     /** A list field (readList: one of the tree model's names for this read). */
-    public ImmutableList readList(int i) {
-        return FieldReader.getListField(this, i);
+    public ImmutableList readList(int hash) {
+        return FieldReader.getListField(this, hash);
     }
 
     /** A double field (0 where missing) (readDouble: one of the tree model's names for this read). */
-    public double readDouble(int i) {
-        return FieldReader.getDoubleField(this, i);
+    public double readDouble(int hash) {
+        return FieldReader.getDoubleField(this, hash);
     }
 
     /** An int field (0 where missing) (readInt: one of the tree model's names for this read). */
-    public int readInt(int i) {
-        return FieldReader.getIntField(this, i);
+    public int readInt(int hash) {
+        return FieldReader.getIntField(this, hash);
     }
 
     /** A long field (0 where missing) (readLong: one of the tree model's names for this read). */
-    public long readLong(int i) {
-        return FieldReader.getLongField(this, i);
+    public long readLong(int hash) {
+        return FieldReader.getLongField(this, hash);
     }
 
     /** A scalar field as held (getFieldObject: one of the tree model's names for this read). */
@@ -603,128 +603,128 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** An optional boolean field (readOptionalBoolean: one of the tree model's names for this read). */
-    public Boolean readOptionalBoolean(int i) {
-        return FieldReader.getBoxedBoolean(this, i);
+    public Boolean readOptionalBoolean(int hash) {
+        return FieldReader.getBoxedBoolean(this, hash);
     }
 
     /** An optional list of booleans (readOptionalBooleanList: one of the tree model's names for this read). */
-    public ImmutableList readOptionalBooleanList(int i) {
-        return FieldReader.getOptionalBooleanList(this, i);
+    public ImmutableList readOptionalBooleanList(int hash) {
+        return FieldReader.getOptionalBooleanList(this, hash);
     }
 
     /** An optional list of enums (readOptionalEnumList: one of the tree model's names for this read). */
-    public ImmutableList readOptionalEnumList(Enum enumR, int i) {
-        return FieldReader.getEnumListField(this, enumR, i);
+    public ImmutableList readOptionalEnumList(Enum fallback, int hash) {
+        return FieldReader.getEnumListField(this, fallback, hash);
     }
 
     /** An optional list of doubles (readOptionalDoubleList: one of the tree model's names for this read). */
-    public ImmutableList readOptionalDoubleList(int i) {
-        return FieldReader.getOptionalDoubleList(this, i);
+    public ImmutableList readOptionalDoubleList(int hash) {
+        return FieldReader.getOptionalDoubleList(this, hash);
     }
 
     /** An optional list of ints (readOptionalIntList: one of the tree model's names for this read). */
-    public ImmutableList readOptionalIntList(int i) {
-        return FieldReader.getOptionalIntList(this, i);
+    public ImmutableList readOptionalIntList(int hash) {
+        return FieldReader.getOptionalIntList(this, hash);
     }
 
     /** An optional list of longs (readOptionalLongList: one of the tree model's names for this read). */
-    public ImmutableList readOptionalLongList(int i) {
-        return FieldReader.getOptionalLongList(this, i);
+    public ImmutableList readOptionalLongList(int hash) {
+        return FieldReader.getOptionalLongList(this, hash);
     }
 
     /** An optional list of strings (readOptionalStringList: one of the tree model's names for this read). */
-    public ImmutableList readOptionalStringList(int i) {
-        return FieldReader.getOptionalStringList(this, i);
+    public ImmutableList readOptionalStringList(int hash) {
+        return FieldReader.getOptionalStringList(this, hash);
     }
 
     /** An optional double field (readOptionalDouble: one of the tree model's names for this read). */
-    public Double readOptionalDouble(int i) {
-        return FieldReader.getBoxedDouble(this, i);
+    public Double readOptionalDouble(int hash) {
+        return FieldReader.getBoxedDouble(this, hash);
     }
 
     /** An optional enum field (readOptionalEnum: one of the tree model's names for this read). */
-    public Enum readOptionalEnum(Enum enumR, int i) {
-        return FieldReader.getEnumField(this, enumR, i);
+    public Enum readOptionalEnum(Enum fallback, int hash) {
+        return FieldReader.getEnumField(this, fallback, hash);
     }
 
     /** An optional int field (readOptionalInt: one of the tree model's names for this read). */
-    public Integer readOptionalInt(int i) {
-        return FieldReader.getBoxedInt(this, i);
+    public Integer readOptionalInt(int hash) {
+        return FieldReader.getBoxedInt(this, hash);
     }
 
     /** An optional long field (readOptionalLong: one of the tree model's names for this read). */
-    public Long readOptionalLong(int i) {
-        return FieldReader.getBoxedLong(this, i);
+    public Long readOptionalLong(int hash) {
+        return FieldReader.getBoxedLong(this, hash);
     }
 
     /** An optional nested tree (readOptionalTree: one of the tree model's names for this read). */
-    public GraphQLNode readOptionalTree(int i) {
-        return FieldReader.getNodeField(this, i);
+    public GraphQLNode readOptionalTree(int hash) {
+        return FieldReader.getNodeField(this, hash);
     }
 
     /** A required boolean field (readRequiredBoolean: one of the tree model's names for this read). */
-    public boolean readRequiredBoolean(int i) {
-        return FieldReader.getBooleanValue(this, i);
+    public boolean readRequiredBoolean(int hash) {
+        return FieldReader.getBooleanValue(this, hash);
     }
 
     /** A required list of booleans (readRequiredBooleanList: one of the tree model's names for this read). */
-    public ImmutableList readRequiredBooleanList(int i) {
-        return FieldReader.getRequiredBooleanList(this, i);
+    public ImmutableList readRequiredBooleanList(int hash) {
+        return FieldReader.getRequiredBooleanList(this, hash);
     }
 
     /** A required list of doubles (readRequiredDoubleList: one of the tree model's names for this read). */
-    public ImmutableList readRequiredDoubleList(int i) {
-        return FieldReader.getRequiredDoubleList(this, i);
+    public ImmutableList readRequiredDoubleList(int hash) {
+        return FieldReader.getRequiredDoubleList(this, hash);
     }
 
     /** A required list of enums (readRequiredEnumList: one of the tree model's names for this read). */
-    public ImmutableList readRequiredEnumList(Enum enumR, int i) {
-        return FieldReader.getEnumListValue(this, enumR, i);
+    public ImmutableList readRequiredEnumList(Enum fallback, int hash) {
+        return FieldReader.getEnumListValue(this, fallback, hash);
     }
 
     /** A required list of ints (readRequiredIntList: one of the tree model's names for this read). */
-    public ImmutableList readRequiredIntList(int i) {
-        return FieldReader.getRequiredIntList(this, i);
+    public ImmutableList readRequiredIntList(int hash) {
+        return FieldReader.getRequiredIntList(this, hash);
     }
 
     /** A required list of longs (readRequiredLongList: one of the tree model's names for this read). */
-    public ImmutableList readRequiredLongList(int i) {
-        return FieldReader.getRequiredLongList(this, i);
+    public ImmutableList readRequiredLongList(int hash) {
+        return FieldReader.getRequiredLongList(this, hash);
     }
 
     /** A required list of strings (readRequiredStringList: one of the tree model's names for this read). */
-    public ImmutableList readRequiredStringList(int i) {
-        return FieldReader.getRequiredStringList(this, i);
+    public ImmutableList readRequiredStringList(int hash) {
+        return FieldReader.getRequiredStringList(this, hash);
     }
 
     /** A required double field (readRequiredDouble: one of the tree model's names for this read). */
-    public double readRequiredDouble(int i) {
-        return FieldReader.getDoubleValue(this, i);
+    public double readRequiredDouble(int hash) {
+        return FieldReader.getDoubleValue(this, hash);
     }
 
     /** A required enum field (readRequiredEnum: one of the tree model's names for this read). */
-    public Enum readRequiredEnum(Enum enumR, int i) {
-        return FieldReader.getEnumValue(this, enumR, i);
+    public Enum readRequiredEnum(Enum fallback, int hash) {
+        return FieldReader.getEnumValue(this, fallback, hash);
     }
 
     /** A required int field (readRequiredInt: one of the tree model's names for this read). */
-    public int readRequiredInt(int i) {
-        return FieldReader.getIntValue(this, i);
+    public int readRequiredInt(int hash) {
+        return FieldReader.getIntValue(this, hash);
     }
 
     /** A required string field (readRequiredString: one of the tree model's names for this read). */
-    public String readRequiredString(int i) {
-        return FieldReader.getStringValue(this, i);
+    public String readRequiredString(int hash) {
+        return FieldReader.getStringValue(this, hash);
     }
 
     /** A required long field (readRequiredLong: one of the tree model's names for this read). */
-    public long readRequiredLong(int i) {
-        return FieldReader.getLongValue(this, i);
+    public long readRequiredLong(int hash) {
+        return FieldReader.getLongValue(this, hash);
     }
 
     /** A required nested tree (readRequiredTree: one of the tree model's names for this read). */
-    public GraphQLNode readRequiredTree(int i) {
-        return FieldReader.getNodeValue(this, i);
+    public GraphQLNode readRequiredTree(int hash) {
+        return FieldReader.getNodeValue(this, hash);
     }
 
     /** The tree in a scope (toModelTree: one of the tree model's names for this read). */
@@ -743,8 +743,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** A field by name (findFieldByName: one of the tree model's names for this read). */
-    public Object findFieldByName(String str) {
-        return GraphQLModelHelper.getFieldByName(this, str);
+    public Object findFieldByName(String name) {
+        return GraphQLModelHelper.getFieldByName(this, name);
     }
 
     /** Itself as a typed view (asTypeByHash: one of the tree model's names for this read). */
@@ -773,31 +773,31 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
-    public GraphQLNode lookupParams(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public GraphQLNode lookupParams(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     /**
      * The value behind a key (see {@link TreeFieldValue#of}); the models declare it as the
      * FieldValue or FieldValueIntf that it is.
      */
-    public Object toFieldValue(Object obj) {
-        return TreeFieldValue.of(this, obj);
+    public Object toFieldValue(Object key) {
+        return TreeFieldValue.of(this, key);
     }
 
     /** The value behind a key (getTreeWrapper: one of the tree model's names for this read). */
-    public Object getTreeWrapper(Object obj) {
-        return TreeFieldValue.of(this, obj);
+    public Object getTreeWrapper(Object key) {
+        return TreeFieldValue.of(this, key);
     }
 
     /** The value behind a key (resolveTreeEdge: one of the tree model's names for this read). */
-    public Object resolveTreeEdge(Object obj) {
-        return TreeFieldValue.of(this, obj);
+    public Object resolveTreeEdge(Object key) {
+        return TreeFieldValue.of(this, key);
     }
 
     /** The value behind a key (getFieldWrapper: one of the tree model's names for this read). */
-    public Object getFieldWrapper(Object obj) {
-        return TreeFieldValue.of(this, obj);
+    public Object getFieldWrapper(Object key) {
+        return TreeFieldValue.of(this, key);
     }
 
     /** The value behind a key (resolveField(Object): one of the tree model's names for this read). */
@@ -819,113 +819,113 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#getCoercedBoolean}, as the models that use this name do. */
-    public boolean getCoercedBoolean(int i) {
-        return FieldReader.getCoercedBoolean(this, i);
+    public boolean getCoercedBoolean(int hash) {
+        return FieldReader.getCoercedBoolean(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getCoercedList}, as the models that use this name do. */
-    public ImmutableList getCoercedList(int i) {
-        return FieldReader.getCoercedList(this, i);
+    public ImmutableList getCoercedList(int hash) {
+        return FieldReader.getCoercedList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getCoercedDouble}, as the models that use this name do. */
-    public double getCoercedDouble(int i) {
-        return FieldReader.getCoercedDouble(this, i);
+    public double getCoercedDouble(int hash) {
+        return FieldReader.getCoercedDouble(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getCoercedInt}, as the models that use this name do. */
-    public int getCoercedInt(int i) {
-        return FieldReader.getCoercedInt(this, i);
+    public int getCoercedInt(int hash) {
+        return FieldReader.getCoercedInt(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getCoercedLong}, as the models that use this name do. */
-    public long getCoercedLong(int i) {
-        return FieldReader.getCoercedLong(this, i);
+    public long getCoercedLong(int hash) {
+        return FieldReader.getCoercedLong(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getOptionalBooleanList}, as the models that use this name do. */
-    public ImmutableList getOptionalBooleanList(int i) {
-        return FieldReader.getOptionalBooleanList(this, i);
+    public ImmutableList getOptionalBooleanList(int hash) {
+        return FieldReader.getOptionalBooleanList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getOptionalEnumList}, as the models that use this name do. */
-    public ImmutableList getOptionalEnumList(Enum defaultValue, int i) {
-        return FieldReader.getOptionalEnumList(this, defaultValue, i);
+    public ImmutableList getOptionalEnumList(Enum defaultValue, int hash) {
+        return FieldReader.getOptionalEnumList(this, defaultValue, hash);
     }
 
     /** Hands on to {@link FieldReader#getOptionalIntList}, as the models that use this name do. */
-    public ImmutableList getOptionalIntList(int i) {
-        return FieldReader.getOptionalIntList(this, i);
+    public ImmutableList getOptionalIntList(int hash) {
+        return FieldReader.getOptionalIntList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getOptionalStringList}, as the models that use this name do. */
-    public ImmutableList getOptionalStringList(int i) {
-        return FieldReader.getOptionalStringList(this, i);
+    public ImmutableList getOptionalStringList(int hash) {
+        return FieldReader.getOptionalStringList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getOptionalLongList}, as the models that use this name do. */
-    public ImmutableList getOptionalLongList(int i) {
-        return FieldReader.getOptionalLongList(this, i);
+    public ImmutableList getOptionalLongList(int hash) {
+        return FieldReader.getOptionalLongList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getOptionalDouble}, as the models that use this name do. */
-    public Double getOptionalDouble(int i) {
-        return FieldReader.getOptionalDouble(this, i);
+    public Double getOptionalDouble(int hash) {
+        return FieldReader.getOptionalDouble(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getOptionalEnum}, as the models that use this name do. */
-    public Enum getOptionalEnum(Enum defaultValue, int i) {
-        return FieldReader.getOptionalEnum(this, defaultValue, i);
+    public Enum getOptionalEnum(Enum defaultValue, int hash) {
+        return FieldReader.getOptionalEnum(this, defaultValue, hash);
     }
 
     /** Hands on to {@link FieldReader#getOptionalLong}, as the models that use this name do. */
-    public Long getOptionalLong(int i) {
-        return FieldReader.getOptionalLong(this, i);
+    public Long getOptionalLong(int hash) {
+        return FieldReader.getOptionalLong(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredBoolean}, as the models that use this name do. */
-    public boolean getRequiredBoolean(int i) {
-        return FieldReader.getRequiredBoolean(this, i);
+    public boolean getRequiredBoolean(int hash) {
+        return FieldReader.getRequiredBoolean(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredBooleanList}, as the models that use this name do. */
-    public ImmutableList getRequiredBooleanList(int i) {
-        return FieldReader.getRequiredBooleanList(this, i);
+    public ImmutableList getRequiredBooleanList(int hash) {
+        return FieldReader.getRequiredBooleanList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredDoubleList}, as the models that use this name do. */
-    public ImmutableList getRequiredDoubleList(int i) {
-        return FieldReader.getRequiredDoubleList(this, i);
+    public ImmutableList getRequiredDoubleList(int hash) {
+        return FieldReader.getRequiredDoubleList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredEnumList}, as the models that use this name do. */
-    public ImmutableList getRequiredEnumList(Enum defaultValue, int i) {
-        return FieldReader.getRequiredEnumList(this, defaultValue, i);
+    public ImmutableList getRequiredEnumList(Enum defaultValue, int hash) {
+        return FieldReader.getRequiredEnumList(this, defaultValue, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredIntList}, as the models that use this name do. */
-    public ImmutableList getRequiredIntList(int i) {
-        return FieldReader.getRequiredIntList(this, i);
+    public ImmutableList getRequiredIntList(int hash) {
+        return FieldReader.getRequiredIntList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredStringList}, as the models that use this name do. */
-    public ImmutableList getRequiredStringList(int i) {
-        return FieldReader.getRequiredStringList(this, i);
+    public ImmutableList getRequiredStringList(int hash) {
+        return FieldReader.getRequiredStringList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredDouble}, as the models that use this name do. */
-    public double getRequiredDouble(int i) {
-        return FieldReader.getRequiredDouble(this, i);
+    public double getRequiredDouble(int hash) {
+        return FieldReader.getRequiredDouble(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredEnum}, as the models that use this name do. */
-    public Enum getRequiredEnum(Enum defaultValue, int i) {
-        return FieldReader.getRequiredEnum(this, defaultValue, i);
+    public Enum getRequiredEnum(Enum defaultValue, int hash) {
+        return FieldReader.getRequiredEnum(this, defaultValue, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredLong}, as the models that use this name do. */
-    public long getRequiredLong(int i) {
-        return FieldReader.getRequiredLong(this, i);
+    public long getRequiredLong(int hash) {
+        return FieldReader.getRequiredLong(this, hash);
     }
 
     /** Hands on to {@link GraphQLModelHelper#resolveInScope}, as the models that use this name do. */
@@ -934,8 +934,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link GraphQLModelHelper#readFieldByName}, as the models that use this name do. */
-    public Object readFieldByName(String str) {
-        return GraphQLModelHelper.readFieldByName(this, str);
+    public Object readFieldByName(String name) {
+        return GraphQLModelHelper.readFieldByName(this, name);
     }
 
     /** The model itself, as a typed view: a view reads the same tree. */
@@ -1013,13 +1013,13 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
-    public GraphQLNode getParamsField(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public GraphQLNode getParamsField(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
-    public GraphQLNode getNodeField(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public GraphQLNode getNodeField(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     /** Hands on to {@link EnumHelper2#resolveEnum}, as the models that use this name do. */
@@ -1038,68 +1038,68 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#getItemList}, as the models that use this name do. */
-    public ImmutableList getItemList(int i) {
-        return FieldReader.getItemList(this, i);
+    public ImmutableList getItemList(int hash) {
+        return FieldReader.getItemList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getEnumList}, as the models that use this name do. */
-    public ImmutableList getEnumList(Enum defaultValue, int i) {
-        return FieldReader.getEnumList(this, defaultValue, i);
+    public ImmutableList getEnumList(Enum defaultValue, int hash) {
+        return FieldReader.getEnumList(this, defaultValue, hash);
     }
 
     /** Hands on to {@link FieldReader#getModelList}, as the models that use this name do. */
-    public ImmutableList getModelList(int i) {
-        return FieldReader.getModelList(this, i);
+    public ImmutableList getModelList(int hash) {
+        return FieldReader.getModelList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getFieldList}, as the models that use this name do. */
-    public ImmutableList getFieldList(int i) {
-        return FieldReader.getFieldList(this, i);
+    public ImmutableList getFieldList(int hash) {
+        return FieldReader.getFieldList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getDoubleObject}, as the models that use this name do. */
-    public Double getDoubleObject(int i) {
-        return FieldReader.getDoubleObject(this, i);
+    public Double getDoubleObject(int hash) {
+        return FieldReader.getDoubleObject(this, hash);
     }
 
     /** Hands on to {@link FieldReader#hasBoolean}, as the models that use this name do. */
-    public boolean hasBoolean(int i) {
-        return FieldReader.hasBoolean(this, i);
+    public boolean hasBoolean(int hash) {
+        return FieldReader.hasBoolean(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getValueList}, as the models that use this name do. */
-    public ImmutableList getValueList(int i) {
-        return FieldReader.getValueList(this, i);
+    public ImmutableList getValueList(int hash) {
+        return FieldReader.getValueList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getPageList}, as the models that use this name do. */
-    public ImmutableList getPageList(int i) {
-        return FieldReader.getPageList(this, i);
+    public ImmutableList getPageList(int hash) {
+        return FieldReader.getPageList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getEnumCollection}, as the models that use this name do. */
-    public ImmutableList getEnumCollection(Enum defaultValue, int i) {
-        return FieldReader.getEnumCollection(this, defaultValue, i);
+    public ImmutableList getEnumCollection(Enum defaultValue, int hash) {
+        return FieldReader.getEnumCollection(this, defaultValue, hash);
     }
 
     /** Hands on to {@link FieldReader#getSlotList}, as the models that use this name do. */
-    public ImmutableList getSlotList(int i) {
-        return FieldReader.getSlotList(this, i);
+    public ImmutableList getSlotList(int hash) {
+        return FieldReader.getSlotList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getDoubleValue}, as the models that use this name do. */
-    public Double getDoubleValue(int i) {
-        return FieldReader.getDoubleValue(this, i);
+    public Double getDoubleValue(int hash) {
+        return FieldReader.getDoubleValue(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getEnumObject}, as the models that use this name do. */
-    public Enum getEnumObject(Enum defaultValue, int i) {
-        return FieldReader.getEnumObject(this, defaultValue, i);
+    public Enum getEnumObject(Enum defaultValue, int hash) {
+        return FieldReader.getEnumObject(this, defaultValue, hash);
     }
 
     /** Hands on to {@link FieldReader#getLongValue}, as the models that use this name do. */
-    public Long getLongValue(int i) {
-        return FieldReader.getLongValue(this, i);
+    public Long getLongValue(int hash) {
+        return FieldReader.getLongValue(this, hash);
     }
 
     /** Hands on to {@link FieldResolver#resolveField}, as the models that use this name do. */
@@ -1378,18 +1378,18 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldLookup#asType}, as the models that use this name do. */
-    public GraphQLNode asCanvasStateHost(String str, int i) {
-        return FieldLookup.asType(this, str, i);
+    public GraphQLNode asCanvasStateHost(String schema, int typeId) {
+        return FieldLookup.asType(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldLookup#asType}, as the models that use this name do. */
-    public GraphQLNode asConfigNode(String str, int i) {
-        return FieldLookup.asType(this, str, i);
+    public GraphQLNode asConfigNode(String schema, int typeId) {
+        return FieldLookup.asType(this, schema, typeId);
     }
 
     /** Hands on to {@link TreeFieldValue#of}, as the models that use this name do. */
-    public FieldValueIntf getFieldValueFor(Object obj) {
-        return TreeFieldValue.of(this, obj);
+    public FieldValueIntf getFieldValueFor(Object key) {
+        return TreeFieldValue.of(this, key);
     }
 
     /** Hands on to {@link EnumHelper2#coalesce}, as the models that use this name do. */
@@ -1398,8 +1398,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#getBooleanList}, as the models that use this name do. */
-    public ImmutableList getBooleanList(int i) {
-        return FieldReader.getBooleanList(this, i);
+    public ImmutableList getBooleanList(int hash) {
+        return FieldReader.getBooleanList(this, hash);
     }
 
     /** Whether the other node is this one. */
@@ -1413,8 +1413,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldResolver#getValueByName}, as the models that use this name do. */
-    public Object getValueByName(String str) {
-        return FieldResolver.getValueByName(this, str);
+    public Object getValueByName(String name) {
+        return FieldResolver.getValueByName(this, name);
     }
 
     /** The model itself, as a typed view: a view reads the same tree. */
@@ -1428,13 +1428,13 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldResolver#resolveValue}, as the models that use this name do. */
-    public FieldValueIntf toTree(Object obj) {
-        return FieldResolver.resolveValue(this, obj);
+    public FieldValueIntf toTree(Object key) {
+        return FieldResolver.resolveValue(this, key);
     }
 
     /** Hands on to {@link FieldResolver#getValueByName}, as the models that use this name do. */
-    public Object getScalar(String str) {
-        return FieldResolver.getValueByName(this, str);
+    public Object getScalar(String name) {
+        return FieldResolver.getValueByName(this, name);
     }
 
     /** The value that the function computes for the field. */
@@ -1458,8 +1458,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#readEnumListAt}, as the models that use this name do. */
-    public ImmutableList readEnumListAt(Enum obj, int index) {
-        return FieldReader.readEnumListAt(this, obj, index);
+    public ImmutableList readEnumListAt(Enum fallback, int index) {
+        return FieldReader.readEnumListAt(this, fallback, index);
     }
 
     /** Hands on to {@link FieldReader#readImmutableListC}, as the models that use this name do. */
@@ -1483,8 +1483,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#readEnumIndexed}, as the models that use this name do. */
-    public Enum readEnumIndexed(Enum obj, int index) {
-        return FieldReader.readEnumIndexed(this, obj, index);
+    public Enum readEnumIndexed(Enum fallback, int index) {
+        return FieldReader.readEnumIndexed(this, fallback, index);
     }
 
     /** Hands on to {@link FieldReader#readIntIndexed}, as the models that use this name do. */
@@ -1518,8 +1518,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#readEnumList}, as the models that use this name do. */
-    public ImmutableList readEnumList(Enum obj, int index) {
-        return FieldReader.readEnumList(this, obj, index);
+    public ImmutableList readEnumList(Enum fallback, int index) {
+        return FieldReader.readEnumList(this, fallback, index);
     }
 
     /** Hands on to {@link FieldReader#readStringList}, as the models that use this name do. */
@@ -1548,8 +1548,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#readEnumAt}, as the models that use this name do. */
-    public Enum readEnumAt(Enum obj, int index) {
-        return FieldReader.readEnumAt(this, obj, index);
+    public Enum readEnumAt(Enum fallback, int index) {
+        return FieldReader.readEnumAt(this, fallback, index);
     }
 
     /** Hands on to {@link FieldReader#readIntegerAt}, as the models that use this name do. */
@@ -1573,8 +1573,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link GraphQLModelHelper#getFieldByName}, as the models that use this name do. */
-    public Object getLookup(String str) {
-        return GraphQLModelHelper.getFieldByName(this, str);
+    public Object getLookup(String name) {
+        return GraphQLModelHelper.getFieldByName(this, name);
     }
 
     /** The model itself, as a typed view: a view reads the same tree. */
@@ -1617,13 +1617,13 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link GraphQLModelHelper#toFieldValue}, as the models that use this name do. */
-    public Object getFieldValue(Object obj) {
-        return GraphQLModelHelper.toFieldValue(this, obj);
+    public Object getFieldValue(Object key) {
+        return GraphQLModelHelper.toFieldValue(this, key);
     }
 
     /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
-    public Object getNestedParams(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public Object getNestedParams(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldReader#readSetList}, as the models that use this name do. */
@@ -1727,8 +1727,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldResolver#getFieldB}, as the models that use this name do. */
-    public Object getFieldResolved(String str) {
-        return FieldResolver.getFieldB(this, str);
+    public Object getFieldResolved(String name) {
+        return FieldResolver.getFieldB(this, name);
     }
 
     /** The model itself, as a typed view: a view reads the same tree. */
@@ -1757,158 +1757,158 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#getIntField}, as the models that use this name do. */
-    public int getIntAt(int i) {
-        return FieldReader.getIntField(this, i);
+    public int getIntAt(int hash) {
+        return FieldReader.getIntField(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getDoubleField}, as the models that use this name do. */
-    public double getDoubleAt(int i) {
-        return FieldReader.getDoubleField(this, i);
+    public double getDoubleAt(int hash) {
+        return FieldReader.getDoubleField(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getLongField}, as the models that use this name do. */
-    public long getLongAt(int i) {
-        return FieldReader.getLongField(this, i);
+    public long getLongAt(int hash) {
+        return FieldReader.getLongField(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getListField}, as the models that use this name do. */
-    public ImmutableList getListAt(int i) {
-        return FieldReader.getListField(this, i);
+    public ImmutableList getListAt(int hash) {
+        return FieldReader.getListField(this, hash);
     }
 
     /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
-    public GraphQLNode getCanvasState(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public GraphQLNode getCanvasState(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
-    public GraphQLNode getConfigNode(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public GraphQLNode getConfigNode(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldReader#getBooleanObjectField}, as the models that use this name do. */
-    public Boolean getBooleanObjectAt(int i) {
-        return FieldReader.getBooleanObjectField(this, i);
+    public Boolean getBooleanObjectAt(int hash) {
+        return FieldReader.getBooleanObjectField(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getListFieldB}, as the models that use this name do. */
-    public ImmutableList getListAtB(int i) {
-        return FieldReader.getListFieldB(this, i);
+    public ImmutableList getListAtB(int hash) {
+        return FieldReader.getListFieldB(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getEnumListField}, as the models that use this name do. */
-    public ImmutableList getEnumListAt(Enum r2, int i) {
-        return FieldReader.getEnumListField(this, r2, i);
+    public ImmutableList getEnumListAt(Enum fallback, int hash) {
+        return FieldReader.getEnumListField(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#getListFieldC}, as the models that use this name do. */
-    public ImmutableList getListAtC(int i) {
-        return FieldReader.getListFieldC(this, i);
+    public ImmutableList getListAtC(int hash) {
+        return FieldReader.getListFieldC(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getListFieldD}, as the models that use this name do. */
-    public ImmutableList getListAtD(int i) {
-        return FieldReader.getListFieldD(this, i);
+    public ImmutableList getListAtD(int hash) {
+        return FieldReader.getListFieldD(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getListFieldE}, as the models that use this name do. */
-    public ImmutableList getListAtE(int i) {
-        return FieldReader.getListFieldE(this, i);
+    public ImmutableList getListAtE(int hash) {
+        return FieldReader.getListFieldE(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getListFieldF}, as the models that use this name do. */
-    public ImmutableList getListAtF(int i) {
-        return FieldReader.getListFieldF(this, i);
+    public ImmutableList getListAtF(int hash) {
+        return FieldReader.getListFieldF(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getDoubleObjectField}, as the models that use this name do. */
-    public Double getDoubleObjectAt(int i) {
-        return FieldReader.getDoubleObjectField(this, i);
+    public Double getDoubleObjectAt(int hash) {
+        return FieldReader.getDoubleObjectField(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getEnumField}, as the models that use this name do. */
-    public Enum getEnumAt(Enum r2, int i) {
-        return FieldReader.getEnumField(this, r2, i);
+    public Enum getEnumAt(Enum fallback, int hash) {
+        return FieldReader.getEnumField(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#getLongObjectField}, as the models that use this name do. */
-    public Long getLongObjectAt(int i) {
-        return FieldReader.getLongObjectField(this, i);
+    public Long getLongObjectAt(int hash) {
+        return FieldReader.getLongObjectField(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getIntObjectField}, as the models that use this name do. */
-    public Integer getIntObjectAt(int i) {
-        return FieldReader.getIntObjectField(this, i);
+    public Integer getIntObjectAt(int hash) {
+        return FieldReader.getIntObjectField(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getConfigNodeField}, as the models that use this name do. */
-    public GraphQLNode getConfigNodeAt(int i) {
-        return FieldReader.getConfigNodeField(this, i);
+    public GraphQLNode getConfigNodeAt(int hash) {
+        return FieldReader.getConfigNodeField(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getBooleanFieldB}, as the models that use this name do. */
-    public boolean getFlagAt(int i) {
-        return FieldReader.getBooleanFieldB(this, i);
+    public boolean getFlagAt(int hash) {
+        return FieldReader.getBooleanFieldB(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getLongFieldB}, as the models that use this name do. */
-    public long getLongAtB(int i) {
-        return FieldReader.getLongFieldB(this, i);
+    public long getLongAtB(int hash) {
+        return FieldReader.getLongFieldB(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getStringField}, as the models that use this name do. */
-    public String getStringAtB(int i) {
-        return FieldReader.getStringField(this, i);
+    public String getStringAtB(int hash) {
+        return FieldReader.getStringField(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getListFieldG}, as the models that use this name do. */
-    public ImmutableList getListAtG(int i) {
-        return FieldReader.getListFieldG(this, i);
+    public ImmutableList getListAtG(int hash) {
+        return FieldReader.getListFieldG(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getListFieldH}, as the models that use this name do. */
-    public ImmutableList getListAtH(int i) {
-        return FieldReader.getListFieldH(this, i);
+    public ImmutableList getListAtH(int hash) {
+        return FieldReader.getListFieldH(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getEnumListFieldB}, as the models that use this name do. */
-    public ImmutableList getEnumListAtB(Enum r2, int i) {
-        return FieldReader.getEnumListFieldB(this, r2, i);
+    public ImmutableList getEnumListAtB(Enum fallback, int hash) {
+        return FieldReader.getEnumListFieldB(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#getListFieldI}, as the models that use this name do. */
-    public ImmutableList getListAtI(int i) {
-        return FieldReader.getListFieldI(this, i);
+    public ImmutableList getListAtI(int hash) {
+        return FieldReader.getListFieldI(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getListFieldJ}, as the models that use this name do. */
-    public ImmutableList getListAtJ(int i) {
-        return FieldReader.getListFieldJ(this, i);
+    public ImmutableList getListAtJ(int hash) {
+        return FieldReader.getListFieldJ(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getListFieldK}, as the models that use this name do. */
-    public ImmutableList getListAtK(int i) {
-        return FieldReader.getListFieldK(this, i);
+    public ImmutableList getListAtK(int hash) {
+        return FieldReader.getListFieldK(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getDoubleFieldB}, as the models that use this name do. */
-    public double getDoubleAtB(int i) {
-        return FieldReader.getDoubleFieldB(this, i);
+    public double getDoubleAtB(int hash) {
+        return FieldReader.getDoubleFieldB(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getEnumFieldB}, as the models that use this name do. */
-    public Enum getEnumAtB(Enum r2, int i) {
-        return FieldReader.getEnumFieldB(this, r2, i);
+    public Enum getEnumAtB(Enum fallback, int hash) {
+        return FieldReader.getEnumFieldB(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#getIntFieldB}, as the models that use this name do. */
-    public int getIntAtB(int i) {
-        return FieldReader.getIntFieldB(this, i);
+    public int getIntAtB(int hash) {
+        return FieldReader.getIntFieldB(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getConfigNodeFieldB}, as the models that use this name do. */
-    public GraphQLNode getConfigNodeAtB(int i) {
-        return FieldReader.getConfigNodeFieldB(this, i);
+    public GraphQLNode getConfigNodeAtB(int hash) {
+        return FieldReader.getConfigNodeFieldB(this, hash);
     }
 
     /** Every field may be read from the tree. */
@@ -2212,8 +2212,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link GraphQLModelHelper#getFieldByName}, as the models that use this name do. */
-    public Object getRawField(String str) {
-        return GraphQLModelHelper.getFieldByName(this, str);
+    public Object getRawField(String name) {
+        return GraphQLModelHelper.getFieldByName(this, name);
     }
 
     /** The field's value as the tree holds it, or null. */
@@ -2227,8 +2227,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link GraphQLModelHelper#getFieldByName}, as the models that use this name do. */
-    public Object getNamedField(String str) {
-        return GraphQLModelHelper.getFieldByName(this, str);
+    public Object getNamedField(String name) {
+        return GraphQLModelHelper.getFieldByName(this, name);
     }
 
     /** The model itself, as a typed view: a view reads the same tree. */
@@ -2372,53 +2372,53 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#readList}, as the models that use this name do. */
-    public ImmutableList getListValue(int i) {
-        return FieldReader.readList(this, i);
+    public ImmutableList getListValue(int hash) {
+        return FieldReader.readList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readBadgeList}, as the models that use this name do. */
-    public ImmutableList getBadgeList(int i) {
-        return FieldReader.readBadgeList(this, i);
+    public ImmutableList getBadgeList(int hash) {
+        return FieldReader.readBadgeList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readNullableDouble}, as the models that use this name do. */
-    public Double getNullableDouble(int i) {
-        return FieldReader.readNullableDouble(this, i);
+    public Double getNullableDouble(int hash) {
+        return FieldReader.readNullableDouble(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readNullableBoolean}, as the models that use this name do. */
-    public Boolean getNullableBoolean(int i) {
-        return FieldReader.readNullableBoolean(this, i);
+    public Boolean getNullableBoolean(int hash) {
+        return FieldReader.readNullableBoolean(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readAnnotationList}, as the models that use this name do. */
-    public ImmutableList getAnnotationList(int i) {
-        return FieldReader.readAnnotationList(this, i);
+    public ImmutableList getAnnotationList(int hash) {
+        return FieldReader.readAnnotationList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readSerializedList}, as the models that use this name do. */
-    public ImmutableList getSerializedList(int i) {
-        return FieldReader.readSerializedList(this, i);
+    public ImmutableList getSerializedList(int hash) {
+        return FieldReader.readSerializedList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readNestedList}, as the models that use this name do. */
-    public ImmutableList getNestedList(int i) {
-        return FieldReader.readNestedList(this, i);
+    public ImmutableList getNestedList(int hash) {
+        return FieldReader.readNestedList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readNullableInt}, as the models that use this name do. */
-    public Integer getNullableInt(int i) {
-        return FieldReader.readNullableInt(this, i);
+    public Integer getNullableInt(int hash) {
+        return FieldReader.readNullableInt(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readEnum}, as the models that use this name do. */
-    public Enum getEnumValueAt(Enum fallback, int i) {
-        return FieldReader.readEnum(this, fallback, i);
+    public Enum getEnumValueAt(Enum fallback, int hash) {
+        return FieldReader.readEnum(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#readNullableLong}, as the models that use this name do. */
-    public Long getNullableLong(int i) {
-        return FieldReader.readNullableLong(this, i);
+    public Long getNullableLong(int hash) {
+        return FieldReader.readNullableLong(this, hash);
     }
 
     /**
@@ -2436,13 +2436,13 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#readEnumListAt}, as the models that use this name do. */
-    public ImmutableList getEnumNodeList(Enum fallback, int i) {
-        return FieldReader.readEnumListAt(this, fallback, i);
+    public ImmutableList getEnumNodeList(Enum fallback, int hash) {
+        return FieldReader.readEnumListAt(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#readNodeList}, as the models that use this name do. */
-    public ImmutableList getNodeListA(int i) {
-        return FieldReader.readNodeList(this, i);
+    public ImmutableList getNodeListA(int hash) {
+        return FieldReader.readNodeList(this, hash);
     }
 
     /** The model itself, as a typed view: a view reads the same tree. */
@@ -2451,8 +2451,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#readNodeListAt}, as the models that use this name do. */
-    public ImmutableList getNodeListB(int i) {
-        return FieldReader.readNodeListAt(this, i);
+    public ImmutableList getNodeListB(int hash) {
+        return FieldReader.readNodeListAt(this, hash);
     }
 
     /** The model itself, as a typed view: a view reads the same tree. */
@@ -2471,8 +2471,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#readNodeAt}, as the models that use this name do. */
-    public GraphQLNode getNodeAt2(int i) {
-        return FieldReader.readNodeAt(this, i);
+    public GraphQLNode getNodeAt2(int hash) {
+        return FieldReader.readNodeAt(this, hash);
     }
 
     /** Hands on to {@link GraphQLModelHelper#findField}, as the models that use this name do. */
@@ -2481,18 +2481,18 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#readTreeList}, as the models that use this name do. */
-    public ImmutableList getNodeListC(int i) {
-        return FieldReader.readTreeList(this, i);
+    public ImmutableList getNodeListC(int hash) {
+        return FieldReader.readTreeList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readTreeListAt}, as the models that use this name do. */
-    public ImmutableList getNodeListD(int i) {
-        return FieldReader.readTreeListAt(this, i);
+    public ImmutableList getNodeListD(int hash) {
+        return FieldReader.readTreeListAt(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readModelList}, as the models that use this name do. */
-    public ImmutableList getNodeListE(int i) {
-        return FieldReader.readModelList(this, i);
+    public ImmutableList getNodeListE(int hash) {
+        return FieldReader.readModelList(this, hash);
     }
 
     /** The field's value as the tree holds it, or null. */
@@ -2526,63 +2526,63 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldLookup#getTreeField}, as the models that use this name do. */
-    public GraphQLNode getObjectField(String str, int i) {
-        return FieldLookup.getTreeField(this, str, i);
+    public GraphQLNode getObjectField(String schema, int typeId) {
+        return FieldLookup.getTreeField(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldLookup#getTreeField}, as the models that use this name do. */
-    public GraphQLNode getTreeField(String str, int i) {
-        return FieldLookup.getTreeField(this, str, i);
+    public GraphQLNode getTreeField(String schema, int typeId) {
+        return FieldLookup.getTreeField(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldReader#getIntObject}, as the models that use this name do. */
-    public Integer getIntObject(int i) {
-        return FieldReader.getIntObject(this, i);
+    public Integer getIntObject(int hash) {
+        return FieldReader.getIntObject(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getTreeChild}, as the models that use this name do. */
-    public GraphQLNode getTreeChild(int i) {
-        return FieldReader.getTreeChild(this, i);
+    public GraphQLNode getTreeChild(int hash) {
+        return FieldReader.getTreeChild(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getAuthorList}, as the models that use this name do. */
-    public ImmutableList getAuthorList(int i) {
-        return FieldReader.getAuthorList(this, i);
+    public ImmutableList getAuthorList(int hash) {
+        return FieldReader.getAuthorList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getEnumUserList}, as the models that use this name do. */
-    public ImmutableList getEnumUserList(Enum enumR, int i) {
-        return FieldReader.getEnumUserList(this, enumR, i);
+    public ImmutableList getEnumUserList(Enum fallback, int hash) {
+        return FieldReader.getEnumUserList(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#getPhotoList}, as the models that use this name do. */
-    public ImmutableList getPhotoList(int i) {
-        return FieldReader.getPhotoList(this, i);
+    public ImmutableList getPhotoList(int hash) {
+        return FieldReader.getPhotoList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getVideoList}, as the models that use this name do. */
-    public ImmutableList getVideoList(int i) {
-        return FieldReader.getVideoList(this, i);
+    public ImmutableList getVideoList(int hash) {
+        return FieldReader.getVideoList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getIntValueAt}, as the models that use this name do. */
-    public int getIntValueAt(int i) {
-        return FieldReader.getIntValueAt(this, i);
+    public int getIntValueAt(int hash) {
+        return FieldReader.getIntValueAt(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getStringValueAt}, as the models that use this name do. */
-    public String getStringValueAt(int i) {
-        return FieldReader.getStringValueAt(this, i);
+    public String getStringValueAt(int hash) {
+        return FieldReader.getStringValueAt(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getLongValueAt}, as the models that use this name do. */
-    public Long getLongValueAt(int i) {
-        return FieldReader.getLongValueAt(this, i);
+    public Long getLongValueAt(int hash) {
+        return FieldReader.getLongValueAt(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getTreeValueAt}, as the models that use this name do. */
-    public GraphQLNode getTreeValueAt(int i) {
-        return FieldReader.getTreeValueAt(this, i);
+    public GraphQLNode getTreeValueAt(int hash) {
+        return FieldReader.getTreeValueAt(this, hash);
     }
 
     /** The model's tree as it stands in the scope. */
@@ -2601,13 +2601,13 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link GraphQLModelHelper#getFieldByName}, as the models that use this name do. */
-    public Object getRawFieldByName(String str) {
-        return GraphQLModelHelper.getFieldByName(this, str);
+    public Object getRawFieldByName(String name) {
+        return GraphQLModelHelper.getFieldByName(this, name);
     }
 
     /** Hands on to {@link GraphQLModelHelper#requireFieldByName}, as the models that use this name do. */
-    public Object requireFieldByName(String str) {
-        return GraphQLModelHelper.requireFieldByName(this, str);
+    public Object requireFieldByName(String name) {
+        return GraphQLModelHelper.requireFieldByName(this, name);
     }
 
     /** Hands on to {@link EnumHelper2#orFallback}, as the models that use this name do. */
@@ -2626,88 +2626,88 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldResolver#resolveValue}, as the models that use this name do. */
-    public Object getNodeForValue(Object obj) {
-        return FieldResolver.resolveValue(this, obj);
+    public Object getNodeForValue(Object key) {
+        return FieldResolver.resolveValue(this, key);
     }
 
     /** Hands on to {@link FieldReader#getIntList}, as the models that use this name do. */
-    public ImmutableList getIntListField(int i) {
-        return FieldReader.getIntList(this, i);
+    public ImmutableList getIntListField(int hash) {
+        return FieldReader.getIntList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getBooleanList}, as the models that use this name do. */
-    public ImmutableList getBooleanListField(int i) {
-        return FieldReader.getBooleanList(this, i);
+    public ImmutableList getBooleanListField(int hash) {
+        return FieldReader.getBooleanList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getBoxedDouble}, as the models that use this name do. */
-    public Double getBoxedDoubleField(int i) {
-        return FieldReader.getBoxedDouble(this, i);
+    public Double getBoxedDoubleField(int hash) {
+        return FieldReader.getBoxedDouble(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getEnumWithDefault}, as the models that use this name do. */
-    public Enum getEnumFieldWithDefault(Enum enumR, int i) {
-        return FieldReader.getEnumWithDefault(this, enumR, i);
+    public Enum getEnumFieldWithDefault(Enum fallback, int hash) {
+        return FieldReader.getEnumWithDefault(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#getBoxedInt}, as the models that use this name do. */
-    public Integer getBoxedIntField(int i) {
-        return FieldReader.getBoxedInt(this, i);
+    public Integer getBoxedIntField(int hash) {
+        return FieldReader.getBoxedInt(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getBoxedLong}, as the models that use this name do. */
-    public Long getBoxedLongField(int i) {
-        return FieldReader.getBoxedLong(this, i);
+    public Long getBoxedLongField(int hash) {
+        return FieldReader.getBoxedLong(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getBooleanListOrNull}, as the models that use this name do. */
-    public ImmutableList getBooleanListOrNull(int i) {
-        return FieldReader.getBooleanListOrNull(this, i);
+    public ImmutableList getBooleanListOrNull(int hash) {
+        return FieldReader.getBooleanListOrNull(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getStringListOrNull}, as the models that use this name do. */
-    public ImmutableList getStringListOrNull(int i) {
-        return FieldReader.getStringListOrNull(this, i);
+    public ImmutableList getStringListOrNull(int hash) {
+        return FieldReader.getStringListOrNull(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getEnumListOrNull}, as the models that use this name do. */
-    public ImmutableList getEnumListOrNull(Enum enumR, int i) {
-        return FieldReader.getEnumListOrNull(this, enumR, i);
+    public ImmutableList getEnumListOrNull(Enum fallback, int hash) {
+        return FieldReader.getEnumListOrNull(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#getObjectListOrNull}, as the models that use this name do. */
-    public ImmutableList getObjectListOrNull(int i) {
-        return FieldReader.getObjectListOrNull(this, i);
+    public ImmutableList getObjectListOrNull(int hash) {
+        return FieldReader.getObjectListOrNull(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getIntListOrNull}, as the models that use this name do. */
-    public ImmutableList getIntListOrNull(int i) {
-        return FieldReader.getIntListOrNull(this, i);
+    public ImmutableList getIntListOrNull(int hash) {
+        return FieldReader.getIntListOrNull(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getLongListOrNull}, as the models that use this name do. */
-    public ImmutableList getLongListOrNull(int i) {
-        return FieldReader.getLongListOrNull(this, i);
+    public ImmutableList getLongListOrNull(int hash) {
+        return FieldReader.getLongListOrNull(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getDoubleOrNull}, as the models that use this name do. */
-    public double getDoubleOrNull(int i) {
-        return FieldReader.getDoubleOrNull(this, i);
+    public double getDoubleOrNull(int hash) {
+        return FieldReader.getDoubleOrNull(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getEnumOrNull}, as the models that use this name do. */
-    public Enum getEnumOrNull(Enum enumR, int i) {
-        return FieldReader.getEnumOrNull(this, enumR, i);
+    public Enum getEnumOrNull(Enum fallback, int hash) {
+        return FieldReader.getEnumOrNull(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#getIntOrNull}, as the models that use this name do. */
-    public int getIntOrNull(int i) {
-        return FieldReader.getIntOrNull(this, i);
+    public int getIntOrNull(int hash) {
+        return FieldReader.getIntOrNull(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getLongOrNull}, as the models that use this name do. */
-    public long getLongOrNull(int i) {
-        return FieldReader.getLongOrNull(this, i);
+    public long getLongOrNull(int hash) {
+        return FieldReader.getLongOrNull(this, hash);
     }
 
     /** The model itself, as a typed view: a view reads the same tree. */
@@ -2721,8 +2721,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link GraphQLModelHelper#getFieldByName}, as the models that use this name do. */
-    public Object getScalarByName(String str) {
-        return GraphQLModelHelper.getFieldByName(this, str);
+    public Object getScalarByName(String name) {
+        return GraphQLModelHelper.getFieldByName(this, name);
     }
 
     /** The model's fields by name (see {@link #fieldMap}), under a model's own name for it. */
@@ -2791,13 +2791,13 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldLookup#findField}, as the models that use this name do. */
-    public GraphQLNode findParamsField(String str, int index) {
-        return FieldLookup.findField(this, str, index);
+    public GraphQLNode findParamsField(String schema, int index) {
+        return FieldLookup.findField(this, schema, index);
     }
 
     /** Hands on to {@link FieldLookup#findField}, as the models that use this name do. */
-    public GraphQLNode findNodeField(String str, int index) {
-        return FieldLookup.findField(this, str, index);
+    public GraphQLNode findNodeField(String schema, int index) {
+        return FieldLookup.findField(this, schema, index);
     }
 
     /** Hands on to {@link FieldReader#readBooleanObject}, as the models that use this name do. */
@@ -2861,8 +2861,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#readEnumListByKey}, as the models that use this name do. */
-    public ImmutableList readEnumListByKey(Enum defaultValue, int i) {
-        return FieldReader.readEnumListByKey(this, defaultValue, i);
+    public ImmutableList readEnumListByKey(Enum defaultValue, int hash) {
+        return FieldReader.readEnumListByKey(this, defaultValue, hash);
     }
 
     /** Hands on to {@link FieldReader#readFlatList}, as the models that use this name do. */
@@ -2886,8 +2886,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#readEnumField}, as the models that use this name do. */
-    public Enum readEnumField(Enum defaultValue, int i) {
-        return FieldReader.readEnumField(this, defaultValue, i);
+    public Enum readEnumField(Enum defaultValue, int hash) {
+        return FieldReader.readEnumField(this, defaultValue, hash);
     }
 
     /** Hands on to {@link FieldReader#readIntField}, as the models that use this name do. */
@@ -2946,8 +2946,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link EnumHelper2#getEnumFallback}, as the models that use this name do. */
-    public Enum getEnumFallback(Enum enum1, Enum enum2) {
-        return EnumHelper2.getEnumFallback(enum1, enum2);
+    public Enum getEnumFallback(Enum value, Enum fallback) {
+        return EnumHelper2.getEnumFallback(value, fallback);
     }
 
     /** Hands on to {@link FieldReader#readEnumList}, as the models that use this name do. */
@@ -2996,103 +2996,103 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldLookup#getNode}, as the models that use this name do. */
-    public GraphQLNode getTreeNode(String str, int i) {
-        return FieldLookup.getNode(this, str, i);
+    public GraphQLNode getTreeNode(String schema, int typeId) {
+        return FieldLookup.getNode(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldLookup#getNode}, as the models that use this name do. */
-    public GraphQLNode getTreeNodeOrNull(String str, int i) {
-        return FieldLookup.getNode(this, str, i);
+    public GraphQLNode getTreeNodeOrNull(String schema, int typeId) {
+        return FieldLookup.getNode(this, schema, typeId);
     }
 
     /** Hands on to {@link GraphQLModelHelper#readField}, as the models that use this name do. */
-    public Object readField(String str) {
-        return GraphQLModelHelper.readField(this, str);
+    public Object readField(String name) {
+        return GraphQLModelHelper.readField(this, name);
     }
 
     /** Hands on to {@link FieldReader#optList}, as the models that use this name do. */
-    public ImmutableList optList(int i) {
-        return FieldReader.optList(this, i);
+    public ImmutableList optList(int hash) {
+        return FieldReader.optList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#optEnumList}, as the models that use this name do. */
-    public ImmutableList optEnumList(Enum enumR, int i) {
-        return FieldReader.optEnumList(this, enumR, i);
+    public ImmutableList optEnumList(Enum fallback, int hash) {
+        return FieldReader.optEnumList(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#optListValue}, as the models that use this name do. */
-    public ImmutableList optListValue(int i) {
-        return FieldReader.optListValue(this, i);
+    public ImmutableList optListValue(int hash) {
+        return FieldReader.optListValue(this, hash);
     }
 
     /** Hands on to {@link FieldReader#optListField}, as the models that use this name do. */
-    public ImmutableList optListField(int i) {
-        return FieldReader.optListField(this, i);
+    public ImmutableList optListField(int hash) {
+        return FieldReader.optListField(this, hash);
     }
 
     /** Hands on to {@link FieldReader#optListEntry}, as the models that use this name do. */
-    public ImmutableList optListEntry(int i) {
-        return FieldReader.optListEntry(this, i);
+    public ImmutableList optListEntry(int hash) {
+        return FieldReader.optListEntry(this, hash);
     }
 
     /** Hands on to {@link FieldReader#optListData}, as the models that use this name do. */
-    public ImmutableList optListData(int i) {
-        return FieldReader.optListData(this, i);
+    public ImmutableList optListData(int hash) {
+        return FieldReader.optListData(this, hash);
     }
 
     /** Hands on to {@link FieldReader#optDouble}, as the models that use this name do. */
-    public Double optDouble(int i) {
-        return FieldReader.optDouble(this, i);
+    public Double optDouble(int hash) {
+        return FieldReader.optDouble(this, hash);
     }
 
     /** Hands on to {@link FieldReader#optEnum}, as the models that use this name do. */
-    public Enum optEnum(Enum enumR, int i) {
-        return FieldReader.optEnum(this, enumR, i);
+    public Enum optEnum(Enum fallback, int hash) {
+        return FieldReader.optEnum(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#optInteger}, as the models that use this name do. */
-    public Integer optInteger(int i) {
-        return FieldReader.optInteger(this, i);
+    public Integer optInteger(int hash) {
+        return FieldReader.optInteger(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getBoxedLong}, as the models that use this name do. */
-    public Long optLong(int i) {
-        return FieldReader.getBoxedLong(this, i);
+    public Long optLong(int hash) {
+        return FieldReader.getBoxedLong(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getNodeField}, as the models that use this name do. */
-    public GraphQLNode optNode(int i) {
-        return FieldReader.getNodeField(this, i);
+    public GraphQLNode optNode(int hash) {
+        return FieldReader.getNodeField(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readListValue}, as the models that use this name do. */
-    public ImmutableList readListValue(int i) {
-        return FieldReader.readListValue(this, i);
+    public ImmutableList readListValue(int hash) {
+        return FieldReader.readListValue(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readListField}, as the models that use this name do. */
-    public ImmutableList readListField(int i) {
-        return FieldReader.readListField(this, i);
+    public ImmutableList readListField(int hash) {
+        return FieldReader.readListField(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readListEntry}, as the models that use this name do. */
-    public ImmutableList readListEntry(int i) {
-        return FieldReader.readListEntry(this, i);
+    public ImmutableList readListEntry(int hash) {
+        return FieldReader.readListEntry(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readListData}, as the models that use this name do. */
-    public ImmutableList readListData(int i) {
-        return FieldReader.readListData(this, i);
+    public ImmutableList readListData(int hash) {
+        return FieldReader.readListData(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readEnum}, as the models that use this name do. */
-    public Enum readEnum(Enum enumR, int i) {
-        return FieldReader.readEnum(this, enumR, i);
+    public Enum readEnum(Enum fallback, int hash) {
+        return FieldReader.readEnum(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#readNode}, as the models that use this name do. */
-    public GraphQLNode readNode(int i) {
-        return FieldReader.readNode(this, i);
+    public GraphQLNode readNode(int hash) {
+        return FieldReader.readNode(this, hash);
     }
 
     /** The model's tree as it stands in the scope. */
@@ -3111,13 +3111,13 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link TreeFieldValue#of}, as the models that use this name do. */
-    public Object wrapValue(Object obj) {
-        return TreeFieldValue.of(this, obj);
+    public Object wrapValue(Object key) {
+        return TreeFieldValue.of(this, key);
     }
 
     /** Hands on to {@link GraphQLModelHelper#getFieldByName}, as the models that use this name do. */
-    public Object getFieldByPath(String str) {
-        return GraphQLModelHelper.getFieldByName(this, str);
+    public Object getFieldByPath(String name) {
+        return GraphQLModelHelper.getFieldByName(this, name);
     }
 
     /** The model itself, as a typed view: a view reads the same tree. */
@@ -3146,133 +3146,133 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link TreeFieldValue#of}, as the models that use this name do. */
-    public FieldValueIntf lookupFieldValue(Object obj) {
-        return TreeFieldValue.of(this, obj);
+    public FieldValueIntf lookupFieldValue(Object key) {
+        return TreeFieldValue.of(this, key);
     }
 
     /** Hands on to {@link FieldReader#getList}, as the models that use this name do. */
-    public ImmutableList getImmutableListAt(int i) {
-        return FieldReader.getList(this, i);
+    public ImmutableList getImmutableListAt(int hash) {
+        return FieldReader.getList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getNullableBoolean}, as the models that use this name do. */
-    public Boolean getNullableBooleanAt(int i) {
-        return FieldReader.getNullableBoolean(this, i);
+    public Boolean getNullableBooleanAt(int hash) {
+        return FieldReader.getNullableBoolean(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getObjectList}, as the models that use this name do. */
-    public ImmutableList getObjectListAt(int i) {
-        return FieldReader.getObjectList(this, i);
+    public ImmutableList getObjectListAt(int hash) {
+        return FieldReader.getObjectList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getLongList}, as the models that use this name do. */
-    public ImmutableList getLongListAt(int i) {
-        return FieldReader.getLongList(this, i);
+    public ImmutableList getLongListAt(int hash) {
+        return FieldReader.getLongList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getIntList}, as the models that use this name do. */
-    public ImmutableList getIntListAt(int i) {
-        return FieldReader.getIntList(this, i);
+    public ImmutableList getIntListAt(int hash) {
+        return FieldReader.getIntList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getDoubleList}, as the models that use this name do. */
-    public ImmutableList getDoubleListAt(int i) {
-        return FieldReader.getDoubleList(this, i);
+    public ImmutableList getDoubleListAt(int hash) {
+        return FieldReader.getDoubleList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getNullableDouble}, as the models that use this name do. */
-    public Double getNullableDoubleAt(int i) {
-        return FieldReader.getNullableDouble(this, i);
+    public Double getNullableDoubleAt(int hash) {
+        return FieldReader.getNullableDouble(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getNullableInt}, as the models that use this name do. */
-    public Integer getNullableIntAt(int i) {
-        return FieldReader.getNullableInt(this, i);
+    public Integer getNullableIntAt(int hash) {
+        return FieldReader.getNullableInt(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getNullableLong}, as the models that use this name do. */
-    public Long getNullableLongAt(int i) {
-        return FieldReader.getNullableLong(this, i);
+    public Long getNullableLongAt(int hash) {
+        return FieldReader.getNullableLong(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getNestedObject}, as the models that use this name do. */
-    public GraphQLNode getNestedObjectAt(int i) {
-        return FieldReader.getNestedObject(this, i);
+    public GraphQLNode getNestedObjectAt(int hash) {
+        return FieldReader.getNestedObject(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredBoolean}, as the models that use this name do. */
-    public boolean hasBooleanAt(int i) {
-        return FieldReader.getRequiredBoolean(this, i);
+    public boolean hasBooleanAt(int hash) {
+        return FieldReader.getRequiredBoolean(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredObjectList}, as the models that use this name do. */
-    public ImmutableList getRequiredObjectListAt(int i) {
-        return FieldReader.getRequiredObjectList(this, i);
+    public ImmutableList getRequiredObjectListAt(int hash) {
+        return FieldReader.getRequiredObjectList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredStringList}, as the models that use this name do. */
-    public ImmutableList getRequiredStringListAt(int i) {
-        return FieldReader.getRequiredStringList(this, i);
+    public ImmutableList getRequiredStringListAt(int hash) {
+        return FieldReader.getRequiredStringList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredEnumList}, as the models that use this name do. */
-    public ImmutableList getRequiredEnumListAt(Enum defaultValue, int i) {
-        return FieldReader.getRequiredEnumList(this, defaultValue, i);
+    public ImmutableList getRequiredEnumListAt(Enum defaultValue, int hash) {
+        return FieldReader.getRequiredEnumList(this, defaultValue, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredLongList}, as the models that use this name do. */
-    public ImmutableList getRequiredLongListAt(int i) {
-        return FieldReader.getRequiredLongList(this, i);
+    public ImmutableList getRequiredLongListAt(int hash) {
+        return FieldReader.getRequiredLongList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredIntList}, as the models that use this name do. */
-    public ImmutableList getRequiredIntListAt(int i) {
-        return FieldReader.getRequiredIntList(this, i);
+    public ImmutableList getRequiredIntListAt(int hash) {
+        return FieldReader.getRequiredIntList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredDoubleList}, as the models that use this name do. */
-    public ImmutableList getRequiredDoubleListAt(int i) {
-        return FieldReader.getRequiredDoubleList(this, i);
+    public ImmutableList getRequiredDoubleListAt(int hash) {
+        return FieldReader.getRequiredDoubleList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredDouble}, as the models that use this name do. */
-    public double getRequiredDoubleAt(int i) {
-        return FieldReader.getRequiredDouble(this, i);
+    public double getRequiredDoubleAt(int hash) {
+        return FieldReader.getRequiredDouble(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredEnum}, as the models that use this name do. */
-    public Enum getRequiredEnumAt(Enum defaultValue, int i) {
-        return FieldReader.getRequiredEnum(this, defaultValue, i);
+    public Enum getRequiredEnumAt(Enum defaultValue, int hash) {
+        return FieldReader.getRequiredEnum(this, defaultValue, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredInt}, as the models that use this name do. */
-    public int getRequiredIntAt(int i) {
-        return FieldReader.getRequiredInt(this, i);
+    public int getRequiredIntAt(int hash) {
+        return FieldReader.getRequiredInt(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredString}, as the models that use this name do. */
-    public String getRequiredStringAt(int i) {
-        return FieldReader.getRequiredString(this, i);
+    public String getRequiredStringAt(int hash) {
+        return FieldReader.getRequiredString(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredLong}, as the models that use this name do. */
-    public long getRequiredLongAt(int i) {
-        return FieldReader.getRequiredLong(this, i);
+    public long getRequiredLongAt(int hash) {
+        return FieldReader.getRequiredLong(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getRequiredNestedObject}, as the models that use this name do. */
-    public GraphQLNode getRequiredNestedObjectAt(int i) {
-        return FieldReader.getRequiredNestedObject(this, i);
+    public GraphQLNode getRequiredNestedObjectAt(int hash) {
+        return FieldReader.getRequiredNestedObject(this, hash);
     }
 
     /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
-    public GraphQLNode lookupConfigNode(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public GraphQLNode lookupConfigNode(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
-    public GraphQLNode lookupModelTree(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public GraphQLNode lookupModelTree(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     /** Every field may be read from the tree. */
@@ -3301,63 +3301,63 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
-    public GraphQLNode lookupObjectByName(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public GraphQLNode lookupObjectByName(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
-    public GraphQLNode lookupValueByName(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public GraphQLNode lookupValueByName(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldReader#getTypedList}, as the models that use this name do. */
-    public ImmutableList getTypedList(int i) {
-        return FieldReader.getTypedList(this, i);
+    public ImmutableList getTypedList(int hash) {
+        return FieldReader.getTypedList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getUrlList}, as the models that use this name do. */
-    public ImmutableList getUrlList(int i) {
-        return FieldReader.getUrlList(this, i);
+    public ImmutableList getUrlList(int hash) {
+        return FieldReader.getUrlList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getMentionList}, as the models that use this name do. */
-    public ImmutableList getMentionList(int i) {
-        return FieldReader.getMentionList(this, i);
+    public ImmutableList getMentionList(int hash) {
+        return FieldReader.getMentionList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getModelAt}, as the models that use this name do. */
-    public GraphQLNode getModelAt(int i) {
-        return FieldReader.getModelAt(this, i);
+    public GraphQLNode getModelAt(int hash) {
+        return FieldReader.getModelAt(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getOrderedEnumList}, as the models that use this name do. */
-    public ImmutableList getOrderedEnumList(Enum value, int i) {
-        return FieldReader.getOrderedEnumList(this, value, i);
+    public ImmutableList getOrderedEnumList(Enum value, int hash) {
+        return FieldReader.getOrderedEnumList(this, value, hash);
     }
 
     /** Hands on to {@link FieldReader#getRefList}, as the models that use this name do. */
-    public ImmutableList getRefList(int i) {
-        return FieldReader.getRefList(this, i);
+    public ImmutableList getRefList(int hash) {
+        return FieldReader.getRefList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getSecondaryList}, as the models that use this name do. */
-    public ImmutableList getSecondaryList(int i) {
-        return FieldReader.getSecondaryList(this, i);
+    public ImmutableList getSecondaryList(int hash) {
+        return FieldReader.getSecondaryList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getTertiaryList}, as the models that use this name do. */
-    public ImmutableList getTertiaryList(int i) {
-        return FieldReader.getTertiaryList(this, i);
+    public ImmutableList getTertiaryList(int hash) {
+        return FieldReader.getTertiaryList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getModelValueAt}, as the models that use this name do. */
-    public GraphQLNode getModelValueAt(int i) {
-        return FieldReader.getModelValueAt(this, i);
+    public GraphQLNode getModelValueAt(int hash) {
+        return FieldReader.getModelValueAt(this, hash);
     }
 
     /** Hands on to {@link GraphQLModelHelper#getNamedValue}, as the models that use this name do. */
-    public Object getNamedValue(String str) {
-        return GraphQLModelHelper.getNamedValue(this, str);
+    public Object getNamedValue(String name) {
+        return GraphQLModelHelper.getNamedValue(this, name);
     }
 
     /** The model itself, as a typed view: a view reads the same tree. */
@@ -3381,63 +3381,63 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
-    public GraphQLNode getNestedScalar(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public GraphQLNode getNestedScalar(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
-    public GraphQLNode getNestedObject(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public GraphQLNode getNestedObject(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     /** Hands on to {@link GraphQLModelHelper#getLazyValue}, as the models that use this name do. */
-    public Object getLazyValue(String str) {
-        return GraphQLModelHelper.getLazyValue(this, str);
+    public Object getLazyValue(String name) {
+        return GraphQLModelHelper.getLazyValue(this, name);
     }
 
     /** Hands on to {@link FieldReader#readScalarList}, as the models that use this name do. */
-    public ImmutableList getScalarList(int i) {
-        return FieldReader.readScalarList(this, i);
+    public ImmutableList getScalarList(int hash) {
+        return FieldReader.readScalarList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readRawList}, as the models that use this name do. */
-    public ImmutableList getRawList(int i) {
-        return FieldReader.readRawList(this, i);
+    public ImmutableList getRawList(int hash) {
+        return FieldReader.readRawList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readBooleanAt}, as the models that use this name do. */
-    public boolean hasBooleanValue(int i) {
-        return FieldReader.readBooleanAt(this, i);
+    public boolean hasBooleanValue(int hash) {
+        return FieldReader.readBooleanAt(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readScalarListAt}, as the models that use this name do. */
-    public ImmutableList getScalarListAt(int i) {
-        return FieldReader.readScalarListAt(this, i);
+    public ImmutableList getScalarListAt(int hash) {
+        return FieldReader.readScalarListAt(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readLongList}, as the models that use this name do. */
-    public ImmutableList getLongList(int i) {
-        return FieldReader.readLongList(this, i);
+    public ImmutableList getLongList(int hash) {
+        return FieldReader.readLongList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readEnumValues}, as the models that use this name do. */
-    public ImmutableList getEnumValues(Enum enumValue, int i) {
-        return FieldReader.readEnumValues(this, enumValue, i);
+    public ImmutableList getEnumValues(Enum enumValue, int hash) {
+        return FieldReader.readEnumValues(this, enumValue, hash);
     }
 
     /** Hands on to {@link FieldReader#readStringValues}, as the models that use this name do. */
-    public ImmutableList getStringValues(int i) {
-        return FieldReader.readStringValues(this, i);
+    public ImmutableList getStringValues(int hash) {
+        return FieldReader.readStringValues(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readBoolValues}, as the models that use this name do. */
-    public ImmutableList getBoolValues(int i) {
-        return FieldReader.readBoolValues(this, i);
+    public ImmutableList getBoolValues(int hash) {
+        return FieldReader.readBoolValues(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readDoubleValues}, as the models that use this name do. */
-    public ImmutableList getDoubleValues(int i) {
-        return FieldReader.readDoubleValues(this, i);
+    public ImmutableList getDoubleValues(int hash) {
+        return FieldReader.readDoubleValues(this, hash);
     }
 
     /** The model itself, as a typed view: a view reads the same tree. */
@@ -3456,28 +3456,28 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#getBooleanOrDefault}, as the models that use this name do. */
-    public boolean getBooleanOrDefault(int i) {
-        return FieldReader.getBooleanOrDefault(this, i);
+    public boolean getBooleanOrDefault(int hash) {
+        return FieldReader.getBooleanOrDefault(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getListOrDefault}, as the models that use this name do. */
-    public ImmutableList getListOrDefault(int i) {
-        return FieldReader.getListOrDefault(this, i);
+    public ImmutableList getListOrDefault(int hash) {
+        return FieldReader.getListOrDefault(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getDoubleOrDefault}, as the models that use this name do. */
-    public double getDoubleOrDefault(int i) {
-        return FieldReader.getDoubleOrDefault(this, i);
+    public double getDoubleOrDefault(int hash) {
+        return FieldReader.getDoubleOrDefault(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getIntOrDefault}, as the models that use this name do. */
-    public int getIntOrDefault(int i) {
-        return FieldReader.getIntOrDefault(this, i);
+    public int getIntOrDefault(int hash) {
+        return FieldReader.getIntOrDefault(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getLongOrDefault}, as the models that use this name do. */
-    public long getLongOrDefault(int i) {
-        return FieldReader.getLongOrDefault(this, i);
+    public long getLongOrDefault(int hash) {
+        return FieldReader.getLongOrDefault(this, hash);
     }
 
     /** The field's value as the tree holds it, or null. */
@@ -3486,8 +3486,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link GraphQLModelHelper#getFieldByName}, as the models that use this name do. */
-    public Object getFieldByNameStrict(String str) {
-        return GraphQLModelHelper.getFieldByName(this, str);
+    public Object getFieldByNameStrict(String name) {
+        return GraphQLModelHelper.getFieldByName(this, name);
     }
 
     /** The model itself, as a typed view: a view reads the same tree. */
@@ -3566,23 +3566,23 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldLookup#getEdgeOrNode}, as the models that use this name do. */
-    public GraphQLNode getNodeAt(String str, int i) {
-        return FieldLookup.getEdgeOrNode(this, str, i);
+    public GraphQLNode getNodeAt(String schema, int typeId) {
+        return FieldLookup.getEdgeOrNode(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldLookup#getEdgeOrNode}, as the models that use this name do. */
-    public GraphQLNode getEdgeAt(String str, int i) {
-        return FieldLookup.getEdgeOrNode(this, str, i);
+    public GraphQLNode getEdgeAt(String schema, int typeId) {
+        return FieldLookup.getEdgeOrNode(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldReader#readRawBoolean}, as the models that use this name do. */
-    public boolean getRawBooleanAt(int i) {
-        return FieldReader.readRawBoolean(this, i);
+    public boolean getRawBooleanAt(int hash) {
+        return FieldReader.readRawBoolean(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readRawDouble}, as the models that use this name do. */
-    public double getRawDoubleAt(int i) {
-        return FieldReader.readRawDouble(this, i);
+    public double getRawDoubleAt(int hash) {
+        return FieldReader.readRawDouble(this, hash);
     }
 
     /** The model itself, as a typed view: a view reads the same tree. */
@@ -3606,33 +3606,33 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#readNullableList}, as the models that use this name do. */
-    public ImmutableList getNullableListAt(int i) {
-        return FieldReader.readNullableList(this, i);
+    public ImmutableList getNullableListAt(int hash) {
+        return FieldReader.readNullableList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readRawList}, as the models that use this name do. */
-    public ImmutableList getRawListAt(int i) {
-        return FieldReader.readRawList(this, i);
+    public ImmutableList getRawListAt(int hash) {
+        return FieldReader.readRawList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readSecondaryList}, as the models that use this name do. */
-    public ImmutableList getSecondaryListAt(int i) {
-        return FieldReader.readSecondaryList(this, i);
+    public ImmutableList getSecondaryListAt(int hash) {
+        return FieldReader.readSecondaryList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readTertiaryList}, as the models that use this name do. */
-    public ImmutableList getTertiaryListAt(int i) {
-        return FieldReader.readTertiaryList(this, i);
+    public ImmutableList getTertiaryListAt(int hash) {
+        return FieldReader.readTertiaryList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readQuaternaryList}, as the models that use this name do. */
-    public ImmutableList getQuaternaryListAt(int i) {
-        return FieldReader.readQuaternaryList(this, i);
+    public ImmutableList getQuaternaryListAt(int hash) {
+        return FieldReader.readQuaternaryList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readNodeRef}, as the models that use this name do. */
-    public GraphQLNode getNodeRefAt(int i) {
-        return FieldReader.readNodeRef(this, i);
+    public GraphQLNode getNodeRefAt(int hash) {
+        return FieldReader.readNodeRef(this, hash);
     }
 
     /** Whether the other node is this one. */
@@ -3646,53 +3646,53 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldReader#readLinkedList}, as the models that use this name do. */
-    public ImmutableList getLinkedListAt(int i) {
-        return FieldReader.readLinkedList(this, i);
+    public ImmutableList getLinkedListAt(int hash) {
+        return FieldReader.readLinkedList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readEdgeList}, as the models that use this name do. */
-    public ImmutableList getEdgeListAt(int i) {
-        return FieldReader.readEdgeList(this, i);
+    public ImmutableList getEdgeListAt(int hash) {
+        return FieldReader.readEdgeList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readEnumListByKey}, as the models that use this name do. */
-    public ImmutableList getEnumListAtKey(Enum enumR, int i) {
-        return FieldReader.readEnumListByKey(this, enumR, i);
+    public ImmutableList getEnumListAtKey(Enum fallback, int hash) {
+        return FieldReader.readEnumListByKey(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#readSubList}, as the models that use this name do. */
-    public ImmutableList getSubListAt(int i) {
-        return FieldReader.readSubList(this, i);
+    public ImmutableList getSubListAt(int hash) {
+        return FieldReader.readSubList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readNestedList}, as the models that use this name do. */
-    public ImmutableList getNestedListAt(int i) {
-        return FieldReader.readNestedList(this, i);
+    public ImmutableList getNestedListAt(int hash) {
+        return FieldReader.readNestedList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readMediaList}, as the models that use this name do. */
-    public ImmutableList getMediaListAt(int i) {
-        return FieldReader.readMediaList(this, i);
+    public ImmutableList getMediaListAt(int hash) {
+        return FieldReader.readMediaList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readRawInt}, as the models that use this name do. */
-    public int getRawIntAt(int i) {
-        return FieldReader.readRawInt(this, i);
+    public int getRawIntAt(int hash) {
+        return FieldReader.readRawInt(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readName}, as the models that use this name do. */
-    public String getNameAt(int i) {
-        return FieldReader.readName(this, i);
+    public String getNameAt(int hash) {
+        return FieldReader.readName(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readRawLong}, as the models that use this name do. */
-    public long getRawLongAt(int i) {
-        return FieldReader.readRawLong(this, i);
+    public long getRawLongAt(int hash) {
+        return FieldReader.readRawLong(this, hash);
     }
 
     /** Hands on to {@link FieldReader#readRef}, as the models that use this name do. */
-    public GraphQLNode getRefAt(int i) {
-        return FieldReader.readRef(this, i);
+    public GraphQLNode getRefAt(int hash) {
+        return FieldReader.readRef(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getBooleanValueAt}, as the models that use this name do. */
@@ -3901,13 +3901,13 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldLookup#getField}, as the models that use this name do. */
-    public GraphQLNode getParamsByName(String str, int i) {
-        return FieldLookup.getField(this, str, i);
+    public GraphQLNode getParamsByName(String schema, int typeId) {
+        return FieldLookup.getField(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldLookup#getField}, as the models that use this name do. */
-    public GraphQLNode getNodeByName(String str, int i) {
-        return FieldLookup.getField(this, str, i);
+    public GraphQLNode getNodeByName(String schema, int typeId) {
+        return FieldLookup.getField(this, schema, typeId);
     }
 
     /** The field's value as the tree holds it, or null. */
@@ -3936,8 +3936,8 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldLookup#lookupNested}, as the models that use this name do. */
-    public GraphQLNode getNestedGraphObject(String str, int i) {
-        return FieldLookup.lookupNested(this, str, i);
+    public GraphQLNode getNestedGraphObject(String schema, int typeId) {
+        return FieldLookup.lookupNested(this, schema, typeId);
     }
 
     /** Hands on to {@link EnumHelper2#resolveEnum}, as the models that use this name do. */
@@ -4011,53 +4011,53 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
-    public GraphQLNode getModel(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public GraphQLNode getModel(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
-    public GraphQLNode getTreeModel(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public GraphQLNode getTreeModel(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     /** Hands on to {@link FieldReader#getBoxedBoolean}, as the models that use this name do. */
-    public Boolean getBoxedBooleanField(int i) {
-        return FieldReader.getBoxedBoolean(this, i);
+    public Boolean getBoxedBooleanField(int hash) {
+        return FieldReader.getBoxedBoolean(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getBoxedList}, as the models that use this name do. */
-    public ImmutableList getBoxedListField(int i) {
-        return FieldReader.getBoxedList(this, i);
+    public ImmutableList getBoxedListField(int hash) {
+        return FieldReader.getBoxedList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getStringListValue}, as the models that use this name do. */
-    public ImmutableList getStringListValue(int i) {
-        return FieldReader.getStringListValue(this, i);
+    public ImmutableList getStringListValue(int hash) {
+        return FieldReader.getStringListValue(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getModelListValue}, as the models that use this name do. */
-    public ImmutableList getModelListValue(int i) {
-        return FieldReader.getModelListValue(this, i);
+    public ImmutableList getModelListValue(int hash) {
+        return FieldReader.getModelListValue(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getIntListValue}, as the models that use this name do. */
-    public ImmutableList getIntListValue(int i) {
-        return FieldReader.getIntListValue(this, i);
+    public ImmutableList getIntListValue(int hash) {
+        return FieldReader.getIntListValue(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getLongListValue}, as the models that use this name do. */
-    public ImmutableList getLongListValue(int i) {
-        return FieldReader.getLongListValue(this, i);
+    public ImmutableList getLongListValue(int hash) {
+        return FieldReader.getLongListValue(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getDoubleListValue}, as the models that use this name do. */
-    public ImmutableList getDoubleListValue(int i) {
-        return FieldReader.getDoubleListValue(this, i);
+    public ImmutableList getDoubleListValue(int hash) {
+        return FieldReader.getDoubleListValue(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getTreeValue}, as the models that use this name do. */
-    public GraphQLNode getTreeValue(int i) {
-        return FieldReader.getTreeValue(this, i);
+    public GraphQLNode getTreeValue(int hash) {
+        return FieldReader.getTreeValue(this, hash);
     }
 
     /** The model itself, as a typed view: a view reads the same tree. */
@@ -4298,63 +4298,63 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     }
 
     /** Hands on to {@link GraphQLModelHelper#getFieldByName}, as the models that use this name do. */
-    public Object getFieldObjectByName(String str) {
-        return GraphQLModelHelper.getFieldByName(this, str);
+    public Object getFieldObjectByName(String name) {
+        return GraphQLModelHelper.getFieldByName(this, name);
     }
 
     /** Hands on to {@link FieldReader#readEnumFieldList}, as the models that use this name do. */
-    public ImmutableList getEnumFieldList(Enum fallback, int i) {
-        return FieldReader.readEnumFieldList(this, fallback, i);
+    public ImmutableList getEnumFieldList(Enum fallback, int hash) {
+        return FieldReader.readEnumFieldList(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#getEnumListByKey}, as the models that use this name do. */
-    public ImmutableList getEnumListByKey(Enum fallback, int i) {
-        return FieldReader.getEnumListByKey(this, fallback, i);
+    public ImmutableList getEnumListByKey(Enum fallback, int hash) {
+        return FieldReader.getEnumListByKey(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#getEnumValueByKey}, as the models that use this name do. */
-    public Enum getEnumValueByKey(Enum fallback, int i) {
-        return FieldReader.getEnumValueByKey(this, fallback, i);
+    public Enum getEnumValueByKey(Enum fallback, int hash) {
+        return FieldReader.getEnumValueByKey(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#getEnumFieldByKey}, as the models that use this name do. */
-    public Enum getEnumFieldByKey(Enum fallback, int i) {
-        return FieldReader.getEnumFieldByKey(this, fallback, i);
+    public Enum getEnumFieldByKey(Enum fallback, int hash) {
+        return FieldReader.getEnumFieldByKey(this, fallback, hash);
     }
 
     /** Hands on to {@link FieldReader#getBoxedBoolean}, as the models that use this name do. */
-    public Boolean getBoxedBoolean(int i) {
-        return FieldReader.getBoxedBoolean(this, i);
+    public Boolean getBoxedBoolean(int hash) {
+        return FieldReader.getBoxedBoolean(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getBoxedDouble}, as the models that use this name do. */
-    public Double getBoxedDouble(int i) {
-        return FieldReader.getBoxedDouble(this, i);
+    public Double getBoxedDouble(int hash) {
+        return FieldReader.getBoxedDouble(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getBoxedInt}, as the models that use this name do. */
-    public Integer getBoxedInt(int i) {
-        return FieldReader.getBoxedInt(this, i);
+    public Integer getBoxedInt(int hash) {
+        return FieldReader.getBoxedInt(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getBoxedLong}, as the models that use this name do. */
-    public Long getBoxedLong(int i) {
-        return FieldReader.getBoxedLong(this, i);
+    public Long getBoxedLong(int hash) {
+        return FieldReader.getBoxedLong(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getUnionList}, as the models that use this name do. */
-    public ImmutableList getUnionList(int i) {
-        return FieldReader.getUnionList(this, i);
+    public ImmutableList getUnionList(int hash) {
+        return FieldReader.getUnionList(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getStringValue3}, as the models that use this name do. */
-    public String getStringValue3(int i) {
-        return FieldReader.getStringValue3(this, i);
+    public String getStringValue3(int hash) {
+        return FieldReader.getStringValue3(this, hash);
     }
 
     /** Hands on to {@link FieldReader#getModelFieldValue}, as the models that use this name do. */
-    public GraphQLNode getModelFieldValue(int i) {
-        return FieldReader.getModelFieldValue(this, i);
+    public GraphQLNode getModelFieldValue(int hash) {
+        return FieldReader.getModelFieldValue(this, hash);
     }
 
     /** The model itself, as a typed view: a view reads the same tree. */
