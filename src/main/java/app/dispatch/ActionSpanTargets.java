@@ -30,9 +30,9 @@ public final class ActionSpanTargets {
         private HashUtils() {
         }
 
-        /** Runs {@code obj} as a no-argument function, as the built {@link MiscHelpers#invokeFunction0}. */
-        public static void invokeFunction0(Object obj) {
-            MiscHelpers.invokeFunction0(obj);
+        /** Runs {@code function} as a no-argument function, as the built {@link MiscHelpers#invokeFunction0}. */
+        public static void invokeFunction0(Object function) {
+            MiscHelpers.invokeFunction0(function);
         }
     }
 }

@@ -19,18 +19,18 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
     }
 
     @Override
-    public GraphQLNode asCanvasStateHost(String str, int i) {
-        return FieldLookup.asType(this, str, i);
+    public GraphQLNode asCanvasStateHost(String schema, int typeId) {
+        return FieldLookup.asType(this, schema, typeId);
     }
 
     @Override
-    public GraphQLNode asConfigNode(String str, int i) {
-        return FieldLookup.asType(this, str, i);
+    public GraphQLNode asConfigNode(String schema, int typeId) {
+        return FieldLookup.asType(this, schema, typeId);
     }
 
     @Override
-    public FieldValueIntf getFieldValueFor(Object obj) {
-        return FieldResolver.getFieldValueFor(this, obj);
+    public FieldValueIntf getFieldValueFor(Object key) {
+        return FieldResolver.getFieldValueFor(this, key);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
     }
 
     @Override
-    public Object getFieldByName(String str) {
-        return FieldResolver.getFieldByName(this, str);
+    public Object getFieldByName(String name) {
+        return FieldResolver.getFieldByName(this, name);
     }
 
     @Override
@@ -61,33 +61,33 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
     }
 
     @Override
-    public boolean getBoolean(int i) {
-        return FieldReader.getBoolean(this, i);
+    public boolean getBoolean(int hash) {
+        return FieldReader.getBoolean(this, hash);
     }
 
     @Override
-    public ImmutableList getBooleanList(int i) {
-        return FieldReader.getBooleanList(this, i);
+    public ImmutableList getBooleanList(int hash) {
+        return FieldReader.getBooleanList(this, hash);
     }
 
     @Override
-    public double getDouble(int i) {
-        return FieldReader.getDouble(this, i);
+    public double getDouble(int hash) {
+        return FieldReader.getDouble(this, hash);
     }
 
     @Override
-    public int getInt(int i) {
-        return FieldReader.getInt(this, i);
+    public int getInt(int hash) {
+        return FieldReader.getInt(this, hash);
     }
 
     @Override
-    public Long getLong(int i) {
-        return FieldReader.getLong(this, i);
+    public Long getLong(int hash) {
+        return FieldReader.getLong(this, hash);
     }
 
     @Override
-    public Object getRawValue(int i) {
-        return TreeValueReader.getRawValue(this, i);
+    public Object getRawValue(int fieldId) {
+        return TreeValueReader.getRawValue(this, fieldId);
     }
 
     @Override
@@ -97,53 +97,53 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
     }
 
     @Override
-    public ImmutableList getOptionalBooleanList(int i) {
-        return FieldReader.getOptionalBooleanList(this, i);
+    public ImmutableList getOptionalBooleanList(int hash) {
+        return FieldReader.getOptionalBooleanList(this, hash);
     }
 
     @Override
-    public ImmutableList getOptionalEnumList(Enum enumValue, int i) {
-        return FieldReader.getOptionalEnumList(this, enumValue, i);
+    public ImmutableList getOptionalEnumList(Enum enumValue, int hash) {
+        return FieldReader.getOptionalEnumList(this, enumValue, hash);
     }
 
     @Override
-    public ImmutableList getOptionalDoubleList(int i) {
-        return FieldReader.getOptionalDoubleList(this, i);
+    public ImmutableList getOptionalDoubleList(int hash) {
+        return FieldReader.getOptionalDoubleList(this, hash);
     }
 
     @Override
-    public ImmutableList getOptionalIntList(int i) {
-        return FieldReader.getOptionalIntList(this, i);
+    public ImmutableList getOptionalIntList(int hash) {
+        return FieldReader.getOptionalIntList(this, hash);
     }
 
     @Override
-    public ImmutableList getOptionalLongList(int i) {
-        return FieldReader.getOptionalLongList(this, i);
+    public ImmutableList getOptionalLongList(int hash) {
+        return FieldReader.getOptionalLongList(this, hash);
     }
 
     @Override
-    public ImmutableList getOptionalStringList(int i) {
-        return FieldReader.getOptionalStringList(this, i);
+    public ImmutableList getOptionalStringList(int hash) {
+        return FieldReader.getOptionalStringList(this, hash);
     }
 
     @Override
-    public Double getOptionalDouble(int i) {
-        return FieldReader.getOptionalDouble(this, i);
+    public Double getOptionalDouble(int hash) {
+        return FieldReader.getOptionalDouble(this, hash);
     }
 
     @Override
-    public Enum getOptionalEnum(Enum enumValue, int i) {
-        return FieldReader.getOptionalEnum(this, enumValue, i);
+    public Enum getOptionalEnum(Enum enumValue, int hash) {
+        return FieldReader.getOptionalEnum(this, enumValue, hash);
     }
 
     @Override
-    public Integer getOptionalInt(int i) {
-        return FieldReader.getOptionalInt(this, i);
+    public Integer getOptionalInt(int hash) {
+        return FieldReader.getOptionalInt(this, hash);
     }
 
     @Override
-    public String getOptionalString(int i) {
-        return FieldReader.getOptionalString(this, i);
+    public String getOptionalString(int hash) {
+        return FieldReader.getOptionalString(this, hash);
     }
 
     @Override
@@ -157,68 +157,68 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
     }
 
     @Override
-    public boolean getRequiredBoolean(int i) {
-        return FieldReader.getRequiredBoolean(this, i);
+    public boolean getRequiredBoolean(int hash) {
+        return FieldReader.getRequiredBoolean(this, hash);
     }
 
     @Override
-    public ImmutableList getRequiredBooleanList(int i) {
-        return FieldReader.getRequiredBooleanList(this, i);
+    public ImmutableList getRequiredBooleanList(int hash) {
+        return FieldReader.getRequiredBooleanList(this, hash);
     }
 
     @Override
-    public ImmutableList getRequiredDoubleList(int i) {
-        return FieldReader.getRequiredDoubleList(this, i);
+    public ImmutableList getRequiredDoubleList(int hash) {
+        return FieldReader.getRequiredDoubleList(this, hash);
     }
 
     @Override
-    public ImmutableList getRequiredEnumList(Enum enumValue, int i) {
-        return FieldReader.getRequiredEnumList(this, enumValue, i);
+    public ImmutableList getRequiredEnumList(Enum enumValue, int hash) {
+        return FieldReader.getRequiredEnumList(this, enumValue, hash);
     }
 
     @Override
-    public ImmutableList getRequiredIntList(int i) {
-        return FieldReader.getRequiredIntList(this, i);
+    public ImmutableList getRequiredIntList(int hash) {
+        return FieldReader.getRequiredIntList(this, hash);
     }
 
     @Override
-    public ImmutableList getRequiredStringList(int i) {
-        return FieldReader.getRequiredStringList(this, i);
+    public ImmutableList getRequiredStringList(int hash) {
+        return FieldReader.getRequiredStringList(this, hash);
     }
 
     @Override
-    public ImmutableList getRequiredTreeList(int i) {
-        return FieldReader.getRequiredTreeList(this, i);
+    public ImmutableList getRequiredTreeList(int hash) {
+        return FieldReader.getRequiredTreeList(this, hash);
     }
 
     @Override
-    public double getRequiredDouble(int i) {
-        return FieldReader.getRequiredDouble(this, i);
+    public double getRequiredDouble(int hash) {
+        return FieldReader.getRequiredDouble(this, hash);
     }
 
     @Override
-    public Enum getRequiredEnum(Enum enumValue, int i) {
-        return FieldReader.getRequiredEnum(this, enumValue, i);
+    public Enum getRequiredEnum(Enum enumValue, int hash) {
+        return FieldReader.getRequiredEnum(this, enumValue, hash);
     }
 
     @Override
-    public int getRequiredInt(int i) {
-        return FieldReader.getRequiredInt(this, i);
+    public int getRequiredInt(int hash) {
+        return FieldReader.getRequiredInt(this, hash);
     }
 
     @Override
-    public String getRequiredString(int i) {
-        return FieldReader.getRequiredString(this, i);
+    public String getRequiredString(int hash) {
+        return FieldReader.getRequiredString(this, hash);
     }
 
     @Override
-    public long getRequiredLong(int i) {
-        return FieldReader.getRequiredLong(this, i);
+    public long getRequiredLong(int hash) {
+        return FieldReader.getRequiredLong(this, hash);
     }
 
     @Override
-    public GraphQLNode getRequiredTree(int i) {
-        return FieldReader.getRequiredTree(this, i);
+    public GraphQLNode getRequiredTree(int hash) {
+        return FieldReader.getRequiredTree(this, hash);
     }
 
     @Override
@@ -243,8 +243,8 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
     }
 
     @Override
-    public Object getValueByName(String str) {
-        return FieldResolver.getValueByName(this, str);
+    public Object getValueByName(String name) {
+        return FieldResolver.getValueByName(this, name);
     }
 
     @Override
@@ -312,7 +312,7 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
     }
 
     @Override
-    public boolean hasFieldValue(int i) {
-        return FieldReader.hasFieldValue(this, i);
+    public boolean hasFieldValue(int hash) {
+        return FieldReader.hasFieldValue(this, hash);
     }
 }

@@ -24,18 +24,18 @@ public final class CachedModelImpl extends FieldBackedModel implements StringHol
     }
 
     @Override
-    public final GraphQLNode getObjectField(String str, int i) {
-        return FieldLookup.getField(this, str, i);
+    public final GraphQLNode getObjectField(String schema, int typeId) {
+        return FieldLookup.getField(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode getModelField(String str, int i) {
-        return FieldLookup.getField(this, str, i);
+    public final GraphQLNode getModelField(String schema, int typeId) {
+        return FieldLookup.getField(this, schema, typeId);
     }
 
     @Override
-    public final FieldValueIntf resolveModel(Object obj) {
-        return FieldResolver.resolveModel(this, obj);
+    public final FieldValueIntf resolveModel(Object key) {
+        return FieldResolver.resolveModel(this, key);
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class CachedModelImpl extends FieldBackedModel implements StringHol
     }
 
     @Override
-    public final Object getScalarField(String str) {
-        return FieldResolver.getScalarField(this, str);
+    public final Object getScalarField(String name) {
+        return FieldResolver.getScalarField(this, name);
     }
 
     @Override
@@ -65,163 +65,163 @@ public final class CachedModelImpl extends FieldBackedModel implements StringHol
     }
 
     @Override
-    public final boolean getBooleanField(int i) {
-        return FieldReader.getBooleanField(this, i);
+    public final boolean getBooleanField(int hash) {
+        return FieldReader.getBooleanField(this, hash);
     }
 
     @Override
-    public final ImmutableList getStringList(int i) {
-        return FieldReader.getStringList(this, i);
+    public final ImmutableList getStringList(int hash) {
+        return FieldReader.getStringList(this, hash);
     }
 
     @Override
-    public final double getDoubleField(int i) {
-        return FieldReader.getDoubleField(this, i);
+    public final double getDoubleField(int hash) {
+        return FieldReader.getDoubleField(this, hash);
     }
 
     @Override
-    public final int getIntField(int i) {
-        return FieldReader.getIntField(this, i);
+    public final int getIntField(int hash) {
+        return FieldReader.getIntField(this, hash);
     }
 
     @Override
-    public final Long getLongField(int i) {
-        return FieldReader.getLongField(this, i);
+    public final Long getLongField(int hash) {
+        return FieldReader.getLongField(this, hash);
     }
 
     @Override
-    public final Object getFieldValue(int i) {
-        return CachedModelFields.getFieldValue(this, i);
+    public final Object getFieldValue(int fieldId) {
+        return CachedModelFields.getFieldValue(this, fieldId);
     }
 
     @Override
-    public final Boolean getBoxedBoolean(int i) {
-        return FieldReader.getBoxedBoolean(this, i);
+    public final Boolean getBoxedBoolean(int hash) {
+        return FieldReader.getBoxedBoolean(this, hash);
     }
 
     @Override
-    public final ImmutableList getModelList(int i) {
-        return FieldReader.getModelList(this, i);
+    public final ImmutableList getModelList(int hash) {
+        return FieldReader.getModelList(this, hash);
     }
 
     @Override
-    public final ImmutableList getEnumListByKey(Enum enumValue, int i) {
-        return FieldReader.getEnumListByKey(this, enumValue, i);
+    public final ImmutableList getEnumListByKey(Enum enumValue, int hash) {
+        return FieldReader.getEnumListByKey(this, enumValue, hash);
     }
 
     @Override
-    public final ImmutableList getObjectList(int i) {
-        return FieldReader.getObjectList(this, i);
+    public final ImmutableList getObjectList(int hash) {
+        return FieldReader.getObjectList(this, hash);
     }
 
     @Override
-    public final ImmutableList getFloatList(int i) {
-        return FieldReader.getFloatList(this, i);
+    public final ImmutableList getFloatList(int hash) {
+        return FieldReader.getFloatList(this, hash);
     }
 
     @Override
-    public final ImmutableList getLongList(int i) {
-        return FieldReader.getLongList(this, i);
+    public final ImmutableList getLongList(int hash) {
+        return FieldReader.getLongList(this, hash);
     }
 
     @Override
-    public final ImmutableList getIntList(int i) {
-        return FieldReader.getIntList(this, i);
+    public final ImmutableList getIntList(int hash) {
+        return FieldReader.getIntList(this, hash);
     }
 
     @Override
-    public final Double getBoxedDouble(int i) {
-        return FieldReader.getBoxedDouble(this, i);
+    public final Double getBoxedDouble(int hash) {
+        return FieldReader.getBoxedDouble(this, hash);
     }
 
     @Override
-    public final Enum getEnumValueByKey(Enum enumValue, int i) {
-        return FieldReader.getEnumValueByKey(this, enumValue, i);
+    public final Enum getEnumValueByKey(Enum enumValue, int hash) {
+        return FieldReader.getEnumValueByKey(this, enumValue, hash);
     }
 
     @Override
-    public final Integer getBoxedInt(int i) {
-        return FieldReader.getBoxedInt(this, i);
+    public final Integer getBoxedInt(int hash) {
+        return FieldReader.getBoxedInt(this, hash);
     }
 
     @Override
-    public final String getStringField(int i) {
-        return FieldReader.getStringField(this, i);
+    public final String getStringField(int hash) {
+        return FieldReader.getStringField(this, hash);
     }
 
     @Override
-    public final Long getBoxedLong(int i) {
-        return FieldReader.getBoxedLong(this, i);
+    public final Long getBoxedLong(int hash) {
+        return FieldReader.getBoxedLong(this, hash);
     }
 
     @Override
-    public final GraphQLNode getModelValue(int i) {
-        return FieldReader.getModelValue(this, i);
+    public final GraphQLNode getModelValue(int hash) {
+        return FieldReader.getModelValue(this, hash);
     }
 
     @Override
-    public final boolean hasBooleanField(int i) {
-        return FieldReader.hasBooleanField(this, i);
+    public final boolean hasBooleanField(int hash) {
+        return FieldReader.hasBooleanField(this, hash);
     }
 
     @Override
-    public final ImmutableList getBooleanList(int i) {
-        return FieldReader.getBooleanList(this, i);
+    public final ImmutableList getBooleanList(int hash) {
+        return FieldReader.getBooleanList(this, hash);
     }
 
     @Override
-    public final ImmutableList getDoubleList(int i) {
-        return FieldReader.getDoubleList(this, i);
+    public final ImmutableList getDoubleList(int hash) {
+        return FieldReader.getDoubleList(this, hash);
     }
 
     @Override
-    public final ImmutableList getEnumList(Enum enumValue, int i) {
-        return FieldReader.getEnumList(this, enumValue, i);
+    public final ImmutableList getEnumList(Enum enumValue, int hash) {
+        return FieldReader.getEnumList(this, enumValue, hash);
     }
 
     @Override
-    public final ImmutableList getNestedList(int i) {
-        return FieldReader.getNestedList(this, i);
+    public final ImmutableList getNestedList(int hash) {
+        return FieldReader.getNestedList(this, hash);
     }
 
     @Override
-    public final ImmutableList getUnionList(int i) {
-        return FieldReader.getUnionList(this, i);
+    public final ImmutableList getUnionList(int hash) {
+        return FieldReader.getUnionList(this, hash);
     }
 
     @Override
-    public final ImmutableList getTypedList(int i) {
-        return FieldReader.getTypedList(this, i);
+    public final ImmutableList getTypedList(int hash) {
+        return FieldReader.getTypedList(this, hash);
     }
 
     @Override
-    public final Double getDoubleValue(int i) {
-        return FieldReader.getDoubleValue(this, i);
+    public final Double getDoubleValue(int hash) {
+        return FieldReader.getDoubleValue(this, hash);
     }
 
     @Override
-    public final Enum getEnumFieldByKey(Enum enumValue, int i) {
-        return FieldReader.getEnumFieldByKey(this, enumValue, i);
+    public final Enum getEnumFieldByKey(Enum enumValue, int hash) {
+        return FieldReader.getEnumFieldByKey(this, enumValue, hash);
     }
 
     @Override
-    public final Integer getIntValue(int i) {
-        return FieldReader.getIntValue(this, i);
+    public final Integer getIntValue(int hash) {
+        return FieldReader.getIntValue(this, hash);
     }
 
     @Override
-    public final String getStringValue3(int i) {
-        return FieldReader.getStringValue3(this, i);
+    public final String getStringValue3(int hash) {
+        return FieldReader.getStringValue3(this, hash);
     }
 
     @Override
-    public final Long getLongValue(int i) {
-        return FieldReader.getLongValue(this, i);
+    public final Long getLongValue(int hash) {
+        return FieldReader.getLongValue(this, hash);
     }
 
     @Override
-    public final GraphQLNode getModelFieldValue(int i) {
-        return FieldReader.getModelFieldValue(this, i);
+    public final GraphQLNode getModelFieldValue(int hash) {
+        return FieldReader.getModelFieldValue(this, hash);
     }
 
     @Override
@@ -242,8 +242,8 @@ public final class CachedModelImpl extends FieldBackedModel implements StringHol
     }
 
     @Override
-    public final Object getRawField(String str) {
-        return FieldResolver.getRawField(this, str);
+    public final Object getRawField(String name) {
+        return FieldResolver.getRawField(this, name);
     }
 
     /**
@@ -302,7 +302,7 @@ public final class CachedModelImpl extends FieldBackedModel implements StringHol
     }
 
     @Override
-    public final boolean hasFieldValue(int i) {
-        return FieldReader.hasFieldValue(this, i);
+    public final boolean hasFieldValue(int hash) {
+        return FieldReader.hasFieldValue(this, hash);
     }
 }

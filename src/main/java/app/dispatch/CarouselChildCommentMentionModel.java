@@ -47,18 +47,18 @@ public final class CarouselChildCommentMentionModel extends BaseTreeModel implem
     }
 
     @Override
-    public final FieldValue2 getFieldValue(Object obj) {
-        return GraphQLModelHelper.toFieldValue(this, obj);
+    public final FieldValue2 getFieldValue(Object key) {
+        return GraphQLModelHelper.toFieldValue(this, key);
     }
 
     @Override
-    public final NestedParams getNestedParams(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public final NestedParams getNestedParams(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
-    public final GraphQLNode getNestedNode(String str, int i) {
-        return FieldLookup.lookup(this, str, i);
+    public final GraphQLNode getNestedNode(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
     }
 
     @Override
@@ -261,8 +261,8 @@ public final class CarouselChildCommentMentionModel extends BaseTreeModel implem
     }
 
     @Override
-    public final Object getFieldByName(String str) {
-        return GraphQLModelHelper.getFieldByName(this, str);
+    public final Object getFieldByName(String name) {
+        return GraphQLModelHelper.getFieldByName(this, name);
     }
 
     @Override

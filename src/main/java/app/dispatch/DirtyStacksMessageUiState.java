@@ -22,8 +22,8 @@ public final class DirtyStacksMessageUiState extends DataClassSuper implements B
 	}
 
 	@Override
-	public final boolean matchesOther(Object obj) {
-		return ViewHelpers2.isEqualNonNull(obj, this);
+	public final boolean matchesOther(Object other) {
+		return ViewHelpers2.isEqualNonNull(other, this);
 	}
 
 	/**
