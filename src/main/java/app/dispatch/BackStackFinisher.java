@@ -20,7 +20,7 @@ public final class BackStackFinisher implements BackStackListener2 {
      * Intentionally empty; only back-stack changes matter.
      */
     @Override
-    public final void onFragmentPreAttached(Fragment fragment, boolean z) {
+    public final void onFragmentPreAttached(Fragment fragment, boolean pop) {
     }
 
     @Override

@@ -6,10 +6,10 @@ public abstract class CodecPerformanceDefaults {
     public static final CodecPerformanceSetting defaultSetting;
 
     static {
-        Integer num = IntConstants.FIRST;
+        Integer useMaxRate = IntConstants.FIRST;
         CodecPerformanceSetting setting = new CodecPerformanceSetting();
         setting.codecPriority = -1;
-        setting.useMaxSupportedOperatingRate = num;
+        setting.useMaxSupportedOperatingRate = useMaxRate;
         // The volatile write orders the field stores before defaultSetting is published to other
         // threads.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
