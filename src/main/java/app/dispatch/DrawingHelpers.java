@@ -50,7 +50,7 @@ public final class DrawingHelpers {
     }
 
 
-    /** The same body as the first commit's {@code CanvasFactory.getNestedListAt}: the list at {@code i} of a list of lists. */
+    /** The same body as the first commit's {@code CanvasFactory.getNestedListAt}: the list at {@code index} of a list of lists. */
     public static java.util.List getNestedListAt(java.util.List list, int index) {
         return (java.util.List) list.get(index);
     }
