@@ -73,8 +73,7 @@ public abstract class BadgeUtil {
         // For example, total 7 with 3 chats gives the chat text plus an extra count of 4. If the
         // type accounts for the whole total, its text is returned alone.
         if (remaining > 0) {
-            String text = resources.getString(2131954034, badgeText, Integer.valueOf(remaining));
-            return text;
+            return resources.getString(2131954034, badgeText, Integer.valueOf(remaining));
         }
         return badgeText;
     }

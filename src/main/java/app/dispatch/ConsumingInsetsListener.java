@@ -13,7 +13,6 @@ public final class ConsumingInsetsListener implements OnApplyWindowInsetsListene
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat ctx) {
-        WindowInsetsCompat consumed = WindowInsetsCompat.CONSUMED;
-        return consumed;
+        return WindowInsetsCompat.CONSUMED;
     }
 }

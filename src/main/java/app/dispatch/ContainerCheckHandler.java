@@ -11,8 +11,7 @@ public final class ContainerCheckHandler implements AdActionHandler {
 	public final boolean canPerform(StoryAction action, StoryItem item) {
 		// Only the action decides. Item content is not checked.
 		Preconditions.checkNotNullAt(action, 1);
-		boolean result = StoryAction.CONTAINER == action;
-		return result;
+		return StoryAction.CONTAINER == action;
 	}
     
 	@Override

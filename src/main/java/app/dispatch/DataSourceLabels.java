@@ -7,7 +7,6 @@ public abstract class DataSourceLabels {
      */
     public static String sourceLabel(Integer source) {
         int n = source.intValue();
-        String label = n != 0 ? n != 2 ? "NETWORK" : "CACHE" : "UNKNOWN";
-        return label;
+        return n != 0 ? n != 2 ? "NETWORK" : "CACHE" : "UNKNOWN";
     }
 }

@@ -143,8 +143,7 @@ public abstract class DestinationPairingsBase {
             // Generic destinations get the shared DISALLOWED result instead of a table.
             result = PairingResult.DISALLOWED;
         }
-        Pair pair = new Pair(destinationKey, result);
-        return pair;
+        return new Pair(destinationKey, result);
     }
 
     public Set getUnlistedModes() {

@@ -9,7 +9,6 @@ public abstract class DisplayIds {
         if (numericId != null && numericId.longValue() > 0) {
             return String.valueOf(directThreadUser.getNumericId());
         }
-        String id = directThreadUser.getId();
-        return id;
+        return directThreadUser.getId();
     }
 }

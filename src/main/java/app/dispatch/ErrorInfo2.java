@@ -35,7 +35,6 @@ public final class ErrorInfo2 extends Exception {
     public final int hashCode() {
         // Combines the same five fields as equals, each step times 31, so equal errors hash alike.
         // The inherited exception message takes no part.
-        int sh = (((((((CollectionUtils.stringHash(this.errorName) * 31) + CollectionUtils.objectHash(this.source)) * 31) + CollectionUtils.stringHash(this.errorMessage)) * 31) + CollectionUtils.stringHash(this.errorTag)) * 31) + HashHelper.hashValue(this.extras);
-        return sh;
+        return (((((((CollectionUtils.stringHash(this.errorName) * 31) + CollectionUtils.objectHash(this.source)) * 31) + CollectionUtils.stringHash(this.errorMessage)) * 31) + CollectionUtils.stringHash(this.errorTag)) * 31) + HashHelper.hashValue(this.extras);
     }
 }

@@ -48,8 +48,7 @@ public final class ForceFetchInlineSnapshotDelta extends DataClassSuper implemen
     @Override
     public final int hashCode() {
         int sequenceHash = BooleanAppender.hashLong(this.sequenceId);
-        int result = HashHelper.combineStringHash(this.threadId, sequenceHash);
-        return result;
+        return HashHelper.combineStringHash(this.threadId, sequenceHash);
     }
 
     @Override

@@ -47,7 +47,6 @@ public final class FragmentStringArgument extends LambdaBase implements Function
         if (value instanceof String) {
             return value;
         }
-        final Object obj2 = null;
-        return obj2;
+        return null;
     }
 }

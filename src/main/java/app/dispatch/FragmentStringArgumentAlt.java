@@ -47,7 +47,6 @@ public final class FragmentStringArgumentAlt extends LambdaBase implements Funct
         if (value instanceof String) {
             return value;
         }
-        final Object obj2 = null;
-        return obj2;
+        return null;
     }
 }

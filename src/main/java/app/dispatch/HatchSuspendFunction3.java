@@ -63,8 +63,7 @@ public final class HatchSuspendFunction3 extends SuspendLambdaBase implements Fu
             return null;
          default:
             ResultChecks.throwOnFailure(result);
-            Object pair = new ValuePair(null, null);
-            return pair;
+            return new ValuePair(null, null);
       }
    }
 }

@@ -49,7 +49,6 @@ public final class ImageUrlPair3 extends ImageUrlPair4 {
     @Override
     public final int hashCode() {
         int loadedHash = MiscHelpers.booleanHash31(this.isLoaded);
-        int result = ObjectUtils.combineBoolHash(ObjectUtils.combineFlags(loadedHash, this.isCached), this.isFailed);
-        return result;
+        return ObjectUtils.combineBoolHash(ObjectUtils.combineFlags(loadedHash, this.isCached), this.isFailed);
     }
 }

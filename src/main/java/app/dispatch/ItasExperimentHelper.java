@@ -14,7 +14,6 @@ public abstract class ItasExperimentHelper {
         Preconditions.requireNonNull(v, 0);
         EmptyList defaults = EmptyList.INSTANCE;
         SchemaRef nodeRef = new SchemaRef(defaults, 572136229, "itas-android");
-        ItasConfigResult result = new ItasConfigResult(nodeRef, v);
-        return result;
+        return new ItasConfigResult(nodeRef, v);
     }
 }

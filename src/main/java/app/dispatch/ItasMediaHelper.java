@@ -18,7 +18,6 @@ public abstract class ItasMediaHelper {
         EmptyList emptyList = EmptyList.INSTANCE;
         SchemaRef experimentConfig = new SchemaRef(emptyList, -314178155, "itas-android");
 
-        ItasInfo info = new ItasInfo(experimentConfig, itasNode);
-        return info;
+        return new ItasInfo(experimentConfig, itasNode);
     }
 }

@@ -14,7 +14,6 @@ public final class LightBlurTransformation implements ImpressionKey {
     @Override
     public final Bitmap transform(Bitmap source) {
         Preconditions.A0U(source, 0);
-        Bitmap blurred = BlurUtil.blur(source, 0.1f, 1, false);
-        return blurred;
+        return BlurUtil.blur(source, 0.1f, 1, false);
     }
 }

@@ -47,7 +47,6 @@ public final class MediaIdArgument extends LambdaBase implements Function0 {
         if (obj instanceof String) {
             return obj;
         }
-        final Object obj2 = null;
-        return obj2;
+        return null;
     }
 }

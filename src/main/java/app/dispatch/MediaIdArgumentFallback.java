@@ -47,7 +47,6 @@ public final class MediaIdArgumentFallback extends LambdaBase implements Functio
         if (obj instanceof String) {
             return obj;
         }
-        final Object obj2 = null;
-        return obj2;
+        return null;
     }
 }

@@ -21,7 +21,6 @@ public final class ProviderFactory3 extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Object invoke() {
-        ProviderImpl provider = new ProviderImpl();
-        return provider;
+        return new ProviderImpl();
     }
 }

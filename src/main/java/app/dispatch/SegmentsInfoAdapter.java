@@ -35,8 +35,7 @@ public final class SegmentsInfoAdapter implements SegmentsInfo {
         if (SegmentsAccess.getSegmentsModel(segmentsLazy).isUnavailable(false)) {
             throw CollectionUtils.createError("segments not available");
         }
-        int count = SegmentsAccess.countOf(segmentsLazy);
-        return count;
+        return SegmentsAccess.countOf(segmentsLazy);
     }
 
     public SegmentsInfoAdapter(DrawHost drawHost) {

@@ -21,8 +21,7 @@ public final class StateHolderNode implements ModifierElement {
 
    @Override
    public final Object foldIn(Object var1, SuspendFunction2 var2) {
-      Object var3 = var2.invoke(var1, this);
-      return var3;
+      return var2.invoke(var1, this);
    }
 
    @Override

@@ -22,13 +22,11 @@ public final class TagViewBinder implements BindingSpec {
         // Stored boxed as an Integer under the aware-logging tag id.
         view.setTag(R.id.view_name_for_aware_logging, Integer.valueOf(this.position));
         TagBinderTarget targetCheck = new TagBinderTarget(view, 19);
-        LambdaWrapper wrapper = new LambdaWrapper(targetCheck);
-        return wrapper;
+        return new LambdaWrapper(targetCheck);
     }
 
     @Override
     public final boolean isChanged(Object state, Object result, Object previous, Object next) {
-        boolean bindings = !ObjectComparator.areEqual(state, result);
-        return bindings;
+        return !ObjectComparator.areEqual(state, result);
     }
 }

@@ -61,8 +61,7 @@ public final class TextReplyViewModel extends DataClassSuper implements BoundVal
         int h2 = CollectionUtils.hashOf(replyTarget);
         // 0x1f is 31. The sum of the messageRef chain and the replyTarget hash is scaled by 31
         // before threadKey is mixed in.
-        int h3 = MiscHelpers.hashWith(threadKey, ((h1 + h2) * 0x1f));
-        return h3;
+        return MiscHelpers.hashWith(threadKey, ((h1 + h2) * 0x1f));
     }
 
     @Override

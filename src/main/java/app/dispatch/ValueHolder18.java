@@ -21,8 +21,7 @@ public final class ValueHolder18 extends DataClassSuper {
         }
         if (obj instanceof ValueHolder18) {
             ValueHolder18 other = (ValueHolder18) obj;
-            boolean areEqual = Preconditions.areEqual(this.value, other.value);
-            return areEqual;
+            return Preconditions.areEqual(this.value, other.value);
         }
         return false;
     }

@@ -29,8 +29,7 @@ public final class ModalActionValue$Navigate extends ModalActionBase {
     public int hashCode() {
         SearchOptionsSource dest = this.destination;
         // Throws while destination is null, which is the case after the no-arg constructor.
-        int hash = dest.hashCode();
-        return hash;
+        return dest.hashCode();
     }
 
     @Override
