@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.view.View;
 import app.dispatch.CaptureThumbnails.FragmentHolder3;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -21,7 +22,7 @@ public final class BitmapRunnable implements Runnable {
         ButtonViewHolder buttonViewHolder = this.holder.captureView.thumbnail.stubHolder;
         // The stub is made visible before its view is cast to ImageView; a view of any other type
         // throws ClassCastException.
-        buttonViewHolder.setVisibility(0);
+        buttonViewHolder.setVisibility(View.VISIBLE);
         ((ImageView) buttonViewHolder.getView()).setImageBitmap(this.bitmap);
         ViewUtils3.show(buttonViewHolder.getView());
     }

@@ -46,7 +46,7 @@ public final class ClipsOfflineOverlayBuilder {
         TextView titleText = new IgTextView(context);
         titleText.setText(context.getString(2131958020));
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
-        titleText.setTextSize(2, 16.0f);
+        titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         titleText.setTextColor(Color.WHITE);
         titleText.setTypeface(titleText.getTypeface(), Typeface.BOLD);
         // half-transparent black shadow
@@ -55,7 +55,7 @@ public final class ClipsOfflineOverlayBuilder {
         IgTextView positionText = new IgTextView(context);
         int currentPosition = position == 0 ? 0 : 1;
         positionText.setText(CollectionUtils.joinWithSeparator("/", new StringBuilder().append(currentPosition), position));
-        positionText.setTextSize(2, 12.0f);
+        positionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         positionText.setTextColor(Color.WHITE);
         positionText.setShadowLayer(4.0f, 0.0f, 1.0f, 0x80000000);
         positionText.setGravity(Gravity.CENTER);
@@ -74,7 +74,7 @@ public final class ClipsOfflineOverlayBuilder {
         if (container != null) {
             IgTextView continueText = new IgTextView(context);
             continueText.setText(context.getString(2131958019));
-            continueText.setTextSize(2, 13.0f);
+            continueText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
             continueText.setTextColor(-7434610);
             ViewUtils.applyBackground(continueText, -15986668, 2010019969);
             continueText.setGravity(Gravity.CENTER);
@@ -138,7 +138,7 @@ public final class ClipsOfflineOverlayBuilder {
         banner.addView(wifiIcon);
         TextView bannerText = new IgTextView(context);
         bannerText.setText(context.getString(2131958015));
-        bannerText.setTextSize(2, 12.0f);
+        bannerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         bannerText.setTextColor(-14888604);
         banner.addView(bannerText);
         ViewUtils.applyTint(banner, -426470289);

@@ -26,7 +26,7 @@ public final class ConnectionBannerState {
      */
     public static final int dpToPx(Context context, float dp) {
         PerfMarker.mark("android_purge_26_q2_ClipsOfflineViewerOverlay_dpToPx");
-        return (int)TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     /**

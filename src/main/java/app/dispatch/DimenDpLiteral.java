@@ -13,7 +13,7 @@ public final class DimenDpLiteral extends DimenValue {
     @Override
     public float toPixelsFloat(Resources resources) {
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, scaled by the screen density.
-        return TypedValue.applyDimension(1, this.dp, resources.getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.dp, resources.getDisplayMetrics());
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class PromoteRowView extends LinearLayout {
         if (warningLayout == null || warningText == null) {
             return;
         }
-        warningLayout.setVisibility(0);
+        warningLayout.setVisibility(View.VISIBLE);
         TextViewUtils.setHtmlText(CommonHelpers.contextOf(this), warningText, resId);
     }
 

@@ -31,7 +31,7 @@ public final class TouchDelegateHelper {
             return;
         }
         // 0 is View.VISIBLE. Hidden or reparented children get no delegate.
-        if (child.getParent() != parent || child.getVisibility() != 0) {
+        if (child.getParent() != parent || child.getVisibility() != View.VISIBLE) {
             return;
         }
         // A zero size means the view is not measured yet. The next layout callback retries.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.view.View;
 import app.dispatch.VideoFrameSources.ModelHolder2;
 import android.graphics.Bitmap;
 import android.view.TextureView;
@@ -51,7 +52,7 @@ public final class VideoFrameLoader {
             this.frame = bitmap;
             // Without a TextureView no bitmap exists, and the holder is left as it was.
             if (this.frame != null) {
-                this.holder.setVisibility(0);
+                this.holder.setVisibility(View.VISIBLE);
                 ((ImageView) this.holder.getView()).setImageBitmap(this.frame);
                 ViewUtils3.refresh(this.holder.getView());
             }

@@ -33,7 +33,7 @@ public final class TouchConstrainedRecyclerView extends RecyclerView {
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
         Preconditions.checkNotNullParameterAt(motionEvent, 0);
         // A down event with no touch target is swallowed.
-        if (motionEvent.getAction() != 0 || findChildViewUnder(motionEvent.getX(), motionEvent.getY()) != null) {
+        if (motionEvent.getAction() != MotionEvent.ACTION_DOWN || findChildViewUnder(motionEvent.getX(), motionEvent.getY()) != null) {
             return super.dispatchTouchEvent(motionEvent);
         }
         return false;
