@@ -6,7 +6,6 @@ import kotlin.Lazy;
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
-import androidx.core.R;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
@@ -279,7 +278,7 @@ public final class ActionDispatcher24 extends LambdaBase implements Function0 {
                     serializable = EntryPointKind.REGULAR;
                 }
                 cameraArgs.putString(StringTable5.lookupString(135), CameraEntryNames.nameOf((EntryPointKind) serializable == EntryPointKind.MIDCARD ? Constants.INT_6 : Constants.INT_5));
-                ((ProviderRequester) ServiceLocator2.get(344069)).open(clipsEntryFragment.requireActivity(), cameraArgs, BundleFactory.getSession(clipsEntryFragment.sessionLazy), new int[]{R.attr.fontProviderPackage, com.sysarex.android.R.anim.top_out, com.sysarex.android.R.anim.top_in, R.attr.fontProviderQuery});
+                ((ProviderRequester) ServiceLocator2.get(344069)).open(clipsEntryFragment.requireActivity(), cameraArgs, BundleFactory.getSession(clipsEntryFragment.sessionLazy), new int[]{com.sysarex.android.R.anim.cds_slide_in_bottom, com.sysarex.android.R.anim.top_out, com.sysarex.android.R.anim.top_in, com.sysarex.android.R.anim.carrera_slide_down});
                 return Unit.INSTANCE;
             case 20:
                 ClipsEntryFragment clipsEntryFragment2 = (ClipsEntryFragment) this.target;
