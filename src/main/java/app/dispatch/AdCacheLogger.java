@@ -160,9 +160,10 @@ public final class AdCacheLogger implements AdCacheListener {
     @Override
     public final void onCacheStarted(boolean isPrefetch) {
         synchronized (this.marker) {
-            // Bumped on every call, even when a flow is already running and this start is ignored.
-            this.markerId++;
             if (this.cacheState == Constants.IDLE) {
+                // Bumped only when a flow starts, so a start ignored while a flow runs leaves the
+                // running flow's id.
+                this.markerId++;
                 this.cacheState = Constants.STARTED;
                 this.marker.markerStart(100139009, this.markerId, -1L, TimeUnit.NANOSECONDS);
                 this.marker.markerAnnotate(100139009, this.markerId, FieldKeys.xorDecode(21, 10, 106), this.sessionId);
