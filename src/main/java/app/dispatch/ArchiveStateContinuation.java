@@ -175,14 +175,12 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements k
                     boolean refreshed = false;
                     if (ValueHelpers.getBooleanConfig(ValueHelpers.getUserConfig(recapPresenter.userSession, false), 36328302269388928L)) {
                         String templateType = recapPresenter.templateType;
-                        // A summer template never reaches the switch below. With refreshOnSummer
-                        // it refreshes and skips generation; otherwise it generates with
-                        // DefaultStyle. Unknown template types also keep DefaultStyle.
-                        if ("summer".equals(templateType)) {
-                            if (recapPresenter.refreshOnSummer) {
-                                recapPresenter.onRefresh.invoke();
-                                refreshed = true;
-                            }
+                        // A summer template with refreshOnSummer refreshes and skips generation;
+                        // without it, summer generates with GridStyle through the switch below.
+                        // Unknown template types keep DefaultStyle.
+                        if ("summer".equals(templateType) && recapPresenter.refreshOnSummer) {
+                            recapPresenter.onRefresh.invoke();
+                            refreshed = true;
                         } else if (templateType != null) {
                             switch (templateType) {
                                 case "cutout":
