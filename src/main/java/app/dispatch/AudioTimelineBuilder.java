@@ -305,7 +305,7 @@ public abstract class AudioTimelineBuilder {
                 Integer num3 = ordinal != 0 ? (ordinal == 3 || ordinal == 14) ? IntConstants.ORDINAL_3 : IntConstants.ORDINAL_1 : IntConstants.ORDINAL_3;
                 long startTimeMs = handler2.getStartTimeMs();
                 long endTimeMs = handler2.getEndTimeMs();
-                Number number = stickerRenderModel.getPreferredWidth();
+                Number number = handler2.getZIndex();
                 int layerIndex = number != null ? number.intValue() : Integer.MIN_VALUE;
                 fragmentList.add(new ClipEntry(resultState32, noteMetadata, num3, id, layerIndex, startTimeMs, endTimeMs));
             }
