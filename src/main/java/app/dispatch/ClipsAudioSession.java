@@ -180,9 +180,9 @@ public final class ClipsAudioSession extends BaseViewModel implements AudioSessi
                     int startVal = minItem.A05();
                     int endVal = maxModel.A04();
                     IndexRange range = new IndexRange(startVal, endVal);
-                    // The span entry is appended before the track's items, but the final order is
-                    // set by the sort after the loop.
-                    CollectionAppender.A1u(sorted, new ClickHandler3(range, 102));
+                    // Items whose index lies in the span are removed before the track's items are
+                    // added; the final order is set by the sort after the loop.
+                    CollectionAppender.removeIf(sorted, new ClickHandler3(range, 102));
                 }
                 sorted.addAll(items);
                 // Every track gets an entry here, even when no item produced a range.

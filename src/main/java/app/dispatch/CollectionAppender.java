@@ -37,8 +37,7 @@ public final class CollectionAppender {
     }
 
     /**
-     * Appends {@code item} to the end of {@code target} (the caller's "the span entry is appended";
-     * Kotlin's {@code target += item}).
+     * Appends {@code item} to the end of {@code target} (Kotlin's {@code target += item}).
      */
     public static void A1u(Collection target, Object item) {
         target.add(item);
