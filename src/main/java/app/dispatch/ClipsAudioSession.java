@@ -189,6 +189,7 @@ public final class ClipsAudioSession extends BaseViewModel implements AudioSessi
                 collectionMap.put(track, ranges);
             }
             ListUtils.A12(sorted, new EpisodeComparatorFactory(28));
+            clips = sorted;
         }
         // The snapshot is handed to A03 before the state flow is updated.
         params.A03.A0A(new TrackSnapshot(trackMap, collectionMap));
@@ -198,11 +199,11 @@ public final class ClipsAudioSession extends BaseViewModel implements AudioSessi
         // Retry until the updated state is swapped in atomically.
         do {
             Object value;
-            // The state is rebuilt from the freshly read value on each pass, so titles are applied
-            // to whatever the flow holds at swap time. If there is no audioState, no A07 map, or
-            // the state is not resolved, the value read is written back unchanged.
+            // The state is rebuilt from the prepared items on each pass, with titles from the
+            // audioState's A07 map. If there is no audioState or no A07 map, the items keep their
+            // own titles.
             current = value = flow.getValue();
-            state = (TrackState) value;
+            state = new ResolvedTrackState(clips);
             ClipsAudioState audio = audioState;
             if (audio != null) {
                 AbstractMap titleMap = audio.A07;
