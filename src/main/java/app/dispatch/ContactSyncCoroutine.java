@@ -961,7 +961,7 @@ public final class ContactSyncCoroutine extends SuspendLambdaBase implements Sus
                     } while (!DealsStateUpdater.tryUpdate(newState, current, options, uiState, false));
                     return Unit.INSTANCE;
                 }
-                if (!(queryResult instanceof kotlin.Result.Failure)) {
+                if (!(queryResult instanceof ErrorResult)) {
                     throw BranchErrors.newNoBranchError();
                 }
                 ContentFundingViewModel viewModel = (ContentFundingViewModel) payload;
