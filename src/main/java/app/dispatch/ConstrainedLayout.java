@@ -37,13 +37,12 @@ public final class ConstrainedLayout implements LayoutMeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope2, List list, long j) {
-        // Computed once as 0 or 1 and handed to both child measuring and placement, so the two
-        // always agree on direction.
+        // Computed once as 0 or 1 and handed to placement as the direction.
         int shouldReverse = CollectionUtils.shouldReverse(0, measureScope2, list) ? 1 : 0;
         // Reads list.get(0), so the child list must not be empty. This child's width and height
         // become this layout's size.
         MeasuredChild measureBounded = ConstraintMeasurer.measureBounded((ConstraintMeasurer) list.get(0), Constraints.A03(j), Constraints.A01(j), 0, Constraints.A00(j));
-        MeasuredChild measureChild = ConstraintMeasurer.measureChild(list, shouldReverse, j);
+        MeasuredChild measureChild = ConstraintMeasurer.measureChild(list, 1, j);
         int width = measureBounded.width;
         int height = measureBounded.height;
         // Both start and end alignment lines come from the first child and are exposed to the
