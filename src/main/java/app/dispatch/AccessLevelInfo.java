@@ -44,10 +44,9 @@ public final class AccessLevelInfo extends DataClassSuper {
         int withCategory = CollectionUtils.combineStringHash(this.category, withDimensions);
         int withFlags = FloatHashUtils.combineFloatHash(
                 CollectionUtils.combineBooleanHash(CollectionUtils.combineStringHash(this.label, withCategory), this.isSelected), 0.0f);
-        // accessLevel must be non-null here, because unboxing a null Integer throws
-        // NullPointerException. Levels 1, 2 and 3 map to "UNLOCKED", "LOCKED" and "UNKNOWN". Every
-        // other value, including 0, maps to "FREE".
-        int level = this.accessLevel.intValue();
+        // An unset (null) accessLevel hashes like 0. Levels 1, 2 and 3 map to "UNLOCKED", "LOCKED"
+        // and "UNKNOWN". Every other value, including 0, maps to "FREE".
+        int level = this.accessLevel == null ? 0 : this.accessLevel.intValue();
         // the access level is hashed by its name
         return MiscHelpers.combineNamedHash(level != 1 ? level != 2 ? level != 3 ? "FREE" : "UNKNOWN" : "LOCKED" : "UNLOCKED",
                 level, withFlags) + CollectionUtils.stringHashOrZero(this.iconUrl);
