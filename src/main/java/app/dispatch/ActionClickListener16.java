@@ -618,7 +618,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
                         logger.log(pendingAction, AppStrings.getConstantString(300), "composer", str, voiceId);
                         controller.playbackState.markStarted();
                         if (playback != null) {
-                            playback.stop();
+                            playback.start();
                             break;
                         }
                     } else {
