@@ -182,7 +182,7 @@ public final class ActionClickListener18 implements android.view.View.OnClickLis
                     player.muted = muted;
                     // Without a surface, only the muted flag is stored and playback is left as is.
                     if (player.surface != null) {
-                        if (muted) {
+                        if (!muted) {
                             PlayerController.resume(player);
                         } else {
                             player.pause();
