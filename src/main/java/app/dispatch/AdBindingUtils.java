@@ -73,7 +73,7 @@ public abstract class AdBindingUtils {
             Number parseNumber = NumberParser2.parseNumber(str);
             if (parseNumber != null) {
                 igdsButton.A03(IconPosition.START, parseNumber.intValue());
-                igdsButton.setIconPadding(context.getResources().getDimensionPixelOffset(androidx.core.R.layout.notification_template_icon_group));
+                igdsButton.setIconPadding(context.getResources().getDimensionPixelOffset(R.dimen.icon_group_spacing));
             }
         }
     }

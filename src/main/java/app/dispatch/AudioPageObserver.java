@@ -1059,7 +1059,7 @@ public final class AudioPageObserver implements ValueObserver {
                                             drawable1.setBounds(0, 0, iconSize, iconSize);
                                             button.setIcon(drawable1, IconPosition.START);
                                             button.setIconPadding(context1.getResources()
-                                                    .getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group));
+                                                    .getDimensionPixelSize(R.dimen.icon_group_spacing));
                                         }
                                     } else {
                                         ((TextView) spotifyView.requireViewById(R.id.secondary_bar_spotify_button_text))

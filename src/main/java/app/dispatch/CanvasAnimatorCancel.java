@@ -291,7 +291,7 @@ public final class CanvasAnimatorCancel extends LambdaBase implements Function0 
                 Preconditions.checkNotNull(resources2);
                 holder2.resources = resources2;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                holder2.drawable = BaseDrawable.create(resources2.getDimensionPixelSize(R.dimen.abc_button_padding_horizontal_material), resources2.getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group), resources2.getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group));
+                holder2.drawable = BaseDrawable.create(resources2.getDimensionPixelSize(R.dimen.abc_button_padding_horizontal_material), resources2.getDimensionPixelSize(R.dimen.icon_group_spacing), resources2.getDimensionPixelSize(R.dimen.icon_group_spacing));
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return holder2;
             }

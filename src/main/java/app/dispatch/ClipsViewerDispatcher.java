@@ -508,7 +508,7 @@ public final class ClipsViewerDispatcher extends LambdaBase implements Function1
                             // of 40 and a padding of 12, marginStart is 52.
                             buttonConfig.marginStart = (consentFragment.useTabOffset ? ((Number) consentFragment.tabOffset.getValue()).intValue()
                                     : context.getResources()
-                                    .getDimensionPixelOffset(androidx.core.R.layout.notification_template_icon_group))
+                                    .getDimensionPixelOffset(R.dimen.icon_group_spacing))
                                     + padding;
                             buttonConfig.paddingStart = padding;
                             buttonConfig.paddingEnd = padding;

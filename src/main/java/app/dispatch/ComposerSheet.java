@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.core.R;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +67,7 @@ public final class ComposerSheet extends OverflowBottomSheet {
                 Resources resources = context.getResources();
                 if (resources != null) {
                     int spacing = AdTextUtils.getSpacing(resources);
-                    int dimensionPixelSize = resources.getDimensionPixelSize(R.layout.notification_template_icon_group);
+                    int dimensionPixelSize = resources.getDimensionPixelSize(com.sysarex.android.R.dimen.icon_group_spacing);
                     // Four spacings (three plus one more call), two icon-group heights, the right
                     // item spacing and both vertical paddings. Example: paddings 16 + 16, spacing
                     // 8, icon group 40 and right spacing 4 give 32 + 32 + 80 + 4 = 148.
