@@ -74,7 +74,7 @@ public final class BroadcastChannelCtaBinder {
         sheetMetrics.count4 = ThemeAttrs.resolveAttrColor(context1, R.attr.ctaPressedColorNormal);
         // This is the only color that changes with dark mode. All the others come from theme
         // attributes.
-        sheetMetrics.count3 = context1.getColor(isDarkMode ? android.support.v4.R.dimen.notification_action_icon_size : R.color.bds_grey_9);
+        sheetMetrics.count3 = context1.getColor(isDarkMode ? R.color.bds_grey_1 : R.color.bds_grey_9);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         ctaHolder.colors = sheetMetrics;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
