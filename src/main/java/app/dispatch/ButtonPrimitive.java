@@ -55,7 +55,7 @@ public final class ButtonPrimitive extends ComponentPrimitive {
             style.textSize = textSize;
             style.emphasized = false;
         } else if (variantIndex == 1) {
-            int background = context.getColor(android.support.v4.R.dimen.notification_top_pad);
+            int background = context.getColor(R.color.bds_black_50_transparent);
             int textColor = StateUtils.getThemeColor(context, R.attr.igds_color_primary_text_on_media);
             style = new StyleConfig();
             style.backgroundColor = background;
