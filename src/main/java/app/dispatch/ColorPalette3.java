@@ -21,7 +21,7 @@ public final class ColorPalette3 {
         stickerBackgroundColor = ThemeAttrs.getThemeColor(context, R.attr.igds_color_sticker_background);
         primaryColor = context.getColor(ThemeAttrs.resolveColorRes(context));
         disabledButtonColor = ThemeAttrs.getThemeColor(context, R.attr.igds_color_secondary_button_disabled_panavision);
-        defaultColor = context.getColor(android.support.v4.R.dimen.notification_small_icon_background_padding);
+        defaultColor = context.getColor(R.color.bds_white);
     }
 
     /**
