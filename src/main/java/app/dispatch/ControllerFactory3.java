@@ -138,6 +138,7 @@ public final class ControllerFactory3 extends LambdaBase implements Function0 {
                             // A null viewer session id is logged as an empty string.
                             event.putString("viewer_session_id", str2 == null ? "" : str2);
                             AnalyticsUtils.addGuidField(event);
+                            event.log();
                         }
                         MediaOpener mediaOpener = (MediaOpener) ArgumentChecks.getService(sessionProvider, 131203);
                         FragmentActivity activity = mediaFragment.requireActivity();
