@@ -660,7 +660,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements SuspendFu
                   imagePipeline.createImage(ContextHelper.fromContext(context), null, null, null, null, ImageUrlFactory4.create(url, null), null, false),
                   null, CallerContext.A01("MetaAIImageMarkerRenderer"), 1769195275L);
             dataSource.subscribe(new ResultCallback10(cancellableContinuation, 1), DirectExecutor.INSTANCE);
-            cancellableContinuation.resume(DispatchFunction5.wrap(dataSource, 48));
+            cancellableContinuation.invokeOnCancellation(new DispatchFunction5(dataSource, 48));
             // This returns the decoded value directly if the callback has already completed.
             // Otherwise it returns the suspended marker and the value arrives on resume.
             Object value = cancellableContinuation.getResult();
