@@ -51,8 +51,8 @@ public final class DeferredPublisher extends BindingResult {
         onActivated();
         active = true;
         BindingResult current = delegate;
-        current.onStart();
         current.setListener(new DelegateListener(this));
+        current.onStart();
         DeferredRunnable runnable = new DeferredRunnable(this);
         DeferredScheduler.INSTANCE.schedule(runnable, priority);
     }
