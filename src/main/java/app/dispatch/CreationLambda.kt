@@ -274,7 +274,7 @@ class CreationLambda(
             43 -> {
                 val captureController5 = this.captured as CameraCaptureController
                 val resources3 = captureController5.context.getResources()
-                return resources3.getDimension(androidx.core.R.layout.notification_template_icon_group) + resources3.getDimension(R.dimen.alert_dialog_button_cell_height)
+                return resources3.getDimension(R.dimen.icon_group_spacing) + resources3.getDimension(R.dimen.alert_dialog_button_cell_height)
             }
             44 -> {
                 val backPressHolder = this.captured as BackPressHolder

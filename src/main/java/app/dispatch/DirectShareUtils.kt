@@ -44,7 +44,7 @@ object DirectShareUtils {
     }
 
     fun getNotificationIconGroupSize(context: Context): Int {
-        return context.resources.getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group)
+        return context.resources.getDimensionPixelSize(R.dimen.icon_group_spacing)
     }
 
     @NeverInline

@@ -120,7 +120,7 @@ public final class DispatchFunction03 extends LambdaBase implements Function0 {
             case 31:
                 return ((ReelTitleComponent) ((StoryHeaderViewComponent) this.target).avatarHolder.getValue()).getView().requireViewById(R.id.reel_viewer_title);
             case 32:
-                return ((StoryHeaderViewComponent) this.target).resources.getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group);
+                return ((StoryHeaderViewComponent) this.target).resources.getDimensionPixelSize(R.dimen.icon_group_spacing);
             case 33:
                 View itemView5 = ((StoryHeaderViewComponent) this.target).headerComponent.getView();
                 View findViewById3 = itemView5.findViewById(R.id.reel_viewer_title_row);

@@ -248,10 +248,10 @@ class FilterPillAdapter(
                 val padding = if (filterType == FilterType.GLOBAL_FILTER) {
                     // Global pills with text use the wider gap, and icon-only global pills use the
                     // smaller one. Shortcut pills get no gap.
-                    if (chip.text.length > 0) r.getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group)
+                    if (chip.text.length > 0) r.getDimensionPixelSize(R.dimen.icon_group_spacing)
                     else r.getDimensionPixelSize(R.dimen.abc_control_corner_material)
                 } else if (filterType != FilterType.SHORTCUT) {
-                    context.resources.getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group)
+                    context.resources.getDimensionPixelSize(R.dimen.icon_group_spacing)
                 } else {
                     0
                 }

@@ -11,8 +11,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
 
-import androidx.core.R;
-
 import java.util.Locale;
 
 /**
@@ -50,7 +48,7 @@ public final class FundraiserProgressDrawable extends Drawable implements Drawab
       this.contentHeight = dialogPadding;
       int cornerRadius = CanvasFactory.getCornerRadiusPx(this.resources);
       this.iconGap = cornerRadius;
-      this.topPadding = this.resources.getDimensionPixelSize(R.layout.notification_template_icon_group);
+      this.topPadding = this.resources.getDimensionPixelSize(com.sysarex.android.R.dimen.icon_group_spacing);
       this.barHeight = this.resources.getDimensionPixelSize(style == IntConstants.STYLE_DARK
             ? com.sysarex.android.R.dimen.abc_button_padding_horizontal_material
             : com.sysarex.android.R.dimen.action_bar_item_spacing_right);
