@@ -609,7 +609,7 @@ public final class CtaRowComponent extends Component {
             } else if (!hasSubtitle) {
                 chevronBaseColor = ctaColors.chevronColor;
             } else {
-                chevronBaseColor = context.getColor(android.support.v4.R.dimen.notification_media_narrow_margin);
+                chevronBaseColor = context.getColor(R.color.igds_primary_icon);
             }
             ColorResolverLambda colorResolver = new ColorResolverLambda(canvasScope, adConfig, 48);
             int backgroundColor;
