@@ -246,7 +246,7 @@ public final class DispatchingLambda2 extends LambdaBase implements SuspendFunct
                 }
 
                 int iconSize = context.getResources().getDimensionPixelSize(R.dimen.abc_floating_window_z);
-                int iconPadding = context.getResources().getDimensionPixelSize(R.dimen.abc_floating_window_z);
+                int iconPadding = context.getResources().getDimensionPixelSize(R.dimen.abc_button_padding_horizontal_material);
 
                 Boolean debugMarked = DeviceUtils.cachedFlag;
                 context.getPackageName();
