@@ -129,7 +129,7 @@ public abstract class GradientColors {
         greyHex = colorHex(
                 R.color.grey_5);
         notificationIconSizeHex = colorHex(
-                android.support.v4.R.dimen.notification_action_icon_size);
+                R.color.igds_prism_gray_03);
         grayAlphaHex = colorHex(
                 R.color.igds_prism_gray_08_alpha_50);
         countdownRingGreyHex = colorHex(
