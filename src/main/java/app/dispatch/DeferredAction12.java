@@ -88,7 +88,7 @@ public final class DeferredAction12 extends LambdaBase implements Function0 {
                         // the footer is visible and flag is false.
                         marginLayoutParams.bottomMargin = this.index;
                     }
-                    view.setLayoutParams(marginLayoutParams);
+                    view.setLayoutParams(layoutParams);
                     footerState.updatePending = false;
                 }
                 break;
@@ -106,7 +106,7 @@ public final class DeferredAction12 extends LambdaBase implements Function0 {
                     if (marginLayoutParams2 != null) {
                         marginLayoutParams2.bottomMargin = this.index;
                     }
-                    view2.setLayoutParams(marginLayoutParams2);
+                    view2.setLayoutParams(layoutParams2);
                     footerModel.updatePending = false;
                 }
                 break;
