@@ -199,8 +199,8 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         QueryParams newParams = SharedHelpers.newParams();
         // Long.parseLong throws NumberFormatException when the id is not numeric. The shared id on
         // the next line has the same requirement.
-        newStringParamBuilder.putInt("user_id", (int) Long.parseLong(userSession.userId));
-        newStringParamBuilder.putInt("shared_user_id", (int) Long.parseLong(str));
+        newStringParamBuilder.putLong("user_id", Long.parseLong(userSession.userId));
+        newStringParamBuilder.putLong("shared_user_id", Long.parseLong(str));
         SchemaConfig schemaConfig = SchemaConfigs.get("ig4a-instagram-schema");
         TreeMap sortedParams = SharedHelpers.toSortedMap(newStringParamBuilder);
         TreeMap sortedParams2 = SharedHelpers.toSortedMap(newParams);
