@@ -412,11 +412,11 @@ public final class DispatchingFunctionReference4 extends FunctionReferenceBase i
                     final String regrettableSuffix = " (Regrettable)";
                     // This branch runs when the device was not active before, is still active, or
                     // never connected. It reports a failure only for a move from a connecting
-                    // state to DISCONNECTED on a device that had connected before; every other
-                    // case here exits without launching.
+                    // state to DISCONNECTED, whether or not the device had connected before; every
+                    // other case here exits without launching.
                     if (wasActive == 0 || active || !everConnected) {
                         if (previousState != connecting && previousState != LinkConnectionState.CONNECTING_UNSURE
-                                || linkConnectionState != LinkConnectionState.DISCONNECTED || !everConnected) {
+                                || linkConnectionState != LinkConnectionState.DISCONNECTED) {
                             break;
                         }
                         Device.setStatus(device, ObjectUtils.formatWithCode(!regrettable ? "" : regrettableSuffix, ObjectUtils.startLabel("Link Failed: "), code));
