@@ -264,7 +264,7 @@ public final class DispatchingThunk2 extends LambdaBase implements Function0 {
             case 32:
                 return new PendingCallback(this.target, 1);
             case 33:
-                ((SheetState) this.target).onDismiss.invoke();
+                ((SheetHolder) this.target).onDismiss.invoke();
                 return UnitValue.INSTANCE;
             case 34:
                 ((SheetHolder) this.target).onExpand.invoke();
