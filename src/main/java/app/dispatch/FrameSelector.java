@@ -139,8 +139,8 @@ public final class FrameSelector {
         // Callers detect "nothing cropped" by identity with the argument.
         if (bounds.width() == bmp.getWidth() && bounds.height() == bmp.getHeight()) return bmp;
         int x = bounds.left, y = bounds.top, cw = bounds.width(), ch = bounds.height();
-        AnimatedBitmaps.recycle(bmp);
         Bitmap cropped = Bitmap.createBitmap(bmp, x, y, cw, ch);
+        AnimatedBitmaps.recycle(bmp);
         Preconditions.validate(cropped);
         return cropped;
     }
