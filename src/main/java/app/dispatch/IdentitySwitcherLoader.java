@@ -14,10 +14,10 @@ public final class IdentitySwitcherLoader implements Closeable22 {
 
     @Override // app.dispatch.Closeable22
     public final void loadLinkingCache() {
-        // When the cache reports loaded, accounts arrive through the linking-cache listener.
-        // Otherwise SUCCESS is set right away with accounts loaded directly.
+        // Until the cache reports loaded, accounts arrive through the linking-cache listener.
+        // Once it is loaded, SUCCESS is set right away with accounts loaded directly.
         CrossCommunicationState crossCommunicationCacheForSession = CrossCommunicationCache.forSession(this.session);
-        if (crossCommunicationCacheForSession.isLoaded()) {
+        if (!crossCommunicationCacheForSession.isLoaded()) {
             crossCommunicationCacheForSession.load(FragmentSetter.LINKING_CACHE, new LinkingCacheListener(this, 1), "fx_company_identity_switcher_linking_cache");
         } else {
             this.listener.setValue(new HorizontalAccountsResult(LoadStatus.SUCCESS, SwitcherAccountsSource.INSTANCE.loadAccounts(this.context, this.session, true)));
