@@ -230,7 +230,7 @@ public abstract class InsightsSubSectionHeaderKt {
          }
 
          // Outer column node.
-         MeasurePolicy boxPolicy = LayoutSupport.boxPolicy(composer, 0);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, composer, Alignments.START);
          int keyHash = ComposeNodes.keyHashOf(ComposeRuntime.currentComposer(composer));
          CompositionLocalMap localMap = ComposeNodes.localMap(state);
          Modifier materialized = ModifierChain.materialize(composer, currentModifier);
@@ -246,7 +246,7 @@ public abstract class InsightsSubSectionHeaderKt {
          NodeSetter measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
          // Each setter call returns the setter the next call needs, so these lines must keep this
          // order.
-         NodeSetter localMapSetter = ComposeNodes.setMeasurePolicy(composer, boxPolicy, measurePolicySetter);
+         NodeSetter localMapSetter = ComposeNodes.setMeasurePolicy(composer, columnPolicy, measurePolicySetter);
          NodeSetter keyHashSetter = ComposeSupportExtra.setLocalMap(composer, localMap, localMapSetter, keyHash);
          Function1 keyHashUpdater = NodeSetters.KEY_HASH_UPDATER;
          NodeSetter modifierSetter = LayoutSupport.modifierSetter(composer, materialized, keyHashUpdater);
