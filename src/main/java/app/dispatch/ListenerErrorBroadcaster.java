@@ -10,7 +10,8 @@ public final class ListenerErrorBroadcaster {
     public final AtomicReference<Throwable> lastError = new AtomicReference<>(null);
 
     /**
-     * Records th as lastError and removes every listener. firstError is never written here.
+     * Records th as lastError, removes every listener and tells each of them of th. firstError is
+     * never written here.
      */
     public final void failAll(Throwable th) {
         Iterator<Object> it;
@@ -22,7 +23,7 @@ public final class ListenerErrorBroadcaster {
         }
         // Walks the snapshot taken before the list was cleared.
         while (it.hasNext()) {
-            it.next();
+            ((ErrorListener2) it.next()).onError(th);
         }
     }
 }
