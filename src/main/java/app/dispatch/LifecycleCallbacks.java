@@ -157,11 +157,11 @@ public final class LifecycleCallbacks extends ActivityLifecycleCallbacks {
                                 sessionMetrics.totalForegroundMs += elapsedMs;
                             }
                             sessionMetrics.resumeCount++;
+                            // Cleared only when the tracked activity stops, so the stop of a
+                            // previous activity keeps the timing of the one that resumed after it.
+                            sessionMetrics.foregroundStartNanos = 0L;
+                            sessionMetrics.foregroundActivityRef = null;
                         }
-                        // Cleared whenever timing was active, even when a different activity
-                        // stopped.
-                        sessionMetrics.foregroundStartNanos = 0L;
-                        sessionMetrics.foregroundActivityRef = null;
                     }
                     return;
                 } finally {
