@@ -223,6 +223,7 @@ inline fun Canvas.translateToRect(rect: Rect) {
 }
 
 inline fun Canvas.drawDrawableAt(left: Float, top: Float, drawable: Drawable) {
+    save()
     translate(left, top)
     drawable.draw(this)
     restore()
