@@ -693,7 +693,7 @@ public final class MediaTaskContinuation extends SuspendLambda implements Functi
                 int bottomMargin = DimensionCalculator.computeOffset(context2, PillType.FILTER, height2);
                 // The square size is the offset computed for the filter pill minus twice the
                 // second dimension; the crop below is size by size starting at the origin.
-                int size = bottomMargin - (context2.getResources().getDimensionPixelOffset(androidx.core.R.layout.notification_template_icon_group) * 2);
+                int size = bottomMargin - (context2.getResources().getDimensionPixelOffset(R.dimen.icon_group_spacing) * 2);
                 SessionLookup sessionLookup = ((MediaItem6) this.thirdArg).lookupKey;
                 MediaSession mediaSession = (MediaSession) this.fourthArg;
                 MediaItem sessionItem = SessionLookup.findFirstItem(mediaSession, sessionLookup);
