@@ -85,7 +85,7 @@ public final class MediaDispatchContinuation extends LambdaBase implements Funct
             // field is missing.
             Preconditions.checkNotNullArgument(audioId, 0);
             model.assetId = audioId;
-            model.assetId = sticker.getAssetId();
+            model.clusterId = sticker.getAssetId();
             StoryTemplateMusicAssetInfoDict coverInfo = sticker.getAssetInfo();
             model.coverUrl = SetFactory3.toSet(coverInfo != null ? coverInfo.getCoverUrl() : null);
             StoryTemplateMusicAssetInfoDict previewInfo = sticker.getAssetInfo();
