@@ -58,10 +58,7 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
             case 1: {
                 Logger2.logInfo("proxy_service", "onConnecting");
                 ProxyState proxyState2 = (ProxyState) this.target;
-                // Observers are told connecting and then disconnected, in that order, on the same
-                // broadcaster.
                 proxyState2.broadcaster.onConnecting();
-                proxyState2.broadcaster.onDisconnected();
                 return Unit.INSTANCE;
             }
             case 2: {
