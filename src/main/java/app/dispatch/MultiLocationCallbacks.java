@@ -228,15 +228,16 @@ public final class MultiLocationCallbacks extends LambdaBase implements Function
                         if (router != null) {
                             delegate = (ActivityDelegate) router;
                             // Same deferral as the venue launch: a StepTask is stored and the
-                            // router is dismissed. Sharing only happens when a router is found.
+                            // router is dismissed. With no router, or one not showing, the
+                            // location is shared immediately.
                             if (delegate.isShowing) {
                                 callback = new StepTask(3, router, venue, navigator);
                                 delegate.pendingCallback = callback;
                                 router.dismiss();
                                 break;
                             }
-                            SecondaryAttributionNavigator.shareLocation(venue, navigator);
                         }
+                        SecondaryAttributionNavigator.shareLocation(venue, navigator);
                     }
                     break;
                 }
