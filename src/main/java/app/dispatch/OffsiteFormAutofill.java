@@ -240,9 +240,8 @@ public final class OffsiteFormAutofill extends WebViewClientBase implements Auto
         Map map = this.pendingFields;
         if (map != null) {
             this.pendingFields = null;
-            // onFieldsDetected armed the timeout when it parked these fields. Cancel it before
-            // submitting.
-            this.handler.removeCallbacks(this.timeoutRunnable);
+            // The timeout that onFieldsDetected armed when it parked these fields stays armed
+            // until notifyCompletion cancels it.
             validateAndSubmit(xw, map);
         }
     }
