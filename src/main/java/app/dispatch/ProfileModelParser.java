@@ -2967,10 +2967,10 @@ public final class ProfileModelParser extends BaseTreeModel {
               m.field162 = readBoolean(316025962, 162);
               continue;
             case 852243595:
-              // This key and five others (tag search results, profile info, banner info, related
+              // This key and five others (tag search results, link info, banner info, related
               // accounts, user) are filled through getters that take the context instead of a
               // reader. This method does not read them itself.
-              m.linkInfo = getLinkInfo(context);
+              m.profileInfo = getProfileInfo(context);
               continue;
             case 1116694660:
               m.field86 = readString(1116694660, 86);
@@ -3965,7 +3965,7 @@ public final class ProfileModelParser extends BaseTreeModel {
               continue;
             case 2041737557:
               // This is filled through a getter that takes the context, not read here.
-              m.profileInfo = getProfileInfo(context);
+              m.linkInfo = getLinkInfo(context);
               continue;
             case 2044583473:
               m.field486 = readBoolean(2044583473, 486);
