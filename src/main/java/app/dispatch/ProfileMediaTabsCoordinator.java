@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Map;
 
 import redex.$StoreFenceHelper;
@@ -145,12 +146,13 @@ public final class ProfileMediaTabsCoordinator implements MediaIterable
                 list2.add(gridPosition8);
             }
         }
-        // Compares the first list.size() MEDIA items with the collected items. On a mismatch, each
-        // collected item is inserted at index 0 in turn, pushing the earlier ones down.
+        // Compares the first list.size() MEDIA items with the collected items. On a mismatch, the
+        // collected items are inserted at index 0 from the last to the first, so they end up at the
+        // top in the collected order.
         if (!Preconditions.areEqual(ListUtils.takeFirst(list2, list.size()), new ListWrapper<>(list))) {
-            final Iterator<GridPosition> iterator6 = list.iterator();
-            while (iterator6.hasNext()) {
-                profileMediaTabsCoordinator.getItemList().insertAt(iterator6.next(), 0);
+            final ListIterator<GridPosition> iterator6 = list.listIterator(list.size());
+            while (iterator6.hasPrevious()) {
+                profileMediaTabsCoordinator.getItemList().insertAt(iterator6.previous(), 0);
             }
             b = true;
         }
