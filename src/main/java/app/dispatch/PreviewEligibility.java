@@ -133,7 +133,7 @@ public final class PreviewEligibility {
         }
         // Dividing by 1000.0 keeps the fractional part of the second.
         double currentEpochSeconds = System.currentTimeMillis() / 1000.0;
-        double timestampSeconds = 0d;
+        double timestampSeconds = clipsState.firstSeenTimeMs / 1000.0;
         double threshold = ((Number) node.resolveValue(1072170090, new DispatchingFunction0(eligibilityArgs, 20))).doubleValue() * 0.75d;
         return (currentEpochSeconds - timestampSeconds) >= threshold;
     }
