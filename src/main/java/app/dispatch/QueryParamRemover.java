@@ -5,8 +5,8 @@ import java.util.List;
 
 public abstract class QueryParamRemover {
     /**
-     * Drops each &-separated part that equals param, or that starts with the string built from "="
-     * and the escaped param. Null or empty input is returned unchanged.
+     * Drops each &-separated part that equals param, or that starts with param followed by "=".
+     * Null or empty input is returned unchanged.
      */
     public static final String removeQueryParam(String query, String param) {
         if (query == null || query.length() == 0) {
@@ -18,7 +18,7 @@ public abstract class QueryParamRemover {
             String part = (String) item;
             boolean areEqual = Preconditions.areEqual(part, param);
             if (!areEqual) {
-                String concatStrings = ObjectUtils.concatStrings("=", ObjectUtils.escapeForRegex(param));
+                String concatStrings = ObjectUtils.concatStrings(param, "=");
                 if (!StringHelpers.startsWithAt(part, 0, concatStrings)) {
                     newList.add(item);
                 }
