@@ -154,8 +154,8 @@ public final class ReelBackgroundPrefetcher {
     }
 
     /**
-     * One image callback is registered per item with a media model, whether or not an image
-     * request is built for it.
+     * One image callback is registered per item with a media model for which an image request is
+     * built.
      */
     public static final void prefetchMedia(PrefetchListener listener, ReelBackgroundPrefetcher prefetcher, List reels) {
         AbstractCollection imageRequests = new ArrayList();
@@ -168,7 +168,6 @@ public final class ReelBackgroundPrefetcher {
                 NodeWrapper mediaModel = (NodeWrapper) ((ReelItem) items.get(i)).getModel(MediaModelType.INSTANCE);
                 if (mediaModel != null) {
                     ImagePrefetchCallback imageCallback = new ImagePrefetchCallback(prefetcher, listener, 4);
-                    prefetcher.pendingItems.add(imageCallback);
                     GraphQLNode mediaNode = mediaModel.node;
                     GraphQLNode imageVersionsNode = mediaNode.getObject(350865128);
                     ImageCandidates imageCandidates = new ImageCandidates(imageVersionsNode);
@@ -183,6 +182,7 @@ public final class ReelBackgroundPrefetcher {
                             builder.progressive = false;
                             ImageRequest imageRequest = builder.build();
                             if (imageRequest != null) {
+                                prefetcher.pendingItems.add(imageCallback);
                                 imageRequests.add(imageRequest);
                             }
                         }
