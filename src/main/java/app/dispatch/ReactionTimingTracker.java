@@ -180,10 +180,10 @@ public final class ReactionTimingTracker extends BaseReactionTracker {
                 EventType event;
                 switch (ordinal) {
                     case 0:
-                        event = EventType.REACTION_STOPPED_SELECTED;
+                        event = EventType.REACTION_STOPPED_OPENED;
                         break;
                     case 1:
-                        event = EventType.REACTION_STOPPED_OPENED;
+                        event = EventType.REACTION_STOPPED_SELECTED;
                         break;
                     case 2:
                         event = EventType.REACTION_STOPPED_CLOSED;
