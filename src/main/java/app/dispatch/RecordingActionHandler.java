@@ -147,9 +147,9 @@ public final class RecordingActionHandler extends LambdaBase implements Function
                     } else if (trackKey.equals(KeyC.INSTANCE)) {
                         trackRenderer.renderThird(findTrack, size, hasAudio);
                     } else if (trackKey.equals(KeyD.INSTANCE)) {
-                        trackRenderer.renderFifth(findTrack, size, hasAudio);
-                    } else if (trackKey.equals(KeyE.INSTANCE)) {
                         trackRenderer.renderFourth(findTrack, size, hasAudio);
+                    } else if (trackKey.equals(KeyE.INSTANCE)) {
+                        trackRenderer.renderFifth(findTrack, size, hasAudio);
                     } else if (trackKey instanceof IndexedOffset) {
                         // Linear scan for the first registered drag event whose id equals the
                         // key's index. If none matches, nothing is rendered and no error is
