@@ -24,7 +24,6 @@ import com.dalnera.common.session.UserSession;
 import kotlin.text.StringsKt;
 import android.net.Uri;
 import java.util.LinkedHashMap;
-import java.util.regex.Pattern;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import com.dalnera.feed.media.Media;
@@ -1036,11 +1035,6 @@ public class ObjectUtils {
     /** The error of a value that must not be null, for the caller to throw. */
     public static NullPointerException nullException() {
         return new NullPointerException("Required value was null.");
-    }
-
-    /** The text as a regular expression that matches it literally (Kotlin's Regex.escape). */
-    public static String escapeForRegex(String text) {
-        return Pattern.quote(text);
     }
 
     /** The iterator's next element, as the type that the caller expects. */
