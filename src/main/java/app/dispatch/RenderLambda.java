@@ -327,9 +327,9 @@ public final class RenderLambda extends Lambda implements Function1 {
             boolean result = ObjectUtils.asBoolean(arg0);
             Function1 done = (Function1) this.arg0;
             Bitmap bitmap = (Bitmap) this.arg1;
-            // When result is true and the bitmap is not valid, that bitmap goes to done unchanged.
+            // When result is true and the bitmap is valid, that bitmap goes to done unchanged.
             // Otherwise a fresh capture replaces it.
-            if (!result || BitmapUtils.isValid(bitmap)) {
+            if (!result || !BitmapUtils.isValid(bitmap)) {
                 View anchor = (View) this.arg2;
                 bitmap = null;
                 try {
