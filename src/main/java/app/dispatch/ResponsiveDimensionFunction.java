@@ -264,7 +264,7 @@ public final class ResponsiveDimensionFunction extends LambdaBase implements Fun
                 return result;
             case 134:
                 Context context6 = ((TimelineEditorDimens) fn.target).context;
-                result = context6.getResources().getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group);
+                result = context6.getResources().getDimensionPixelSize(R.dimen.icon_group_spacing);
                 return result;
             case 135:
                 Context context7 = ((TimelineEditorDimens) fn.target).context;
@@ -351,7 +351,7 @@ public final class ResponsiveDimensionFunction extends LambdaBase implements Fun
             case 163:
                 // The pixel size is widened to a boxed Float, while the neighbouring branches
                 // return Integer.
-                return (float) SizingDelegate.getContext((SizingDelegate) fn.target).getResources().getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group);
+                return (float) SizingDelegate.getContext((SizingDelegate) fn.target).getResources().getDimensionPixelSize(R.dimen.icon_group_spacing);
             case 164:
                 Resources resources17 = SizingDelegate.getContext((SizingDelegate) fn.target).getResources();
                 result = resources17.getDimensionPixelSize(R.dimen.base_user_row_username_drawable_padding);
@@ -425,7 +425,7 @@ public final class ResponsiveDimensionFunction extends LambdaBase implements Fun
                 // Subtracts ten spacings from the available width, then splits the rest across one
                 // row and truncates. Example: a width of 1000, a spacing of 4 and 3 items per row
                 // give (1000 - 40) / 3 = 320.
-                result = (int) ((StoryTemplateDiscoverySurfaceFragment.access$getAvailableContentWidth(stDiscoveryFragment) - stDiscoveryFragment.requireContext().getResources().getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group) * 10) / stDiscoveryFragment.getItemPerRow());
+                result = (int) ((StoryTemplateDiscoverySurfaceFragment.access$getAvailableContentWidth(stDiscoveryFragment) - stDiscoveryFragment.requireContext().getResources().getDimensionPixelSize(R.dimen.icon_group_spacing) * 10) / stDiscoveryFragment.getItemPerRow());
                 return result;
             case 186:
                 return new StoryTemplateCallbacks((StoryTemplateDiscoverySurfaceFragment) fn.target);
@@ -433,7 +433,7 @@ public final class ResponsiveDimensionFunction extends LambdaBase implements Fun
                 StoryTemplateDiscoverySurfaceFragment stDiscoveryFragment2 = (StoryTemplateDiscoverySurfaceFragment) fn.target;
                 if (FeatureFlags4.isEnabled(stDiscoveryFragment2.getSession())) {
                     Context ctx = stDiscoveryFragment2.requireContext();
-                    int spacing = ctx.getResources().getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group) * 10;
+                    int spacing = ctx.getResources().getDimensionPixelSize(R.dimen.icon_group_spacing) * 10;
                     // This is the same rule as tag 101: the result is never below 1.6, and it is
                     // exactly 1.6 when the flag is off.
                     return Math.max(1.6f, (StoryTemplateDiscoverySurfaceFragment.access$getAvailableContentWidth(stDiscoveryFragment2) - spacing) / (200.0f * ctx.getResources().getDisplayMetrics().density));
@@ -544,7 +544,7 @@ public final class ResponsiveDimensionFunction extends LambdaBase implements Fun
                 return BigHeartAnimationState.getProgress(bh) / bh.startY;
 
             case 29:
-                return ((IconGroupHost) this.target).host.getResources().getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group);
+                return ((IconGroupHost) this.target).host.getResources().getDimensionPixelSize(R.dimen.icon_group_spacing);
 
             case 30:
             case 120:
