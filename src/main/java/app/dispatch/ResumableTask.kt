@@ -117,11 +117,6 @@ class ResumableTask private constructor(
                         val response = result.data as ScheduledContentResponse
                         val collection = BaseHelpers.newArrayList()
                         val list = response.items
-                        // An empty list returns from invoke before publish, so the previously
-                        // published state stays as it is.
-                        if (list.isEmpty()) {
-                            return Unit
-                        }
                         for (item in list) {
                             collection.add(item)
                         }
