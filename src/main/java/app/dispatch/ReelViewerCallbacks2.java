@@ -13,11 +13,12 @@ public final class ReelViewerCallbacks2 implements ReelPlaybackListener {
 
     @Override
     public final void onItemAction(ReelItem reelItem, String source, String reason) {
-        // The fragment is paused first. After that, this method ends in an exception whether or
-        // not currentController is null.
+        // The fragment is paused first. After that, a missing currentController fails with an
+        // exception.
         fragment.pause();
-        Preconditions.checkNotNullState(fragment.currentController);
-        throw new IllegalStateException("Required value was null.");
+        if (fragment.currentController == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
     }
 
     @Override
