@@ -376,7 +376,7 @@ class SearchSerpRequests() {
          val rankingToken: String? = request.rankingToken
          queryParams.putString(ConstantStrings.getString(1292), rankingToken)
          ScreenUtils.putFlag(queryParams, key425, useResultSectionHeader)
-         queryParams.putList("last_seen_media_ids", recentlySearchedEntities)
+         queryParams.putList("recent_searches", recentlySearchedEntities)
          queryParams.putInput(cachedSerpResults, "cached_serp_results")
 
          var clickedUnitInputs: ArrayList<*>? = null
