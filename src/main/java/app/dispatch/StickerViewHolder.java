@@ -97,7 +97,7 @@ public final class StickerViewHolder extends BaseViewHolder implements StickerVi
                     }
                     String url = imageUrl.getUrl();
                     float strokeWidth = AnalyticsHelper3.getEndCardStrokeWidth(context);
-                    int dimensionPixelSize = context.getResources().getDimensionPixelSize(android.support.v4.R.drawable.notify_panel_notification_icon_bg);
+                    int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.icon_group_spacing);
                     imageView.setAnimatedImage(userSession, new AnimatableWrapper(context, StickerType2.STICKER, userSession, LoadingDrawableFactory.create(context, 0.4f, 1.0f, dimensionPixelSize), Constants.DEFAULT_VALUE, url, title, null, null, strokeWidth, StateUtils.getThemeColor(context, R.attr.stickerLoadingStartColor), StateUtils.getThemeColor(context, R.attr.stickerLoadingEndColor), false));
                     imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     parentLayout.setCornerRadius(0);
@@ -114,7 +114,7 @@ public final class StickerViewHolder extends BaseViewHolder implements StickerVi
             } else {
                 String url2 = imageUrl2.getUrl();
                 float strokeWidth2 = AnalyticsHelper3.getEndCardStrokeWidth(context);
-                int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(android.support.v4.R.drawable.notify_panel_notification_icon_bg);
+                int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.icon_group_spacing);
                 // The wrapper gets an empty title here, and the sticker title only on the animated
                 // path.
                 imageView.setAnimatedImage(userSession, new AnimatableWrapper(context, StickerType2.STICKER, userSession, LoadingDrawableFactory.create(context, 0.4f, 1.0f, dimensionPixelSize2), Constants.DEFAULT_VALUE, url2, "", null, null, strokeWidth2, StateUtils.getThemeColor(context, R.attr.stickerLoadingStartColor), StateUtils.getThemeColor(context, R.attr.stickerLoadingEndColor), false));
