@@ -57,7 +57,7 @@ public final class StorySpotlightButtonViewComponent extends ViewModelHolder5 {
         Context context = view.getContext();
         // Padded models get equal side padding from a dimension resource. Others get zero, which
         // undoes padding from an earlier bind.
-        int dimensionPixelSize = padded ? context.getResources().getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group) : 0;
+        int dimensionPixelSize = padded ? context.getResources().getDimensionPixelSize(R.dimen.icon_group_spacing) : 0;
         view.setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         if (model.filled) {
             ViewUtils.clearAnimation(view, 1977433194);
