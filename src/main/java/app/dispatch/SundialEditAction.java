@@ -87,9 +87,9 @@ public final class SundialEditAction extends LambdaBase implements Function0 {
                 ClipsTimelineState2 clipsTimelineState22 = (ClipsTimelineState2) this.target;
                 clipsTimelineState22.refresh();
                 Number f2 = (Number) clipsTimelineState22.zoomLevel.getValue();
-                // A stored zoom level wins. Without one, the default state's progress is used.
-                // Either value is passed on as it is, with no scaling by 100.
-                float fFloatValue = f2 != null ? f2.floatValue() : ClickListenerFactory.defaultStateOf(clipsTimelineState22).progress;
+                // A stored zoom level wins and is passed on as it is. Without one, the default
+                // state's progress, a fraction, is sent as a percent as in the branch above.
+                float fFloatValue = f2 != null ? f2.floatValue() : ClickListenerFactory.defaultStateOf(clipsTimelineState22).progress * 100.0f;
                 AnalyticsLogger19 analyticsLogger193 = AnalyticsLogger19.get(clipsTimelineState22.sourceRef);
                 AnalyticsEvent9 analyticsEvent93 = AnalyticsEvent9.SECOND_EVENT;
                 ExperimentParam experimentParamExperimentOf2 = ClipsTimelineState2.experimentOf(clipsTimelineState22);
