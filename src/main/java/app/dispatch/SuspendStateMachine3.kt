@@ -561,12 +561,13 @@ fun dispatchKindFrom51(kind: Int, result: Any?, state: Any?): Any? {
         61 -> {
             val machine = state as SuspendStateMachine3
             // The `status` local is read before `argument` is cleared in every branch below, so
-            // clearing it does not lose the value.
-            val status = machine.argument as VoteStatus
+            // clearing it does not lose the value. A resume finds `argument` already cleared and
+            // does not use `status`.
+            val status = machine.argument as VoteStatus?
             val suspended = COROUTINE_SUSPENDED
             if (machine.resumeLabel == 0) {
                 _08hD.A01(result)
-                val ordinal = status.ordinal
+                val ordinal = status!!.ordinal
                 val events: _0PsV
                 val event: Any
                 // Ordinal 2 emits success. Ordinals 3, 4 and 5 emit an error event that differs
