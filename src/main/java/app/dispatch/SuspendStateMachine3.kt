@@ -1728,13 +1728,13 @@ fun mixAudioDryWet(state: Any?, result: Any?): Any? {
 
 fun applyCameraEffectFooter(state: Any?, result: Any?): Any? {
     val machine = state as SuspendStateMachine3
-    val producer = machine.argument as _0saf
+    val producer = machine.argument as _0saf?
     val suspended = COROUTINE_SUSPENDED
     if (machine.resumeLabel != 0) {
         _08hD.A01(result)
     } else {
         _08hD.A01(result)
-        val callback = ScopeCallback(producer, 3)
+        val callback = ScopeCallback(producer!!, 3)
         val source = machine.target as CallbackSource
         // The listener is registered before the suspension, and `CallbackRemover` (kind 29) holds
         // both the callback and the source.
@@ -1753,13 +1753,13 @@ fun applyCameraEffectFooter(state: Any?, result: Any?): Any? {
 
 fun collectFollowersShare(state: Any?, result: Any?): Any? {
     val machine = state as SuspendStateMachine3
-    val producer = machine.argument as _0saf
+    val producer = machine.argument as _0saf?
     val suspended = COROUTINE_SUSPENDED
     if (machine.resumeLabel != 0) {
         _08hD.A01(result)
     } else {
         _08hD.A01(result)
-        val callback = ScopeCallback(producer, 4)
+        val callback = ScopeCallback(producer!!, 4)
         val source = machine.target as CallbackSource
         // Same as kind 3, but on the secondary listener with remover kind 30.
         source.registry.addSecondaryListener(callback)
