@@ -353,7 +353,7 @@ public final class TaggedFunction04 extends LambdaBase implements Function0 {
                                         }
 
                                 case 42:
-                                    ClipsRenderScheduler.post((Runnable) target);
+                                    ClipsRenderScheduler.cancel((Runnable) target);
                                     break end;
 
                                 case 43:
@@ -362,8 +362,8 @@ public final class TaggedFunction04 extends LambdaBase implements Function0 {
                                                 TimeoutRunnable2 timeout = new TimeoutRunnable2(holder);
                                                 arg = timeout;
                                                 // The timeout is posted now with a 4000 ms delay.
-                                                // Its follow-up, tag 42, posts the same runnable
-                                                // again with no delay.
+                                                // Its follow-up, tag 42, removes the same runnable
+                                                // if it has not run yet.
                                                 ClipsRenderScheduler.postDelayed(timeout, 4000L);
                                                 nextTag = 42;
                                                 break;
