@@ -322,12 +322,12 @@ public final class TaskLambda2 extends LambdaBase
         d.setSheetState(request.target);
         // The event is sent before the share is launched.
         d.send();
-        ShareRequest.recycle(request);
         ShareLauncher4.INSTANCE.launch(
             (Context) first,
             request.account,
             e,
             request.module);
+        ShareRequest.recycle(request);
         return Unit.INSTANCE;
       }
 
