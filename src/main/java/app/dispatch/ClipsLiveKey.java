@@ -1,8 +1,7 @@
 package app.dispatch;
 
 /**
- * The typed model of a clips item's live part over a GraphQL tree (schema type 833561646 of
- * ig4a-instagram-schema), as {@link ThreadModelFactory833561646} builds it.
+ * The typed model of a clips item's live part over a GraphQL tree.
  */
 public final class ClipsLiveKey extends ViewModelBase2 {
 

@@ -15,6 +15,6 @@ public final class ThreadModelFactory833561646 implements ModelFieldReader {
         Preconditions.checkNotNull(typeModelData);
         GraphQLNode node = typeModelData.AUX("ig4a-instagram-schema", 833561646);
         SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 833561646);
-        return new ClipsLiveKey(schemaRef, node);
+        return new ThreadModelNode833561646(schemaRef, node);
     }
 }
