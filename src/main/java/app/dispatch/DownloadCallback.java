@@ -11,14 +11,14 @@ public interface DownloadCallback {
     void onSuccess();
 
     /**
-     * Called when the track cache already covers part of the requested range, so only the
-     * uncovered rest is downloaded (the track repository calls it before shrinking the request).
+     * Called when the cached ranges leave no gap in the request, so the repository answers from the
+     * cached range holding its start (and downloads only if that range is gone).
      */
     void onCacheHit();
 
     /**
-     * Called when the cached ranges leave no gap in the request, so the repository answers from the
-     * cached range holding its start (and downloads only if that range is gone).
+     * Called when part or all of the requested range is not cached, so the uncovered rest is
+     * downloaded (the track repository calls it before shrinking the request).
      */
     void onCacheMiss();
 

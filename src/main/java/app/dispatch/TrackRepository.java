@@ -79,11 +79,11 @@ public final class TrackRepository {
         // gap before downloading.
         Pair2 computeFreeRange = computeFreeRange(list2, i, i2);
         if (computeFreeRange != null) {
-            downloadCallback.onCacheHit();
+            downloadCallback.onCacheMiss();
             i = QuickCaptureUtils.getFirstInt(computeFreeRange);
             i2 = QuickCaptureUtils.getSecondInt(computeFreeRange);
         } else {
-            downloadCallback.onCacheMiss();
+            downloadCallback.onCacheHit();
             // Both ends are covered, so the range holding the start is returned whole. It keeps
             // its own start and length, which can be wider than requested.
             CachedTrackRange findOverlappingTrack = findOverlappingTrack(list2, i);
