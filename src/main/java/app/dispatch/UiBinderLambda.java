@@ -507,7 +507,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
             boolean changed14 = composer.changed(state);
             Object value12 = composer.rememberedValue();
             if (changed14 || value12 == ComposerEmpty.EMPTY) {
-                value12 = new MidcardDataLambda(state, changed3);
+                value12 = new MidcardDataLambda(state, 6);
                 composer.updateRememberedValue(value12);
             }
             Function1 onScrolledToEnd = (Function1) value12;
