@@ -192,7 +192,7 @@ public final class ViewInitializer extends LambdaBase implements Function0 {
                 // Both sides get the existing left padding plus a dimension, replacing the old
                 // right padding. For example, 8px plus 12px gives 20px left and right.
                 int horizontalPadding = textView.getPaddingLeft() + context.getResources()
-                        .getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group);
+                        .getDimensionPixelSize(R.dimen.icon_group_spacing);
                 textView.setPadding(horizontalPadding, textView.getPaddingTop(), horizontalPadding,
                         textView.getPaddingBottom());
                 // The background is built from the current line height, so changing the text size
