@@ -1,8 +1,7 @@
 package app.dispatch;
 
 /**
- * The typed model of a clips item's lookup part over a GraphQL tree, as
- * {@link ThreadModelFactory1009141098} builds it.
+ * The typed model of a clips item's lookup part over a GraphQL tree.
  */
 public final class ClipsLookupSelector extends ViewModelBase2 {
 

@@ -15,6 +15,6 @@ public final class ThreadModelFactory1009141098 implements ModelFieldReader {
         Preconditions.checkNotNull(typeModelData);
         GraphQLNode node = typeModelData.AUX("ig4a-instagram-schema", 1009141098);
         SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 1009141098);
-        return new ClipsLookupSelector(schemaRef, node);
+        return new ThreadModelNode1009141098(schemaRef, node);
     }
 }
